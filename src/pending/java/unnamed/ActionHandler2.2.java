@@ -1,43 +1,28 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.focus.FocusStateImpl;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.UUID;
 
 /**
  * The rest of ActionHandler2: kinds 5-9 (focus and clickable node callbacks of the UI library, and
- * the history filter/time setters), moved out in full; no built file creates them.
+ * the history filter/time setters), moved out in full (first-commit text); no built file creates them.
  */
-abstract class ActionHandler2Rest extends FunctionReferenceImpl implements Function2 {
+abstract class ActionHandler2Rest {
     public int kind;
+    public int stateId;
+    public Object argument;
+    public Object receiver;
 
-    ActionHandler2Rest() { super(2, null, Object.class, "", "", 0); }
-
-    public final Object invokeRest(Object first, Object second) {
-        Unit unit = Unit.INSTANCE;
-        Object receiver = this.receiver;
-        switch (this.kind) {
+    public final Object rest0(Object value, Object obj) throws Throwable {
+        Object unit = kotlin.Unit.INSTANCE;
+        switch (this.kind + this.stateId) {
             case 5: {
-                FocusStateImpl previous = (FocusStateImpl) first;
-                FocusStateImpl current = (FocusStateImpl) second;
+                ActivityGate previous = (ActivityGate) first;
+                ActivityGate current = (ActivityGate) second;
                 FocusTrackingNode focusTrackingNode = (FocusTrackingNode) receiver;
                 // Events that arrive while the node is detached are ignored, as are repeats where
                 // isActive does not change.
@@ -48,7 +33,7 @@ abstract class ActionHandler2Rest extends FunctionReferenceImpl implements Funct
                         // found there is acquired and kept in pinnedHandle so deactivation can
                         // release it.
                         if (active) {
-                            Ref.ObjectRef valueHolder = new Ref.ObjectRef();
+                            ValueHolder valueHolder = new ValueHolder();
                             Handle handle = null;
                             ApiCompat2.observeReads(focusTrackingNode, new Check(6, valueHolder, focusTrackingNode));
                             Handle handle2 = (Handle) valueHolder.value;
@@ -71,8 +56,8 @@ abstract class ActionHandler2Rest extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 6: {
-                FocusStateImpl previous = (FocusStateImpl) first;
-                FocusStateImpl current = (FocusStateImpl) second;
+                ActivityGate previous = (ActivityGate) first;
+                ActivityGate current = (ActivityGate) second;
                 ClickableNodeImpl clickableNodeImpl = (ClickableNodeImpl) receiver;
                 if (clickableNodeImpl.isAttached) {
                     boolean active = current.isActive();
@@ -85,8 +70,8 @@ abstract class ActionHandler2Rest extends FunctionReferenceImpl implements Funct
                         }
                         InvalidationKey focusKey = NodeKeys.FOCUS_KEY;
                         if (active) {
-                            BuildersKt.launch(clickableNodeImpl.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(clickableNodeImpl, null, 8));
-                            Ref.ObjectRef valueHolder = new Ref.ObjectRef();
+                            CoroutineLauncher.launch(clickableNodeImpl.getCoroutineScope(), null, null, new CoroutineTask(clickableNodeImpl, null, 8), 3);
+                            ValueHolder valueHolder = new ValueHolder();
                             ApiCompat2.observeReads(clickableNodeImpl, new SwitchLambda4(23, valueHolder, clickableNodeImpl));
                             Handle handle = (Handle) valueHolder.value;
                             if (handle != null) {
@@ -112,7 +97,7 @@ abstract class ActionHandler2Rest extends FunctionReferenceImpl implements Funct
                             }
                         }
                         LayoutUpdates.invalidateLayout(clickableNodeImpl);
-                        MutableInteractionSource iconProvider = clickableNodeImpl.iconProvider;
+                        IconProvider iconProvider = clickableNodeImpl.iconProvider;
                         if (iconProvider != null) {
                             // At most one switch is outstanding at a time. On activation any
                             // earlier one is closed with SwitchKind2 before a new one is emitted,
@@ -142,7 +127,7 @@ abstract class ActionHandler2Rest extends FunctionReferenceImpl implements Funct
                 filterItem.getClass();
                 FilterViewModel filterViewModel = (FilterViewModel) receiver;
                 filterViewModel.getClass();
-                MutableStateFlow filterState = filterViewModel.filterState;
+                AtomicState filterState = filterViewModel.filterState;
                 Object value2;
                 FilterState current;
                 Map map;
@@ -165,7 +150,7 @@ abstract class ActionHandler2Rest extends FunctionReferenceImpl implements Funct
                 } while (!filterState.compareAndSet(value2, FilterState.copy(current, null, null, map, null, 11)));
                 // Launched after the swap succeeds, so the coroutine starts with the new selection
                 // already in place.
-                BuildersKt.launch(CoroutineLauncher.scopeOf(filterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLambda(filterViewModel, str3, filterItem, null, 2));
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(filterViewModel), null, null, new SetLambda(filterViewModel, str3, filterItem, null, 2), 3);
                 return unit;
             }
             case 8: {
@@ -182,7 +167,7 @@ abstract class ActionHandler2Rest extends FunctionReferenceImpl implements Funct
                 localTime.getClass();
                 GroupEditViewModel groupEditViewModel = (GroupEditViewModel) receiver;
                 groupEditViewModel.getClass();
-                MutableStateFlow stateFlow = groupEditViewModel.stateFlow;
+                AtomicState stateFlow = groupEditViewModel.stateFlow;
                 Object value3;
                 UiState uiState;
                 do {
@@ -197,7 +182,7 @@ abstract class ActionHandler2Rest extends FunctionReferenceImpl implements Funct
                         Iterable iterable2 = uiState.dailyTimes;
                         truncated.getClass();
                         LocalTime newTime = truncated.withSecond(0).withNano(0);
-                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable2, 10));
                         for (ScheduleTime scheduleTime : (Iterable<ScheduleTime>) iterable2) {
                             // Only entries whose id equals str4 get the new time, and each keeps
                             // its id and secondaryTime. If no id matches, the rebuilt list holds
@@ -230,4 +215,5 @@ abstract class ActionHandler2Rest extends FunctionReferenceImpl implements Funct
         }
         return unit;
     }
+
 }

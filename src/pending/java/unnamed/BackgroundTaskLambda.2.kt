@@ -5,42 +5,26 @@ package unnamed
 // (backup export/restore, blood-test panel save, archive a custom analyte) run as BackupExporter.prepare,
 // BackupRestorer.restore, CalibrationEditorJob and MedicationViewModel2 in the build; the others are
 // library internals or bodies no built file launches.
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.ui.unit.IntSize
-import androidx.room.withTransaction
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
 import android.appwidget.AppWidgetManager
-import androidx.glance.action.ActionParameters
-import androidx.glance.appwidget.action.ActionCallback
-import androidx.glance.GlanceId
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.ScrollCaptureSession
 import com.calnovio.hrttracker.R
+import com.calnovio.hrttracker.data.backup.BackupSnapshot
+import com.calnovio.hrttracker.data.backup.BackupVersionEnvelope
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
+import com.calnovio.hrttracker.widget.QuickLogActionCallback
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 import java.io.Serializable
 import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
 import java.util.ArrayList
+import java.util.Arrays
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -56,17 +40,18 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
     abstract val third: Any?
     abstract var fourth: Any?
 
-    private fun writeRecords(result: Result<Any?>): Any? {
+    private fun writeRecords(result: Any?): Any? {
         val database = second as HrtTrackerDatabase?
         val state = label
         if (state != 0) {
             if (state == 1) {
-                result.getOrThrow()
-                return result.getOrThrow()
+                CoroutineSupport.throwOnFailure(result)
+                return result
             }
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
         }
-        result.getOrThrow()
+        CoroutineSupport.throwOnFailure(result)
         val writer = fourth as RecordWriter?
         val batch = first as RecordBatch?
         val at = third as Instant?
@@ -76,7 +61,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
         // writer's result unchanged.
         label = 1
         val written = RecordWriter.write(writer, batch, database, at, this)
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (written === suspended) {
             return suspended
         }
@@ -88,26 +73,27 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
      * rethrows its cause if it has one; otherwise it emits the pending value once and marks the
      * holder DONE.
      */
-    private fun emitLatest(result: Result<Any?>): Any? {
+    private fun emitLatest(result: Any?): Any? {
         val received = fourth
         val state = label
-        val latest: Ref.ObjectRef<Any?>
+        val latest: ObjectRef
         if (state != 0) {
             if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
-            latest = second as Ref.ObjectRef<Any?>
-            result.getOrThrow()
+            latest = second as ObjectRef
+            CoroutineSupport.throwOnFailure(result)
             // Once the final value has been emitted, DONE stops it from being emitted again.
             latest.element = FlowSymbols.DONE
         } else {
-            result.getOrThrow()
-            latest = first as Ref.ObjectRef<Any?>
+            CoroutineSupport.throwOnFailure(result)
+            latest = first as ObjectRef
             val failed = received is ChannelFailure
             if (!failed) {
                 latest.element = received
             }
-            val collector = third as FlowCollector<Any?>
+            val collector = third as FlowCollector
             if (failed) {
                 val cause = (received as? ChannelClosed)?.cause
                 if (cause != null) {
@@ -123,15 +109,15 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                     // emit completes.
                     second = latest
                     label = 1
-                    val suspended = COROUTINE_SUSPENDED
-                    if ((suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (collector.emit(value, this) === suspended) {
                         return suspended
                     }
                 }
                 latest.element = FlowSymbols.DONE
             }
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     /**
@@ -139,78 +125,80 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
      * subscribers, then collects (states 2 and 3). Any other policy handles its commands (state
      * 4).
      */
-    private fun runSharing(result: Result<Any?>): Any? {
-        val upstream = fourth as Flow<Any?>
+    private fun runSharing(result: Any?): Any? {
+        val upstream = fourth as Flow
         val stateFlow = first as MutableStateFlowImpl
         val state = label
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (state != 0) {
             if (state == 1) {
-                result.getOrThrow()
-                return Unit
+                CoroutineSupport.throwOnFailure(result)
+                return UnitValue.INSTANCE
             }
             if (state != 2) {
                 // States 3 and 4 end the body once their collection has completed.
                 if (state != 3 && state != 4) {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
                 }
-                result.getOrThrow()
-                return Unit
+                CoroutineSupport.throwOnFailure(result)
+                return UnitValue.INSTANCE
             }
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
         } else {
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
             val started = second as SharingStarted
             if (started === SharingStartedDefaults.EAGERLY) {
                 label = 1
-                if ((suspend { upstream.collect(stateFlow) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                if (upstream.collect(stateFlow, this) === suspended) {
                     return suspended
                 }
-                return Unit
+                return UnitValue.INSTANCE
             }
             if (started !== SharingStartedDefaults.LAZILY) {
                 // Equal consecutive commands are dropped, so a repeated command doesn't restart or
                 // stop the upstream collection again.
-                val commands = started.command(stateFlow.subscriptionCount()).distinctUntilChanged()
+                val commands = FlowOperators.distinctUntilChanged(started.command(stateFlow.subscriptionCount()))
                 // Each command gets a kind-19 handler through collectLatest, so a newer command
                 // cancels the handler still running for the previous one.
                 val handler = BackgroundTaskLambda(upstream, stateFlow, third, null, 19)
                 label = 4
-                if ((suspend { (commands as Flow<Any?>).collectLatest(handler as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                if (FlowOperators.collectLatest(commands, handler, this) === suspended) {
                     return suspended
                 }
-                return Unit
+                return UnitValue.INSTANCE
             }
             // Lazily: wait for the first subscriber before collecting.
             val subscribers = stateFlow.subscriptionCount()
             val predicate = FlowPredicate(2, null, 0)
             label = 2
-            if ((suspend { (subscribers as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+            if (FlowOperators.first(subscribers, predicate, this) === suspended) {
                 return suspended
             }
         }
         label = 3
-        if ((suspend { upstream.collect(stateFlow) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+        if (upstream.collect(stateFlow, this) === suspended) {
             return suspended
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     /**
      * Kind 19 handles one sharing command by ordinal: 0 collects upstream into stateFlow until it
      * completes or is cancelled, 1 does nothing, 2 puts the initial value back.
      */
-    private fun handleSharingCommand(result: Result<Any?>): Any? {
+    private fun handleSharingCommand(result: Any?): Any? {
         val stateFlow = first as MutableStateFlowImpl
         val command = second as SharingCommand
         val state = label
         if (state != 0) {
             if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
         } else {
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
             val ordinal = command.ordinal
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -226,73 +214,74 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                     stateFlow.tryEmit(initial)
                 }
             } else {
-                val upstream = fourth as Flow<Any?>
+                val upstream = fourth as Flow
                 // The command is already in a local, so its slot is cleared before suspending.
                 second = null
                 label = 1
-                val suspended = COROUTINE_SUSPENDED
-                if ((suspend { upstream.collect(stateFlow) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (upstream.collect(stateFlow, this) === suspended) {
                     return suspended
                 }
             }
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     /**
      * Kind 21 passes each distinct month read from the calendar source to the collector block.
      */
-    private fun collectCalendar(result: Result<Any?>): Any? {
+    private fun collectCalendar(result: Any?): Any? {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
         } else {
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
             val source = second as CalendarSource?
-            val months = SnapshotFlows.snapshotFlow(CalendarStateReader(source, 0)).distinctUntilChanged()
-            val collector = CollectorBlock(fourth as YearMonth?, first as YearMonth?, third as MutableState<Any?>?, 8)
+            val months = FlowOperators.distinctUntilChanged(SnapshotFlows.snapshotFlow(CalendarStateReader(source, 0)))
+            val collector = CollectorBlock(fourth as YearMonth?, first as YearMonth?, third as MutableState?, 8)
             label = 1
-            val suspended = COROUTINE_SUSPENDED
-            if ((suspend { months.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (months.collect(collector, this) === suspended) {
                 return suspended
             }
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     /**
      * Kind 22 deletes the selected ids in one transaction, then reschedules reminders. It returns
      * DeleteSucceeded with the set size (3 ids give 3) or DeleteFailed if the transaction threw.
      */
-    private fun deleteSelected(result: Result<Any?>): Any? {
+    private fun deleteSelected(result: Any?): Any? {
         var ids = third as Set<*>
         val deleter = first as BulkDeleter
         val scope = fourth
         val state = label
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (state == 2) {
             // The set is saved in second before the reschedule suspends and is read back here for
             // the count.
             ids = second as Set<*>
             try {
-                result.getOrThrow()
+                CoroutineSupport.throwOnFailure(result)
             } catch (e: Throwable) {
                 // Rescheduling failures don't undo the deletion.
             }
             return DeleteSucceeded(ids.size)
         }
-        var outcome: Any = Unit
+        var outcome: Any = UnitValue.INSTANCE
         if (state == 1) {
             try {
-                result.getOrThrow()
+                CoroutineSupport.throwOnFailure(result)
             } catch (e: Throwable) {
-                outcome = Result.failure<Any?>(e)
+                outcome = ResultFailure(e)
             }
         } else if (state == 0) {
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
             try {
                 val entries = deleter.entries
                 fourth = scope
@@ -301,18 +290,19 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 // An empty set skips the transaction and still counts as success, so it returns
                 // DeleteSucceeded(0) after rescheduling.
                 if (!ids.isEmpty() &&
-                        (suspend { entries.database.withTransaction(TransactionBlock(entries, ids, null, 11) as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        entries.database.withTransaction(TransactionBlock(entries, ids, null, 11), this) === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {
-                outcome = Result.failure<Any?>(e)
+                outcome = ResultFailure(e)
             }
         } else {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
         }
         // A failed deletion returns before rescheduling, so reminders are only rebuilt after a
         // completed delete.
-        if ((outcome as? Result<*>)?.exceptionOrNull() != null) {
+        if (Results.exceptionOrNull(outcome) != null) {
             return DeleteFailed.INSTANCE
         }
         try {
@@ -332,24 +322,25 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
      * Kind 24 keeps a time-change receiver registered only while the pending work is awaited. It
      * is unregistered on success, on a failure before suspending and on a failure after resuming.
      */
-    private fun awaitWithReceiver(result: Result<Any?>): Any? {
+    private fun awaitWithReceiver(result: Any?): Any? {
         val context = second as Context
         val state = label
         val receiver: TimeChangeReceiver
-        var outcome = result.getOrThrow()
+        var outcome = result
         if (state != 0) {
             if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
             receiver = fourth as TimeChangeReceiver
             try {
-                result.getOrThrow()
+                CoroutineSupport.throwOnFailure(result)
             } catch (e: Throwable) {
                 context.unregisterReceiver(receiver)
                 throw e
             }
         } else {
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
             val scope = fourth as CoroutineScope?
             val callback = ReceiverCallback(0, scope, third as TimeListener?)
             receiver = TimeChangeReceiver(callback)
@@ -367,7 +358,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 context.unregisterReceiver(receiver)
                 throw e
             }
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -380,31 +371,32 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
      * Kind 25 runs a per-frame block with speed starting at 1.0 and never returns. It ends only by
      * cancellation or by an exception from a frame or the wait.
      */
-    private fun runFrameLoop(result: Result<Any?>): Any? {
+    private fun runFrameLoop(result: Any?): Any? {
         val state = label
-        val suspended = COROUTINE_SUSPENDED
-        val speed: Ref.FloatRef
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val speed: FloatRef
         val scope: CoroutineScope?
         val resumeInLoop: Boolean
         if (state != 0) {
             if (state != 1 && state != 2) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
-            speed = second as Ref.FloatRef
+            speed = second as FloatRef
             scope = fourth as CoroutineScope?
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
             // A resume after a frame (state 1) goes straight to the speed check. Starting (state
             // 0) or resuming after the wait (state 2) first runs one more frame.
             resumeInLoop = state == 1
         } else {
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
             scope = fourth as CoroutineScope?
-            speed = Ref.FloatRef()
+            speed = FloatRef()
             speed.element = 1.0f
             resumeInLoop = false
         }
         if (!resumeInLoop) {
-            val frame = FrameLoopBlock(first as MutableState<Any?>?, third as AutoScroller?, speed, scope, 8)
+            val frame = FrameLoopBlock(first as MutableState?, third as AutoScroller?, speed, scope, 8)
             fourth = scope
             second = speed
             label = 1
@@ -420,13 +412,13 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 fourth = scope
                 second = speed
                 label = 2
-                if ((suspend { (resumed as Flow<Any?>).first(condition as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                if (FlowOperators.first(resumed, condition, this) === suspended) {
                     return suspended
                 }
             }
-            // speed is the same Ref.FloatRef each FrameLoopBlock receives, so a value written through
+            // speed is the same FloatRef each FrameLoopBlock receives, so a value written through
             // it is what the zero check above reads.
-            val frame = FrameLoopBlock(first as MutableState<Any?>?, third as AutoScroller?, speed, scope, 8)
+            val frame = FrameLoopBlock(first as MutableState?, third as AutoScroller?, speed, scope, 8)
             fourth = scope
             second = speed
             label = 1
@@ -440,40 +432,41 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
      * Kind 26 saves the log entry in a NonCancellableJob context so leaving the screen doesn't cut
      * the save short. Failures are reported as a SAVE error and not rethrown.
      */
-    private fun saveLogEntry(result: Result<Any?>): Any? {
+    private fun saveLogEntry(result: Any?): Any? {
         val viewModel = first as LogViewModel
         val state = label
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val outcome: Any
         if (state == 0) {
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
             val date = third as LocalDate?
             val note = fourth as String?
             outcome = try {
                 val task = ViewModelTask(viewModel, date, note, null, 8)
                 second = null
                 label = 1
-                val saved = (suspend { withContext(NonCancellable, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
-                val suspended = COROUTINE_SUSPENDED
+                val saved = CoroutineLaunchers.withContext(NonCancellableJob.INSTANCE, task, this)
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (saved === suspended) {
                     return suspended
                 }
                 unit
             } catch (e: Throwable) {
-                Result.failure<Any?>(e)
+                ResultFailure(e)
             }
         } else {
             if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
             outcome = try {
-                result.getOrThrow()
+                CoroutineSupport.throwOnFailure(result)
                 unit
             } catch (e: Throwable) {
-                Result.failure<Any?>(e)
+                ResultFailure(e)
             }
         }
-        val error = (outcome as? Result<*>)?.exceptionOrNull()
+        val error = Results.exceptionOrNull(outcome)
         if (error != null) {
             LogViewModel.reportError(viewModel, error, ErrorOperation.SAVE)
         }
@@ -484,34 +477,35 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
      * Kind 27 switches to the target page. If it is already current, nothing changes and no
      * animation runs.
      */
-    private fun switchPage(result: Result<Any?>): Any? {
-        val previous = third as MutableState<Any?>
-        val animated = fourth as State<Any?>
+    private fun switchPage(result: Any?): Any? {
+        val previous = third as MutableState
+        val animated = fourth as AnimatedValue
         val target = second as Page?
-        val current = first as MutableState<Any?>
+        val current = first as MutableState
         val state = label
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    result.getOrThrow()
-                    return Unit
+                    CoroutineSupport.throwOnFailure(result)
+                    return UnitValue.INSTANCE
                 }
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
         } else {
-            result.getOrThrow()
-            if (target === current.value as Page?) {
-                return Unit
+            CoroutineSupport.throwOnFailure(result)
+            if (target === current.getValue() as Page?) {
+                return UnitValue.INSTANCE
             }
             // Past the halfway point the current page becomes the previous one. For example,
             // switching again at progress 0.3 keeps the old previous page, while at 0.7 it uses
             // the current page.
-            previous.value = (
-                    if ((animated.currentValue() as Number).toFloat() < 0.5f) previous.value as Page?
-                    else current.value as Page?)
-            current.value = (target)
+            previous.setValue(
+                    if ((animated.currentValue() as Number).toFloat() < 0.5f) previous.getValue() as Page?
+                    else current.getValue() as Page?)
+            current.setValue(target)
             label = 1
             if (animated.snapTo(this, 0.0f) === suspended) {
                 return suspended
@@ -520,28 +514,28 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
         // The progress snaps to 0 and animates to 1 for the newly set page.
         val spec = AnimationSpecs.tween(220, 2, Easings.DEFAULT)
         label = 2
-        if (State.animateTo(fourth as State<Any?>?, 1.0f, spec, null, this, 12) === suspended) {
+        if (AnimatedValue.animateTo(fourth as AnimatedValue?, 1.0f, spec, null, this, 12) === suspended) {
             return suspended
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     /**
      * Kind 28 deletes one history entry: it sets a flag in the UI state, deletes in a transaction,
      * reschedules reminders on success, then writes the status.
      */
-    private fun deleteHistoryEntry(result: Result<Any?>): Any? {
+    private fun deleteHistoryEntry(result: Any?): Any? {
         val viewModel = first as HistoryViewModel
         val scope = fourth
         val state = label
         val success = BulkDeleteStatus.SUCCESS
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val status: BulkDeleteStatus?
         if (state == 2) {
             status = second as BulkDeleteStatus?
             try {
-                result.getOrThrow()
+                CoroutineSupport.throwOnFailure(result)
             } catch (e: Throwable) {
                 // Rescheduling failures don't undo the deletion.
             }
@@ -549,17 +543,17 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
             var outcome: Any = unit
             if (state == 1) {
                 try {
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                 } catch (e: Throwable) {
-                    outcome = Result.failure<Any?>(e)
+                    outcome = ResultFailure(e)
                 }
             } else if (state == 0) {
-                result.getOrThrow()
+                CoroutineSupport.throwOnFailure(result)
                 val uiState = viewModel.uiState
                 // The compare-and-set loop retries on the latest value, so a concurrent update to
                 // other fields is not lost.
                 while (true) {
-                    val value = uiState.value
+                    val value = uiState.getValue()
                     if (uiState.compareAndSet(value,
                             HistoryUiState.copy(value as HistoryUiState, null, null, null, false, null, null, null, null,
                             null, false, null, null, null, null, false, null, false, false, null, null, null, false,
@@ -576,18 +570,19 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                     fourth = scope
                     second = null
                     label = 1
-                    if ((suspend { entries.database.withTransaction(TransactionBlock(entries, entryId, null, 12) as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    if (entries.database.withTransaction(TransactionBlock(entries, entryId, null, 12), this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
-                    outcome = Result.failure<Any?>(e)
+                    outcome = ResultFailure(e)
                 }
             } else {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
             // Only the transaction decides the status. A reschedule failure below still leaves it
             // at SUCCESS.
-            status = if ((outcome as? Result<*>)?.exceptionOrNull() == null) success else BulkDeleteStatus.FAILURE
+            status = if (Results.exceptionOrNull(outcome) == null) success else BulkDeleteStatus.FAILURE
             if (status == success) {
                 try {
                     fourth = null
@@ -603,7 +598,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
         }
         val uiState = viewModel.uiState
         while (true) {
-            val value = uiState.value
+            val value = uiState.getValue()
             val current = value as HistoryUiState
             // On success the selection is cleared (count, start and end 0, not active). On failure
             // the selection stays as it was, so the user can retry.
@@ -744,57 +739,59 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
     /**
      * Kind 15 collects the primary and secondary flows together into one collector.
      */
-    private fun collectMergedSources(result: Result<Any?>): Any? {
+    private fun collectMergedSources(result: Any?): Any? {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
         } else {
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
             val sources = second as MergedSources
-            val flows = arrayOf<Flow<Any?>>(sources.primaryFlow, sources.secondaryFlow)
+            val flows = arrayOf<Flow>(sources.primaryFlow, sources.secondaryFlow)
             val merged: Any = if (flows.size == 0) EmptyFlow.INSTANCE else FlowArray(0, flows)
             val channelFlow = MergeChannelFlow(merged, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND, 1)
-            val collector = CollectorBlock(fourth as MutableState<Any?>?, first as DisplayController?, third as ((Any?) -> Any?)?, 3)
+            val collector = CollectorBlock(fourth as MutableState?, first as DisplayController?, third as Function1?, 3)
             label = 1
-            val suspended = COROUTINE_SUSPENDED
-            if ((suspend { channelFlow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (channelFlow.collect(collector, this) === suspended) {
                 return suspended
             }
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     /**
      * Kind 16 converts the requested Rect to IntBounds, captures that region, and passes the
      * captured bounds back to the consumer as a Rect.
      */
-    private fun captureScrollRegion(result: Result<Any?>): Any? {
+    private fun captureScrollRegion(result: Any?): Any? {
         val state = label
-        var outcome = result.getOrThrow()
+        var outcome = result
         if (state != 0) {
             if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
         } else {
-            result.getOrThrow()
+            CoroutineSupport.throwOnFailure(result)
             val handler = second as ScrollCaptureHandler?
             val session = fourth as ScrollCaptureSession?
             val rect = first as Rect
             val bounds = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
             label = 1
             outcome = ScrollCaptureHandler.captureImage(handler, session, bounds, this)
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
         val captured = outcome as IntBounds?
         (third as Consumer<Rect>).accept(RectConversion.toAndroidRect(captured))
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     fun invokeRest(arg: Any?, completion: Any?): Any? {
@@ -805,16 +802,16 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
             // loops until cancelled. So invoke always reports suspension and never passes a result
             // back.
             2, 25 -> {
-                (createTask(completion as Continuation<Any?>?, arg) as BackgroundTaskLambda).invokeSuspend(Result.success(unit))
+                (create(completion as Continuation?, arg) as BackgroundTaskLambda).invokeSuspend(unit)
                 return suspended
             }
             // Kind 18 takes the received value from the argument's holder and builds the lambda
             // directly instead of going through create.
             18 -> {
                 val received = (arg as ChannelResult).holder
-                val task = BackgroundTaskLambda(first as Ref.ObjectRef<Any?>?, third as FlowCollector<Any?>?, completion as Continuation<Any?>?, 18)
+                val task = BackgroundTaskLambda(first as ObjectRef?, third as FlowCollector?, completion as Continuation?, 18)
                 task.fourth = received
-                return task.invokeSuspend(Result.success(unit))
+                return task.invokeSuspend(unit)
             }
         }
     }
@@ -822,7 +819,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
     fun createTaskRest(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
             0 -> {
-                return BackgroundTaskLambda(second as Context?, fourth as String?, first as GlanceId?,
+                return BackgroundTaskLambda(second as Context?, fourth as String?, first as WidgetIdRef?,
                         third as ActionParameters?, completion, 0)
             }
             1 -> {
@@ -831,12 +828,12 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 return task
             }
             2 -> {
-                val task = BackgroundTaskLambda(fourth as ((Any?) -> Any?)?, first as DragCallbacks?, third as LayoutBounds?, completion, 2)
+                val task = BackgroundTaskLambda(fourth as Function1?, first as DragCallbacks?, third as LayoutBounds?, completion, 2)
                 task.second = value
                 return task
             }
             3 -> {
-                return BackgroundTaskLambda(second, fourth as State<Any?>?, first as MutableState<Any?>?, third as MutableState<Any?>?,
+                return BackgroundTaskLambda(second, fourth as AnimatedValue?, first as MutableState?, third as MutableState?,
                         completion, 3)
             }
             4 -> {
@@ -855,7 +852,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 return task
             }
             7 -> {
-                val task = BackgroundTaskLambda(first as WidgetSession?, second as Context?, third as MutableState<Any?>?, completion, 7)
+                val task = BackgroundTaskLambda(first as WidgetSession?, second as Context?, third as MutableState?, completion, 7)
                 task.fourth = value
                 return task
             }
@@ -880,11 +877,16 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 return task
             }
             13 -> {
-                return BackgroundTaskLambda(fourth as ScheduleItem?, first as ((Any?, Any?) -> Any?)?, third as MutableState<Any?>?, completion, 13)
+                return BackgroundTaskLambda(fourth as ScheduleItem?, first as Function2?, third as MutableState?, completion, 13)
+            }
+            14 -> {
+                val task = BackgroundTaskLambda(first as ScheduleViewModel?, third as UUID?, completion, 14)
+                task.fourth = value
+                return task
             }
             15 -> {
-                return BackgroundTaskLambda(second as MergedSources?, fourth as MutableState<Any?>?, first as DisplayController?,
-                        third as ((Any?) -> Any?)?, completion, 15)
+                return BackgroundTaskLambda(second as MergedSources?, fourth as MutableState?, first as DisplayController?,
+                        third as Function1?, completion, 15)
             }
             16 -> {
                 return BackgroundTaskLambda(second as ScrollCaptureHandler?, fourth as ScrollCaptureSession?, first as Rect?,
@@ -897,22 +899,22 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 return task
             }
             18 -> {
-                val task = BackgroundTaskLambda(first as Ref.ObjectRef<Any?>?, third as FlowCollector<Any?>?, completion, 18)
+                val task = BackgroundTaskLambda(first as ObjectRef?, third as FlowCollector?, completion, 18)
                 task.fourth = (value as ChannelResult).holder
                 return task
             }
             19 -> {
-                val task = BackgroundTaskLambda(fourth as Flow<Any?>?, first as MutableStateFlowImpl?, third, completion, 19)
+                val task = BackgroundTaskLambda(fourth as Flow?, first as MutableStateFlowImpl?, third, completion, 19)
                 task.second = value
                 return task
             }
             20 -> {
-                return BackgroundTaskLambda(second as SharingStarted?, fourth as Flow<Any?>?, first as MutableStateFlowImpl?, third,
+                return BackgroundTaskLambda(second as SharingStarted?, fourth as Flow?, first as MutableStateFlowImpl?, third,
                         completion, 20)
             }
             21 -> {
                 return BackgroundTaskLambda(second as CalendarSource?, fourth as YearMonth?, first as YearMonth?,
-                        third as MutableState<Any?>?, completion, 21)
+                        third as MutableState?, completion, 21)
             }
             22 -> {
                 val task = BackgroundTaskLambda(first as BulkDeleter?, third as Set<*>?, completion, 22)
@@ -925,7 +927,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 return task
             }
             25 -> {
-                val task = BackgroundTaskLambda(first as MutableState<Any?>?, third as AutoScroller?, completion, 25)
+                val task = BackgroundTaskLambda(first as MutableState?, third as AutoScroller?, completion, 25)
                 task.fourth = value
                 return task
             }
@@ -935,8 +937,8 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 return task
             }
             27 -> {
-                return BackgroundTaskLambda(second as Page?, fourth as State<Any?>?, first as MutableState<Any?>?,
-                        third as MutableState<Any?>?, completion, 27)
+                return BackgroundTaskLambda(second as Page?, fourth as AnimatedValue?, first as MutableState?,
+                        third as MutableState?, completion, 27)
             }
             28 -> {
                 val task = BackgroundTaskLambda(first as HistoryViewModel?, third as UUID?, completion, 28)
@@ -959,12 +961,12 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        result.getOrThrow()
+                        CoroutineSupport.throwOnFailure(result)
                         return unit
                     }
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                     val context = second as Context?
                     val className = fourth as String
                     val parameters = third as ActionParameters?
@@ -974,14 +976,13 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                         // A fresh instance is made on each run, so the callback keeps no state
                         // between actions.
                         val instance = callbackClass.getDeclaredConstructor().newInstance()
-                        val glanceId = first as GlanceId
-                        val handled = (instance as ActionCallback).let { callback -> (suspend { callback.onAction(context!!, glanceId, parameters!!) }).startCoroutineUninterceptedOrReturn(this) }
+                        val handled = (instance as QuickLogActionCallback).onAction(context, parameters, this)
                         if (handled === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    throw IllegalStateException("Provided class must implement ActionCallback.")
+                    Failures.illegalState("Provided class must implement ActionCallback.")
                 }
                 return null
             }
@@ -993,31 +994,32 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 val outcome: Any
                 if (state != 0) {
                     if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
                     }
                     outcome = try {
-                        result.getOrThrow()
+                        CoroutineSupport.throwOnFailure(result)
                         unit
                     } catch (e: Throwable) {
-                        Result.failure<Any?>(e)
+                        ResultFailure(e)
                     }
                 } else {
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                     val date = third as LocalDate?
                     val note = fourth as String?
                     outcome = try {
                         val task = BackgroundWork(viewModel, date, note, null, 3)
                         second = null
                         label = 1
-                        if ((suspend { withContext(NonCancellable, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        if (CoroutineLaunchers.withContext(NonCancellableJob.INSTANCE, task, this) === suspended) {
                             return suspended
                         }
                         unit
                     } catch (e: Throwable) {
-                        Result.failure<Any?>(e)
+                        ResultFailure(e)
                     }
                 }
-                val error = (outcome as? Result<*>)?.exceptionOrNull()
+                val error = Results.exceptionOrNull(outcome)
                 if (error != null) {
                     DoseEditorViewModel.reportError(viewModel, error, ErrorOperation.SAVE)
                 }
@@ -1029,13 +1031,14 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
                     }
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                     val scope = second as GestureScope?
-                    val block = ScopedTask(scope, fourth as ((Any?) -> Any?)?, first as DragCallbacks?, third as LayoutBounds?, null, 0)
+                    val block = ScopedTask(scope, fourth as Function1?, first as DragCallbacks?, third as LayoutBounds?, null, 0)
                     label = 1
                     if (ScopeSupport.coroutineScope(block, this) === suspended) {
                         return suspended
@@ -1047,25 +1050,26 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
             // Kind 3 animates to the requested value unless that is already the target. The change
             // callback then gets the current value only after an animation has run.
             3 -> {
-                val animated = fourth as State<Any?>
+                val animated = fourth as AnimatedValue
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
                     }
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
-                    if (Equality.areEqual(second, animated.targetState.value)) {
+                    CoroutineSupport.throwOnFailure(result)
+                    if (Equality.areEqual(second, animated.targetState.getValue())) {
                         return unit
                     }
-                    val spec = (first as MutableState<Any?>).value as AnimationSpec<Any?>?
+                    val spec = (first as MutableState).getValue() as AnimationSpec?
                     label = 1
-                    if (State.animateTo(animated, second, spec, null, this, 12) === suspended) {
+                    if (AnimatedValue.animateTo(animated, second, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
-                val callback = (third as MutableState<Any?>).value as ((Any?) -> Any?)?
+                val callback = (third as MutableState).getValue() as Function1?
                 if (callback != null) {
                     callback.invoke(animated.currentValue())
                 }
@@ -1079,12 +1083,13 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 val adjuster: ScrollAdjuster
                 if (state != 0) {
                     if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
                     }
                     adjuster = second as ScrollAdjuster
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                     adjuster = ScrollAdjuster(1, scrollScope, listState)
                     // Jump close to the top first so the animated part stays short.
                     val threshold = listState.layoutInfo().visibleItems().size * 4
@@ -1093,7 +1098,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                     if (listState.firstVisibleIndex() > threshold) {
                         adjuster.jumpTo(threshold)
                     }
-                    val step = ScrollStep(Ref.FloatRef(), adjuster, scrollScope, 4)
+                    val step = ScrollStep(FloatRef(), adjuster, scrollScope, 4)
                     fourth = null
                     second = adjuster
                     label = 1
@@ -1115,14 +1120,15 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 var hasNext: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
                     }
                     iterator = second as ChannelIterator
                     scope = fourth as CoroutineScope?
-                    result.getOrThrow()
-                    hasNext = result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
+                    hasNext = result
                 } else {
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                     scope = fourth as CoroutineScope?
                     iterator = channel.iterator()
                     fourth = scope
@@ -1142,7 +1148,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                     }
                     // Only one extra event is taken per pass. With a, b and c queued, b and c are
                     // handled and a is skipped; with one queued event, that event is handled.
-                    scope!!.launch(block = PlayEventTask(third as EventPlayer?, event, null, 0) as suspend CoroutineScope.() -> Unit)
+                    CoroutineLaunchers.launch(scope, null, null, PlayEventTask(third as EventPlayer?, event, null, 0), 3)
                     fourth = scope
                     second = iterator
                     label = 1
@@ -1161,14 +1167,15 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 var hasNext: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
                     }
                     iterator = second as ChannelIterator
                     scope = fourth as CoroutineScope?
-                    result.getOrThrow()
-                    hasNext = result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
+                    hasNext = result
                 } else {
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                     scope = fourth as CoroutineScope?
                     iterator = channel.iterator()
                     fourth = scope
@@ -1188,7 +1195,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                     }
                     // Each event is handled in its own launched coroutine, so a slow handler
                     // doesn't hold up reading the channel.
-                    scope!!.launch(block = HandleEventTask(third as EventHandler?, event, null, 4) as suspend CoroutineScope.() -> Unit)
+                    CoroutineLaunchers.launch(scope, null, null, HandleEventTask(third as EventHandler?, event, null, 4), 3)
                     fourth = scope
                     second = iterator
                     label = 1
@@ -1209,17 +1216,18 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
                     }
                     ready = fourth as ReadyScope
-                    result.getOrThrow()
-                    loaded = result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
+                    loaded = result
                 } else {
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                     ready = fourth as ReadyScope
                     // Content is loaded only when none is set yet and the host has a glance id.
                     // Otherwise loaded stays null and the current content is kept.
-                    if (session.content.value == null) {
+                    if (session.content.getValue() == null) {
                         val glanceId = session.host.glanceId()
                         if (glanceId != null) {
                             fourth = ready
@@ -1235,7 +1243,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                         loaded = null
                     }
                 }
-                val sizeState = third as MutableState<Any?>
+                val sizeState = third as MutableState
                 val snapshot = (Snapshots.current() as? MutableSnapshot)?.takeNestedMutableSnapshot(null, null)
                 if (snapshot != null) {
                     // Apply all state writes together in one nested snapshot.
@@ -1255,16 +1263,16 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                             val info = manager.getAppWidgetInfo(widgetId.appWidgetId)
                             // With no AppWidgetInfo the packed size is 0.
                             val size = if (info == null) 0L else WidgetSizes.minimumSize(info, displayMetrics)
-                            sizeState.value = (IntSize(size))
+                            sizeState.setValue(PackedSize(size))
                             // Options are fetched only once. A value already set is kept.
-                            if (options.value as Bundle? == null) {
-                                options.value = (manager.getAppWidgetOptions(widgetId.appWidgetId))
+                            if (options.getValue() as Bundle? == null) {
+                                options.setValue(manager.getAppWidgetOptions(widgetId.appWidgetId))
                             }
                         }
                         if (loaded != null) {
-                            session.content.value = (loaded)
+                            session.content.setValue(loaded)
                         }
-                        ready.value = (true)
+                        ready.setValue(true)
                     } catch (e: Throwable) {
                         try {
                             // The previous snapshot is made current again before the nested one is
@@ -1290,7 +1298,8 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 }
                 // Reached only when the current snapshot is not mutable, so no nested snapshot can
                 // be taken.
-                throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
+                Failures.illegalState("Cannot create a mutable snapshot of an read-only snapshot")
+                return null
             }
             // Kind 8 runs the render work with a context element that holds a reference starting
             // at null.
@@ -1299,19 +1308,19 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 var outcome: Any? = unit
                 if (state != 0) {
                     if (state == 1) {
-                        result.getOrThrow()
+                        CoroutineSupport.throwOnFailure(result)
                     } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.getOrThrow()
+                    CoroutineSupport.throwOnFailure(result)
                     val scope = fourth as RenderScope?
                     val reference = AtomicReference<Any?>(null)
                     val element = ReferenceElement(reference, scope)
                     val task = BackgroundWork(first as GlanceRenderer?, second as Context?, third as RenderRequest?, null, 9)
                     label = 1
-                    if ((suspend { withContext(element, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    if (CoroutineLaunchers.withContext(element, task, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1559,21 +1568,22 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
             // is no item.
             13 -> {
                 val state = label
-                val target: MutableState<Any?>
+                val target: MutableState
                 var flag = false
                 if (state != 0) {
                     if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
                     }
-                    target = second as MutableState<Any?>
-                    result.getOrThrow()
-                    flag = result.getOrThrow() as Boolean
+                    target = second as MutableState
+                    CoroutineSupport.throwOnFailure(result)
+                    flag = result as Boolean
                 } else {
-                    result.getOrThrow()
-                    target = third as MutableState<Any?>
+                    CoroutineSupport.throwOnFailure(result)
+                    target = third as MutableState
                     val item = fourth as ScheduleItem?
                     if (item != null) {
-                        val check = first as ((Any?, Any?) -> Any?)
+                        val check = first as Function2
                         second = target
                         label = 1
                         val answer = check.invoke(item.id, this)
@@ -1583,7 +1593,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                         flag = answer as Boolean
                     }
                 }
-                target.value = (flag)
+                target.setValue(flag)
                 return unit
             }
             // Kind 14 acknowledges one schedule item. It sets busy and clears the status first,
@@ -1677,15 +1687,15 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 val records: List<*>
                 if (state == 2) {
                     records = second as List<*>
-                    result.getOrThrow()
-                    protocol = result.getOrThrow() as Protocol?
+                    CoroutineSupport.throwOnFailure(result)
+                    protocol = result as Protocol?
                 } else {
                     val loaded: Any?
                     if (state == 1) {
-                        result.getOrThrow()
-                        loaded = result.getOrThrow()
+                        CoroutineSupport.throwOnFailure(result)
+                        loaded = result
                     } else if (state == 0) {
-                        result.getOrThrow()
+                        CoroutineSupport.throwOnFailure(result)
                         val entries = viewModel.entries
                         val idTexts = first as List<*>
                         val ids = ArrayList<Any?>(IterableSupport.collectionSizeOrDefault(idTexts, 10))
@@ -1700,7 +1710,8 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                             return suspended
                         }
                     } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
                     }
                     records = loaded as List<*>
                     val record = ListSupport.firstOrNull(records) as EntryRecord?
@@ -1729,7 +1740,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                     // reported as failed and finishSave is not called.
                     if (records.isEmpty()) {
                         while (true) {
-                            val value = formState.value
+                            val value = formState.getValue()
                             if (formState.compareAndSet(value,
                                     EntryFormState.copy(value as EntryFormState, null, null, null, null, false, null,
                                     null, null, null, false, false, false, false, null, SaveResult.FAILURE, null,
@@ -1739,7 +1750,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                         }
                     } else {
                         while (true) {
-                            val value = formState.value
+                            val value = formState.getValue()
                             if (formState.compareAndSet(value,
                                     EntryFormState.copy(value as EntryFormState, null, null, null, null, false, null,
                                     null, null, null, false, false, false, false, null, null, null, false, null, null,
@@ -1757,7 +1768,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                         // is launched in the view model scope.
                         if (records.isEmpty()) {
                             while (true) {
-                                val value = formState.value
+                                val value = formState.getValue()
                                 if (formState.compareAndSet(value,
                                         EntryFormState.copy(value as EntryFormState, null, null, null, null, false,
                                         null, null, null, null, false, false, false, false, null, null,
@@ -1767,7 +1778,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                             }
                         } else {
                             while (true) {
-                                val value = formState.value
+                                val value = formState.getValue()
                                 if (formState.compareAndSet(value,
                                         EntryFormState.copy(value as EntryFormState, null, null, null, null, false,
                                         null, null, null, null, false, false, false, false, null, null, null, false,
@@ -1775,8 +1786,8 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                                     break
                                 }
                             }
-                            viewModel.viewModelScope.launch(
-                                    block = ViewModelTask(viewModel, pendingDelete, null, 17) as suspend CoroutineScope.() -> Unit)
+                            CoroutineLaunchers.launch(CoroutineLaunchers.viewModelScope(viewModel), null, null,
+                                    ViewModelTask(viewModel, pendingDelete, null, 17), 3)
                         }
                     } else {
                         // Falls back to the seed's own entries and then to an empty form, so
@@ -1805,7 +1816,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                         formState.updateState(null, form)
                         // Validation runs on the form just written, not on the one that was there
                         // before.
-                        formState.updateState(null, viewModel.validated(formState.value as EntryFormState?))
+                        formState.updateState(null, viewModel.validated(formState.getValue() as EntryFormState?))
                     }
                 }
                 return unit

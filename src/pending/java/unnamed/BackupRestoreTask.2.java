@@ -1,29 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.foundation.text.input.TextFieldStateKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
-import kotlin.jvm.internal.Ref;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -34,138 +10,130 @@ import java.io.InputStream;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The rest of BackupRestoreTask: its ids 4 to 29, moved out in full so that ids 0-3 (backup file read
- * and check, the panel editor's notes fill, the medicine picker's name sync) compile. No built file
- * launches them (library internals, or callers not in the build).
+ * The rest of BackupRestoreTask: its ids 4 to 29, moved out in full (first-commit text) so that ids
+ * 0-3 (backup file read and check, the panel editor notes fill, the medicine picker name sync) compile.
+ * No built file launches them (library internals, or callers not in the build).
  */
-abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.SuspendLambda {
+abstract class BackupRestoreTaskRest {
+    public int kind;
     public int stateId;
     public Object argument;
     public Object receiver;
 
-    BackupRestoreTaskRest() { super(2, null); }
-
-    public final Object invokeRest(Object value, Object continuation) {
-        int stateId = this.stateId;
-        Object argument = this.argument;
-        Unit unit = Unit.INSTANCE;
-        Object arg = this.argument;
-        switch (stateId) {
+    public final Object rest0(Object value, Object obj) throws Throwable {
+        Object unit = kotlin.Unit.INSTANCE;
+        switch (this.kind + this.stateId) {
             case 4:
                 CoroutineScope scope4 = (CoroutineScope) value;
-                return ((BackupRestoreTask) create(scope4, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create((Continuation) continuation, scope4)).invokeSuspend(unit);
             case 5:
                 FlowCollector flowCollector5 = (FlowCollector) value;
-                return ((BackupRestoreTask) create(flowCollector5, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create((Continuation) continuation, flowCollector5)).invokeSuspend(unit);
             case 6:
                 FlowCollector flowCollector6 = (FlowCollector) value;
-                return ((BackupRestoreTask) create(flowCollector6, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create((Continuation) continuation, flowCollector6)).invokeSuspend(unit);
             case 7:
                 LeaseInfo lease = (LeaseInfo) value;
-                return ((BackupRestoreTask) create(lease, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create((Continuation) continuation, lease)).invokeSuspend(unit);
             case 8:
-                MutablePreferences store = (MutablePreferences) value;
-                return ((BackupRestoreTask) create(store, (Continuation) continuation)).invokeSuspend(unit);
+                PreferencesStore store = (PreferencesStore) value;
+                return ((BackupRestoreTask) create((Continuation) continuation, store)).invokeSuspend(unit);
             case 9:
                 YearMonth yearMonth = (YearMonth) value;
-                return ((BackupRestoreTask) create(yearMonth, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create((Continuation) continuation, yearMonth)).invokeSuspend(unit);
             case 10:
-                MutablePreferences store1 = (MutablePreferences) value;
-                ((BackupRestoreTask) create(store1, (Continuation) continuation)).invokeSuspend(unit);
+                PreferencesStore store1 = (PreferencesStore) value;
+                ((BackupRestoreTask) create((Continuation) continuation, store1)).invokeSuspend(unit);
                 return unit;
             case 11:
                 CoroutineScope scope5 = (CoroutineScope) value;
-                return ((BackupRestoreTask) create(scope5, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create((Continuation) continuation, scope5)).invokeSuspend(unit);
             case 12:
                 CoroutineScope scope6 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope6, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope6)).invokeSuspend(unit);
                 return unit;
             case 13:
                 CoroutineScope scope7 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope7, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope7)).invokeSuspend(unit);
                 return unit;
             case 14:
                 CoroutineScope scope8 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope8, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope8)).invokeSuspend(unit);
                 return unit;
             case 15:
                 ConfigBuilder builder = (ConfigBuilder) value;
-                return ((BackupRestoreTask) create(builder, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create((Continuation) continuation, builder)).invokeSuspend(unit);
             case 16:
                 CoroutineScope scope9 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope9, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope9)).invokeSuspend(unit);
                 return unit;
             case 17:
                 CoroutineScope scope10 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope10, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope10)).invokeSuspend(unit);
                 return unit;
             case 18:
-                MutablePreferences store2 = (MutablePreferences) value;
-                ((BackupRestoreTask) create(store2, (Continuation) continuation)).invokeSuspend(unit);
+                PreferencesStore store2 = (PreferencesStore) value;
+                ((BackupRestoreTask) create((Continuation) continuation, store2)).invokeSuspend(unit);
                 return unit;
             case 19:
                 CoroutineScope scope11 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope11, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope11)).invokeSuspend(unit);
                 return unit;
             case 20:
                 CoroutineScope scope12 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope12, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope12)).invokeSuspend(unit);
                 return unit;
             case 21:
                 List list = (List) value;
-                ((BackupRestoreTask) create(list, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, list)).invokeSuspend(unit);
                 return unit;
             case 22:
                 CoroutineScope scope13 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope13, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope13)).invokeSuspend(unit);
                 return unit;
             case 23:
                 CoroutineScope scope14 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope14, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope14)).invokeSuspend(unit);
                 return unit;
             case 24:
                 CoroutineScope scope15 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope15, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope15)).invokeSuspend(unit);
                 return unit;
             case 25:
                 CoroutineScope scope16 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope16, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope16)).invokeSuspend(unit);
                 return unit;
             case 26:
                 CoroutineScope scope17 = (CoroutineScope) value;
-                return ((BackupRestoreTask) create(scope17, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create((Continuation) continuation, scope17)).invokeSuspend(unit);
             case 27:
                 SessionRegistry registry = (SessionRegistry) value;
-                return ((BackupRestoreTask) create(registry, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackupRestoreTask) create((Continuation) continuation, registry)).invokeSuspend(unit);
             case 28:
                 CoroutineScope scope18 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope18, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope18)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope scope19 = (CoroutineScope) value;
-                ((BackupRestoreTask) create(scope19, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackupRestoreTask) create((Continuation) continuation, scope19)).invokeSuspend(unit);
                 return unit;
         }
+        return unit;
     }
 
-    public final Object createRest(Object value, Continuation continuation) {
-        int stateId = this.stateId;
-        Object argument = this.argument;
-        Unit unit = Unit.INSTANCE;
-        Object arg = this.argument;
-        switch (stateId) {
+    public final Object rest1(Object value, Object obj) throws Throwable {
+        Object unit = kotlin.Unit.INSTANCE;
+        switch (this.kind + this.stateId) {
             case 4:
                 BackupRestoreTask createdTask = new BackupRestoreTask((RestoreRequest) argument, continuation, 4);
                 createdTask.receiver = value;
@@ -191,7 +159,7 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                 createdTask9.receiver = value;
                 return createdTask9;
             case 10:
-                BackupRestoreTask createdTask10 = new BackupRestoreTask((Ref.LongRef) argument, continuation, 10);
+                BackupRestoreTask createdTask10 = new BackupRestoreTask((SequenceCounter) argument, continuation, 10);
                 createdTask10.receiver = value;
                 return createdTask10;
             case 11:
@@ -229,7 +197,7 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                 createdTask21.receiver = value;
                 return createdTask21;
             case 22:
-                return new BackupRestoreTask((ScrollState) this.receiver, (Function0) argument, continuation, 22);
+                return new BackupRestoreTask((AccessGate) this.receiver, (Supplier) argument, continuation, 22);
             case 23:
                 return new BackupRestoreTask((OnboardingTracker) this.receiver, (MutableState) argument, continuation, 23);
             case 24:
@@ -237,7 +205,7 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
             case 25:
                 return new BackupRestoreTask((Context) this.receiver, (String) argument, continuation, 25);
             case 26:
-                BackupRestoreTask createdTask26 = new BackupRestoreTask((Function2) argument, continuation, 26);
+                BackupRestoreTask createdTask26 = new BackupRestoreTask((ComposableFunction) argument, continuation, 26);
                 createdTask26.receiver = value;
                 return createdTask26;
             case 27:
@@ -249,14 +217,12 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
             default:
                 return new BackupRestoreTask((GroupHolder) this.receiver, (ExpandableNode) argument, continuation, 29);
         }
+        return unit;
     }
 
-    public final Object invokeSuspendRest(Object result) {
-        int stateId = this.stateId;
-        Object argument = this.argument;
-        Unit unit = Unit.INSTANCE;
-        Object arg = this.argument;
-        switch (stateId) {
+    public final Object rest2(Object value, Object obj) throws Throwable {
+        Object unit = kotlin.Unit.INSTANCE;
+        switch (this.kind + this.stateId) {
                 case 4:
                     ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
@@ -266,7 +232,7 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     // result is false only when another caller fills the slot first, in which case
                     // the job just launched is not stored.
                     JobHandle existingHandle = (JobHandle) jobHandleRef.getAndSet(null);
-                    Job launchedJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiEntryCoroutine(existingHandle, restoreRequest, null, 4));
+                    LaunchedJob launchedJob = CoroutineLauncher.launch(coroutineScope2, null, null, new MultiEntryCoroutine(existingHandle, restoreRequest, null, 4), 3);
                     while (!jobHandleRef.compareAndSet(null, launchedJob)) {
                         if (jobHandleRef.get() != null) {
                             boolResult = false;
@@ -278,14 +244,14 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     ResultKt.throwOnFailure(result);
                     FlowCollector flowCollector = (FlowCollector) this.receiver;
                     flowCollector.getClass();
-                    SQLiteConnection db = ((DatabaseProvider) flowCollector).getDatabase();
+                    Database db = ((DatabaseProvider) flowCollector).getDatabase();
                     ActionArgs actionArgs = (ActionArgs) arg;
                     return actionArgs.invoke(db);
                 case 6:
                     ResultKt.throwOnFailure(result);
                     FlowCollector flowCollector2 = (FlowCollector) this.receiver;
                     flowCollector2.getClass();
-                    SQLiteConnection db2 = ((DatabaseProvider) flowCollector2).getDatabase();
+                    Database db2 = ((DatabaseProvider) flowCollector2).getDatabase();
                     Function1 function1 = (Function1) arg;
                     return function1.invoke(db2);
                 case 7:
@@ -304,13 +270,13 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     return (Boolean) false;
                 case 8:
                     ResultKt.throwOnFailure(result);
-                    MutablePreferences prefEditor = ((MutablePreferences) this.receiver).edit();
+                    PreferencesStore prefEditor = ((PreferencesStore) this.receiver).edit();
                     ArrayList<ReceiverEntry> arrayList = (ArrayList) arg;
                     PreferencesKey preferencesKey = ReceiverKeys.receiverNames;
                     // First all receiver class names are stored as a set. Then, for each receiver,
                     // the provider's canonical name is stored under a key derived from the
                     // receiver's name.
-                    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                    Collection collection = new ArrayList(IterablesKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator iterator2 = arrayList.iterator();
                     while (iterator2.hasNext()) {
                         ReceiverEntry receiverEntry = (ReceiverEntry) iterator2.next();
@@ -341,17 +307,17 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     return value;
                 case 9:
                     ResultKt.throwOnFailure(result);
-                    return Boolean.valueOf(Objects.equals(((YearMonth) this.receiver), (YearMonth) arg));
+                    return Boolean.valueOf(ObjectUtils.equals(((YearMonth) this.receiver), (YearMonth) arg));
                 case 10:
                     ResultKt.throwOnFailure(result);
-                    MutablePreferences preferencesStore3 = (MutablePreferences) this.receiver;
-                    Preferences.Key preferencesKey2 = HomeSnapshotStore.GENERATION_KEY;
+                    PreferencesStore preferencesStore3 = (PreferencesStore) this.receiver;
+                    PreferencesKey preferencesKey2 = HomeSnapshotStore.GENERATION_KEY;
                     Long l = (Long) preferencesStore3.get(preferencesKey2);
                     // A missing generation counts as 0, so the first value written is 1. The same
                     // number goes both to the counter and to the store.
                     long value2 = 1 + (l != null ? l.longValue() : 0L);
-                    ((Ref.LongRef) arg).element = value2;
-                    preferencesStore3.set(preferencesKey2, Long.valueOf(value2));
+                    ((SequenceCounter) arg).count = value2;
+                    preferencesStore3.put(preferencesKey2, new Long(value2));
                     return unit;
                 case 11:
                     ResultKt.throwOnFailure(result);
@@ -359,8 +325,8 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     Context context = (Context) arg;
                     // Launches two independent updaters that differ only by the flag 0 or 1. The
                     // second launch's job is returned.
-                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdater(context, null, 0));
-                    return BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdater(context, null, 1));
+                    CoroutineLauncher.launch(coroutineScope3, null, null, new WidgetUpdater(context, null, 0), 3);
+                    return CoroutineLauncher.launch(coroutineScope3, null, null, new WidgetUpdater(context, null, 1), 3);
                 case 12:
                     ResultKt.throwOnFailure(result);
                     if (((String) this.receiver).length() > 0) {
@@ -375,7 +341,7 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                         Object next = selectionHolder5.state.getValue();
                         // This reads the same state twice and compares it with itself, so whenever
                         // the selection is active it is cleared to null.
-                        if (Objects.equals(selectionHolder5.state.getValue(), next)) {
+                        if (ObjectUtils.equals(selectionHolder5.state.getValue(), next)) {
                             selectionHolder5.set(null);
                         }
                     }
@@ -445,7 +411,7 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     // is clamped into minDate..maxDate, where minDate may be null and then has no
                     // lower bound. For example, a date of 3 January with a minimum of 5 January
                     // becomes 5 January.
-                    if (parsedDate == null || !later.showEndDate) {
+                    if (parsedDate == null || !later.enabled) {
                         value = null;
                     } else if (minDate != null && parsedDate.isBefore(minDate)) {
                         value = minDate;
@@ -458,7 +424,7 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     return unit;
                 case 18:
                     ResultKt.throwOnFailure(result);
-                    MutablePreferences preferencesStore4 = (MutablePreferences) this.receiver;
+                    PreferencesStore preferencesStore4 = (PreferencesStore) this.receiver;
                     Iterable records = (List) arg;
                     // LinkedHashSet drops records that serialize the same way while keeping
                     // first-seen order.
@@ -466,20 +432,21 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     Iterator recordIterator = records.iterator();
                     while (recordIterator.hasNext()) {
                         String[] strArr = new String[3];
-                        ReminderSlot resultEntry = (ReminderSlot) recordIterator.next();
-                        String key4 = ReminderEntry.serializeKey(resultEntry.slotId);
+                        ResultEntry resultEntry = (ResultEntry) recordIterator.next();
+                        FieldSerializer[] fields = ResultEntrySchema.fields;
+                        String key4 = ScheduleUtils2.serializeKey(resultEntry.key);
                         strArr[0] = key4;
-                        String obj = resultEntry.time.toString();
+                        String obj = resultEntry.value.toString();
                         obj.getClass();
                         strArr[1] = obj;
-                        strArr[2] = String.valueOf(resultEntry.attempt);
+                        strArr[2] = String.valueOf(resultEntry.count);
                         // Each record becomes key, value and count joined by the unit-separator
                         // character U+001F. This character must not appear in a key or value, or
                         // reading the record back will split it wrongly.
-                        String joinToString = CollectionsKt.joinToString(ArraysKt.asList(strArr), "\u001f", "", "", -1, "...", null);
+                        String joinToString = CollectionUtils.joinToString(ArrayBuildersKt.asList(strArr), "\u001f", null, null, null, 62);
                         destination.add(joinToString);
                     }
-                    preferencesStore4.set(SnoozeRecordStore.snoozeRecordsStore, (Set) destination);
+                    preferencesStore4.putStringSet(SnoozeRecordStore.snoozeRecordsStore, (Set) destination);
                     return unit;
                 case 19:
                     ResultKt.throwOnFailure(result);
@@ -511,8 +478,8 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     return unit;
                 case 22:
                     ResultKt.throwOnFailure(result);
-                    if (!((ScrollState) this.receiver).getCanScrollForward()) {
-                        ((Function0) arg).invoke();
+                    if (!((AccessGate) this.receiver).isAllowed()) {
+                        ((Supplier) arg).get();
                     }
                     return unit;
                 case 23:
@@ -529,7 +496,7 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     LocalDate localDate2 = (LocalDate) selectedDate.getValue();
                     // The selection is kept when it is unset or equals the receiver date. Any
                     // other date resets it to null.
-                    if (localDate2 == null || Objects.equals((LocalDate) this.receiver, localDate2)) {
+                    if (localDate2 == null || ObjectUtils.equals((LocalDate) this.receiver, localDate2)) {
                         return unit;
                     }
                     selectedDate.setValue(null);
@@ -544,12 +511,12 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     ResultKt.throwOnFailure(result);
                     // The dispatcher element must be present in the scope's context. Its absence
                     // fails on the getClass call.
-                    CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.dispatcher);
+                    ContextElement element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.dispatcher);
                     element.getClass();
                     Dispatcher dispatcher = (Dispatcher) element;
                     Object blockingResult = dispatcher;
                     DeferredJob completion = FlowCollectHelper.createJob();
-                    CoroutineWorker_Invoke invocation = new CoroutineWorker_Invoke(completion, (Function2) arg, null, 28);
+                    CoroutineWorker_Invoke invocation = new CoroutineWorker_Invoke(completion, (ComposableFunction) arg, null, 28);
                     // The work starts undispatched on the scope's dispatcher. An interrupt while
                     // blocking just retries the wait.
                     CoroutineLauncher.startCoroutine(GlobalScopeHolder.instance, dispatcher, StartMode.UNDISPATCHED, invocation);
@@ -596,6 +563,7 @@ abstract class BackupRestoreTaskRest extends kotlin.coroutines.jvm.internal.Susp
                     }
                     return unit;
         }
+        return unit;
     }
 
 }

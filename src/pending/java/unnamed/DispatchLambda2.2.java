@@ -1,33 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleEventObserver;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.focus.FocusStateImpl;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.unit.Dp;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.CoroutineScope;
 import android.app.RemoteAction;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -57,13 +29,13 @@ import java.util.concurrent.CancellationException;
 
 /**
  * The rest of DispatchLambda2: its kinds other than 25 and its three typed constructors, moved
- * out in full. No built file creates them (their callers are library internals or not in the build).
+ * out in full (first-commit text). No built file creates them (library internals, or callers not in the build).
  */
-final class DispatchLambda2Rest implements Function1 {
-   public int kind;
-   public Object capture0;
-   public Object capture1;
-   public Object capture2;
+abstract class DispatchLambda2Rest {
+    public int kind;
+    public int stateId;
+    public Object argument;
+    public Object receiver;
 
    /**
     * Always kind 12. The source argument is not stored; only node, task and scopeHolder reach case
@@ -87,7 +59,6 @@ final class DispatchLambda2Rest implements Function1 {
       this.capture2 = velocity;
    }
 
-
    /**
     * The first two arguments are crossed, so obj goes to capture1 and obj2 to capture0. Cases
     * built this way read capture1 as the first argument.
@@ -99,18 +70,16 @@ final class DispatchLambda2Rest implements Function1 {
       this.capture2 = ir;
    }
 
-   @Override
-   public final Object invoke(Object obj) {
-      try {
-         Unit unit = Unit.INSTANCE;
-         switch (this.kind) {
+    public final Object rest0(Object value, Object obj) throws Throwable {
+        Object unit = kotlin.Unit.INSTANCE;
+        switch (this.kind + this.stateId) {
             case 0: {
-               LifecycleOwner owner = (LifecycleOwner) this.capture0;
-               Function1 callback = (Function1) this.capture1;
-               Function0 onDispose = (Function0) this.capture2;
+               StateHolder6 owner = (StateHolder6) this.capture0;
+               Lambda1 callback = (Lambda1) this.capture1;
+               Lambda0 onDispose = (Lambda0) this.capture2;
                // The returned ActionRunnable3 holds the owner and observer so that disposal can
                // undo this addObserver and run onDispose.
-               LifecycleEventObserver observer = (source, event) -> callback.invoke(event);
+               LifecycleObserverLambda observer = new LifecycleObserverLambda(0, callback);
                owner.getLifecycle().addObserver(observer);
                return new ActionRunnable3(onDispose, owner, observer, 0);
             }
@@ -135,15 +104,15 @@ final class DispatchLambda2Rest implements Function1 {
                   TagKey typedKey = (TagKey) entry.getKey();
                   Object value = entry.getValue();
                   String key = typedKey.name;
-                  arrayList.add(new Pair(key, value));
+                  arrayList.add(new KeyValuePair(key, value));
                }
                // The parameter bundle is nested under a single key rather than merged at top
                // level. Whatever unpacks it must look under
                // "ActionCallbackBroadcastReceiver:parameters".
-               Pair[] outerPairs = new Pair[1];
-               Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
+               KeyValuePair[] outerPairs = new KeyValuePair[1];
+               KeyValuePair[] pairArr = (KeyValuePair[]) arrayList.toArray(new KeyValuePair[0]);
                Bundle paramsBundle = MedicationComposables.toBundle(Arrays.copyOf(pairArr, pairArr.length));
-               outerPairs[0] = new Pair("ActionCallbackBroadcastReceiver:parameters", paramsBundle);
+               outerPairs[0] = new KeyValuePair("ActionCallbackBroadcastReceiver:parameters", paramsBundle);
                Bundle outerBundle = MedicationComposables.toBundle(outerPairs);
                // The bundle is marshalled to raw parcel bytes for storage in the message. The
                // parcel is recycled right after marshall, so rawBytes must be copied out before
@@ -162,7 +131,7 @@ final class DispatchLambda2Rest implements Function1 {
                return unit;
             }
             case 2: {
-               Animatable barrier = (Animatable) this.capture0;
+               Barrier barrier = (Barrier) this.capture0;
                ValueBinding binding = (ValueBinding) this.capture1;
                BooleanHolder changed = (BooleanHolder) this.capture2;
                GestureState gestureState = (GestureState) obj;
@@ -170,7 +139,7 @@ final class DispatchLambda2Rest implements Function1 {
                // the latest target.
                StateSync.copyInto(gestureState, barrier.state);
                ObservableValue currentValue = gestureState.valueState;
-               Object newState = Animatable.coerce(barrier, currentValue.getValue());
+               Object newState = Barrier.coerce(barrier, currentValue.getValue());
                // The gesture is cancelled only when coercion actually changed the value. Otherwise
                // the gesture keeps running, and changed stays as it was rather than being reset to
                // false.
@@ -195,7 +164,7 @@ final class DispatchLambda2Rest implements Function1 {
             }
             case 4: {
                Context context = (Context) this.capture1;
-               LifecycleOwner owner = (LifecycleOwner) this.capture0;
+               StateHolder6 owner = (StateHolder6) this.capture0;
                MutableStateHolder state = (MutableStateHolder) this.capture2;
                // The application context is used so that the observer does not hold on to the
                // caller's context.
@@ -214,16 +183,16 @@ final class DispatchLambda2Rest implements Function1 {
                return new ObserverHandle(contentResolver, settingsObserver, owner, callback);
             }
             case 5: {
-               Function1 onTextChange = (Function1) this.capture1;
+               Lambda1 onTextChange = (Lambda1) this.capture1;
                MutableStateHolder valueState = (MutableStateHolder) this.capture0;
                MutableStateHolder textState = (MutableStateHolder) this.capture2;
-               TextFieldValue shape = (TextFieldValue) obj;
+               Shape shape = (Shape) obj;
                valueState.setValue(shape);
                // The text comparison is made against the old text before textState is overwritten.
                // onTextChange fires only when the text really changed, not on selection-only
                // updates.
                boolean sameText = ObjectUtils.areEqual((String) textState.getValue(), shape.content.text);
-               AnnotatedString content = shape.content;
+               AnnotatedText content = shape.content;
                textState.setValue(content.text);
                if (!sameText) {
                   onTextChange.invoke(content.text);
@@ -231,30 +200,30 @@ final class DispatchLambda2Rest implements Function1 {
                return unit;
             }
             case 6: {
-               CoroutineScope taskScope = (CoroutineScope) this.capture0;
+               TaskScope taskScope = (TaskScope) this.capture0;
                MutableStateHolder state = (MutableStateHolder) this.capture1;
                ReceiverGate receiverGate = (ReceiverGate) this.capture2;
-               FocusStateImpl activityGate = (FocusStateImpl) obj;
+               ActivityGate activityGate = (ActivityGate) obj;
                // Each invocation launches a new coroutine. Nothing here cancels earlier ones.
-               BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(activityGate, state, receiverGate, null, 13));
+               CoroutineLauncher.launch(taskScope, null, null, new CoroutineTask2(activityGate, state, receiverGate, null, 13), 3);
                return unit;
             }
             case 7: {
                String str2 = (String) this.capture0;
-               CoroutineScope taskScope = (CoroutineScope) this.capture1;
+               TaskScope taskScope = (TaskScope) this.capture1;
                ReceiverGate receiverGate = (ReceiverGate) this.capture2;
                ResultListener receiver = (ResultListener) obj;
                ScopedCallback scopedCallback = new ScopedCallback(taskScope, receiverGate);
                // reading the array makes sure the key holder is initialized
-               KProperty[] propertyMetadataArr = SemanticsKeys.properties;
+               PropertyMetadata[] propertyMetadataArr = SemanticsKeys.properties;
                receiver.set(ActionKeys.primaryAction, new AccessibilityActionInfo(str2, scopedCallback));
                return unit;
             }
             case 8: {
                ProviderHolder providerHolder1 = (ProviderHolder) this.capture0;
                EdgeBounds bounds = (EdgeBounds) this.capture1;
-               Paint brush = (Paint) this.capture2;
-               DrawScope drawScope = (DrawScope) obj;
+               DateRange brush = (DateRange) this.capture2;
+               DrawScope2 drawScope = (DrawScope2) obj;
                FloatProvider2 widthProvider = (FloatProvider2) providerHolder1.provider;
                // Negative widths are clamped to 0, so every size computed below is non-negative in
                // stroke.
@@ -275,14 +244,14 @@ final class DispatchLambda2Rest implements Function1 {
                float top = bounds.top;
                boolean z = doubleStroke > fMin;
                long j = bounds.cornerRadius;
-               Stroke stroke = new Stroke(gR0, 0.0f, 0, 0, null, 30);
+               FloatValue stroke = new FloatValue(gR0, 0.0f, 0, 0, null, 30);
                if (z) {
                   // Packed offset: the x float bits sit in the high 32 bits and the y float bits
                   // in the low 32. The mask stops y's sign from spilling into x.
                   long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                   float width = bounds.width();
                   float height = bounds.height();
-                  DrawScope.drawRoundRect(drawScope, brush, topLeft,
+                  DrawScope2.drawRoundRect(drawScope, brush, topLeft,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                         j, 0.0f, null, null, 240);
                } else if (Float.intBitsToFloat((int) (j >> 32)) < halfStroke) {
@@ -301,7 +270,7 @@ final class DispatchLambda2Rest implements Function1 {
                            | Float.floatToRawIntBits(top) & 0xffffffffL;
                      float width = bounds.width();
                      float height = bounds.height();
-                     DrawScope.drawRoundRect(drawScope, brush, topLeft,
+                     DrawScope2.drawRoundRect(drawScope, brush, topLeft,
                            (long) Float.floatToRawIntBits(width) << 32
                            | Float.floatToRawIntBits(height) & 0xffffffffL, j, 0.0f, null, null, 240);
                   } finally {
@@ -312,7 +281,7 @@ final class DispatchLambda2Rest implements Function1 {
                         | Float.floatToRawIntBits(top + halfStroke) & 0xffffffffL;
                   float width = bounds.width() - gR0;
                   float height = bounds.height() - gR0;
-                  DrawScope.drawRoundRect(drawScope, brush, topLeft,
+                  DrawScope2.drawRoundRect(drawScope, brush, topLeft,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                         RadiusMath.shrink(halfStroke, j), 0.0f, stroke, null, 208);
                }
@@ -321,25 +290,25 @@ final class DispatchLambda2Rest implements Function1 {
             case 9: {
                ValueWrapper valueWrapper = (ValueWrapper) this.capture0;
                LayoutKey layoutKey = (LayoutKey) this.capture1;
-               Color brush = (Color) this.capture2;
-               DrawScope drawScope2 = (DrawScope) obj;
-               Function0 innerWidthSource = (Function0) valueWrapper.innerWidth;
-               float fCeil = ((Dp) innerWidthSource.invoke()).value;
+               ColorValue brush = (ColorValue) this.capture2;
+               DrawScope2 drawScope2 = (DrawScope2) obj;
+               Lambda0 innerWidthSource = (Lambda0) valueWrapper.innerWidth;
+               float fCeil = ((DpValue) innerWidthSource.invoke()).value;
                // An inner width equal to 0 dp still draws 1 px. Other widths are rounded up to
                // whole pixels.
-               float innerBorderWidth = !Dp.same(fCeil, 0.0f) ? (float) Math.ceil(drawScope2.toPx(fCeil)) : 1.0f;
+               float innerBorderWidth = !DpValue.same(fCeil, 0.0f) ? (float) Math.ceil(drawScope2.toPx(fCeil)) : 1.0f;
                float minDimension = SizeMath.minDimension(drawScope2.getSize());
-               Function0 outerWidthSource = (Function0) valueWrapper.outerWidth;
+               Lambda0 outerWidthSource = (Lambda0) valueWrapper.outerWidth;
                // The inner width is capped so that both inner and outer borders fit in the smaller
                // side. Example: a smaller side of 40 px, an outer of 5 px and an inner of 20 px
                // gives ceil((40-10)/2)=15, so the width used is 15.
                float fMin2 = Math.min(innerBorderWidth,
-                     (float) Math.ceil((minDimension - (float) Math.ceil(drawScope2.toPx(((Dp) outerWidthSource.invoke()).value)) * 2.0f) / 2.0f));
+                     (float) Math.ceil((minDimension - (float) Math.ceil(drawScope2.toPx(((DpValue) outerWidthSource.invoke()).value)) * 2.0f) / 2.0f));
                if (fMin2 < 0.0f) {
                   fMin2 = 0.0f;
                }
-               Function0 outerWidthSource2 = (Function0) valueWrapper.outerWidth;
-               float fCeil2 = (float) Math.ceil(drawScope2.toPx(((Dp) outerWidthSource2.invoke()).value));
+               Lambda0 outerWidthSource2 = (Lambda0) valueWrapper.outerWidth;
+               float fCeil2 = (float) Math.ceil(drawScope2.toPx(((DpValue) outerWidthSource2.invoke()).value));
                float f4 = fMin2 / 2.0f;
                float f5 = f4 + fCeil2;
                // The top-left is inset by half the inner stroke plus the outer width, in both x
@@ -354,9 +323,9 @@ final class DispatchLambda2Rest implements Function1 {
                // would overlap itself.
                boolean z2 = fCeil2 == 0.0f && fMin2 * 2.0f > SizeMath.minDimension(drawScope2.getSize());
                long jSubtractFloorPacked = StockCardKt.subtractFloorPacked(fCeil2, layoutKey.bounds.handle);
-               Stroke stroke = new Stroke(fMin2, 0.0f, 0, 0, null, 30);
+               FloatValue stroke = new FloatValue(fMin2, 0.0f, 0, 0, null, 30);
                if (z2) {
-                  DrawScope.drawRoundRect(drawScope2, brush, 0L, 0L, jSubtractFloorPacked, 0.0f, null, null, 246);
+                  DrawScope2.drawRoundRect(drawScope2, brush, 0L, 0L, jSubtractFloorPacked, 0.0f, null, null, 246);
                } else if (Float.intBitsToFloat((int) (jSubtractFloorPacked >> 32)) < f4) {
                   float fX2 = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32)) - fMin2;
                   float fB12 = Float.intBitsToFloat((int) (drawScope2.getSize() & 0xffffffffL)) - fMin2;
@@ -365,24 +334,24 @@ final class DispatchLambda2Rest implements Function1 {
                   context2.getCanvas().save();
                   try {
                      ((ClipTransform) context2.transform).clipRect(fMin2, fMin2, fX2, fB12, 0);
-                     DrawScope.drawRoundRect(drawScope2, brush, 0L, 0L, jSubtractFloorPacked, 0.0f, null, null, 246);
+                     DrawScope2.drawRoundRect(drawScope2, brush, 0L, 0L, jSubtractFloorPacked, 0.0f, null, null, 246);
                   } finally {
                      DrawUtils.restore(context2, jC2);
                   }
                } else {
-                  DrawScope.drawRoundRect(drawScope2, brush, jB0, j2, StockCardKt.subtractFloorPacked(f4, jSubtractFloorPacked), 0.0f, stroke, null, 208);
+                  DrawScope2.drawRoundRect(drawScope2, brush, jB0, j2, StockCardKt.subtractFloorPacked(f4, jSubtractFloorPacked), 0.0f, stroke, null, 208);
                }
                return unit;
             }
             case 10: {
                ProviderHolder providerHolder = (ProviderHolder) this.capture0;
-               Rect bounds = (Rect) this.capture1;
+               Bounds bounds = (Bounds) this.capture1;
                float top = bounds.top;
                float bottom = bounds.bottom;
                float left = bounds.left;
                float right = bounds.right;
-               Paint brush = (Paint) this.capture2;
-               DrawScope drawScope22 = (DrawScope) obj;
+               DateRange brush = (DateRange) this.capture2;
+               DrawScope2 drawScope22 = (DrawScope2) obj;
                FloatProvider2 widthProvider = (FloatProvider2) providerHolder.provider;
                float gR02 = Float.valueOf(widthProvider.value).floatValue();
                if (gR02 < 0.0f) {
@@ -400,17 +369,17 @@ final class DispatchLambda2Rest implements Function1 {
                   jF = (long) Float.floatToRawIntBits(left + halfStroke) << 32
                         | Float.floatToRawIntBits(halfStroke + top) & 0xffffffffL;
                }
-               DrawScope.drawRect(drawScope22, brush, jF,
+               DrawScope2.drawRect(drawScope22, brush, jF,
                      z3 ? bounds.size()
                      : (long) Float.floatToRawIntBits(right - left - gR02) << 32
                      | Float.floatToRawIntBits(bottom - top - gR02) & 0xffffffffL, 0.0f,
-                     z3 ? ColorOverride.FILL : new Stroke(gR02, 0.0f, 0, 0, null, 30), null, 0, 104);
+                     z3 ? ColorOverride.FILL : new FloatValue(gR02, 0.0f, 0, 0, null, 30), null, 0, 104);
                return unit;
             }
             case 11: {
                AlignmentHolder owner = (AlignmentHolder) this.capture0;
                LaunchedJob job = (LaunchedJob) this.capture1;
-               Function0 onFinished = (Function0) this.capture2;
+               Lambda0 onFinished = (Lambda0) this.capture2;
                Throwable th = (Throwable) obj;
                WeakHashMap weakHashMap = LazyJobRegistry.jobs;
                // The entry is removed only if the registry still maps this owner to this job, so a
@@ -453,9 +422,9 @@ final class DispatchLambda2Rest implements Function1 {
             }
             case 13: {
                GaugeDrawerHolder gaugeDrawerHolder = (GaugeDrawerHolder) this.capture0;
-               TextFieldValue fieldValue = (TextFieldValue) this.capture1;
+               Shape fieldValue = (Shape) this.capture1;
                InsertRule offsetMapping = (InsertRule) this.capture2;
-               DrawScope drawScope23 = (DrawScope) obj;
+               DrawScope2 drawScope23 = (DrawScope2) obj;
                LayoutResultHolder value2 = gaugeDrawerHolder.getLayoutResult();
                // Without a layout result nothing is painted, not even the text.
                if (value2 != null) {
@@ -528,7 +497,7 @@ final class DispatchLambda2Rest implements Function1 {
             case 15: {
                Long start = (Long) this.capture0;
                Long end = (Long) this.capture1;
-               Function2 onRangeChange = (Function2) this.capture2;
+               ComposableFunction onRangeChange = (ComposableFunction) this.capture2;
                Long picked = (Long) obj;
                long pickedValue = picked;
                // With no range or a complete range, a pick starts a new range. With only a start,
@@ -574,12 +543,12 @@ final class DispatchLambda2Rest implements Function1 {
                   if (next instanceof TextContextMenuItem) {
                      TextContextMenuItem textContextMenuItem = (TextContextMenuItem) next;
                      TaggedLambda label = new TaggedLambda(16, textContextMenuItem);
-                     ComposableLambdaImpl icon;
+                     ComposableBlock icon;
                      if (textContextMenuItem.leadingIcon == 0) {
                         icon = null;
                      } else {
                         IconLambda iconLambda = new IconLambda(0, textContextMenuItem);
-                        icon = new ComposableLambdaImpl(-1930700965, true, iconLambda);
+                        icon = new ComposableBlock(-1930700965, true, iconLambda);
                      }
                      ContextMenuBuilder.addItem(contextMenuBuilder, label, icon, new MultiActionTask(21, textContextMenuItem, menuState), 6);
                   } else if (next instanceof ClassificationItem) {
@@ -595,10 +564,10 @@ final class DispatchLambda2Rest implements Function1 {
                            if (i3 < 0) {
                               ItemLambda label = new ItemLambda(27, textClassification);
                               Drawable drawable = textClassification.getIcon();
-                              ComposableLambdaImpl icon;
+                              ComposableBlock icon;
                               if (drawable != null) {
                                  IconLambda iconLambda = new IconLambda(2, drawable);
-                                 icon = new ComposableLambdaImpl(-1123224187, true, iconLambda);
+                                 icon = new ComposableBlock(-1123224187, true, iconLambda);
                               } else {
                                  icon = null;
                               }
@@ -609,12 +578,12 @@ final class DispatchLambda2Rest implements Function1 {
                               // only when they ask to.
                               boolean z4 = i3 == 0;
                               ItemLambda label = new ItemLambda(28, remoteAction);
-                              ComposableLambdaImpl icon;
+                              ComposableBlock icon;
                               if (!z4 && !remoteAction.shouldShowIcon()) {
                                  icon = null;
                               } else {
                                  IconLambda iconLambda = new IconLambda(3, remoteAction);
-                                 icon = new ComposableLambdaImpl(-1261173016, true, iconLambda);
+                                 icon = new ComposableBlock(-1261173016, true, iconLambda);
                               }
                               ContextMenuBuilder.addItem(contextMenuBuilder, label, icon, new ActionLambda(22, remoteAction), 6);
                            }
@@ -638,7 +607,7 @@ final class DispatchLambda2Rest implements Function1 {
             case 19: {
                MeasureContext measureContext = (MeasureContext) this.capture0;
                DraggableOffsetNode node = (DraggableOffsetNode) this.capture1;
-               Placeable placeable = (Placeable) this.capture2;
+               Dimensions placeable = (Dimensions) this.capture2;
                PlacingScope la = (PlacingScope) obj;
                boolean lookingAhead = measureContext.isLookingAhead();
                DragState dragState = node.state;
@@ -646,13 +615,13 @@ final class DispatchLambda2Rest implements Function1 {
                if (lookingAhead) {
                   // While looking ahead the target's anchor position is used, otherwise the
                   // current offset. NaN means no anchor was found and layout cannot continue.
-                  fF = ((ActionContext) dragState.anchorsHolder).getAnchors().positionOf(((State) node.state.targetValue).getValue());
+                  fF = ((ActionContext) dragState.anchorsHolder).getAnchors().positionOf(((ValueState) node.state.targetValue).getValue());
                } else {
                   fF = dragState.requireOffset();
                }
                boolean zIsAttached = measureContext.isLookingAhead();
                if (Float.isNaN(fF)) {
-                  throw new LayoutException(zIsAttached, node.debugName, ((ActionContext) node.state.anchorsHolder).getAnchors(), ((State) node.state.targetValue).getValue());
+                  throw new LayoutException(zIsAttached, node.debugName, ((ActionContext) node.state.anchorsHolder).getAnchors(), ((ValueState) node.state.targetValue).getValue());
                }
                LayoutDir layoutDirection = ComposeDrawer.requireNode(node).layoutDirection;
                // In RTL only horizontal offsets are negated. Vertical offsets are never flipped.
@@ -668,12 +637,12 @@ final class DispatchLambda2Rest implements Function1 {
             }
             case 20: {
                MutableStateHolder state = (MutableStateHolder) this.capture0;
-               Function0 producer = (Function0) this.capture2;
+               Lambda0 producer = (Lambda0) this.capture2;
                MutableStateHolder otherState = (MutableStateHolder) this.capture1;
                return new ActionRunnable3(state, producer, false, otherState, 3);
             }
             case 21: {
-               Function1 openEditor = (Function1) this.capture1;
+               Lambda1 openEditor = (Lambda1) this.capture1;
                CalendarViewModel viewModel = (CalendarViewModel) this.capture0;
                MutableStateHolder uiState = (MutableStateHolder) this.capture2;
                DataSource item = (DataSource) obj;
@@ -722,7 +691,7 @@ final class DispatchLambda2Rest implements Function1 {
             case 24: {
                ParentScreen parent = (ParentScreen) this.capture0;
                ScreenNavigator navigator = (ScreenNavigator) this.capture1;
-               Function0 onDone = (Function0) this.capture2;
+               Lambda0 onDone = (Lambda0) this.capture2;
                MedicationInput it4 = (MedicationInput) obj;
                ResultParent resultParent;
                if (parent instanceof ResultParent) {
@@ -791,33 +760,33 @@ final class DispatchLambda2Rest implements Function1 {
             }
             case 26: {
                JournalUiState journalUiState = (JournalUiState) this.capture0;
-               Function0 onAction = (Function0) this.capture2;
-               Function0 onSecondaryAction = (Function0) this.capture1;
+               Lambda0 onAction = (Lambda0) this.capture2;
+               Lambda0 onSecondaryAction = (Lambda0) this.capture1;
                SlotBuilder slotBuilder = (SlotBuilder) obj;
                // Entries take precedence over loading, so existing data stays visible while
                // reloading. The empty view shows only when not loading.
                if (!journalUiState.entries.isEmpty()) {
                   ComposeLambda6 header = new ComposeLambda6(20, journalUiState, onAction);
-                  slotBuilder.item(new ComposableLambdaImpl(836941958, true, header));
+                  slotBuilder.item(new ComposableBlock(836941958, true, header));
                   Collection collection = CollectionUtils.copyOf(journalUiState.entries);
                   if (!collection.isEmpty()) {
                      ComposeLambda2 rows = new ComposeLambda2(journalUiState, collection, onAction, 28);
-                     slotBuilder.item(new ComposableLambdaImpl(2142816545, true, rows));
+                     slotBuilder.item(new ComposableBlock(2142816545, true, rows));
                   }
                } else if (journalUiState.isLoading) {
                   ComposableSlotRenderer loading = new ComposableSlotRenderer(18, onAction);
-                  slotBuilder.item(new ComposableLambdaImpl(1600566191, true, loading));
+                  slotBuilder.item(new ComposableBlock(1600566191, true, loading));
                } else {
                   ComposeLambda3 empty = new ComposeLambda3(onAction, onSecondaryAction);
-                  slotBuilder.item(new ComposableLambdaImpl(1688678095, true, empty));
+                  slotBuilder.item(new ComposableBlock(1688678095, true, empty));
                }
                return unit;
             }
             case 27: {
-               LifecycleOwner owner = (LifecycleOwner) this.capture0;
+               StateHolder6 owner = (StateHolder6) this.capture0;
                StateSource source = (StateSource) this.capture2;
-               Function1 onChange = (Function1) this.capture1;
-               Ref.ObjectRef holder = new Ref.ObjectRef();
+               Lambda1 onChange = (Lambda1) this.capture1;
+               ValueHolder holder = new ValueHolder();
                StateListener listener = new StateListener(source, holder, onChange);
                owner.getLifecycle().addObserver(listener);
                // The disposer keeps owner, listener and holder so the listener can be removed
@@ -827,9 +796,9 @@ final class DispatchLambda2Rest implements Function1 {
             case 28: {
                DensityScope2 density = (DensityScope2) this.capture0;
                Scope2 shape = (Scope2) this.capture1;
-               State elevation = (State) this.capture2;
-               GraphicsLayerScope slider2 = (GraphicsLayerScope) obj;
-               slider2.setShadowElevation(density.toPx(((Dp) elevation.getValue()).value));
+               ReadableState elevation = (ReadableState) this.capture2;
+               Slider slider2 = (Slider) obj;
+               slider2.setShadowElevation(density.toPx(((DpValue) elevation.getValue()).value));
                slider2.setShape(shape);
                // No clip, so the shadow and content may extend past the shape.
                slider2.setClip(false);
@@ -838,7 +807,7 @@ final class DispatchLambda2Rest implements Function1 {
             default: {
                DayCycleStore dayCycleStore = (DayCycleStore) this.capture0;
                DayCycleItem dayCycleItem = (DayCycleItem) this.capture2;
-               Function1 onSelect = (Function1) this.capture1;
+               Lambda1 onSelect = (Lambda1) this.capture1;
                // The rounded float is clamped to a valid index. Example: 7.6 with 5 items gives 8,
                // clamped to 4. An empty store gives a range of 0..-1.
                int iClamp = FloatMath.clamp(ScheduleUtils.roundToInt((Float) obj), 0, ((DayCycle) dayCycleStore).size() - 1);
@@ -850,13 +819,8 @@ final class DispatchLambda2Rest implements Function1 {
                }
                return unit;
             }
-         }
-      } catch (Throwable thrown) {
-         throw sneakyThrow(thrown);
-      }
-   }
+        }
+        return unit;
+    }
 
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
-   }
 }
