@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -16,19 +18,35 @@ class RecordDao(@JvmField val database: RoomDatabase) {
     /** INSERT OR ABORT: a medicine whose uuid or identity key exists is rejected. */
     @JvmField val insertAdapter = DatabaseEntityInserter(12)
 
-    /** INSERT OR REPLACE: rewrites every column, stock included. */
-    @JvmField val upsertAdapter = DatabaseEntityInserter(13)
+    /**
+     * UPDATE by uuid of every column, stock included. An upsert updates and inserts only when no row
+     * changed: INSERT OR REPLACE (DatabaseEntityInserter 13) deletes the old row first, which the
+     * group items' foreign key (ON DELETE RESTRICT) refuses for a medicine a group uses.
+     */
+    @JvmField val updateAdapter = object : EntityDeleteOrUpdateAdapter<MedicineEntity>() {
+        override fun createQuery(): String =
+            "UPDATE OR ABORT `medicines` SET `uuid` = ?,`selectionKind` = ?,`medicationKey` = ?,`customMedicationName` = ?,`customMedicationNameNormalized` = ?,`category` = ?,`preparationType` = ?,`strengthMgPerTablet` = ?,`strengthMgPerVial` = ?,`concentrationMgPerMl` = ?,`vialVolumeMl` = ?,`concentrationPercent` = ?,`sachetWeightGrams` = ?,`containerWeightGrams` = ?,`patchTotalMg` = ?,`patchReleaseRateMcgPerDay` = ?,`displayName` = ?,`identityKey` = ?,`createdAtEpochMillis` = ?,`updatedAtEpochMillis` = ?,`archivedAtEpochMillis` = ?,`displayDoseUnit` = ?,`trackingEnabled` = ?,`stockUnitsRemaining` = ?,`stockUnitsLastTotal` = ?,`openContainerAmount` = ?,`warnAtDaysRemaining` = ?,`stockGeneration` = ?,`importedFromExternalTracker` = ? WHERE `uuid` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: MedicineEntity) {
+            insertAdapter.bind(statement, entity)
+            statement.bindText(30, entity.uuid)
+        }
+    }
 
     suspend fun insert(medicine: MedicineEntity) {
         performSuspending(database, false, true) { insertAdapter.insert(it, medicine) }
     }
 
     suspend fun upsert(medicine: MedicineEntity) {
-        performSuspending(database, false, true) { upsertAdapter.insert(it, medicine) }
+        performSuspending(database, false, true) { upsert(it, medicine) }
     }
 
     suspend fun upsertAll(medicines: List<MedicineEntity>) {
-        performSuspending(database, false, true) { upsertAdapter.insert(it, medicines) }
+        performSuspending(database, false, true) { connection -> medicines.forEach { upsert(connection, it) } }
+    }
+
+    private fun upsert(connection: SQLiteConnection, medicine: MedicineEntity) {
+        if (updateAdapter.handle(connection, medicine) == 0) insertAdapter.insert(connection, medicine)
     }
 
     suspend fun findById(uuid: String): MedicineEntity? =

@@ -9,6 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ApplicationType
+import unnamed.withArchive
+import unnamed.identityKeyOf
+import unnamed.newMedicineEntity
+import unnamed.MedicationGroupItemEntity
+import unnamed.DoseUnit
+import unnamed.PillDosage
+import unnamed.MedicationKey
+import unnamed.CatalogMedicationSource
 import unnamed.CalendarFormatter
 import unnamed.HrtTrackerDatabaseProvider
 import unnamed.MedicationGroup2
@@ -100,5 +108,24 @@ class DatabaseTest {
         assertEquals("2024-02-28T20:30", scheduled[legacy.uuid])
         assertEquals("2024-03-01T21:00", scheduled[other.uuid])
         provider.getDatabase().close()
+    }
+
+    @Test
+    fun aMedicineThatAGroupUsesCanBeRewritten(): Unit = runBlocking {
+        val database = HrtTrackerDatabaseProvider(context, PassphraseStore(context)).getDatabase()
+        val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
+        val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
+            identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L)
+        database.getMedicationLogDao().insert(medicine)
+        val groupUuid = UUID.randomUUID().toString()
+        val item = MedicationGroupItemEntity(UUID.randomUUID().toString(), groupUuid, 0, 1, medicine.uuid, "ORAL", "PILL", 1, 1, null, null, "DEFAULT")
+        database.getMedicationGroupDao().saveGroup(
+            MedicationGroup2(groupUuid, "Morning", "ROSE", true, "DAILY", 1, 19_000L, 0L, 0L, null, null, false, null, null),
+            listOf(item), emptyList(), emptyList(),
+        )
+        // Stock and archive writes rewrite the row; the group item's foreign key must not refuse it.
+        database.getMedicationLogDao().upsert(medicine.withArchive(5L, 5L))
+        assertEquals(5L, database.getMedicationLogDao().findById(medicine.uuid)!!.archivedAtEpochMillis)
+        database.close()
     }
 }
