@@ -1,6 +1,5 @@
 package com.calnovio.hrttracker.history
 
-import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -14,15 +13,16 @@ import java.time.YearMonth
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.RuleChain
+import com.calnovio.hrttracker.plan.ComposeTestActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppLogger
 import unnamed.ApplicationType
 import unnamed.CalendarFormatter
@@ -46,24 +46,23 @@ import unnamed.SnoozeRecordStore
 /** Job 10 (and 5 from history): the month's entries, one selected and deleted, another opened and deleted in the editor. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryRouteTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    @Before
-    fun registerActivity() {
-        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-    }
-
     @Test
     fun selectsAndDeletesEntriesAndDeletesOneFromTheEditor() {
+        // The projection syncer stays off (cancelled scope); the log and group flows run.
         val scope = CoroutineScope(Job().apply { cancel() })
+        val live = CoroutineScope(Job())
         val provider = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
         val settings = SettingsRepository(context)
         val syncer = PkProjectionSyncer(context, HomeInputsRepository(provider, settings) { null }, scope)
-        val logs = CalendarFormatter(provider, syncer, DoseRecordUpdater(), scope, Mutex())
-        val groups = MedicineRepository(provider, syncer, scope, Clock.systemDefaultZone())
+        val logs = CalendarFormatter(provider, syncer, DoseRecordUpdater(), live, Mutex())
+        val groups = MedicineRepository(provider, syncer, live, Clock.systemDefaultZone())
         val now = Instant.now()
         runBlocking {
             logs.addEntries(listOf(now.minusSeconds(3600), now.minusSeconds(7200)).map {
@@ -72,7 +71,7 @@ class HistoryRouteTest {
         }
         val (first, second) = runBlocking { logs.load() }.sortedByDescending { it.appliedAt }
         val reminders = ReminderSync(groups, logs, settings, ReminderScheduler(context, SnoozeRecordStore(context), AppLogger()))
-        val history = CalendarViewModel(logs, groups, settings, reminders, ClockState(CoroutineScope(Job())))
+        val history = CalendarViewModel(logs, groups, settings, reminders, ClockState(live))
         history.changeMonth(YearMonth.now(), true)
         compose.setContent {
             HistoryRoute({}, {}, history) { id -> androidx.compose.runtime.remember(id) { EditorViewModel(logs, groups) } }
@@ -89,7 +88,9 @@ class HistoryRouteTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("log-entry-delete").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("log-entry-delete").performClick()
         compose.onNodeWithTag("log-entry-delete-confirm").performClick()
-        compose.waitUntil(10_000) { runBlocking { logs.load() }.isEmpty() }
+        // The sheet closes once the entry is deleted.
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("log-entry-delete").fetchSemanticsNodes().isEmpty() }
         assertEquals(0, runBlocking { logs.load() }.size)
+        live.cancel()
     }
 }
