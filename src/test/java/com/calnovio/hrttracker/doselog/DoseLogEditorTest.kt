@@ -70,29 +70,33 @@ class DoseLogEditorTest {
         TimeZone.setDefault(deviceZone)
     }
 
+    private val scope = CoroutineScope(Job().apply { cancel() })
+    private val provider = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
+    private val syncer = PkProjectionSyncer(context, HomeInputsRepository(provider, SettingsRepository(context)) { null }, scope)
+    private val logs = CalendarFormatter(provider, syncer, DoseRecordUpdater(), scope, Mutex())
+    private val viewModel = EditorViewModel(logs, MedicineRepository(provider, syncer, scope, Clock.systemDefaultZone()))
+
+    private fun estradiolTablet() = newMedicineEntity(UUID.randomUUID(), CatalogMedicationSource(MedicationKey.ESTRADIOL),
+        MedicationKey.ESTRADIOL.category, PillDosage(2.0), null, identityKeyOf(CatalogMedicationSource(MedicationKey.ESTRADIOL), PillDosage(2.0)),
+        DoseUnit.MG, 0L)
+
+    /** A new entry of [medicine]: half a tablet sublingually, [count] times, on 1 December 2026 at [time] in [zone]. */
+    private fun newEntry(medicine: unnamed.DoseSchedule, count: String, time: LocalTime, zone: ZoneId) = MedicationLogEntryUiState(
+        null, defaultMedicinePicker(), doseDraftOf(ApplicationType.SUBLINGUAL, DoseFormType.PILL, TabletFraction(1, 2)),
+        medicine, null, null, null, null, null, false, null, null, null, null, count, LocalDate.of(2026, 12, 1), time, zone, false, 0x7FE1,
+    )
+
     @Test
     fun logsEditsAndDeletesAManualEntry(): Unit = runBlocking {
-        val scope = CoroutineScope(Job().apply { cancel() })
-        val provider = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
-        val syncer = PkProjectionSyncer(context, HomeInputsRepository(provider, SettingsRepository(context)) { null }, scope)
-        val logs = CalendarFormatter(provider, syncer, DoseRecordUpdater(), scope, Mutex())
         val database = provider.getDatabase()
         // A 2 mg estradiol tablet with 10 tablets in stock.
-        val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
-        val entity = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
-            identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L)
+        val entity = estradiolTablet()
         database.getMedicationLogDao().insert(entity)
         val medicine = entity.toDomain()
         DoseRecordUpdater().updateFromRange(database, medicine.uuid, 10.0, 10.0, Instant.now())
 
         // Job 4: two half tablets, sublingual, at 08:30 in Tokyo.
-        val viewModel = EditorViewModel(logs, MedicineRepository(provider, syncer, scope, Clock.systemDefaultZone()))
-        val zone = ZoneId.of("Asia/Tokyo")
-        viewModel.stateFlow.value = MedicationLogEntryUiState(
-            null, defaultMedicinePicker(), doseDraftOf(ApplicationType.SUBLINGUAL, DoseFormType.PILL, TabletFraction(1, 2)),
-            medicine, null, null, null, null, null, false, null, null, null, null, "2", LocalDate.of(2026, 12, 1),
-            LocalTime.of(8, 30), zone, false, 0x7FE1,
-        )
+        viewModel.stateFlow.value = newEntry(medicine, "2", LocalTime.of(8, 30), ZoneId.of("Asia/Tokyo"))
         viewModel.save()
         withTimeout(10_000) { viewModel.stateFlow.first { it.isSaved } }
         // Job 29: saved in another zone than the device's, so the toast names that zone.
@@ -117,5 +121,34 @@ class DoseLogEditorTest {
         withTimeout(10_000) { viewModel.stateFlow.first { it.isSaved && !it.isDeleting } }
         assertTrue(logs.load().isEmpty())
         database.close()
+    }
+
+    @Test
+    fun aDoseOfAMedicineNotStoredIsNotLoggedAndTheSaveFails(): Unit = runBlocking {
+        viewModel.stateFlow.value = newEntry(estradiolTablet().toDomain(), "1", LocalTime.of(8, 0), ZoneId.of("Europe/Berlin"))
+        viewModel.save()
+        val failed = withTimeout(10_000) { viewModel.stateFlow.first { it.saveEntryResult != null } }
+        assertEquals(unnamed.SaveEntryResult.FAILURE, failed.saveEntryResult)
+        assertTrue(!failed.isSaved && !failed.isSaving)
+        assertTrue(logs.load().isEmpty())
+        provider.getDatabase().close()
+    }
+
+    @Test
+    fun aTimeAtOrBeyondTheGroupsNeighbourSlotsWarns() {
+        // A slot at 08:00 between the group's slots the evening before and at 20:00.
+        val slot = MedicationLogEntryUiState(
+            null, null, null, null, null, UUID.randomUUID(), UUID.randomUUID(), null, null, false, LocalDate.of(2026, 12, 1).atTime(8, 0),
+            LocalDate.of(2026, 11, 30).atTime(20, 0), LocalDate.of(2026, 12, 1).atTime(20, 0), null, "1", LocalDate.of(2026, 12, 1),
+            LocalTime.of(9, 0), ZoneId.of("Europe/Berlin"), false, 0x7,
+        )
+        fun at(time: LocalTime) = viewModel.validated(MedicationLogEntryUiState.copy(slot, null, null, null, null, false, null, null, null, time,
+            false, false, false, false, null, null, null, false, null, null, 0x1FFDFFFF)).isScheduleFulfillmentWarningVisible
+        assertTrue(!at(LocalTime.of(9, 0)))
+        assertTrue(at(LocalTime.of(20, 0)))
+        assertTrue(!at(LocalTime.of(19, 59)))
+        val dayBefore = MedicationLogEntryUiState.copy(slot, null, null, null, null, false, null, null, LocalDate.of(2026, 11, 30), LocalTime.of(20, 0),
+            false, false, false, false, null, null, null, false, null, null, 0x1FFCFFFF)
+        assertTrue(viewModel.validated(dayBefore).isScheduleFulfillmentWarningVisible)
     }
 }
