@@ -4,6 +4,7 @@ package unnamed
 import java.time.Instant
 import java.time.LocalDateTime
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,19 +12,19 @@ import kotlinx.coroutines.CoroutineScope
  * is logged without one.
  */
 class PatchScheduler(
-    private val scope: CoroutineScope,
-    private val dispatchers: AppDispatchers,
+    @JvmField val scope: CoroutineScope,
+    private val dispatchers: CoroutineDispatcher,
     private val medicationRepository: MedicationRepository,
-    private val scheduleRepository: ScheduleRepository,
+    private val scheduleRepository: MedicineRepository,
     private val settingsRepository: SettingsRepository,
-    private val doseLog: DoseLogRepository,
-    private val notificationScheduler: NotificationScheduler,
-    private val timeProvider: TimeProvider,
+    private val doseLog: MedicationRepository,
+    private val notificationScheduler: ReminderSync,
+    private val timeProvider: ClockState,
     private val checkScheduler: PatchCheckScheduler,
     private val checkRunner: PatchCheckRunner,
-    private val logger: Logger,
+    @JvmField val lock: AppLogger,
 ) {
-    private val initialized = AtomicBoolean(false)
+    @JvmField val cancelled = AtomicBoolean(false)
     private val running = AtomicBoolean(false)
     private val checkScheduled = AtomicBoolean(false)
 
@@ -33,18 +34,18 @@ class PatchScheduler(
      */
     suspend fun addMissingPatchOff() {
         runCatching {
-            val entries = doseLog.getEntries()
+            val entries = doseLog.getAllMedications()
             // Only the presence of entries is compared, not their order or count, so any single
             // patch-off entry satisfies every patch.
-            val hasPatch = entries.any { it.form is PatchDelivery }
-            val hasPatchOff = entries.any { it.action is PatchOffAction }
+            val hasPatch = entries.any { it.source is PatchSpec }
+            val hasPatchOff = entries.any { it.medicationSource is PatchOffMedicationSource }
             if (hasPatch && !hasPatchOff) {
                 // The timestamp is the current instant rather than a time taken from the patch
                 // entry.
-                doseLog.addEntry(
-                    PatchOffAction,
-                    Hormone.ESTRADIOL,
-                    NoDelivery,
+                doseLog.insertMedication(
+                    PatchOffMedicationSource,
+                    MedicationCategory.ESTRADIOL,
+                    PatchOffSpec,
                     null,
                     "P|PATCH_OFF",
                     DoseUnit.MG,

@@ -64,7 +64,7 @@ class JournalNotesTest {
             assertEquals(listOf("november"), november.months.single().notes.map { it.text })
             allNotes.selectDates(setOf(day.minusDays(3)))
             allNotes.deleteSelectedNotes()!!.join()
-            assertEquals(1, allNotes.uiState.value.selection.deleteSelectedSuccessCount)
+            withTimeout(5000) { allNotes.uiState.first { it.selection.deleteSelectedSuccessCount == 1 } }
             assertEquals(listOf("december"), withTimeout(5000) { store.datesCache.first { it?.size == 1 } }!!.map { it.text })
         } finally {
             Dispatchers.resetMain()
