@@ -1,0 +1,59 @@
+package com.calnovio.hrttracker.medicines
+
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AppStateException
+import unnamed.ApplicationType
+import unnamed.ArchiveBlockedException
+import unnamed.MedicationGroup2
+import unnamed.MedicationGroupItemEntity
+import unnamed.MedicationKey
+import unnamed.MedicationLogEntryInput
+import unnamed.PillDosage
+import unnamed.TabletFraction
+
+/** Job 11's rules on a stored medicine: archive waits until no active group uses it; logs lock the preparation. */
+@RunWith(RobolectricTestRunner::class)
+class MedicineRulesTest {
+    private val repos = MedicineRepos()
+
+    @After
+    fun close() = repos.close()
+
+    @Test
+    fun archiveBlockedWhileAnActiveGroupUsesIt(): Unit = runBlocking {
+        val now = Instant.now()
+        val medicine = repos.medications.addCatalogMedication(MedicationKey.ESTRADIOL, PillDosage(2.0), now)
+        val groupId = UUID.randomUUID().toString()
+                val item = MedicationGroupItemEntity(UUID.randomUUID().toString(), groupId, 0, 1, medicine.uuid.toString(), "ORAL", "WHOLE_UNIT", null, null, null, null, "DEFAULT")
+        val groups = repos.database.getDatabase().getMedicationGroupDao()
+        groups.saveGroup(MedicationGroup2(groupId, "Morning", "TEAL", false, "DAILY", 1, 0L, 0L, 0L, null, null, false, null, null), listOf(item), emptyList(), emptyList())
+
+        val blocked = assertThrows(ArchiveBlockedException::class.java) { runBlocking { repos.medications.archiveMedication(medicine.uuid, now) } }
+        assertEquals(1, blocked.groupCount)
+
+        // Once no group uses it, the medicine can be archived.
+        groups.deleteGroup(groupId)
+        repos.medications.archiveMedication(medicine.uuid, now)
+        assertNotNull(repos.database.getDatabase().getMedicationLogDao().findById(medicine.uuid.toString())?.archivedAtEpochMillis)
+    }
+
+    @Test
+    fun loggedDosesLockThePreparation(): Unit = runBlocking {
+        val now = Instant.now()
+        val medicine = repos.medications.addCatalogMedication(MedicationKey.ESTRADIOL, PillDosage(2.0), now)
+        repos.medications.saveMedicationSpec(medicine.uuid, PillDosage(1.0), null, now)
+        repos.logs.addEntries(listOf(MedicationLogEntryInput(medicine.uuid, ApplicationType.ORAL, TabletFraction(1, 1), null, null, now, null, 1, "UTC")), true)
+        assertTrue(repos.medications.isLockedByLogs(medicine.uuid))
+        assertThrows(AppStateException::class.java) { runBlocking { repos.medications.saveMedicationSpec(medicine.uuid, PillDosage(4.0), null, now) } }
+    }
+}
