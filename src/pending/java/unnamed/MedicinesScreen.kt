@@ -148,3 +148,21 @@ fun MedicinesScreen(
         }
     }
 }
+
+/**
+ * The onboarding "turn on stock tracking" overlay: the medicines list, and the detail of the
+ * medicine opened from it (where tracking is turned on); [onClose] leaves the overlay.
+ */
+@Composable
+fun StockMedicineManager(onClose: () -> Unit) {
+    var openId by rememberSaveable { mutableStateOf<String?>(null) }
+    val id = openId
+    if (id == null) {
+        MedicinesScreen(onBack = onClose, onOpenMedicine = { openId = it.toString() })
+    } else {
+        BackHandler { openId = null }
+        MedicineEditorComposablesKt.medicineEditorScreen(
+            { openId = null }, { openId = null }, {}, OnboardingStockOverlay.editorViewModel(id, currentComposer), currentComposer, 0,
+        )
+    }
+}
