@@ -472,6 +472,24 @@ class GroupEditViewModel(
     private suspend fun seedMedicationOptions() {
         settings.medicationsFlow.collect { medicines ->
             stateFlow.update { it.copy(activeMedicines = medicines.orEmpty().filter { medicine -> medicine.archivedAt == null }) }
+            // A medicine created from the editor joins the group once the list has it.
+            createdMedicineId?.let { id ->
+                medicines.orEmpty().find { it.uuid == id }?.let { medicine ->
+                    createdMedicineId = null
+                    addMedication(UUID.randomUUID().toString(), MedicationInput(id, defaultApplicationType(medicine), defaultDose(medicine), 1))
+                }
+            }
+        }
+    }
+
+    private var createdMedicineId: UUID? = null
+
+    /** A medicine created from the editor's new-medicine slot: it is added to the group with its default dose. */
+    fun addCreatedMedicine(id: UUID) {
+        createdMedicineId = id
+        (stateFlow.value.activeMedicines as List<*>).filterIsInstance<DoseSchedule>().find { it.uuid == id }?.let { medicine ->
+            createdMedicineId = null
+            addMedication(UUID.randomUUID().toString(), MedicationInput(id, defaultApplicationType(medicine), defaultDose(medicine), 1))
         }
     }
 
