@@ -4,7 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -21,14 +23,14 @@ import android.content.Context;
 public final class SettingsContent2 implements Function3 {
     public final PaddingValues $accessGate;
     public final Density $density;
-    public final MutableStateHolder $aboutSubtab;
+    public final MutableState $aboutSubtab;
     public final String $aggregatesString;
     public final Function0 $encoded;
     public final boolean $adaptive;
     public final Function1 $getBulkModel;
     public final SettingsState $onShowSummary;
     public final AboutSection $aboutSection;
-    public final MutableStateHolder $allValues;
+    public final MutableState $allValues;
     public final Function1 $onOpen;
     public final Function1 $onAbout;
     public final Function1 $onShare;
@@ -40,7 +42,7 @@ public final class SettingsContent2 implements Function3 {
     public final Function1 $xAdapter;
     public final Function1 $onRestore;
     public final Function1 $onExport;
-    public final MutableStateHolder $preferencesValues;
+    public final MutableState $preferencesValues;
     public final AppLocale $spec;
     public final Function1 $onLocale;
     public final boolean $yAxisEnabled;
@@ -57,24 +59,24 @@ public final class SettingsContent2 implements Function3 {
     public final Function0 $xAdapterFactory;
     public final boolean $adaptiveEnabled;
     public final Function0 $yProvider;
-    public final MutableStateHolder $adapterContainer;
-    public final MutableStateHolder $aboutSubtabState;
+    public final MutableState $adapterContainer;
+    public final MutableState $aboutSubtabState;
     public final String $permissionsTitle;
-    public final MutableStateHolder $aggregatesState;
+    public final MutableState $aggregatesState;
     public final String $permissionsDesc;
     public final Context $context;
     public final String $offsetText;
     public final String $label;
     public final String $xAdapterText;
     public final String $bulkModelText;
-    public final MutableStateHolder $key;
-    public final MutableStateHolder $bulkModelState;
+    public final MutableState $key;
+    public final MutableState $bulkModelState;
     public final MutableIntState $adapterCounter;
     public final MutableLongState $backStack;
-    public final MutableStateHolder $resultLauncher;
+    public final MutableState $resultLauncher;
     public final MutableLongState $triggerFlop;
 
-    public SettingsContent2(PaddingValues accessGate, Density density, MutableStateHolder aboutSubtab, String aggregatesString, Function0 encoded, boolean adaptive, Function1 getBulkModel, SettingsState settingsState, AboutSection aboutSection, MutableStateHolder allValues, Function1 onOpen, Function1 onAbout, Function1 onShare, boolean enabled, Function1 onClear, Function1 onShowResults, Function1 onBackup, boolean offset, Function1 xAdapter, Function1 onRestore, Function1 onExport, MutableStateHolder preferencesValues, AppLocale appLocale, Function1 onLocale, boolean yAxisEnabled, Function1 yAxisRepositionCallback, Function1 domain, boolean enabledPredicate, Function1 id, Function1 onBulkModel, Function1 onLocaleChange, Function1 onBackupChange, Function1 onOpenChange, Function0 xAdapterProvider, Function0 specProvider, Function0 xAdapterFactory, boolean adaptiveEnabled, Function0 yProvider, MutableStateHolder adapterContainer, MutableStateHolder aboutSubtabState, String permissionsTitle, MutableStateHolder aggregatesState, String permissionsDesc, Context context, String offsetText, String label, String xAdapterText, String bulkModelText, MutableStateHolder key, MutableStateHolder bulkModelState, MutableIntState adapterCounter, MutableLongState backStack, MutableStateHolder resultLauncher, MutableLongState triggerFlop) {
+    public SettingsContent2(PaddingValues accessGate, Density density, MutableState aboutSubtab, String aggregatesString, Function0 encoded, boolean adaptive, Function1 getBulkModel, SettingsState settingsState, AboutSection aboutSection, MutableState allValues, Function1 onOpen, Function1 onAbout, Function1 onShare, boolean enabled, Function1 onClear, Function1 onShowResults, Function1 onBackup, boolean offset, Function1 xAdapter, Function1 onRestore, Function1 onExport, MutableState preferencesValues, AppLocale appLocale, Function1 onLocale, boolean yAxisEnabled, Function1 yAxisRepositionCallback, Function1 domain, boolean enabledPredicate, Function1 id, Function1 onBulkModel, Function1 onLocaleChange, Function1 onBackupChange, Function1 onOpenChange, Function0 xAdapterProvider, Function0 specProvider, Function0 xAdapterFactory, boolean adaptiveEnabled, Function0 yProvider, MutableState adapterContainer, MutableState aboutSubtabState, String permissionsTitle, MutableState aggregatesState, String permissionsDesc, Context context, String offsetText, String label, String xAdapterText, String bulkModelText, MutableState key, MutableState bulkModelState, MutableIntState adapterCounter, MutableLongState backStack, MutableState resultLauncher, MutableLongState triggerFlop) {
         this.$accessGate = accessGate;
         this.$density = density;
         this.$aboutSubtab = aboutSubtab;
@@ -148,7 +150,7 @@ public final class SettingsContent2 implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The constant 48 is the packed change flags for the content call; the lambda key must
             // stay stable so recomposition reuses the same lambda group.
-            ScaffoldingKt.content(ScaffoldingKt.contentModifier(scope, composer), ComposableLambdaKt.rememberComposableLambda(-1599962618, true, new SettingsScreen($accessGate, scope, $density, $aboutSubtab, $aggregatesString, $encoded, $adaptive, $getBulkModel, $onShowSummary, $aboutSection, $allValues, $onOpen, $onAbout, $onShare, $enabled, $onClear, $onShowResults, $onBackup, $offset, $xAdapter, $onRestore, $onExport, $preferencesValues, $spec, $onLocale, $yAxisEnabled, $yAxisRepositionCallback, $domain, $enabledPredicate, $id, $onBulkModel, $onLocaleChange, $onBackupChange, $onOpenChange, $xAdapterProvider, $specProvider, $xAdapterFactory, $adaptiveEnabled, $yProvider, $adapterContainer, $aboutSubtabState, $permissionsTitle, $aggregatesState, $permissionsDesc, $context, $offsetText, $label, $xAdapterText, $bulkModelText, $key, $bulkModelState, $adapterCounter, $backStack, $resultLauncher, $triggerFlop), composer, 54), composer, 48, 0);
+            ScaffoldingKt.content(ScaffoldingKt.contentModifier(scope, composer), (Function3) ComposableLambdaKt.rememberComposableLambda(-1599962618, true, new SettingsScreen($accessGate, ScrollKt.rememberScrollState(0, composer, 0, 1), $density, $aboutSubtab, $aggregatesString, $encoded, $adaptive, $getBulkModel, $onShowSummary, $aboutSection, $allValues, $onOpen, $onAbout, $onShare, $enabled, $onClear, $onShowResults, $onBackup, $offset, $xAdapter, $onRestore, $onExport, $preferencesValues, $spec, $onLocale, $yAxisEnabled, $yAxisRepositionCallback, $domain, $enabledPredicate, $id, $onBulkModel, $onLocaleChange, $onBackupChange, $onOpenChange, $xAdapterProvider, $specProvider, $xAdapterFactory, $adaptiveEnabled, $yProvider, $adapterContainer, $aboutSubtabState, $permissionsTitle, $aggregatesState, $permissionsDesc, $context, $offsetText, $label, $xAdapterText, $bulkModelText, $key, $bulkModelState, $adapterCounter, $backStack, $resultLauncher, $triggerFlop), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
