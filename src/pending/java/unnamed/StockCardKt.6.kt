@@ -201,7 +201,7 @@ fun SettingsScreen(section: Int, onBackClick: () -> Unit, viewModel: DownloadVie
         }
     }
     SettingsScreenContent(
-        modifier, currentUiState, currentProfile, notificationsEnabled, reminderWarning, resolvedViewModel::setWeight,
+        modifier, currentUiState.settings, currentProfile, notificationsEnabled, reminderWarning, resolvedViewModel::setWeight,
         resolvedViewModel::clearWeight, { onReminderToggle.invoke(it) }, openNotificationSettings, { onScreenLockToggle.invoke(it) },
         resolvedViewModel::setAppLockGracePeriodOption, resolvedViewModel::setHideScreenContentEnabled,
         resolvedViewModel::setLocale, resolvedViewModel::setFirstDayOfWeekOption, resolvedViewModel::setDarkModeOption,
@@ -219,7 +219,7 @@ fun SettingsScreen(section: Int, onBackClick: () -> Unit, viewModel: DownloadVie
             passwordLabel = stringResource(R.string.settings_backup_password_label),
             onConfirm = { password ->
                 lifecycleScope.launch {
-                    BackupFlows.export(resolvedViewModel, password, context, exportFailedMessage, exportLauncher, backupPasswordState)
+                    HrtCoroutine(resolvedViewModel, password, context, exportFailedMessage, exportLauncher, backupPasswordState).invoke(this)
                 }
             },
             onDismiss = { backupPasswordState.value = false },
