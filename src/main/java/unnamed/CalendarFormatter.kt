@@ -6,8 +6,10 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
@@ -29,8 +31,11 @@ class CalendarFormatter(
      * Reloads the logs on every database emission, dropping an unfinished load when a newer
      * database arrives, and holds null until the first load completes.
      */
-    val logsFlow: StateFlow<List<MedicationLogRecord>?> = databaseProvider.databaseFlow.mapLatest { database ->
-        if (database == null) null else load()
+    val logsFlow: StateFlow<List<MedicationLogRecord>?> = databaseProvider.databaseFlow.flatMapLatest { database ->
+        // Each write to the logs or the medicines reloads them (Room's invalidation flow).
+        if (database == null) flowOf(null) else (database as HrtTrackerDatabase).invalidationTracker.createFlow("medication_log_entries", "medicines").mapLatest { load() }
+            // A failed load shows an empty list instead of ending the flow.
+            .catch { if (it !is Exception) throw it; emit(emptyList()) }
     }.stateIn(
         scope,
         SharingStarted.Eagerly,
