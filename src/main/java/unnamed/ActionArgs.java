@@ -27,7 +27,7 @@ public final class ActionArgs implements Function1, Function2 {
         switch (this.kind) {
             case 24: {
                 SettingsSectionScope scope = (SettingsSectionScope) obj;
-                scope.item((Function2) new ComposableLambdaImpl(-702145213, true, new ActionArgs(25, this.action)));
+                scope.item((Function2) new ComposableLambdaImpl(-702145213, true, (Function2) (c, changed) -> new ActionArgs(25, this.action).invoke(c, changed)));
                 return Unit.INSTANCE;
             }
             default:

@@ -29,9 +29,9 @@ public final class UpdateParams implements Function1, Function2 {
     @Override
     public final Object invoke(Object obj) {
         SettingsSectionScope scope = (SettingsSectionScope) obj;
-        scope.item((Function2) new ComposableLambdaImpl(1460237361, true, new UpdateParams(this.first, null, null, 14)));
-        scope.item((Function2) new ComposableLambdaImpl(1460237362, true, new UpdateParams(this.second, null, null, 15)));
-        scope.item((Function2) new ComposableLambdaImpl(1460237363, true, new UpdateParams(this.third, null, null, 16)));
+        scope.item((Function2) new ComposableLambdaImpl(1460237361, true, (Function2) (c, changed) -> new UpdateParams(this.first, null, null, 14).invoke(c, changed)));
+        scope.item((Function2) new ComposableLambdaImpl(1460237362, true, (Function2) (c, changed) -> new UpdateParams(this.second, null, null, 15).invoke(c, changed)));
+        scope.item((Function2) new ComposableLambdaImpl(1460237363, true, (Function2) (c, changed) -> new UpdateParams(this.third, null, null, 16).invoke(c, changed)));
         return Unit.INSTANCE;
     }
 
