@@ -17,7 +17,13 @@ class UserProfileRepository(private val databaseProvider: HrtTrackerDatabaseProv
     val profile: StateFlow<UserProfile?> = state.asStateFlow()
 
     init {
-        scope.launch { state.value = load() }
+        // Follows the table, so a restore that rewrites user_profile shows the new weight; a read
+        // that fails keeps the last profile.
+        scope.launch {
+            databaseProvider.getDatabase().invalidationTracker.createFlow("user_profile").collect {
+                runCatching { load() }.onSuccess { state.value = it }
+            }
+        }
     }
 
     /** Saves a weight; one that is not a positive finite number is refused with an exception. */
