@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
@@ -107,8 +108,8 @@ public abstract class CalibrationScreensKt {
             if (minLinesDefault != 0) {
                 minLines = 3;
             }
-            String text = StringResources.stringResource(R.string.settings_calibration_under_development_message,
-                    composer);
+            String text = StringResources_androidKt.stringResource(R.string.settings_calibration_under_development_message,
+                    composer, 0);
             Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_construction, composer, 0);
             Integer maxLinesValue = maxLines;
             Integer minLinesValue = minLines;
@@ -286,7 +287,7 @@ public abstract class CalibrationScreensKt {
                 composer.startReplaceGroup(1823486127);
                 // Spaces are removed from the formatted duration so the badge stays compact. For
                 // example, "2 d 3 h" becomes "E2 +2d3h".
-                String summaryText = "E2 +".concat(StringEdits.replace(formatDuration(egFsh.longValue(), composer), " ", ""));
+                String summaryText = "E2 +".concat(formatDuration(egFsh.longValue(), composer).replace(" ", ""));
                 UiComponents.Badge(SchemeColors.primaryContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), null,
                         0L, badgeSize, null, new PaddingSpec(8.0F, 1.0F, 8.0F, 1.0F), null,
                         ComposableLambdaKt.rememberComposableLambda(1250512219, new BadgeText(summaryText, 1), composer),
@@ -350,8 +351,8 @@ public abstract class CalibrationScreensKt {
                     stickyNoteIcon = builder.build();
                     IconCache.stickyNoteIcon = stickyNoteIcon;
                 }
-                String stickNotesDescription = StringResources.stringResource(R.string.settings_calibration_notes_label,
-                        composer);
+                String stickNotesDescription = StringResources_androidKt.stringResource(R.string.settings_calibration_notes_label,
+                        composer, 0);
                 long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                 IconComponents.Icon(stickyNoteIcon, stickNotesDescription, Sizes.size(modifier, 16.0F), tint,
                         composer, 384, 0);
@@ -419,7 +420,7 @@ public abstract class CalibrationScreensKt {
         boolean notesFallback = false;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    Arrangements.spacedBy(4.0F), Alignments.startHorizontally, composer, 6);
+                    Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -477,7 +478,7 @@ public abstract class CalibrationScreensKt {
             int extraCount = summary.remainingResultCount;
             String notes = entry.notes;
             // The notes icon appears only for notes that are non-null and not blank.
-            EntryRow(egE2, extraCount, !(notes == null || StringChecks.isBlank(notes) ? true : notesFallback),
+            EntryRow(egE2, extraCount, !(notes == null || StringsKt.isBlank(notes) ? true : notesFallback),
                     timezoneDiffers, composer, dirty >> 3 & 0x1c00);
             composer.endNode();
         } else {
@@ -850,7 +851,7 @@ public abstract class CalibrationScreensKt {
                     | (dirtyAll & 0x380) == 256;
             Object cachedFallback = composer.rememberedValue();
             if (fallbackChanged || cachedFallback == empty) {
-                cachedFallback = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedFallback = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFallback);
             }
             State useShortText = (MutableState) cachedFallback;
@@ -1085,7 +1086,7 @@ public abstract class CalibrationScreensKt {
                 composer.updateRememberedValue(cachedGroups);
             }
             List monthGroups = (List) cachedGroups;
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] menuInputs = new Object[0];
             Object cachedMenuFactory = composer.rememberedValue();
             if (cachedMenuFactory == empty) {
