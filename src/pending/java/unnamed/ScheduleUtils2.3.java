@@ -79,158 +79,13 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-public abstract class ScheduleUtils2 {
-    public static ImageVector chevronRightIcon;
-
-    public static final int defaultIndex = 0;
-
-    public static final int emptyIndex = 0;
-
-    public static boolean loadedFlag;
-
-    public static final boolean hasMoreThanOne(int count) {
-        return count > 1;
-    }
-
-    public static final ZoneId parseZoneIdOrDefault(String zoneIdOrNull, ZoneId default2) {
-
-        zoneIdOrNull.getClass();
-        default2.getClass();
-
-        Object zoneResult;
-        try {
-            zoneResult = ZoneId.of(zoneIdOrNull);
-        } catch (Throwable th) {
-            zoneResult = ResultKt.createFailure(th);
-        }
-        // Any failure to parse the zone id, such as an unknown region or a bad format, falls back
-        // to default2.
-        return (ZoneId) (!(zoneResult instanceof Result.Failure) ? zoneResult : default2);
-    }
-
-    public static final String formatZoneOffsetLabel(ZoneId defaultId, Instant linster, ZoneId newzone, Locale locale) {
-
-        defaultId.getClass();
-
-        ZoneOffset defaultOffset = defaultId.getRules().getOffset(linster);
-        ZoneOffset updatedOffset = newzone.getRules().getOffset(linster);
-        // This returns null when both zones have the same offset at that instant, so no label is
-        // shown.
-        if (Intrinsics.areEqual(defaultOffset, updatedOffset)) {
-            return null;
-        }
-
-        ZoneOffset offset = defaultId.getRules().getOffset(linster);
-        String zoneName = getZoneDisplayName(defaultId, locale);
-
-        offset.getClass();
-        int hours = offset.getTotalSeconds();
-        String sign;
-        if (hours >= 0) {
-            sign = "+";
-        } else {
-            sign = "-";
-        }
-
-        // Example: -12600 s gives sign "-", 3 h and 30 min, which yields "UTC-3:30". A value of
-        // 7200 yields "UTC+2".
-        int absSeconds = Math.abs(hours);
-
-        hours = absSeconds / 3600;
-        int minutes = (absSeconds % 3600) / 60;
-
-        String offsetLabel;
-        if (minutes == 0) {
-            offsetLabel = "UTC" + sign + hours;
-        } else {
-            offsetLabel = "UTC" + sign + hours + ":" + StringsKt.padStart(String.valueOf(minutes), 2, '0');
-        }
-        return zoneName + " \u00b7 " + offsetLabel;
-    }
-
-    public static final ImageVector getChevronRight() {
-        // The icon is built once and cached in a static field. Later calls return the same
-        // instance.
-        ImageVector cached = chevronRightIcon;
-
-        if (cached != null) {
-            return cached;
-        }
-
-        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChevronRight", 24.0f,
-                24.0f, 24.0f, 24.0f, 0L, 0,
-                false, 96);
-
-        int fillType = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(Color.BLACK);
-
-        PathBuilder path = new PathBuilder(1, false);
-        path.moveTo(9.29f, 6.71f);
-        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f,
-                1.41f);
-        path.lineTo(13.17f, 12.0f);
-        path.lineToRelative(-3.88f, 3.88f);
-        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f,
-                1.41f);
-        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f,
-                0.0f);
-        path.lineToRelative(4.59f, -4.59f);
-        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f,
-                -1.41f);
-        path.lineTo(10.7f, 6.7f);
-        path.curveToRelative(-0.38f, -0.38f, -1.02f, -0.38f,
-                -1.41f, 0.01f);
-        path.close();
-
-        ImageVectorBuilder.addPath(builder, path.nodes, solidColor);
-
-        ImageVector result = builder.build();
-
-        chevronRightIcon = result;
-        return result;
-    }
-
-    public static final boolean hasOffsetChanged(Instant now, String defaultZoneString, ZoneId defaultId) {
-        now.getClass();
-        defaultZoneString.getClass();
-        defaultId.getClass();
-
-        // Compares the stored zone's offset with the default zone's offset at that instant. An
-        // unparseable id compares the default with itself and gives false.
-        ZoneId parsedZone = parseZoneIdOrDefault(defaultZoneString, defaultId);
-        ZoneOffset offset = parsedZone.getRules().getOffset(now);
-        return !Intrinsics.areEqual(offset, defaultId.getRules().getOffset(now));
-    }
-
-    public static final ReminderEntry parseEntryKey(String str) {
-
-        str.getClass();
-        // The limit of 3 keeps any later '|' inside the date part. A result that is not exactly
-        // three parts is rejected as null.
-        List components = StringsKt.split(str, new String[]{"|"}, false, 3);
-        if (components.size() != 3) {
-            return null;
-        }
-
-        Object parsed;
-        try {
-            UUID id1 = UUID.fromString((String) components.get(0));
-            id1.getClass();
-            Object stored = components.get(1);
-            // A blank middle part means "no salt id". This mirrors serializeKey writing "" for a
-            // null salt.
-            String id2 = (String) (StringsKt.isBlank((String) stored) ? null : stored);
-            UUID saltId = id2 != null ? UUID.fromString(id2) : null;
-            LocalDateTime dateTime = LocalDateTime.parse((CharSequence) components.get(2));
-            dateTime.getClass();
-            parsed = new ReminderEntry(dateTime, id1, saltId);
-        } catch (Throwable th) {
-            parsed = ResultKt.createFailure(th);
-        }
-        // Any parse error (UUID or date) yields null instead of throwing.
-        return (ReminderEntry) (!(parsed instanceof Result.Failure) ? parsed : null);
-    }
-
+/**
+ * The members R8 merged into ScheduleUtils2 that nothing in the build calls yet: the group editor's
+ * colour picker, schedule sections and preview, cards, sheets, navigation rail, segmented rows,
+ * record converters and the event schedule. They stay out of the build until their callers come
+ * in; ScheduleUtils2 keeps the time-zone helpers, entry keys and the chevron icon.
+ */
+public abstract class ScheduleUtils2Rest {
     public static final ScheduleEntry toLocalModel(ReminderRecord receiver) {
 
         receiver.getClass();
@@ -289,43 +144,6 @@ public abstract class ScheduleUtils2 {
         Integer offsetHours = receiver.reminderOffset;
         long updatedAtEpochSeconds = receiver.updatedAt;
         return new TrackedDate(id, title, parsedCategory, parsedDate, color, priority, offsetHours, updatedAtEpochSeconds);
-    }
-
-    public static final String serializeKey(ReminderEntry doseEntryKey) {
-
-        doseEntryKey.getClass();
-        String doseIdString = doseEntryKey.groupUuid.toString();
-        UUID saltId = doseEntryKey.scheduleTimeUuid;
-
-        String saltIdString;
-        if (saltId != null) {
-            saltIdString = saltId.toString();
-        } else {
-            saltIdString = null;
-        }
-
-        // A null salt becomes an empty middle field, so the key always has three '|' separated
-        // parts that parseEntryKey can read back.
-        String trimmedSaltId = saltIdString == null ? "" : saltIdString;
-
-        String localDateTimeString = doseEntryKey.scheduledFor.toString();
-
-        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{doseIdString, trimmedSaltId, localDateTimeString}), "|", "", "", -1, "...", null);
-    }
-
-    public static final String getZoneDisplayName(ZoneId zoneId, Locale locale) {
-        zoneId.getClass();
-        String displayName = zoneId.getDisplayName(TextStyle.FULL, locale);
-        // Some zones have no localized name, and the JDK then returns the raw id. The id is
-        // returned in that case too, so the result never comes back empty.
-        if (!Intrinsics.areEqual(displayName, zoneId.getId())) {
-            displayName.getClass();
-            return displayName;
-        } else {
-            String zoneIdString = zoneId.getId();
-            zoneIdString.getClass();
-            return zoneIdString;
-        }
     }
 
     public static final void GroupColorSwatch(GroupColor color, boolean isSelected, Function0 f,
@@ -1621,9 +1439,4 @@ public abstract class ScheduleUtils2 {
         return null;
     }
 
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Relies on the unchecked cast so that checked throwables escape without being declared.
-        throw (T) thrown;
-    }
 }
