@@ -70,6 +70,7 @@ fun PlanScreen(
     onArchivedGroups: () -> Unit,
     onBatchAdd: () -> Unit,
     modifier: Modifier = Modifier,
+    onOpenEntries: (List<UUID>) -> Unit = {},
 ) {
     var menuExpanded by remember { mutableStateOf(false) }
     Scaffold(
@@ -116,7 +117,7 @@ fun PlanScreen(
                     Text(stringResource(R.string.plan_day_empty), style = MaterialTheme.typography.bodyMedium)
                 }
             }
-            items(rows, key = { rowKey(it) }) { row -> DayRow(row, timeFormat, onLogSlot) }
+            items(rows, key = { rowKey(it) }) { row -> DayRow(row, timeFormat, onLogSlot, onOpenEntries) }
             item(key = "regimen") {
                 Text(stringResource(R.string.group_schedule_title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
             }
@@ -238,8 +239,15 @@ fun medicineName(medicine: DoseSchedule?): String =
     if (medicine == null) stringResource(R.string.medication_name_patch_off) else MedicineNames.displayName(medicine)
 
 @Composable
-private fun DayRow(row: RowItem, timeFormat: DateTimeFormatter, onLogSlot: (ScheduledItem) -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth()) {
+private fun DayRow(row: RowItem, timeFormat: DateTimeFormatter, onLogSlot: (ScheduledItem) -> Unit, onOpenEntries: (List<UUID>) -> Unit) {
+    // A logged row opens its entries in the log-entry editor.
+    @Suppress("UNCHECKED_CAST")
+    val entryIds: List<UUID> = when (row) {
+        is ScheduledEntryInfo -> row.entry.fulfillingEntryUuids as List<UUID>
+        is UnplannedRow -> listOf(row.entry.uuid)
+        else -> emptyList()
+    }
+    Card(modifier = Modifier.fillMaxWidth().clickable(enabled = entryIds.isNotEmpty()) { onOpenEntries(entryIds) }.testTag("plan-row-${rowKey(row)}")) {
         Row(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(row.time.format(timeFormat), style = MaterialTheme.typography.titleSmall, modifier = Modifier.width(64.dp))
             row.route?.let { Box(modifier = Modifier.size(10.dp).background(groupColor(it), CircleShape)) }

@@ -5,6 +5,9 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import java.util.UUID
@@ -21,7 +24,10 @@ fun PlanTabRoute(
     viewModel: PlanViewModel = hiltViewModel(),
 ) {
     val state by viewModel.uiState.collectAsState()
-    PlanScreen(state as WeekState, viewModel::selectDate, viewModel::logSlot, onOpenGroup, onAddGroup, onOpenMedicines, onOpenHistory, onArchivedGroups, onBatchAdd)
+    // The logged entries a row opened, in the log-entry editor until it closes.
+    var opened by remember { mutableStateOf<List<UUID>?>(null) }
+    PlanScreen(state as WeekState, viewModel::selectDate, viewModel::logSlot, onOpenGroup, onAddGroup, onOpenMedicines, onOpenHistory, onArchivedGroups, onBatchAdd, onOpenEntries = { opened = it })
+    opened?.let { LogEntryEditor(it) { opened = null } }
 }
 
 /** plan_archived_groups: the archived groups of the plan state; one opens in the editor. */
