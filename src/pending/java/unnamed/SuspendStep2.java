@@ -252,7 +252,7 @@ public final class SuspendStep2 extends SuspendLambda implements Function2<Objec
                                 coordinator.getClass();
                                 // Only the first request starts the preload
                                 boolean firstRequest = coordinator.cancelled.compareAndSet(false, true);
-                                StartupLog lock = coordinator.lock;
+                                AppLogger lock = coordinator.lock;
                                 if (!firstRequest) {
                                     delayMs.toString();
                                     lock.getClass();
@@ -261,7 +261,7 @@ public final class SuspendStep2 extends SuspendLambda implements Function2<Objec
                                     lock.getClass();
                                     CoroutineScope scope = coordinator.scope;
                                     CoroutineDispatcher default2 = Dispatchers.getDefault();
-                                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new MarkEntriesAppliedLambda(coordinator, delayMs, null));
+                                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new StartupCheckLambda(coordinator, delayMs, null));
                                 }
                                 break;
                             }
@@ -278,12 +278,12 @@ public final class SuspendStep2 extends SuspendLambda implements Function2<Objec
                                 PatchScheduler coordinator1 = (PatchScheduler) startupPreloaderProvider.get();
                                 delayMs.getClass();
                                 coordinator1.getClass();
-                                StartupLog lock1 = coordinator1.lock;
+                                AppLogger lock1 = coordinator1.lock;
                                 delayMs.toString();
                                 lock1.getClass();
                                 CoroutineScope scope1 = coordinator1.scope;
                                 CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
-                                BuildersKt.launch(scope1, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PreloadLambda(coordinator1, delayMs, null, 4));
+                                BuildersKt.launch(scope1, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new StartupCheckLambda(coordinator1, delayMs, null, 4));
                                 break;
                             }
                             default: {
