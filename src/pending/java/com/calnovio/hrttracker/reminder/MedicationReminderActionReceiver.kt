@@ -11,12 +11,13 @@ import unnamed.AppComponent
 import unnamed.LogTarget
 import unnamed.ReminderEntry
 import unnamed.ReminderRepository
+import unnamed.handleMedicationAction
 import unnamed.WidgetEntryPoint
 
 /**
  * Receives the reminder alarms (ReminderScheduler) and the notification's actions (ReminderNotifier):
  * the extras name the reminder entries, the doses to log and the notification to dismiss, and the
- * work runs on the app scope while the broadcast is kept alive with goAsync.
+ * work (handleMedicationAction) runs on the app scope while the broadcast is kept alive with goAsync.
  */
 class MedicationReminderActionReceiver : BroadcastReceiver() {
     lateinit var actionHandler: ReminderRepository
@@ -36,30 +37,4 @@ class MedicationReminderActionReceiver : BroadcastReceiver() {
         val result = goAsync()
         component.appScope().launch { handleMedicationAction(intent, this@MedicationReminderActionReceiver, entries, targets, notificationTag, result) }
     }
-}
-
-suspend fun handleMedicationAction(intent: android.content.Intent, receiver: MedicationReminderActionReceiver, list: java.util.ArrayList<ReminderEntry>, list1: List<LogTarget>?, s1: String?, result: android.content.BroadcastReceiver.PendingResult) { val action: String? = intent.getAction()
-    try {
-        if (action != null) {
-            when (action) {
-                "com.calnovio.hrttracker.action.MEDICATION_REMINDER_SNOOZE_ALARM" -> receiver.actionHandler.notifyDueReminders(list, s1, LocalDateTime.now())
-                "com.calnovio.hrttracker.action.MEDICATION_REMINDER_REMIND_LATER" -> receiver.actionHandler.snoozeReminders(list, s1, LocalDateTime.now())
-                "com.calnovio.hrttracker.action.MEDICATION_REMINDER_LOG_NOW" -> receiver.actionHandler.rescheduleAll(list, list1, s1, LocalDateTime.now())
-                else -> {
-                    receiver.tag()
-                    intent.getAction()
-                }
-            }
-        } else {
-            receiver.tag()
-            intent.getAction()
-        }
-    } catch (th: Throwable) {
-        receiver.tag()
-        intent.getAction()
-        list.size
-    }
-    // Reached after success, an unknown or null action, or a caught failure, so the pending
-    // broadcast is always finished.
-    result.finish()
 }
