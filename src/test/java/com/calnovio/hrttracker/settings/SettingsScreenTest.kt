@@ -2,6 +2,7 @@ package com.calnovio.hrttracker.settings
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -80,6 +81,9 @@ class SettingsScreenTest {
         show(notificationsEnabled = false, warning = AboutSection.NOTIFICATION_OFF, profile = UserProfile(70.0, 70.0, WeightUnit.KG))
         compose.onNodeWithText("70 kg").assertExists()
         tap("Body weight")
+        // Text that is not a weight above zero cannot be saved; a comma is read as the decimal point.
+        compose.onAllNodesWithText("Body weight").onLast().performTextReplacement("0")
+        compose.onNodeWithText("Save").assertIsNotEnabled()
         compose.onAllNodesWithText("Body weight").onLast().performTextReplacement("72,5")
         compose.onNodeWithText("Save").performClick()
         tap("Notifications are turned off for this app. Turn them on in the system settings.")
