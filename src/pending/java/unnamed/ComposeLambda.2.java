@@ -1,0 +1,538 @@
+package unnamed;
+
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import com.calnovio.hrttracker.R;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The composable bodies R8 merged into ComposeLambda besides the app-lock screen (kind 0): rows, badges, menus and library bodies of other screens. They stay out of the build until their screens come in; kind 0 stays in ComposeLambda.
+ */
+public final class ComposeLambdaRest implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Object emptyToken = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        boolean defaultFlag = false;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        switch (kind) {
+            case 1: {
+                FormattedDate formattedDate = (FormattedDate) obj4;
+                Function1 function1 = (Function1) obj3;
+                Composer composer3 = (Composer) obj;
+                int iIntValue2 = (Integer) obj2;
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    // The outer row fills the size with 16 of padding; children are spaced 12
+                    // apart and centered vertically.
+                    Modifier modifier2G = Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16.0f);
+                    BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), horizontalAlignment, composer3, 54);
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier2E2 = ComposedModifierKt.materializeModifier(composer3, modifier2G);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(composeNodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer3, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, composer3, composerSnapshotM2);
+                    Integer numValueOf = hashCode;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setKeyHash, composer3, numValueOf);
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.init(applyKeyHash, composer3);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer3, modifier2E2);
+                    ChipRowLabel.entryIcon(formattedDate, null, 0.0f, composer3, 0);
+                    // The middle column takes weight 1 with fill, so it absorbs the width the icon
+                    // and the trailing status row leave free.
+                    Modifier layoutWeight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy composer2RememberStyle2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.START, composer3, 0);
+                    int hashCode1 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier2E3 = ComposedModifierKt.materializeModifier(composer3, layoutWeight);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(composeNodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeUpdater.set(setMeasurePolicy, composer3, composer2RememberStyle2);
+                    ComposeUpdater.set(setLocalMap, composer3, composerSnapshotM3);
+                    // The key hash is set and applied in one call here, which matches the separate
+                    // set and apply calls used for the first node.
+                    ComposeUpdater.set(setKeyHash, composer3, Integer.valueOf(hashCode1)); ComposeUpdater.init(applyKeyHash, composer3);
+                    ComposeUpdater.set(setModifier, composer3, modifier2E3);
+                    String str = formattedDate.name;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleMedium();
+                    TextWeight textWeight = TextWeight.emphasized;
+                    long titleColor = SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
+                    Texts.text(str, CjkTextOffset.offset(modifierCompanion, formattedDate.name, false, 0.0f, 6), titleColor, 0L, textWeight, 0, 0L, 2, true, 1, 0, titleStyle, composer3, 0, 0);
+                    // Planned entries use the planned-date text and others the since-date text;
+                    // function1 formats the date before it is inserted.
+                    String strE = StringResources_androidKt.stringResource(formattedDate.planned ? R.string.journal_planned_date : R.string.journal_since_date, new Object[]{(String) function1.invoke(formattedDate.date)}, composer3, 0);
+                    TextStyle sinceStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getBodySmall();
+                    long sinceColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
+                    Texts.text(strE, CjkTextOffset.offset(modifierCompanion, strE, false, 0.0f, 6), sinceColor, 0L, null, 0, 0L, 2, true, 1, 0, sinceStyle, composer3, 0, 0);
+                    // This closes the weighted column; the two end(true) calls further down close
+                    // the status row and then the outer row, in that order.
+                    composer3.endNode();
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), horizontalAlignment, composer3, 54);
+                    int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM4 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier2E4 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(composeNodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeUpdater.set(setMeasurePolicy, composer3, rowPolicy2);
+                    ComposeUpdater.set(setLocalMap, composer3, composerSnapshotM4);
+                    ComposeUpdater.set(setKeyHash, composer3, Integer.valueOf(hashCode2)); ComposeUpdater.init(applyKeyHash, composer3);
+                    ComposeUpdater.set(setModifier, composer3, modifier2E4);
+                    String strW = ChipRowLabel.statusText(formattedDate, composer3);
+                    TextStyle textStyle32 = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleMedium();
+                    long j;
+                    // Highlighted entries show their status in the tertiary color and others in
+                    // onSurfaceVariant, each inside its own replace group.
+                    if (ChipRowLabel.isHighlighted(formattedDate)) {
+                        composer3.startReplaceGroup(-272375289);
+                        j = SchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
+                    } else {
+                        composer3.startReplaceGroup(-272374001);
+                        j = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
+                    }
+                    composer3.endReplaceGroup();
+                    Texts.text(strW, CjkTextOffset.offset(modifierCompanion, strW, false, 0.0f, 6), j, 0L, null, 0, 0L, 0, true, 0, 0, textStyle32, composer3, 0, 0);
+                    IconViews.vectorIcon(ScheduleUtils2.arrowIcon(), null, Modifier.Companion, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), composer3, 0);
+                    composer3.endNode();
+                    composer3.endNode();
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ColorKey colorKey = (ColorKey) obj4;
+                EntryIcon entryIcon = (EntryIcon) obj3;
+                Composer composer4 = (Composer) obj;
+                int iIntValue3 = (Integer) obj2;
+                if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
+                    IconColors iconColorsB = IconUtils.iconColors(colorKey, composer4, 0);
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(IconSizeHelper.resourceId(entryIcon), composer4, 0), null, Modifier.Companion, iconColorsB.tint, composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                EntryIcon entryIcon2 = (EntryIcon) obj4;
+                String str2 = (String) obj3;
+                Composer composer5 = (Composer) obj;
+                int iIntValue4 = (Integer) obj2;
+                if (composer5.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
+                    MeasurePolicy alignment2D = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM5 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifier2E5 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composeNodeFactory3);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, alignment2D);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, composerSnapshotM5);
+                    Integer numValueOf = hashCode;
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer5);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifier2E5);
+                    // The icon is drawn at size 20 with str2 as its content description.
+                    IconViews.painterIcon(PainterResources_androidKt.painterResource(IconSizeHelper.resourceId(entryIcon2), composer5, 0), str2, Modifier.Companion.size(modifierCompanion, 20.0f), 16L, composer5, 0);
+                    composer5.endNode();
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Animatable2 animatable2 = (Animatable2) obj4;
+                Target2 target2 = (Target2) obj3;
+                float fFloatValue = (Float) obj;
+                // The new value is pushed to the animatable before it is recorded as the target's
+                // last value.
+                animatable2.update(fFloatValue, (Float) obj2);
+                target2.lastValue = fFloatValue;
+                return unit;
+            }
+            case 5: {
+                AlignmentConstants alignmentConstants = (AlignmentConstants) obj4;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj3;
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // This recomposes the wrapped content with updated changed flags; the incoming int
+                // is only null-checked.
+                alignmentConstants.content(composableLambda, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
+                return unit;
+            }
+            case 6: {
+                String str3 = (String) obj4;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj3;
+                Composer composer7 = (Composer) obj;
+                int iIntValue5 = (Integer) obj2;
+                if (composer7.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
+                    boolean zG2 = composer7.changed(str3);
+                    Object objP = composer7.rememberedValue();
+                    // The semantics block is rebuilt only when the string changes or no value has
+                    // been remembered yet.
+                    if (zG2 || objP == emptyToken) {
+                        objP = new BloodTestQueries(str3, 0);
+                        composer7.updateRememberedValue(objP);
+                    }
+                    Modifier modifier2B = Clickable.semantics(modifierCompanion, false, (Function1) objP);
+                    MeasurePolicy alignment2D2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM6 = composer7.getCurrentCompositionLocalMap();
+                    Modifier modifier2E6 = ComposedModifierKt.materializeModifier(composer7, modifier2B);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory4 = ComposeUiNode.Companion.getConstructor();
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(composeNodeFactory4);
+                    } else {
+                        composer7.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, alignment2D2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, composerSnapshotM6);
+                    Integer numValueOf = hashCode;
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, numValueOf);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer7);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, modifier2E6);
+                    ButtonLabel.content(0, composableLambda, composer7, true);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Alignment alignment22 = (Alignment) obj4;
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) obj3;
+                LayoutModifierNode measureScope = (LayoutModifierNode) obj;
+                Constraints constraints = (Constraints) obj2;
+                LayoutCompanion layoutCompanion = new LayoutCompanion(measureScope, constraints.value);
+                // Kind 8 runs the content with a scope built from this measure pass's constraints.
+                ComposeLambda composeLambda = new ComposeLambda(8, composableLambda2, layoutCompanion);
+                // The content is subcomposed under the unit slot, then measured with the same
+                // constraint value.
+                return alignment22.measure(measureScope, measureScope.subcompose(new ComposableLambdaImpl(-431986394, true, composeLambda), unit), constraints.value);
+            }
+            case 8: {
+                ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) obj4;
+                LayoutCompanion layoutCompanion2 = (LayoutCompanion) obj3;
+                Composer composer8 = (Composer) obj;
+                int iIntValue6 = (Integer) obj2;
+                if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
+                    composableLambda3.invoke(layoutCompanion2, composer8, 0);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                BoxScope boxScope = (BoxScope) obj4;
+                Function3 actionRunner2 = (Function3) obj3;
+                Composer composer9 = (Composer) obj;
+                int iIntValue7 = (Integer) obj2;
+                // The row gets the default minimum width and height and then the box scope's
+                // padding.
+                if (composer9.shouldExecute((iIntValue7 & 3) != 2 ? true : defaultFlag, iIntValue7 & 1)) {
+                    Modifier modifier2F = Defaults5.paddingValues(Modifier.Companion.minSize(modifierCompanion, DefaultsSizes.minWidth, DefaultsSizes.minHeight), boxScope);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer9, 54);
+                    int hashCode = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap composerSnapshotM7 = composer9.getCurrentCompositionLocalMap();
+                    Modifier modifier2E7 = ComposedModifierKt.materializeModifier(composer9, modifier2F);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory5 = ComposeUiNode.Companion.getConstructor();
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(composeNodeFactory5);
+                    } else {
+                        composer9.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, rowPolicy3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, composerSnapshotM7);
+                    Integer numValueOf = hashCode;
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, numValueOf);
+                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer9);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, modifier2E7);
+                    actionRunner2.invoke(Dispatchers.scope, composer9, 6);
+                    composer9.endNode();
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                UnitState unitState = (UnitState) obj4;
+                Modifier modifier2 = (Modifier) obj3;
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                Defaults5.unitStateRow(unitState, modifier2, composer10, RecomposeScopeImplKt.updateChangedFlags(49));
+                return unit;
+            }
+            case 11: {
+                CalibrationDateTimeLabels labels = (CalibrationDateTimeLabels) obj4;
+                Modifier modifier2 = (Modifier) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SettingsComposables.calibrationLabels(labels, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 12: {
+                SettingsState settingsState = (SettingsState) obj4;
+                Modifier modifier2 = (Modifier) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SettingsComposables.settingsSection(settingsState, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 13: {
+                ThemeSource themeSource = (ThemeSource) obj4;
+                MutableStateHolder mutableStateHolder = (MutableStateHolder) obj3;
+                Composer composer11 = (Composer) obj;
+                int iIntValue8 = (Integer) obj2;
+                if (composer11.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
+                    // The handler is recreated when either the theme source instance or the state
+                    // holder changes.
+                    boolean zI = composer11.changedInstance(themeSource) | composer11.changed(mutableStateHolder);
+                    Object objP2 = composer11.rememberedValue();
+                    if (zI || objP2 == emptyToken) {
+                        objP2 = new ThemeSourceHandler(themeSource, mutableStateHolder, 0);
+                        composer11.updateRememberedValue(objP2);
+                    }
+                    ObjectUtils.textButton((Function0) objP2, null, false, null, null, null, ButtonContents.label, composer11, 805306368, 510);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                NamedItem namedItem = (NamedItem) obj4;
+                Function0 supplier3 = (Function0) obj3;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                RtlUtils.namedItemContent(namedItem, supplier3, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 16: {
+                Modifier modifier22 = (Modifier) obj4;
+                Function1 function12 = (Function1) obj3;
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ThemeAccess.content(modifier22, function12, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 17: {
+                BadgeHelper helper = (BadgeHelper) obj4;
+                BadgeState badgeState = (BadgeState) obj3;
+                Composer composer15 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                helper.content(badgeState, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 18: {
+                ThemeColors2 themeColors2 = (ThemeColors2) obj4;
+                TextStyleValues textStyleValues = (TextStyleValues) obj3;
+                Composer composer16 = (Composer) obj;
+                int iIntValue9 = (Integer) obj2;
+                if (composer16.shouldExecute((iIntValue9 & 3) != 2 ? true : defaultFlag, iIntValue9 & 1)) {
+                    Modifier modifier2F2 = Defaults5.paddingValues(modifierCompanion, SelectorBar.contentPadding);
+                    // The current index is read on every run, while the selection callback is
+                    // remembered until the colors object changes.
+                    int iH = themeColors2.currentIndex();
+                    boolean zG3 = composer16.changed(themeColors2);
+                    Object objP3 = composer16.rememberedValue();
+                    if (zG3 || objP3 == emptyToken) {
+                        objP3 = new Lambda2(themeColors2, 1);
+                        composer16.updateRememberedValue(objP3);
+                    }
+                    SelectorBar.bar(modifier2F2, iH, (Function1) objP3, textStyleValues, composer16, 6);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                ChipGroup chipGroup = (ChipGroup) obj4;
+                ChipItem chipItem = (ChipItem) obj3;
+                Composer composer17 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                chipGroup.content(chipItem, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 20: {
+                ChipRow chipRow = (ChipRow) obj4;
+                ChipState chipState = (ChipState) obj3;
+                Composer composer18 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                chipRow.content(chipState, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 21: {
+                SheetState sheetState = (SheetState) obj4;
+                ColorState colorState = (ColorState) obj3;
+                Composer composer19 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                sheetState.content(colorState, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 22: {
+                WindowState windowState = (WindowState) obj4;
+                ChipState chipState2 = (ChipState) obj3;
+                Composer composer20 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                windowState.content(chipState2, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 23: {
+                TabState tabState = (TabState) obj4;
+                TextFieldState textFieldState = (TextFieldState) obj3;
+                Composer composer21 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                tabState.content(textFieldState, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 24: {
+                TextContextMenu textContextMenu = (TextContextMenu) obj4;
+                ContextMenuState contextMenuState = (ContextMenuState) obj3;
+                Composer composer23 = (Composer) obj;
+                int iIntValue10 = (Integer) obj2;
+                if (composer23.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
+                    boolean zG4 = composer23.changed(textContextMenu);
+                    Object objP4 = composer23.rememberedValue();
+                    if (zG4 || objP4 == emptyToken) {
+                        // The derived state is kept across recompositions and rebuilt only when
+                        // the context menu object changes.
+                        objP4 = StateFactory.derivedStateOf(new Lambda3(0, textContextMenu, TextContextMenu.class, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                0, 6));
+                        composer23.updateRememberedValue(objP4);
+                    }
+                    ContextMenuHelper.contextMenu(contextMenuState, (TextContextMenuData) ((IntStateCell) objP4).getValue(), composer23, 0);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                ContextMenuState contextMenuState2 = (ContextMenuState) obj4;
+                TextContextMenuData textContextMenuData = (TextContextMenuData) obj3;
+                Composer composer24 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ContextMenuHelper.contextMenu(contextMenuState2, textContextMenuData, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 26: {
+                ExpandedStateContent expandedStateContent = (ExpandedStateContent) obj4;
+                LayoutDirectionScope layoutDirectionScope = (LayoutDirectionScope) obj3;
+                Composer composer25 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                expandedStateContent.content(layoutDirectionScope, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 27: {
+                List list = (List) obj4;
+                Collection collection = (Collection) obj3;
+                Composer composer26 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ComposableSectionHost.sections(list, collection, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 28: {
+                ComposeHolder composeHolder = (ComposeHolder) obj4;
+                Composer composer27 = (Composer) obj;
+                int iIntValue11 = (Integer) obj2;
+                if (composer27.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
+                    composeHolder.content.invoke(obj3, composer27, 0);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Here the first argument is an int rather than a composer. Frame events are queued,
+            // ignored events are dropped, host events and scope updates are tracked and then
+            // handled, and any other type is ignored silently.
+            default: {
+                FrameHost frameHost = (FrameHost) obj4;
+                TextContextMenu2 textContextMenu2 = (TextContextMenu2) obj3;
+                int iIntValue12 = (Integer) obj;
+                if (obj2 instanceof FrameEvent) {
+                    FrameEvent frameEvent = (FrameEvent) obj2;
+                    frameHost.frameData.add(frameEvent);
+                } else if (!(obj2 instanceof IgnoredEvent)) {
+                    if (obj2 instanceof HostEvent) {
+                        NavHostKt.track(textContextMenu2, iIntValue12, obj2);
+                        frameHost.dispatch((HostEvent) obj2);
+                    } else if (obj2 instanceof ScopeUpdateScope) {
+                        NavHostKt.track(textContextMenu2, iIntValue12, obj2);
+                        ((ScopeUpdateScope) obj2).apply();
+                    }
+                }
+                return unit;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
