@@ -1,6 +1,13 @@
 package com.calnovio.hrttracker.charts
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import unnamed.CipherKeys
+import unnamed.SnapshotSerializer
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import java.io.File
@@ -10,7 +17,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,24 +35,22 @@ class HomeSnapshotStoreTest {
         arrayListOf(PkDoseMarkerRecord(0.0, 0.0, false), PkDoseMarkerRecord(168.0, 80.0, true)), null, 168, Interval(0.1), false,
     )
 
-    @After
-    fun closeStores() = SnapshotStores.reset()
-
     @Test
     fun snapshotIsStoredEncryptedAndReadBack() = runBlocking {
-        SnapshotStores.reset()
-        @Suppress("UNCHECKED_CAST")
-        val store = HomeSnapshotStore.getHomeSnapshotDataStore(context) as DataStore<HomeSnapshot?>
+        // The app's serializer on a store of this test's own (the app's store is process-wide).
+        val file = File(context.filesDir, "datastore/home_snapshot_test.pb")
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        val store: DataStore<HomeSnapshot?> = DataStoreFactory.create(SnapshotSerializer(CipherKeys(17)), scope = scope) { file }
         val snapshot = HomeSnapshot(7, 42L, 1_000L, 20_000L, "Europe/Berlin", record(5_000L), record(9_000L))
         store.updateData { snapshot }
 
         assertEquals(snapshot, store.data.first())
-        val file = File(context.filesDir, "datastore/home_snapshot.pb")
         val bytes = file.readBytes()
         assertArrayEquals(HomeSnapshotStore.HOME_MAGIC, bytes.copyOf(4))
         assertFalse(String(bytes, Charsets.ISO_8859_1).contains("Europe/Berlin"))
 
         store.updateData { null }
         assertNull(store.data.first())
+        scope.cancel()
     }
 }
