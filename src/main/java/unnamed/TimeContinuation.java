@@ -11,7 +11,7 @@ public final class TimeContinuation extends ContinuationImpl {
    public LocalDateTime time;
 
    @Override
-   public final Object resumeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.continuationState |= Integer.MIN_VALUE;
       return this.owner.loadForecastFor(null, this);
