@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -141,8 +142,32 @@ fun CreateMedicineScaffold(title: String, actionLabel: String, busy: Boolean, on
  * One dose input of the create form: [readOnly] greys it out, [errorRes] is shown under it while
  * [isError]; its keyboard action ([imeAction] = IME_NEXT or IME_DONE) runs [onIme].
  */
-@Composable
 fun DoseField(
+    value: String,
+    label: String,
+    onValueChange: (String) -> Unit,
+    unitLabel: String?,
+    readOnly: Boolean,
+    isError: Boolean,
+    errorRes: Int?,
+    iconRes: Int?,
+    focusRequester: FocusRequester?,
+    imeAction: Int,
+    onIme: () -> Unit,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    // Eleven arguments and one change word, as the form's Java calls pass them (a composable of
+    // eleven parameters takes two): the field is composed through a composable lambda.
+    val content: @Composable () -> Unit = {
+        DoseFieldContent(value, label, onValueChange, unitLabel, readOnly, isError, errorRes, iconRes, focusRequester, imeAction, onIme)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+@Composable
+private fun DoseFieldContent(
     value: String,
     label: String,
     onValueChange: (String) -> Unit,
@@ -209,6 +234,34 @@ fun NameField(
         supportingText = if (isError) ({ Text(stringResource(R.string.validation_name_required)) }) else null,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
+        singleLine = true,
+    )
+}
+
+/**
+ * The optional display name of a catalog medicine (the form's DataEntryCard): edits go to
+ * [onUpdate] as the picker's display-name field; the catalog label is its placeholder.
+ */
+@Composable
+fun DisplayNameField(
+    drug: MedicinePickerUiState,
+    onUpdate: (Any?) -> Unit,
+    isError: Boolean,
+    focusRequester: FocusRequester?,
+    imeAction: Int,
+    onIme: () -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val onChange = remember(onUpdate) { PickerFieldUpdater(onUpdate as ((MedicinePickerUiState) -> MedicinePickerUiState) -> Unit, 29) }
+    OutlinedTextField(
+        value = drug.displayName,
+        onValueChange = { onChange(it) },
+        modifier = if (focusRequester != null) Modifier.fillMaxWidth().focusRequester(focusRequester) else Modifier.fillMaxWidth(),
+        label = { Text(stringResource(R.string.medicine_display_name)) },
+        placeholder = drug.medicationKey?.let { key -> { Text(stringResource(MedicineNames.keyLabel(key))) } },
+        isError = isError,
+        keyboardOptions = KeyboardOptions(imeAction = if (imeAction == IME_NEXT) ImeAction.Next else ImeAction.Done),
+        keyboardActions = KeyboardActions(onNext = { onIme() }, onDone = { onIme() }),
         singleLine = true,
     )
 }
