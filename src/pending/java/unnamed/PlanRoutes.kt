@@ -27,7 +27,7 @@ fun PlanTabRoute(
     // The logged entries a row opened, in the log-entry editor until it closes.
     var opened by remember { mutableStateOf<List<UUID>?>(null) }
     PlanScreen(state as WeekState, viewModel::selectDate, viewModel::logSlot, onOpenGroup, onAddGroup, onOpenMedicines, onOpenHistory, onArchivedGroups, onBatchAdd, onOpenEntries = { opened = it })
-    opened?.let { LogEntryEditor(it) { opened = null } }
+    opened?.let { LogEntryEditor(it, onClosed = { opened = null }) }
 }
 
 /** plan_archived_groups: the archived groups of the plan state; one opens in the editor. */
