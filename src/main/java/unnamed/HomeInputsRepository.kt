@@ -92,7 +92,7 @@ class HomeInputsRepository(
             .filter { it.status == StockStatus.USER_LOW || it.status == StockStatus.IMMINENT || it.status == StockStatus.OUT }
         val anchor = database.getCustomAnalyteDao().getFirstPinnedTrackedDate()?.let { TrackedDate.fromEntity(it) }
         return HomeInputs(
-            active, archived, logs, antiandrogen, database.getUserProfileDao().findById("default"), settings,
+            active, archived, logs, antiandrogen, database.getUserProfileDao().findById("default") ?: UserProfileEntity(null, null, null, 0L), settings,
             projection, snapshot?.pkProjection?.let { Instant.ofEpochMilli(it.pkProjectionExpiresAtEpochMillis) },
             latestEstradiolEntry(now, zone), estradiol, planned, warnings, anchor, HomeSource.ROOM_TAKEOVER, now,
         )

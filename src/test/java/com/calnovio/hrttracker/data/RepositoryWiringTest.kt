@@ -32,6 +32,8 @@ import unnamed.SettingsRepository
 import unnamed.withDatabase
 import java.time.Clock
 import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +63,9 @@ class RepositoryWiringTest {
             ForecastRepository(medications.get(), medicines.get(), logs.get(), syncer.get(), scope, Clock.systemDefaultZone())
         }
         forecast.get()
+
+        // A fresh install has no profile row: the home loader starts from an empty profile.
+        assertEquals(null, homeInputs.get().homeInputs(LocalDateTime.now(), ZoneId.of("UTC"), null).profile.weightKg)
 
         val repository = logs.get()
         val applied = Instant.parse("2024-03-01T08:35:00Z")
