@@ -34,6 +34,19 @@ object StartupEffects {
         }
     }
 
+    /**
+     * Once the app is unlocked and the home content is ready (from the snapshot or from Room), the
+     * first frame counts as fully drawn (SuspendStep2 label 11, without its startup preload, whose
+     * class is not in the build yet).
+     */
+    @JvmStatic
+    fun reportDrawnWhenReady(activity: MainActivity, authState: State<*>, uiState: State<*>): suspend CoroutineScope.() -> Unit = {
+        val ui = uiState.value as MainUiState
+        if ((authState.value as AppLockState).isUnlocked() && ui.homeDataReady && ui.homeSource != null) {
+            activity.reportFullyDrawn()
+        }
+    }
+
     /** Reads the permission state again once, naming the moment [reason]. */
     @JvmStatic
     fun trackOnce(tracker: OnboardingTracker, reason: String): suspend CoroutineScope.() -> Unit = {

@@ -42,6 +42,7 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider backupCryptoProvider = scoped(() -> new BackupCrypto());
     public final Provider bloodTestRepositoryProvider = scoped(() -> new BloodTestRepository(databaseProvider(), appScope()));
     public final Provider backupImporterProvider = scoped(() -> new BackupImporter(context(), (BackupCrypto) backupCryptoProvider.get(), appLogger()));
+    public final Provider externalImportRepositoryProvider = scoped(() -> new ExternalImportRepository(databaseProvider()));
     public final Provider recordUpdaterProvider = scoped(() -> new DoseRecordUpdater());
     public final Provider pageCollectionProvider = scoped(() -> new CalendarFormatter(databaseProvider(), pkProjectionSyncer(),
             (DoseRecordUpdater) recordUpdaterProvider.get(), appScope(), MutexKt.Mutex(false)));
@@ -65,7 +66,15 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider backupExporterProvider = scoped(() -> new BackupExporter(context(), (BackupCrypto) backupCryptoProvider.get(),
             databaseProvider(), settingsRepository(), pageLoader()));
 
+    public final Provider backupRestorerProvider = scoped(() -> new BackupRestorer(context(), (BackupCrypto) backupCryptoProvider.get(),
+            databaseProvider(), settingsRepository(), pageLoader(), reminderScheduler(), reminderNotifier(), reminderSync()));
     public final Provider forecastWidgetUpdaterProvider = scoped(() -> new ForecastWidgetUpdater(context(), homeInputsRepository(), settingsRepository(), context(), appLogger()));
+
+    /**
+     * The startup preloader MainActivity keeps (the first commit's shared instance on the
+     * component); its class is not in the build yet, so nothing is provided until it is.
+     */
+    public Provider startupPreloaderProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;

@@ -113,7 +113,7 @@ public final class OnboardingContent implements Function2 {
                         boolean firstEffectChanged = composer.changed(authState) | composer.changed(uiState) | composer.changedInstance(mainActivity);
                         Object firstEffect = composer.rememberedValue();
                         if (firstEffectChanged || firstEffect == empty) {
-                            firstEffect = new SuspendStep2(mainActivity, authState, uiState, null, 11);
+                            firstEffect = StartupEffects.reportDrawnWhenReady(mainActivity, authState, uiState);
                             composer.updateRememberedValue(firstEffect);
                         }
                         // This effect restarts whenever auth readiness, the loaded flag or the

@@ -148,6 +148,9 @@ object MainNavHost {
                 composable(MainRoute.routeName) {
                     HomeRoute(androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel())
                 }
+                composable("history?topLevelParent={topLevelParent}", listOf(parent)) {
+                    HistoryRoute(back, {})
+                }
                 composable(JournalRoute.routeName) {
                     JournalTabRoute(
                         { open("journal_milestones?topLevelParent=journal&openAddDate=false") },
@@ -163,6 +166,15 @@ object MainNavHost {
                     listOf(parent, navArgument("openAddDate") { type = NavType.BoolType; defaultValue = false }),
                 ) { entry ->
                     MilestonesRoute(entry.arguments?.getBoolean("openAddDate") ?: false, back)
+                }
+                composable(
+                    "medicine_detail/{medicineId}?topLevelParent={topLevelParent}",
+                    listOf(navArgument("medicineId") { type = NavType.StringType }, parent),
+                ) {
+                    MedicineEditorComposablesKt.medicineEditorScreen(
+                        back, back, { _: Any? -> },
+                        null, currentComposer, 0,
+                    )
                 }
             }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))

@@ -1,4 +1,8 @@
-package com.calnovio.hrttracker
+package com.calnovio.hrttracker.start
+
+import com.calnovio.hrttracker.HrtTrackerApplication
+import com.calnovio.hrttracker.MainActivity
+import com.calnovio.hrttracker.R
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -19,7 +23,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = HrtTrackerApplication::class)
 class StartScreenshot {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()

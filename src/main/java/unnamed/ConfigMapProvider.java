@@ -46,6 +46,7 @@ public final class ConfigMapProvider implements ActivityComponent, GeneratedComp
         configMapBuilder.put("unnamed.CalibrationEditorViewModel", present);
         configMapBuilder.put("unnamed.MedicationViewModel2", present);
         configMapBuilder.put("unnamed.CacheHolder", present);
+        configMapBuilder.put("unnamed.EditorViewModel", present);
         // The builder's map is wrapped so that lookups by class go through the class name.
         return LazyClassKeyMap.of(configMapBuilder.build());
     }

@@ -585,12 +585,13 @@ public abstract class NavHostKt {
                 // stable.
                 composer.startReplaceGroup(1469282401);
                 UserProfile dialogState = ((OnboardingUiState) uiStateA.getValue()).userProfile;
+                StateFlowHolder weightHolder = customerViewModel;
                 boolean mediaUri = composer.changedInstance(customerViewModel) | composer.changed(isFirstLoadState2);
                 Object onRequestAdConfig2 = composer.rememberedValue();
                 if (mediaUri || onRequestAdConfig2 == composerEmpty) {
                     // Saving runs in the view model's scope; the dialog closes at once.
                     onRequestAdConfig2 = (Function2) (Object amount, Object unit) -> {
-                        customerViewModel.saveWeight((Double) amount, (WeightUnit) unit);
+                        weightHolder.saveWeight((Double) amount, (WeightUnit) unit);
                         isFirstLoadState2.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
                     };
@@ -601,7 +602,7 @@ public abstract class NavHostKt {
                 Object onRequestAdConfig3 = composer.rememberedValue();
                 if (mediaUri2 || onRequestAdConfig3 == composerEmpty) {
                     onRequestAdConfig3 = (Function0) () -> {
-                        customerViewModel.clearWeight();
+                        weightHolder.clearWeight();
                         isFirstLoadState2.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
                     };
@@ -623,10 +624,6 @@ public abstract class NavHostKt {
                 composer.startReplaceGroup(1469665840);
                 composer.endReplaceGroup();
             }
-            // 221232 is 48 | 24576 | 196608, which marks the modifier, the label string and the
-            // content lambda as fixed. The labels only tell the two transitions apart.
-            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) expandedBottomSheetState2.getValue()).booleanValue(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), NavRouteKt.enterSlideAnimation(focusManager, billingServiceStub, true), NavRouteKt.exitSlideAnimation(focusManager, billingServiceStub, false), "onboarding-group-editor", (Function3) ComposableLambdaKt.rememberComposableLambda(1989855290, true, new ComposeLambda3(1, mutableState2, expandedBottomSheetState2), composer, 54), composer, 221232, 0);
-            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) expandedBottomSheetState3.getValue()).booleanValue(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), NavRouteKt.enterSlideAnimation(focusManager, billingServiceStub, true), NavRouteKt.exitSlideAnimation(focusManager, billingServiceStub, false), "onboarding-stock-medicine-manager", (Function3) ComposableLambdaKt.rememberComposableLambda(446879075, true, new ComposeLambdaWrapper3(1, expandedBottomSheetState3), composer, 54), composer, 221232, 0);
         } else {
             composer.skipToGroupEnd();
         }

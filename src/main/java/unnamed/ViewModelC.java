@@ -39,12 +39,22 @@ public final class ViewModelC implements ViewModelComponent, GeneratedComponent,
                 c.timeZoneSync(), c.appLogger(), c.clockState(), savedStateHandle, c.pkProjectionSyncer()));
         builder.put("unnamed.MedicineEditorViewModel", () -> new MedicineEditorViewModel(savedStateHandle, c.medicationRepository(),
                 c.forecastRepository(), c.medicineRepository()));
+        builder.put("unnamed.CreateMedicineViewModel", () -> new CreateMedicineViewModel(c.medicationRepository()));
         builder.put("unnamed.HistoryViewModel", () -> new HistoryViewModel(c.taskStore(), c.clockState()));
         builder.put("unnamed.JournalSyncController", () -> new JournalSyncController(c.taskStore()));
         builder.put("unnamed.FilterState", () -> new FilterState(c.taskStore(), c.clockState()));
+        builder.put("unnamed.CalendarViewModel", () -> new CalendarViewModel(c.pageCollection(), c.medicineRepository(),
+                c.settingsRepository(), c.reminderSync(), c.clockState()));
+        builder.put("unnamed.DownloadViewModel", () -> new DownloadViewModel(c.context(), c.settingsRepository(), c.userProfileRepository(),
+                c.reminderSync(), (BackupRestorer) c.backupRestorerProvider.get(), c.appLogger(),
+                (BackupExporter) c.backupExporterProvider.get(), (BackupImporter) c.backupImporterProvider.get(),
+                (ExternalImportRepository) c.externalImportRepositoryProvider.get(), c.pageLoader()));
         builder.put("unnamed.CalibrationViewModel", () -> new CalibrationViewModel(c.bloodTestRepository(), c.settingsRepository()));
+        builder.put("unnamed.CalibrationEditorViewModel", () -> new CalibrationEditorViewModel(c.bloodTestRepository(),
+                new LastEstradiolDose(c.bloodTestRepository()), c.settingsRepository(), savedStateHandle));
         builder.put("unnamed.MedicationViewModel2", () -> new MedicationViewModel2(c.bloodTestRepository(), c.settingsRepository()));
         builder.put("unnamed.CacheHolder", () -> new CacheHolder(c.settingsRepository(), c.pageCollection(), c.medicationRepository()));
+        builder.put("unnamed.EditorViewModel", () -> new EditorViewModel(c.pageCollection(), c.medicineRepository()));
         return LazyClassKeyMap.of(builder.build());
     }
 
