@@ -15,8 +15,8 @@ public final class UuidSuspendContinuation extends ContinuationImpl {
    public UUID uuid;
 
    public UuidSuspendContinuation(MedicineRepository owner, ContinuationImpl continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override
