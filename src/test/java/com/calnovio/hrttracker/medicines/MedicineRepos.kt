@@ -10,7 +10,9 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.robolectric.Shadows.shadowOf
 import unnamed.CalendarFormatter
@@ -46,8 +48,9 @@ class MedicineRepos {
         condition()
     }
 
+    /** Stops the repositories' work, then closes the database (a query still running would fail). */
     fun close() {
-        scope.cancel()
+        runBlocking { scope.coroutineContext.job.cancelAndJoin() }
         database.getDatabase().close()
     }
 }

@@ -36,13 +36,14 @@ class MedicineRulesTest {
         val groupId = UUID.randomUUID().toString()
                 val item = MedicationGroupItemEntity(UUID.randomUUID().toString(), groupId, 0, 1, medicine.uuid.toString(), "ORAL", "WHOLE_UNIT", null, null, null, null, "DEFAULT")
         val groups = repos.database.getDatabase().getMedicationGroupDao()
-        groups.saveGroup(MedicationGroup2(groupId, "Morning", "TEAL", false, "DAILY", 1, 0L, 0L, 0L, null, null, false, null, null), listOf(item), emptyList(), emptyList())
+        fun group(archivedAt: Long?) = MedicationGroup2(groupId, "Morning", "TEAL", false, "DAILY", 1, 0L, 0L, 0L, archivedAt, null, false, null, null)
+        groups.saveGroup(group(null), listOf(item), emptyList(), emptyList())
 
         val blocked = assertThrows(ArchiveBlockedException::class.java) { runBlocking { repos.medications.archiveMedication(medicine.uuid, now) } }
         assertEquals(1, blocked.groupCount)
 
-        // Once no group uses it, the medicine can be archived.
-        groups.deleteGroup(groupId)
+        // Once the group is archived (its item still names the medicine), the medicine can be archived.
+        groups.saveGroup(group(now.toEpochMilli()), listOf(item), emptyList(), emptyList())
         repos.medications.archiveMedication(medicine.uuid, now)
         assertNotNull(repos.database.getDatabase().getMedicationLogDao().findById(medicine.uuid.toString())?.archivedAtEpochMillis)
     }
