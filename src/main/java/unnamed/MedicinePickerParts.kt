@@ -99,7 +99,7 @@ fun PickerChips(options: List<*>, selected: Any?, labelOf: (Any?) -> Int, onSele
 fun PresetChips(presets: List<*>, unitLabel: String, onPick: (Any?) -> Unit) {
     if (presets.isEmpty()) return
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (preset in presets) {
+        for (preset in presets.distinct()) {
             val text = when (preset) {
                 is MgAsMedicine -> preset.valueMg
                 is MultiUseVialConcentration -> preset.mgPerMl
