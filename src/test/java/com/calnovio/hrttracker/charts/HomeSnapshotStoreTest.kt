@@ -1,6 +1,13 @@
 package com.calnovio.hrttracker.charts
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import unnamed.CipherKeys
+import unnamed.SnapshotSerializer
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import java.io.File
@@ -30,18 +37,20 @@ class HomeSnapshotStoreTest {
 
     @Test
     fun snapshotIsStoredEncryptedAndReadBack() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val store = HomeSnapshotStore.getHomeSnapshotDataStore(context) as DataStore<HomeSnapshot?>
+        // The app's serializer on a store of this test's own (the app's store is process-wide).
+        val file = File(context.filesDir, "datastore/home_snapshot_test.pb")
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        val store: DataStore<HomeSnapshot?> = DataStoreFactory.create(SnapshotSerializer(CipherKeys(17)), scope = scope) { file }
         val snapshot = HomeSnapshot(7, 42L, 1_000L, 20_000L, "Europe/Berlin", record(5_000L), record(9_000L))
         store.updateData { snapshot }
 
         assertEquals(snapshot, store.data.first())
-        val file = File(context.filesDir, "datastore/home_snapshot.pb")
         val bytes = file.readBytes()
         assertArrayEquals(HomeSnapshotStore.HOME_MAGIC, bytes.copyOf(4))
         assertFalse(String(bytes, Charsets.ISO_8859_1).contains("Europe/Berlin"))
 
         store.updateData { null }
         assertNull(store.data.first())
+        scope.cancel()
     }
 }
