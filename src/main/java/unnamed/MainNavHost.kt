@@ -176,6 +176,10 @@ object MainNavHost {
                         null, currentComposer, 0,
                     )
                 }
+                composable("medicines/{topLevelParent}", listOf(parent)) { entry ->
+                    val from = entry.arguments?.getString("topLevelParent")
+                    MedicinesScreen(back, { id -> open("medicine_detail/$id?topLevelParent=$from") })
+                }
             }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
         }

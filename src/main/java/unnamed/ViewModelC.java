@@ -40,6 +40,7 @@ public final class ViewModelC implements ViewModelComponent, GeneratedComponent,
         builder.put("unnamed.MedicineEditorViewModel", () -> new MedicineEditorViewModel(savedStateHandle, c.medicationRepository(),
                 c.forecastRepository(), c.medicineRepository()));
         builder.put("unnamed.CreateMedicineViewModel", () -> new CreateMedicineViewModel(c.medicationRepository()));
+        builder.put("unnamed.MedicinesViewModel", () -> new MedicinesViewModel(c.medicationRepository(), c.forecastRepository(), c.medicineRepository()));
         builder.put("unnamed.HistoryViewModel", () -> new HistoryViewModel(c.taskStore(), c.clockState()));
         builder.put("unnamed.JournalSyncController", () -> new JournalSyncController(c.taskStore()));
         builder.put("unnamed.FilterState", () -> new FilterState(c.taskStore(), c.clockState()));
