@@ -315,42 +315,6 @@ public final class ContentLambda2Rest implements Function2 {
                 }
                 return unit;
             }
-            case 10: {
-                MutableState toggledState = (MutableState) firstValue;
-                GroupEditViewModel groupEditViewModel = (GroupEditViewModel) secondValue;
-                MutableState selectedState = (MutableState) thirdValue;
-                Composer composer = (Composer) input;
-                int changed = (Integer) extra;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The first two callbacks both key on toggledState and differ only in their
-                    // variant, 24 and 25; each holds its own cached slot, so their order must stay
-                    // fixed.
-                    boolean firstInvalid = composer.changed(toggledState);
-                    Object firstCached = composer.rememberedValue();
-                    if (firstInvalid || firstCached == emptyMarker) {
-                        firstCached = new StateToggle(toggledState, 24);
-                        composer.updateRememberedValue(firstCached);
-                    }
-                    Function0 firstAction = (Function0) firstCached;
-                    boolean secondInvalid = composer.changed(toggledState);
-                    Object secondCached = composer.rememberedValue();
-                    if (secondInvalid || secondCached == emptyMarker) {
-                        secondCached = new StateToggle(toggledState, 25);
-                        composer.updateRememberedValue(secondCached);
-                    }
-                    Function0 secondAction = (Function0) secondCached;
-                    boolean thirdInvalid = composer.changed(selectedState);
-                    Object thirdCached = composer.rememberedValue();
-                    if (thirdInvalid || thirdCached == emptyMarker) {
-                        thirdCached = new StateSetterLambda(selectedState, 15);
-                        composer.updateRememberedValue(thirdCached);
-                    }
-                    ScheduleUtils.editor(null, firstAction, secondAction, null, false, true, groupEditViewModel, (Function1) thirdCached, composer, 196608, 25);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 11: {
                 Function0 onBack = (Function0) firstValue;
                 Function1 onSelect = (Function1) secondValue;
