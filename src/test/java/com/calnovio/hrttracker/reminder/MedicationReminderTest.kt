@@ -1,0 +1,87 @@
+package com.calnovio.hrttracker.reminder
+
+import android.app.AlarmManager
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.calnovio.hrttracker.HrtTrackerApplication
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.AppComponent
+import unnamed.CatalogMedicationSource
+import unnamed.DoseUnit
+import unnamed.MedicationGroup2
+import unnamed.MedicationGroupItemEntity
+import unnamed.MedicationGroupScheduleTime
+import unnamed.MedicationKey
+import unnamed.PillDosage
+import unnamed.ReminderEntry
+import unnamed.identityKeyOf
+import unnamed.newMedicineEntity
+import unnamed.withDatabase
+
+/**
+ * Job 24 as the app joins it: the group's next slot gets an alarm, and the notification's Log now
+ * reaches MedicationReminderActionReceiver, which writes the dose and says so.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HrtTrackerApplication::class)
+class MedicationReminderTest {
+    private val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
+    private val component = app.generatedComponent() as AppComponent
+
+    @Test
+    fun nextSlotIsScheduledAndLogNowWritesTheDose(): Unit = runBlocking {
+        // A daily group at 08:00 with one 2 mg estradiol tablet.
+        val database = component.databaseProvider()
+        val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
+        val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
+            identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L)
+        val group = UUID.randomUUID()
+        val start = LocalDate.now().minusDays(1)
+        database.withDatabase { db ->
+            db.getMedicationLogDao().insert(medicine)
+            db.getMedicationGroupDao().saveGroup(
+                MedicationGroup2(group.toString(), "Morning", "ROSE", true, "DAILY", 1, start.toEpochDay(), 0L, 0L, null, null, false, null, null),
+                listOf(MedicationGroupItemEntity(UUID.randomUUID().toString(), group.toString(), 0, 1, medicine.uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "DEFAULT")),
+                listOf(MedicationGroupScheduleTime(group.toString(), 0, 8, 0, start.atStartOfDay().toString(), UUID.randomUUID().toString())),
+                emptyList(),
+            )
+        }
+
+        val now = LocalDateTime.now()
+        component.reminderSync().reschedule(group, now)
+        val next = if (now.toLocalTime() < LocalTime.of(8, 0)) now.toLocalDate().atTime(8, 0) else now.toLocalDate().plusDays(1).atTime(8, 0)
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
+        assertEquals(next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime)
+
+        // The notification's Log now for that slot.
+        val entry = component.reminderScheduler().loadSlots().single().slotId
+        assertEquals(ReminderEntry(next, group, entry.scheduleTimeUuid), entry)
+        app.sendBroadcast(
+            Intent(app, MedicationReminderActionReceiver::class.java)
+                .setAction("com.calnovio.hrttracker.action.MEDICATION_REMINDER_LOG_NOW")
+                .putStringArrayListExtra("reminderSlots", arrayListOf(ReminderEntry.serializeKey(entry))),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        val logged = withTimeout(10_000) { component.pageCollection().logsFlow.first { !it.isNullOrEmpty() } }!!.single()
+        assertEquals(group, logged.sourceGroupUuid)
+        assertEquals(next, logged.scheduledFor)
+        // The added-entries toast is posted to the main thread.
+        withTimeout(10_000) { while (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idle(); kotlinx.coroutines.delay(50) } }
+        assertEquals(app.resources.getQuantityString(com.calnovio.hrttracker.R.plurals.reminder_notification_entries_added, 1, 1), ShadowToast.getTextOfLatestToast())
+    }
+}
