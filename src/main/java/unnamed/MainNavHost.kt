@@ -148,6 +148,32 @@ object MainNavHost {
                 composable(MainRoute.routeName) {
                     HomeRoute(androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel())
                 }
+                composable(PlanRoute.routeName) {
+                    PlanTabRoute(
+                        onOpenGroup = { open("edit_medication_group?groupId=$it&topLevelParent=plan") },
+                        onAddGroup = { open("edit_medication_group?topLevelParent=plan") },
+                        onOpenMedicines = {}, // opens "medicines/plan" once MedicinesScreen is in the build
+                        onOpenHistory = { open("history?topLevelParent=plan") },
+                        onArchivedGroups = { open("plan_archived_groups?topLevelParent=plan") },
+                        onBatchAdd = { open("plan_batch_add?topLevelParent=plan") },
+                    )
+                }
+                composable("plan_archived_groups?topLevelParent={topLevelParent}", listOf(parent)) {
+                    ArchivedGroupsRoute(back, { open("edit_medication_group?groupId=$it&topLevelParent=plan&source=archivedGroups") })
+                }
+                composable(
+                    "edit_medication_group?groupId={groupId}&topLevelParent={topLevelParent}&source={source}",
+                    listOf(
+                        navArgument("groupId") { type = NavType.StringType; nullable = true; defaultValue = null },
+                        parent,
+                        navArgument("source") { type = NavType.StringType; nullable = true; defaultValue = null },
+                    ),
+                ) {
+                    GroupEditorRoute(back)
+                }
+                composable("plan_batch_add?topLevelParent={topLevelParent}", listOf(parent)) {
+                    PlanBatchAddRoute(back, { back() })
+                }
                 composable("history?topLevelParent={topLevelParent}", listOf(parent)) {
                     HistoryRoute(back, {})
                 }
@@ -172,7 +198,7 @@ object MainNavHost {
                     listOf(navArgument("medicineId") { type = NavType.StringType }, parent),
                 ) {
                     MedicineEditorComposablesKt.medicineEditorScreen(
-                        back, back, { _: Any? -> },
+                        back, back, { group: Any? -> open("edit_medication_group?groupId=$group&topLevelParent=plan") },
                         null, currentComposer, 0,
                     )
                 }

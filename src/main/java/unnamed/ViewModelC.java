@@ -40,6 +40,12 @@ public final class ViewModelC implements ViewModelComponent, GeneratedComponent,
         builder.put("unnamed.MedicineEditorViewModel", () -> new MedicineEditorViewModel(savedStateHandle, c.medicationRepository(),
                 c.forecastRepository(), c.medicineRepository()));
         builder.put("unnamed.CreateMedicineViewModel", () -> new CreateMedicineViewModel(c.medicationRepository()));
+        builder.put("unnamed.PlanViewModel", () -> new PlanViewModel(c.medicineRepository(), c.pageCollection(), c.settingsRepository(),
+                c.reminderSync(), c.clockState()));
+        builder.put("unnamed.ScheduleViewModel", () -> new ScheduleViewModel(c.medicineRepository(), c.pageCollection(),
+                c.forecastRepository(), c.reminderSync(), c.settingsRepository(), c.clockState()));
+        builder.put("unnamed.GroupEditViewModel", () -> new GroupEditViewModel(c.medicineRepository(), c.pageCollection(),
+                c.medicationRepository(), c.settingsRepository(), c.reminderSync(), c.context(), savedStateHandle, c.clockState()));
         builder.put("unnamed.HistoryViewModel", () -> new HistoryViewModel(c.taskStore(), c.clockState()));
         builder.put("unnamed.JournalSyncController", () -> new JournalSyncController(c.taskStore()));
         builder.put("unnamed.FilterState", () -> new FilterState(c.taskStore(), c.clockState()));
