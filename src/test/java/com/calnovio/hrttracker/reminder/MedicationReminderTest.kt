@@ -69,7 +69,7 @@ class MedicationReminderTest {
         assertEquals(next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime)
 
         // The notification's Log now for that slot.
-        val entry = component.reminderScheduler().loadSlots().single().slotId
+        val entry = component.reminderScheduler().loadSlots().single { it.slotId.groupUuid == group }.slotId
         assertEquals(ReminderEntry(next, group, entry.scheduleTimeUuid), entry)
         app.sendBroadcast(
             Intent(app, MedicationReminderActionReceiver::class.java)

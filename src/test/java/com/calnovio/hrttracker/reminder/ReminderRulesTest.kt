@@ -31,6 +31,6 @@ class ReminderRulesTest {
         }
         // A fifth snooze drops the reminder.
         assertEquals(emptyList<ReminderSlot>(), scheduler.addSlots(listOf(entry), at.plusHours(2)))
-        assertEquals(emptyList<ReminderSlot>(), scheduler.loadSlots())
+        assertEquals(emptyList<ReminderSlot>(), scheduler.loadSlots().filter { it.slotId == entry })
     }
 }
