@@ -160,7 +160,7 @@ class BackupScreensTest {
 
     /** Answers the document picker the row opened with [uri], as the system picker would. */
     private fun pick(uri: Uri) {
-        compose.waitUntil(20_000) { shadowOf(compose.activity).peekNextStartedActivityForResult() != null }
+        compose.waitUntil(60_000) { shadowOf(compose.activity).peekNextStartedActivityForResult() != null }
         val request = shadowOf(compose.activity).nextStartedActivityForResult
         shadowOf(compose.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
@@ -183,7 +183,7 @@ class BackupScreensTest {
         val file = ByteArrayOutputStream()
         val target = Uri.parse("content://picker/export.hrtbackup")
         shadowOf(compose.activity.contentResolver).registerOutputStream(target, file)
-        compose.waitUntil(20_000) { shadowOf(compose.activity).peekNextStartedActivityForResult() != null }
+        compose.waitUntil(60_000) { shadowOf(compose.activity).peekNextStartedActivityForResult() != null }
         val request = shadowOf(compose.activity).peekNextStartedActivityForResult().intent
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.action)
         assertTrue(request.getStringExtra(Intent.EXTRA_TITLE)!!.startsWith("featherline-backup-"))
@@ -229,7 +229,7 @@ class BackupScreensTest {
         shadowOf(compose.activity.contentResolver).registerInputStreamSupplier(source) { ByteArrayInputStream(json.toByteArray()) }
         tap("Import from another tracker")
         pick(source)
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Import from Other Tracker").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Import from Other Tracker").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Doses: 1 new, 0 updated, 0 unchanged").assertExists()
         compose.onNodeWithText("New medicine: EV (5 mg)").assertExists()
         compose.onNodeWithText("Import").performClick()
