@@ -206,6 +206,7 @@ object MainNavHost {
                     val from = entry.arguments?.getString("topLevelParent")
                     MedicinesScreen(back, { id -> open("medicine_detail/$id?topLevelParent=$from") })
                 }
+                CalibrationNavRoutes.add(this, back, ::open)
             }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
         }

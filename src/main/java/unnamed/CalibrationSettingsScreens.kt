@@ -117,7 +117,7 @@ fun CalibrationSettingsScreen(
             items(Analyte.entries, key = { it.code }) { analyte ->
                 DefaultUnitRow(analyte, AgendaUtils.resolveOverride(analyte, state.settingsState)) { onDefaultUnitChange(analyte, it) }
             }
-            item("ranges") { TargetRangesSection(state.settingsState, Modifier.padding(vertical = 8.dp)) }
+            item("ranges") { CalibrationTargetRanges(state.settingsState, Modifier.padding(vertical = 8.dp)) }
             item("custom-title") {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
@@ -167,7 +167,7 @@ fun CustomAnalyteRow(analyte: CustomBloodAnalyte, onClick: () -> Unit) {
 fun DefaultUnitRow(analyte: Analyte, unit: BloodTestUnit, onUnitSelected: (BloodTestUnit) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(
-            stringResource(analyteLabelRes(analyte)), style = MaterialTheme.typography.bodySmall,
+            stringResource(calibrationAnalyteLabelRes(analyte)), style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
         FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+
+/**
+ * The blood-test routes of the nav host (MainNavHost.Content), with the URLs the first commit
+ * opens (NavigationAction, NavigationCallback): the panel list, the panel editor (panelId null for
+ * a new panel) and the units screen; all belong to the settings tab (NavRouteKt.resolveRoute).
+ */
+object CalibrationNavRoutes {
+    @JvmStatic
+    fun add(graph: NavGraphBuilder, back: () -> Unit, open: (String) -> Unit) {
+        val parent = navArgument("topLevelParent") { type = NavType.StringType; nullable = true; defaultValue = null }
+        graph.composable("settings_calibration?topLevelParent={topLevelParent}", listOf(parent)) {
+            CalibrationPanelsRoute(
+                back,
+                { id ->
+                    open(if (id == null) "settings_calibration_entry?topLevelParent=settings" else "settings_calibration_entry?panelId=$id&topLevelParent=settings")
+                },
+                { open("settings_calibration_units?topLevelParent=settings") },
+            )
+        }
+        graph.composable(
+            "settings_calibration_entry?panelId={panelId}&topLevelParent={topLevelParent}",
+            listOf(navArgument("panelId") { type = NavType.StringType; nullable = true; defaultValue = null }, parent),
+        ) {
+            CalibrationEditorRoute(back)
+        }
+        graph.composable("settings_calibration_units?topLevelParent={topLevelParent}", listOf(parent)) {
+            CalibrationSettingsRoute(back)
+        }
+    }
+}
