@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -18,27 +17,29 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.calnovio.hrttracker.R
-import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHost
+import com.patrykandpatrick.vico.compose.cartesian.CartesianDrawingContext
 import com.patrykandpatrick.vico.compose.cartesian.axis.HorizontalAxis
 import com.patrykandpatrick.vico.compose.cartesian.axis.VerticalAxis
-import com.patrykandpatrick.vico.compose.cartesian.data.CartesianChartModel
-import com.patrykandpatrick.vico.compose.cartesian.data.LineCartesianLayerModel
+import com.patrykandpatrick.vico.compose.cartesian.data.CartesianChartModelProducer
+import com.patrykandpatrick.vico.compose.cartesian.data.CartesianLayerRangeProvider
+import com.patrykandpatrick.vico.compose.cartesian.decoration.Decoration
 import com.patrykandpatrick.vico.compose.cartesian.decoration.HorizontalBox
 import com.patrykandpatrick.vico.compose.cartesian.layer.LineCartesianLayer
-import com.patrykandpatrick.vico.compose.cartesian.layer.rememberLine
-import com.patrykandpatrick.vico.compose.cartesian.layer.rememberLineCartesianLayer
-import com.patrykandpatrick.vico.compose.cartesian.rememberCartesianChart
+import com.patrykandpatrick.vico.compose.cartesian.rememberVicoScrollState
 import com.patrykandpatrick.vico.compose.cartesian.rememberVicoZoomState
 import com.patrykandpatrick.vico.compose.common.Fill
 import com.patrykandpatrick.vico.compose.common.component.rememberShapeComponent
@@ -175,6 +176,11 @@ fun splitSeries(chart: DateTimeState): E2SplitChartSeries {
     )
 }
 
+/**
+ * The chart box is the first commit's [ChartScreenContent] (its card, ChartScreen, needs lost
+ * pieces): the curve, the predicted part, the logged and the planned doses as points, the
+ * reference band; a tap selects the hour under the finger through [ZoomState].
+ */
 @Composable
 private fun E2Chart(chart: DateTimeState, state: MainUiState) {
     val colors = MaterialTheme.colorScheme
@@ -183,52 +189,38 @@ private fun E2Chart(chart: DateTimeState, state: MainUiState) {
         chart.chartWindowOption, state.now.toLocalDate().atStartOfDay().minusDays(chart.pastDays), chart.chartWindowHours,
         chart.currentTimeXHours, chart.pastDays, state.now,
     )
-    val model = remember(split, chart.doseMarkers, spec) {
-        val layers = LineCartesianLayerModel.build {
-            if (split.observedXHours.size >= 1) series(split.observedXHours as List<Number>, split.observedPoints as List<Number>)
-            if (split.predictedXHours.size >= 1) series(split.predictedXHours as List<Number>, split.predictedPoints as List<Number>)
-            if (chart.doseMarkers.isNotEmpty()) series(chart.doseMarkers.map { it.xHours }, chart.doseMarkers.map { it.concentration })
-        }
-        CartesianChartModel(layers)
-    }
-    val solid = LineCartesianLayer.rememberLine(fill = LineCartesianLayer.LineFill.single(Fill(colors.primary)))
-    val dashed = LineCartesianLayer.rememberLine(
-        fill = LineCartesianLayer.LineFill.single(Fill(colors.primary.copy(alpha = 0.6f))),
-        stroke = LineCartesianLayer.LineStroke.Dashed(),
-    )
-    val points = LineCartesianLayer.rememberLine(
-        fill = LineCartesianLayer.LineFill.single(Fill(colors.tertiary.copy(alpha = 0f))),
-        pointProvider = LineCartesianLayer.PointProvider.single(
-            LineCartesianLayer.Point(rememberShapeComponent(Fill(colors.tertiary), CircleShape), 8.dp),
-        ),
-    )
-    val lines = buildList {
-        if (split.observedXHours.isNotEmpty()) add(solid)
-        if (split.predictedXHours.isNotEmpty()) add(dashed)
-        if (chart.doseMarkers.isNotEmpty()) add(points)
-    }
+    val zoomState = remember { ZoomState() }
+    val size = remember { mutableStateOf(IntSize.Zero) }
+    val selected = remember { mutableStateOf<Double?>(null) }
+    val offset = remember { mutableStateOf<Offset?>(null) }
+    val showSplit = remember { mutableStateOf(false) }
+    val producer = remember { CartesianChartModelProducer() }
+    val loggedPoint = LineCartesianLayer.Point(rememberShapeComponent(Fill(colors.tertiary), CircleShape), 8.dp)
+    val plannedPoint = LineCartesianLayer.Point(rememberShapeComponent(Fill(colors.tertiary.copy(alpha = 0.5f)), CircleShape), 8.dp)
+    val otherPoint = LineCartesianLayer.Point(rememberShapeComponent(Fill(colors.secondary), CircleShape), 8.dp)
+    val (logged, planned) = chart.doseMarkers.partition { !it.isPlanned }
     val hero = state.e2Hero
+    val bandColor = colors.secondary.copy(alpha = 0.15f)
     val band = if (!state.hideReferenceRanges && hero.referenceLow != null && hero.referenceHigh != null) {
         val low = hero.referenceLow
         val high = hero.referenceHigh
-        listOf(HorizontalBox({ low..high }, rememberShapeComponent(Fill(colors.secondary.copy(alpha = 0.15f)))))
+        HorizontalBox({ low..high }, rememberShapeComponent(Fill(bandColor)))
     } else {
-        emptyList()
+        null
     }
-    CartesianChartHost(
-        rememberCartesianChart(
-            rememberLineCartesianLayer(LineCartesianLayer.LineProvider.series(lines)),
-            startAxis = VerticalAxis.rememberStart(),
-            bottomAxis = HorizontalAxis.rememberBottom(valueFormatter = { _, x, _ ->
-                spec.chartWindowStart.plusMinutes((x * 60).toLong()).truncatedTo(ChronoUnit.HOURS)
-                    .format(DateTimeFormatter.ofPattern("d MMM"))
-            }),
-            decorations = band,
-        ),
-        model,
-        Modifier.fillMaxWidth().height(220.dp).testTag("main-e2-chart-content"),
-        zoomState = rememberVicoZoomState(zoomEnabled = true),
+    val tracker = remember(zoomState) {
+        object : Decoration {
+            override fun drawUnderLayers(context: CartesianDrawingContext) = zoomState.update(context)
+        }
+    }
+    val content = ChartScreenContent(
+        zoomState, 0, size, selected, offset, colors.primary.value.toLong(), loggedPoint, plannedPoint, otherPoint,
+        CartesianLayerRangeProvider.auto(), band, tracker, state.homeE2DisplayUnit, VerticalAxis.ItemPlacer.step(),
+        SectionRenderers.dateFormatter(spec), HorizontalAxis.ItemPlacer.aligned(), showSplit, producer, rememberVicoScrollState(),
+        rememberVicoZoomState(zoomEnabled = true), split, logged.map { it.xHours }, logged.map { it.concentration },
+        planned.map { it.xHours }, planned.map { it.concentration }, 1.0, 1f, spec,
     )
+    content.invoke(currentComposer, 0)
 }
 
 @Composable
