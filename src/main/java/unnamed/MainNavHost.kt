@@ -152,7 +152,7 @@ object MainNavHost {
                     PlanTabRoute(
                         onOpenGroup = { open("edit_medication_group?groupId=$it&topLevelParent=plan") },
                         onAddGroup = { open("edit_medication_group?topLevelParent=plan") },
-                        onOpenMedicines = {}, // opens "medicines/plan" once MedicinesScreen is in the build
+                        onOpenMedicines = { open("medicines/plan") },
                         onOpenHistory = { open("history?topLevelParent=plan") },
                         onArchivedGroups = { open("plan_archived_groups?topLevelParent=plan") },
                         onBatchAdd = { open("plan_batch_add?topLevelParent=plan") },
