@@ -19,13 +19,14 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Bound function reference whose variant selects which receiver action invoke runs.
+ * Bound function reference whose variant selects which receiver action invoke runs. Variants 0
+ * and 6-8 (their receivers are not built) wait in SuspendActionLambdaRest (SuspendActionLambda.2).
  */
 public final class SuspendActionLambda extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public SuspendActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
         this.variant = i4;
     }
 
@@ -36,23 +37,13 @@ public final class SuspendActionLambda extends FunctionReferenceImpl implements 
             Object obj = this.receiver;
             Unit unit = Unit.INSTANCE;
             switch (i) {
-                case 0:
-                    MutableStateFlow atomicState = ((EditorViewModel) obj).state;
-                    // Compare-and-set retry: if another writer changed the state between read and
-                    // write, the copy is rebuilt from the newer value.
-                    while (true) {
-                        Object value = atomicState.getValue();
-                        if (atomicState.compareAndSet(value, EditorState.copy((EditorState) value, null, null, false, false, true, null, false, false, 61439))) {
-                            return unit;
-                        }
-                    }
                 case 1:
                     ((ScheduleViewModel) obj).reset();
                     return unit;
                 case 2:
                     ScheduleViewModel scheduleViewModel = (ScheduleViewModel) obj;
                     MutableStateFlow atomicState2 = scheduleViewModel.state;
-                    ScheduleState scheduleState = (ScheduleState) scheduleViewModel.uiState.stateHolder.getValue();
+                    ScheduleState scheduleState = (ScheduleState) scheduleViewModel.uiState.getValue();
                     List list = scheduleState.entriesToAdd;
                     boolean deductStock = scheduleState.deductStock;
                     // Collects medicine UUIDs from the pending entries. Nulls are dropped and the
@@ -65,7 +56,7 @@ public final class SuspendActionLambda extends FunctionReferenceImpl implements 
                             arrayList.add(uuid);
                         }
                     }
-                    Set medicineUuids = CollectionUtils.toSet(arrayList);
+                    Set medicineUuids = kotlin.collections.CollectionsKt.toSet(arrayList);
                     // Nothing happens if there are no entries or a save is already running.
                     if (!list.isEmpty()) {
                         if (!((PlanBatchAddSelectionState) atomicState2.getValue()).isSaving) {
@@ -108,44 +99,6 @@ public final class SuspendActionLambda extends FunctionReferenceImpl implements 
                             return unit;
                         }
                     }
-                case 6:
-                    SlotHolder slotHolder = (SlotHolder) obj;
-                    MutableStateFlow atomicState6 = slotHolder.slot;
-                    // Only writes when a value is present, so an already-empty slot gets no extra
-                    // state write.
-                    if (atomicState6.getValue() != null) {
-                        atomicState6.setValue(null);
-                    }
-                    return unit;
-                case 7:
-                    RoomDatabase actionState = (RoomDatabase) obj;
-                    ReceiverTask receiverTask = actionState.scope;
-                    if (receiverTask == null) {
-                        // Throws if the coroutine scope was never set, before anything is
-                        // cancelled or closed.
-                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
-                        throw null;
-                    }
-                    // Cancels the scope and clears state before the connection and its resource
-                    // are closed.
-                    ScopeUtils.cancelScope(receiverTask, null);
-                    actionState.clear();
-                    ConnectionManager connectionManager = actionState.connectionManager;
-                    if (connectionManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
-                        throw null;
-                    }
-                    connectionManager.connection.close();
-                    Closeable closeable = connectionManager.resource;
-                    if (closeable != null) {
-                        closeable.close();
-                    }
-                    return unit;
-                case 8:
-                    DownloadViewModel downloadViewModel = (DownloadViewModel) obj;
-                    downloadViewModel.getClass();
-                    downloadViewModel.launchOnce(new StorageResetCoroutine(downloadViewModel, null, 0));
-                    return unit;
                 default:
                     DownloadViewModel downloadViewModel2 = (DownloadViewModel) obj;
                     ToggleMode toggleMode = downloadViewModel2.stateHolder;
@@ -154,7 +107,7 @@ public final class SuspendActionLambda extends FunctionReferenceImpl implements 
                     ToggleMode toggleMode2 = toggleMode == null ? ToggleMode.ENABLE : toggleMode;
                     downloadViewModel2.selectedUri.setValue(null);
                     downloadViewModel2.stateHolder = null;
-                    downloadViewModel2.launchAction(new SuspendBlock(toggleMode2, downloadViewModel2, null, 16));
+                    downloadViewModel2.launchAction(new ScreenLockToggleAction(toggleMode2, downloadViewModel2));
                     return unit;
             }
         } catch (Throwable thrown) {

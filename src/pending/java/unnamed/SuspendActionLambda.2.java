@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import java.io.Closeable;
+
+/**
+ * SuspendActionLambda's variants whose receivers are not built (the entry editor's state, a slot
+ * holder, a library copy of RoomDatabase's close, the settings storage reset); they join
+ * SuspendActionLambda again once their types are built.
+ */
+final class SuspendActionLambdaRest {
+    static Object invoke(int i, Object obj) {
+            Unit unit = Unit.INSTANCE;
+            switch (i) {
+                case 0:
+                    MutableStateFlow atomicState = ((EditorViewModel) obj).state;
+                    // Compare-and-set retry: if another writer changed the state between read and
+                    // write, the copy is rebuilt from the newer value.
+                    while (true) {
+                        Object value = atomicState.getValue();
+                        if (atomicState.compareAndSet(value, EditorState.copy((EditorState) value, null, null, false, false, true, null, false, false, 61439))) {
+                            return unit;
+                        }
+                    }
+                case 6:
+                    SlotHolder slotHolder = (SlotHolder) obj;
+                    MutableStateFlow atomicState6 = slotHolder.slot;
+                    // Only writes when a value is present, so an already-empty slot gets no extra
+                    // state write.
+                    if (atomicState6.getValue() != null) {
+                        atomicState6.setValue(null);
+                    }
+                    return unit;
+                case 7:
+                    RoomDatabase actionState = (RoomDatabase) obj;
+                    ReceiverTask receiverTask = actionState.scope;
+                    if (receiverTask == null) {
+                        // Throws if the coroutine scope was never set, before anything is
+                        // cancelled or closed.
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                        throw null;
+                    }
+                    // Cancels the scope and clears state before the connection and its resource
+                    // are closed.
+                    ScopeUtils.cancelScope(receiverTask, null);
+                    actionState.clear();
+                    ConnectionManager connectionManager = actionState.connectionManager;
+                    if (connectionManager == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                        throw null;
+                    }
+                    connectionManager.connection.close();
+                    Closeable closeable = connectionManager.resource;
+                    if (closeable != null) {
+                        closeable.close();
+                    }
+                    return unit;
+                case 8:
+                    DownloadViewModel downloadViewModel = (DownloadViewModel) obj;
+                    downloadViewModel.getClass();
+                    downloadViewModel.launchOnce(new StorageResetCoroutine(downloadViewModel, null, 0));
+                    return unit;
+                default:
+                    return unit;
+            }
+    }
+}
