@@ -27,6 +27,7 @@ public final class StateSetterLambda implements Function1 {
     public final Context context;
     public final String successMessage;
     public final String failedMessage;
+    public final DownloadViewModel viewModel;
 
     @Override
     public final Object invoke(Object value) {
@@ -115,6 +116,14 @@ public final class StateSetterLambda implements Function1 {
                 // Here the state holds a function, and the result is its output as a float.
                 return ((Number) ((Function1) state.getValue()).invoke(number)).floatValue();
             }
+            case 18:
+                // The diagnostics file the user picked: the app log is written to it on the
+                // screen's scope, with a toast for the outcome; state marks the export as running.
+                if ((Uri) value != null && !((Boolean) state.getValue())) {
+                    state.setValue(Boolean.TRUE);
+                    DiagnosticsExport.start(this.scope, (Uri) value, state, this.viewModel, this.context, this.successMessage, this.failedMessage);
+                }
+                return unit;
             case 19:
                 // The value is rounded to hundredths before it is stored.
                 state.setValue(Math.round((Float) value * 100.0F) / 100.0F);
@@ -167,5 +176,17 @@ public final class StateSetterLambda implements Function1 {
         this.context = null;
         this.successMessage = null;
         this.failedMessage = null;
+        this.viewModel = null;
+    }
+
+    /** Case 18, the diagnostics export: the file picker's result with what the export needs. */
+    public StateSetterLambda(CoroutineScope scope, MutableState state, DownloadViewModel viewModel, Context context, String info, String urlInput) {
+        this.switchField = 18;
+        this.state = state;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.successMessage = info;
+        this.failedMessage = urlInput;
     }
 }

@@ -23,34 +23,17 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Bound one-argument function reference; {@code kind} selects which receiver method the call is routed to.
+ * The kinds R8 merged into EditingFunctionReference besides the settings screen's screen-lock
+ * callbacks (25, 26), the locale default and the kinds that compile: group-editor drafts, archive,
+ * stock and week-selection references of screens whose first-commit bodies are not in the build.
+ * They stay out until their callers come in.
  */
-public final class EditingFunctionReference extends FunctionReferenceImpl implements Function1 {
-
-    /**
-     * Selects the branch in invoke; each value casts the bound receiver and the argument to
-     * different types, so a kind must only be paired with the receiver type its branch expects.
-     */
+abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    /**
-     * Receiver is always GroupEditViewModel here; the reported name and signature come from
-     * functionName and functionSignature, which only distinguish kinds 4 to 7 and report every
-     * other kind as updateEditingMedicineDraft.
-     */
-    public EditingFunctionReference(GroupEditViewModel viewModel, int kind) {
-        super(1, viewModel, GroupEditViewModel.class, functionName(kind), functionSignature(kind), 0);
-        this.kind = kind;
-    }
-
-    /**
-     * General form used when the receiver is not a GroupEditViewModel or other flags are needed;
-     * arity and kind are stored independently, so the caller keeps them consistent.
-     */
-    public EditingFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
-            int variant, int kind) {
+    EditingFunctionReferenceRest(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
+        this.kind = 0;
     }
 
     @Override
@@ -135,40 +118,6 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                                 false, null, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null,
                                 null, null, 0, 0, 0, null, false, null, false, null, false, false, false, null, null, null, null, null, null, null, null, 0,
                                 -31457281, -1, 31);
-                    }
-                    if (stateFlow.compareAndSet(value, updated)) {
-                        break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                String localId = (String) p1;
-                localId.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
-                viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.stateFlow;
-                while (true) {
-                    Object value = stateFlow.getValue();
-                    MedicationGroupEditorUiState current = (MedicationGroupEditorUiState) value;
-                    MedicationGroupEditorUiState updated;
-                    // Removal is blocked only by archiving; unlike time removal, the last
-                    // medication can be removed and the list may become empty.
-                    if (current.isArchiving()) {
-                        updated = current;
-                    } else {
-                        Iterable medications = current.medications;
-                        medications.getClass();
-                        List remainingMedications = new ArrayList();
-                        for (Object object : medications) {
-                            if (!Intrinsics.areEqual(((MedicationEntry) object).localId, localId)) {
-                                remainingMedications.add(object);
-                            }
-                        }
-                        updated = MedicationGroupEditorUiState.copy(current, null, null, null, false, null, null, null, null, null, false, null, null, null, null,
-                                false, null, false, false, remainingMedications, null, null, false, null, null, false, false, false, false, false,
-                                false, false, false, false, false, false, false, false, false, null, null, null, 0, 0, 0, null, false, null, false, null, false,
-                                false, false, null, null, null, null, null, null, null, null, 0, -524289, -1, 31);
                     }
                     if (stateFlow.compareAndSet(value, updated)) {
                         break;
@@ -292,24 +241,6 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                                 today.compareTo(naturalQueryEnd) >= 0 ? today : naturalQueryEnd, attemptInstant, archiveDate, null));
                 return Unit.INSTANCE;
             }
-            case 8: {
-                String groupName = (String) p1;
-                groupName.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
-                viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.stateFlow;
-                Object value;
-                // Unconditional rename: no lock check, and the true argument is written alongside
-                // the name, marking the state as changed.
-                do {
-                    value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value,
-                        MedicationGroupEditorUiState.copy((MedicationGroupEditorUiState) value, null, groupName, null, true, null, null, null, null, null, false, null,
-                                null, null, null, false, null, false, false, null, null, null, false, null, null, false, false, false, false, false, false,
-                                false, false, false, false, false, false, false, false, null, null, null, 0, 0, 0, null, false, null, false, null, false, false,
-                                false, null, null, null, null, null, null, null, null, 0, -11, -1, 31)));
-                return Unit.INSTANCE;
-            }
             case 9: {
                 GroupColor groupColor = (GroupColor) p1;
                 groupColor.getClass();
@@ -388,39 +319,6 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                                         536870879);
                     }
                     if (stateFlow2.compareAndSet(value, updated)) {
-                        break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                LocalDate date = (LocalDate) p1;
-                date.getClass();
-                EditorViewModel viewModel = (EditorViewModel) this.receiver;
-                viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.stateFlow;
-                Object value;
-                do {
-                    value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value,
-                        MedicationLogEntryUiState.copy((MedicationLogEntryUiState) value, null, null, null, null, false, null, null, date, null, false, false,
-                                false, false, null, null, null, false, null, null, 461307903)));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                LocalTime time = (LocalTime) p1;
-                time.getClass();
-                EditorViewModel viewModel = (EditorViewModel) this.receiver;
-                viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.stateFlow;
-                while (true) {
-                    Object value = stateFlow.getValue();
-                    MedicationLogEntryUiState current = (MedicationLogEntryUiState) value;
-                    // Seconds and nanoseconds are cleared so 08:30:45.123 is stored as 08:30.
-                    LocalTime cleaned = time.withSecond(0).withNano(0);
-                    cleaned.getClass();
-                    if (stateFlow.compareAndSet(value, MedicationLogEntryUiState.copy(current, null, null, null, null, false, null, null, null, cleaned, false,
-                            false, false, false, null, null, null, false, null, null, 461242367))) {
                         break;
                     }
                 }
@@ -514,45 +412,6 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                 }
                 return Unit.INSTANCE;
             }
-            case 20: {
-                LocalDate newStart = (LocalDate) p1;
-                newStart.getClass();
-                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.receiver;
-                scheduleViewModel.getClass();
-                MutableStateFlow stateFlow3 = scheduleViewModel.state;
-                while (true) {
-                    Object value = stateFlow3.getValue();
-                    PlanBatchAddSelectionState current = (PlanBatchAddSelectionState) value;
-                    LocalDate endDate = current.endDate;
-                    // Keeps start ≤ end: a new start after the end pulls the end forward to it;
-                    // e.g. end Mar 3, start Mar 5 gives both Mar 5. A missing end stays missing.
-                    LocalDate adjustedEnd = endDate == null ? null : newStart.isAfter(endDate) ? newStart : endDate;
-                    if (stateFlow3.compareAndSet(value, PlanBatchAddSelectionState.copy(current, null, newStart, adjustedEnd, false, false, null, null, null,
-                            false, 329))) {
-                        break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                LocalDate newEnd = (LocalDate) p1;
-                newEnd.getClass();
-                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.receiver;
-                scheduleViewModel.getClass();
-                MutableStateFlow stateFlow3 = scheduleViewModel.state;
-                while (true) {
-                    Object value = stateFlow3.getValue();
-                    PlanBatchAddSelectionState current = (PlanBatchAddSelectionState) value;
-                    LocalDate startDate = current.startDate;
-                    // Mirror rule: a new end before the start moves the start back to it.
-                    LocalDate adjustedStart = startDate == null ? null : newEnd.isBefore(startDate) ? newEnd : startDate;
-                    if (stateFlow3.compareAndSet(value, PlanBatchAddSelectionState.copy(current, null, adjustedStart, newEnd, false, false, null, null, null,
-                            false, 329))) {
-                        break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 22: {
                 boolean checked = ((Boolean) p1).booleanValue();
                 MutableStateFlow stateFlow4 = ((ScheduleViewModel) h).state;
@@ -592,55 +451,6 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                 }
                 return Unit.INSTANCE;
             }
-            case 25: {
-                int message = ((Number) p1).intValue();
-                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
-                // Clears the pending prompt and toggle mode before showing the error, so no stale
-                // prompt survives.
-                dispatcher.selectedUri.setValue(null);
-                dispatcher.stateHolder = null;
-                MutableStateFlow viewModel2 = dispatcher.errorState;
-                dispatcher.analytics.getClass();
-                viewModel2.setValue(Integer.valueOf(message));
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                boolean requested = ((Boolean) p1).booleanValue();
-                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
-                MutableStateFlow viewModel3 = dispatcher.selectedUri;
-                MutableStateFlow viewModel2 = dispatcher.errorState;
-                // A request matching the current lock setting is ignored.
-                if (requested == ((SettingsUiState) dispatcher.combinedState.settingsState.getValue()).screenLock.lockEnabled) {
-                    return Unit.INSTANCE;
-                }
-                // A non-null value blocks the toggle: enabling shows it as an error, disabling
-                // instead resets storage.
-                Integer message = dispatcher.analytics.current();
-                if (message != null) {
-                    if (requested) {
-                        viewModel2.getClass();
-                        viewModel2.updateState(null, message);
-                        viewModel3.setValue(null);
-                        dispatcher.stateHolder = null;
-                    } else {
-                        dispatcher.launchAction(new StorageResetCoroutine(dispatcher, null, 1));
-                    }
-                    return Unit.INSTANCE;
-                }
-                viewModel2.setValue(null);
-                // The mode is remembered so the prompt result knows which direction to apply.
-                dispatcher.stateHolder = requested ? ToggleMode.ENABLE : ToggleMode.DISABLE;
-                // The incremented counter gives each prompt a distinct id, so two identical
-                // prompts still count as new emissions.
-                LockPrompt prompt = new LockPrompt(++dispatcher.lastTimestamp,
-                        requested ? R.string.enable_screen_lock_prompt_title
-                                : R.string.disable_screen_lock_prompt_title,
-                        requested ? R.string.enable_screen_lock_prompt_subtitle
-                                : R.string.disable_screen_lock_prompt_subtitle);
-                viewModel3.getClass();
-                viewModel3.updateState(null, prompt);
-                return Unit.INSTANCE;
-            }
             case 27: {
                 SettingOption option = (SettingOption) p1;
                 option.getClass();
@@ -656,45 +466,7 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                 dispatcher.launchAction(new RepositoryRefresher(dispatcher, refresh, null, 5));
                 return Unit.INSTANCE;
             }
-            // Every kind above 28 lands here and is treated as a locale change.
-            default: {
-                AppLocale locale = (AppLocale) p1;
-                locale.getClass();
-                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
-                dispatcher.getClass();
-                dispatcher.preferences.setLocale(locale);
-                return Unit.INSTANCE;
-            }
         }
-    }
-
-    private static String functionName(int kind) {
-        switch (kind) {
-            case 4:
-                return "updateEditingDoseInstructionDraft";
-            case 5:
-                return "updateEditingMedicationCountText";
-            case 6:
-                return "archiveGroup";
-            case 7:
-                return "archiveAndRecreateGroup";
-            default:
-                return "updateEditingMedicineDraft";
-        }
-    }
-
-    private static String functionSignature(int kind) {
-        switch (kind) {
-            case 4:
-                return "updateEditingDoseInstructionDraft(Lkotlin/jvm/functions/Function1;)V";
-            case 5:
-                return "updateEditingMedicationCountText(Ljava/lang/String;)V";
-            case 6:
-                return "archiveGroup(Ljava/time/LocalDate;)V";
-            case 7:
-                return "archiveAndRecreateGroup(Ljava/time/LocalDate;)V";
-            default:
-                return "updateEditingMedicineDraft(Lkotlin/jvm/functions/Function1;)V";
-        }
+        return Unit.INSTANCE;
     }
 }
