@@ -4,8 +4,14 @@ import com.calnovio.hrttracker.HrtTrackerApplication
 import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
 
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +19,7 @@ import androidx.compose.ui.test.performScrollTo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +28,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 1: a fresh install opens on the onboarding start page; its button leads to the medical
- * disclaimer, whose acknowledgement and Continue stay locked until it has been read, and the
- * onboarding is not saved as completed.
+ * disclaimer, whose acknowledgement and Continue stay locked until it has been read to its end;
+ * then the notifications step (skipped) and the useful-things step, whose "open app" saves the
+ * onboarding as completed and shows the home tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -46,18 +54,33 @@ class OnboardingTest {
     private fun settings() = (rule.activity.application as HrtTrackerApplication).settingsRepository
 
     @Test
-    fun freshInstallOpensOnTheStartPageThenTheDisclaimer() {
+    fun freshInstallGoesThroughOnboardingToTheHomeTab() {
         click(R.string.onboarding_start_cta)
 
         waitFor(R.string.onboarding_disclaimer_title)
-        // The four disclaimer sections and the acknowledgement, which stays locked until the
-        // disclaimer has been read to its end; until then Continue stays off.
         for (id in listOf(R.string.onboarding_disclaimer_estimates_heading, R.string.onboarding_disclaimer_advice_heading,
             R.string.onboarding_disclaimer_data_heading, R.string.onboarding_disclaimer_reminders_heading)) {
             rule.onNodeWithText(text(id)).assertExists()
         }
-        rule.onNodeWithText(text(R.string.onboarding_disclaimer_acknowledge_read)).assertIsNotEnabled()
+        val acknowledge = rule.onNodeWithText(text(R.string.onboarding_disclaimer_acknowledge_read))
+        acknowledge.assertIsNotEnabled()
         rule.onNodeWithText(text(R.string.onboarding_continue)).assertIsNotEnabled()
         runBlocking { assertFalse(settings().onboardingCompletedFlow.first()) }
+
+        // Read to the end: the disclaimer's scrolling column is scrolled past its last row.
+        rule.onNode(hasScrollAction() and hasAnyDescendant(hasText(text(R.string.onboarding_disclaimer_view_full_policy))))
+            .performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 100_000f) }
+        rule.waitUntil(20_000) { runCatching { acknowledge.assertIsEnabled() }.isSuccess }
+        acknowledge.performClick()
+        rule.onNodeWithText(text(R.string.onboarding_continue)).assertIsEnabled().performClick()
+
+        click(R.string.onboarding_skip_notifications)
+        waitFor(R.string.onboarding_useful_title)
+        click(R.string.onboarding_open_app)
+
+        // The onboarding overlay closes over the home tab, which is composed beneath it.
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText(text(R.string.onboarding_open_app))).fetchSemanticsNodes().isEmpty() }
+        rule.onNode(hasTestTag("main-list")).assertExists()
+        runBlocking { assertTrue(settings().onboardingCompletedFlow.first()) }
     }
 }
