@@ -95,7 +95,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 /**
  * The rest of NavHostKt, moved out in full until it compiles: DataEntryCard (the medicine form calls
  * the written MedicinePickerParts.DisplayNameField in its place), the uncalled ObserveViewModelState
- * and FieldEditor, and the onboarding overlays. Members move back into NavHostKt as they compile.
+ * and FieldEditor. Members move back into NavHostKt as they compile.
  */
 abstract class NavHostKtRest9 {
     public static final void ObserveViewModelState(String key, String viewModelKey, Function0 onDismiss,
@@ -389,13 +389,4 @@ abstract class NavHostKtRest9 {
         }
     }
 
-    // From NavHostKt.OnboardingContent, moved out in full until ComposeLambda3 case 1 (the group
-    // editor of "add a plan") and ComposeLambdaWrapper3 case 1 (the medicines of "track your stock")
-    // are in the build: the two overlays of the useful-things step.
-    static void onboardingOverlays() {
-            // 221232 is 48 | 24576 | 196608, which marks the modifier, the label string and the
-            // content lambda as fixed. The labels only tell the two transitions apart.
-            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) expandedBottomSheetState2.getValue()).booleanValue(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), NavRouteKt.enterSlideAnimation(focusManager, billingServiceStub, true), NavRouteKt.exitSlideAnimation(focusManager, billingServiceStub, false), "onboarding-group-editor", (Function3) ComposableLambdaKt.rememberComposableLambda(1989855290, true, new ComposeLambda3(1, mutableState2, expandedBottomSheetState2), composer, 54), composer, 221232, 0);
-            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) expandedBottomSheetState3.getValue()).booleanValue(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), NavRouteKt.enterSlideAnimation(focusManager, billingServiceStub, true), NavRouteKt.exitSlideAnimation(focusManager, billingServiceStub, false), "onboarding-stock-medicine-manager", (Function3) ComposableLambdaKt.rememberComposableLambda(446879075, true, new ComposeLambdaWrapper3(1, expandedBottomSheetState3), composer, 54), composer, 221232, 0);
-    }
 }

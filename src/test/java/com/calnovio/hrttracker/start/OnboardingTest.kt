@@ -13,7 +13,10 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import kotlinx.coroutines.flow.first
@@ -29,8 +32,9 @@ import org.robolectric.annotation.Config
 /**
  * Job 1: a fresh install opens on the onboarding start page; its button leads to the medical
  * disclaimer, whose acknowledgement and Continue stay locked until it has been read to its end;
- * then the notifications step (skipped) and the useful-things step, whose "open app" saves the
- * onboarding as completed and shows the home tab.
+ * then the notifications step (skipped) and the useful-things step, whose rows open the group
+ * editor, the medicines and the body-weight dialog, and whose "open app" saves the onboarding as
+ * completed and shows the home tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -76,6 +80,16 @@ class OnboardingTest {
 
         click(R.string.onboarding_skip_notifications)
         waitFor(R.string.onboarding_useful_title)
+        // Its rows open the group editor, the medicines (for stock tracking) and the weight dialog.
+        click(R.string.onboarding_useful_plan_title)
+        click(R.string.navigate_back)
+        click(R.string.onboarding_useful_stock_title)
+        waitFor(R.string.medicines_title)
+        rule.onNodeWithContentDescription(text(R.string.navigate_back)).performClick()
+        click(R.string.onboarding_useful_weight_title)
+        rule.onNode(hasSetTextAction()).performTextInput("70")
+        click(R.string.personalization_weight_save)
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText(text(R.string.onboarding_useful_weight_desc))).fetchSemanticsNodes().isEmpty() }
         click(R.string.onboarding_open_app)
 
         // The onboarding overlay closes over the home tab, which is composed beneath it.
