@@ -1,0 +1,29 @@
+package unnamed
+
+import java.time.LocalDateTime
+import java.util.UUID
+
+/** App helpers the first commit reaches under this name (written from their callers). */
+object CoroutineUtils {
+    /**
+     * After the widget's quick log wrote [logs] at [now]: with reminders on, the reminder
+     * notification of each logged slot time is dismissed, as its doses are logged now (a reminder
+     * still due for that slot fires again and finds it fulfilled). [forecastRepository] and
+     * [before] (the stock estimates read before the write) are what the caller hands on; nothing
+     * in the build shows a stock change from the widget.
+     */
+    @JvmStatic
+    suspend fun updateReminders(
+        logs: List<MedicationLogEntry>,
+        now: LocalDateTime,
+        forecastRepository: ForecastRepository,
+        notifier: ReminderNotifier,
+        before: Map<UUID, MedicationEstimate>,
+        remindersEnabled: Boolean,
+    ) {
+        if (!remindersEnabled) return
+        logs.mapNotNull { it.scheduledForIso }.distinct().forEach { slot ->
+            notifier.cancelNotification(NextAlarm(LocalDateTime.parse(slot), emptyList()).key())
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.calnovio.hrttracker.widgets
+
+import androidx.glance.GlanceId
+import androidx.glance.action.actionParametersOf
+import androidx.test.core.app.ApplicationProvider
+import com.calnovio.hrttracker.HrtTrackerApplication
+import com.calnovio.hrttracker.widget.QuickLogActionCallback
+import java.time.LocalDate
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.CatalogMedicationSource
+import unnamed.DoseUnit
+import unnamed.MedicationGroup2
+import unnamed.MedicationGroupItemEntity
+import unnamed.MedicationGroupScheduleTime
+import unnamed.MedicationKey
+import unnamed.MedicationLogEntry
+import unnamed.PillDosage
+import unnamed.identityKeyOf
+import unnamed.newMedicineEntity
+import unnamed.withDatabase
+
+/** Job 25: the widget row's quick-log button writes the slot's doses (app component, temporary database). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HrtTrackerApplication::class)
+class QuickLogTest {
+    private val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
+    private val component = app.generatedComponent() as AppComponent
+    private val widget = object : GlanceId {}
+    private val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
+    private val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
+        identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L)
+    private var medicines = 0
+
+    /** A daily group at 08:00 with one estradiol tablet per [medications] entry; archived when [archivedAt] is set. */
+    private suspend fun group(medications: Int, archivedAt: Long? = null): Pair<UUID, List<String>> {
+        val group = UUID.randomUUID()
+        val start = LocalDate.now().minusDays(1)
+        val items = List(medications) { UUID.randomUUID().toString() }
+        component.databaseProvider().withDatabase { db ->
+            if (medicines++ == 0) db.getMedicationLogDao().insert(medicine)
+            db.getMedicationGroupDao().saveGroup(
+                MedicationGroup2(group.toString(), "Morning", "ROSE", true, "DAILY", 1, start.toEpochDay(), 0L, 0L, archivedAt, null, false, null, null),
+                items.mapIndexed { i, item -> MedicationGroupItemEntity(item, group.toString(), i, 1, medicine.uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "DEFAULT") },
+                listOf(MedicationGroupScheduleTime(group.toString(), 0, 8, 0, start.atStartOfDay().toString(), UUID.randomUUID().toString())),
+                emptyList(),
+            )
+        }
+        return group to items
+    }
+
+    private suspend fun tap(group: UUID, medication: String? = null, archivedRow: Boolean = false) =
+        QuickLogActionCallback().onAction(app, widget, actionParametersOf(
+            QuickLogActionCallback.GROUP_UUID_KEY to group.toString(),
+            QuickLogActionCallback.SCHEDULED_AT_KEY to LocalDate.now().atTime(8, 0).toString(),
+            QuickLogActionCallback.MEDICATION_UUID_KEY to (medication ?: ""),
+            QuickLogActionCallback.ARCHIVED_GROUP_ROW_KEY to archivedRow,
+        ))
+
+    /** The rows stored for [group]'s 08:00 slot today. */
+    private suspend fun logged(group: UUID): List<MedicationLogEntry> {
+        val at = LocalDate.now().atTime(8, 0).toString()
+        return component.databaseProvider().withDatabase { it.getMedicineDao().getScheduledBetween(at, at) }
+            .filter { it.sourceGroupUuid == group.toString() }
+    }
+
+    @Test
+    fun quickLogWritesTheSlotsDosesOnce(): Unit = runBlocking {
+        val (group, _) = group(2)
+        tap(group)
+        assertEquals(listOf(8, 8), logged(group).map { java.time.LocalDateTime.parse(it.scheduledForIso).hour })
+        // A second tap finds the slot logged and writes nothing.
+        tap(group)
+        assertEquals(2, logged(group).size)
+    }
+
+    @Test
+    fun filteredRowLogsItsMedicationOnlyAndArchivedGroupsNeedTheirRowMark(): Unit = runBlocking {
+        val (group, items) = group(2)
+        tap(group, items[1])
+        assertEquals(1, logged(group).size)
+        val (archived, _) = group(1, archivedAt = System.currentTimeMillis())
+        tap(archived)
+        assertEquals(0, logged(archived).size)
+        tap(archived, archivedRow = true)
+        assertEquals(1, logged(archived).size)
+    }
+}
