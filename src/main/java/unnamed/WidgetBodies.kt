@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceModifier
+import androidx.glance.LocalContext
+import androidx.glance.action.actionParametersOf
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionRunCallback
+import com.calnovio.hrttracker.R
+import com.calnovio.hrttracker.widget.QuickLogActionCallback
 import androidx.glance.appwidget.CircularProgressIndicator
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.lazy.LazyColumn
@@ -60,7 +66,8 @@ fun WidgetCountHeader(done: Int, total: Int, levelText: String?, scale: Float, t
 }
 
 /**
- * One dose row: the label and dose, its time, and a tick once logged.
+ * One dose row: the label and dose, its time, and a tick once logged; a row still to log has the
+ * quick-log button (QuickLogActionCallback logs its slot, only its medication for a single row).
  */
 @Composable
 fun WidgetEntryRow(entry: TrackerEntry, scale: Float, theme: WidgetColorScheme, grouped: Boolean) {
@@ -75,9 +82,27 @@ fun WidgetEntryRow(entry: TrackerEntry, scale: Float, theme: WidgetColorScheme, 
         }
         if (done) {
             Text("✓", style = TextStyle(color = theme.onSurfaceVariant, fontSize = (14 * scale).sp))
+        } else if (entry.groupId != null) {
+            Text(
+                LocalContext.current.getString(R.string.reminder_notification_action_log_now),
+                GlanceModifier.clickable(quickLogAction(entry)).cornerRadius((12 * scale).dp).background(theme.secondaryContainer)
+                    .padding(horizontal = (10 * scale).dp, vertical = (4 * scale).dp),
+                style = TextStyle(color = theme.onSecondaryContainer, fontSize = (12 * scale).sp, fontWeight = FontWeight.Medium),
+            )
         }
     }
 }
+
+/** The quick log of [entry]'s slot (its medication only when the row is one medication). */
+fun quickLogAction(entry: TrackerEntry) = actionRunCallback<QuickLogActionCallback>(
+    actionParametersOf(
+        QuickLogActionCallback.GROUP_UUID_KEY to entry.groupId.orEmpty(),
+        QuickLogActionCallback.SCHEDULE_TIME_UUID_KEY to entry.scheduleTimeId.orEmpty(),
+        QuickLogActionCallback.SCHEDULED_AT_KEY to entry.at.toString(),
+        QuickLogActionCallback.MEDICATION_UUID_KEY to entry.medicationId.orEmpty(),
+        QuickLogActionCallback.ARCHIVED_GROUP_ROW_KEY to entry.highlighted,
+    ),
+)
 
 /**
  * The medium widget's body (TrackerDetailContent): the count and E2 level, then the next dose or

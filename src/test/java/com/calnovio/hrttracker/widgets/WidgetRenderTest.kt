@@ -42,7 +42,7 @@ class WidgetRenderTest {
     fun mediumAndLargeWidgets() = runBlocking {
         val data = createPreviewData(context)
         val medium = texts(createRemoteViews(context, true, WidgetAppearance.DEFAULT, data, 0).remoteViews)
-        assertTrue(medium.toString(), medium.containsAll(listOf("1", "/3", "Estradiol valerate", "2 mg · 9:00 AM")))
+        assertTrue(medium.toString(), medium.containsAll(listOf("1", "/3", "Estradiol valerate", "2 mg · 9:00 AM", "Log now")))
         // The large widget lists every row of the day, the logged one ticked, in a plain column (as drawn for previews).
         val large = GlanceRemoteViews().compose(context, DpSize(624.dp, 276.dp)) {
             CompositionLocalProvider(LocalTextStyleLarge provides true) {
