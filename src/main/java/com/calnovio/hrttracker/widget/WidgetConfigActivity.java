@@ -1,7 +1,16 @@
 package com.calnovio.hrttracker.widget;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.Color;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -10,44 +19,34 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ActivityContent;
-import unnamed.ActivityHolder;
+import java.util.Objects;
+
 import unnamed.ActivityInjector;
-import unnamed.ActivityStore;
-import unnamed.BarStyle;
-import unnamed.BaseComponentActivity;
-import unnamed.ColorOverride;
-import unnamed.ComponentHelper;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeViewInstaller;
-import unnamed.ContextResolver;
-import unnamed.EdgeToEdge;
-import unnamed.Lock;
-import unnamed.ObjectUtils;
-import unnamed.Preferences;
-import unnamed.Repository;
-import unnamed.SavedStateHolder;
+import unnamed.AppLogger;
+import unnamed.ForecastWidgetUpdater;
+import unnamed.PageLoader;
+import unnamed.SettingsRepository;
 import unnamed.WidgetConfigContent;
-import unnamed.WindowApi29;
 
 /**
  * Configuration screen shown when a widget is placed; its result tells the host whether to keep
  * the widget.
  */
-public final class WidgetConfigActivity extends BaseComponentActivity implements ActivityHolder {
+public final class WidgetConfigActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
     public static final int STABLE;
     /**
-     * Volatile so the double-checked creation in getComponentManager publishes a fully built
+     * Volatile so the double-checked creation in componentManager publishes a fully built
      * manager.
      */
     public volatile ActivityComponentManager componentManager;
-    public Lock lock;
-    public Repository repository;
-    public Preferences preferences;
-    public ActivityStore store;
-    public ComponentHelper helper;
+    // Filled by ActivityInjector's WidgetConfigActivity branch (kind 2; its screen reads the
+    // widget entry point meanwhile).
+    public SettingsRepository settingsRepository;
+    public PageLoader pageLoader;
+    public ForecastWidgetUpdater widgetDependency;
+    public AppLogger dataSource;
+    public CoroutineScope coroutineScope;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -64,27 +63,26 @@ public final class WidgetConfigActivity extends BaseComponentActivity implements
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return this.getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final ComposeViewInstaller getDefaultViewModelProviderFactory() {
-        return ContextResolver.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        long scrim = ColorOverride.SCRIM;
-        int lightScrim = ComposableLambdas.toArgb(scrim);
+        int scrim = android.graphics.Color.TRANSPARENT;
+        int lightScrim = scrim;
         // Light and dark scrims share one colour, so the bars look the same in both modes.
-        int darkScrim = ComposableLambdas.toArgb(scrim);
-        Color darkModeCheck = new Color(16);
-        BarStyle barStyle = new BarStyle(lightScrim, darkScrim, darkModeCheck);
+        int darkScrim = scrim;
+        SystemBarStyle barStyle = SystemBarStyle.auto(lightScrim, darkScrim);
         EdgeToEdge.enable(this, barStyle, barStyle);
         // The extra window call needs API 29 or above and is skipped on older devices.
         if (Build.VERSION.SDK_INT >= 29) {
-            WindowApi29.apply(this.getWindow());
+            this.getWindow().setNavigationBarContrastEnforced(false);
         }
         this.injectAndCreate(savedInstanceState);
         Intent intent = this.getIntent();
@@ -109,9 +107,9 @@ public final class WidgetConfigActivity extends BaseComponentActivity implements
         }
         // Anything other than the large receiver, including an unknown widget, is configured as
         // the smaller variant.
-        boolean notLarge = !ObjectUtils.areEqual(className, HrtWidgetLargeReceiver.class.getName());
+        boolean notLarge = !Objects.equals(className, HrtWidgetLargeReceiver.class.getName());
         WidgetConfigContent content = new WidgetConfigContent(this, notLarge, appWidgetId);
-        ActivityContent.setContent(this, new ComposableLambdaImpl(-273385093, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-273385093, true, content));
     }
 
     @Override
@@ -119,16 +117,13 @@ public final class WidgetConfigActivity extends BaseComponentActivity implements
         // The saved-state handle is cleared after destruction so it is not held past this
         // activity.
         super.onDestroy();
-        SavedStateHolder holder = this.getComponentManager().savedStateHolder;
-        if (holder != null) {
-            holder.handle = null;
-        }
+        this.componentManager().clearSavedStateHandleHolders();
     }
 
     /**
      * Double-checked locking: the unlocked check skips synchronization once the manager exists.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -144,6 +139,6 @@ public final class WidgetConfigActivity extends BaseComponentActivity implements
      */
     public final void injectAndCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponentManager().initialize();
+        this.componentManager().initSavedStateHandleHolders();
     }
 }
