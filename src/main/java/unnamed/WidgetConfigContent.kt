@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.FrameLayout
 import android.widget.RemoteViews
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,7 +20,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
@@ -42,11 +42,14 @@ import com.calnovio.hrttracker.R
 import com.calnovio.hrttracker.widget.WidgetConfigActivity
 import com.materialkolor.hct.Hct
 import dagger.hilt.android.EntryPointAccessors
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
  * The widget configuration screen (its first-commit body is lost; written from what
- * WidgetConfigActivity hands it): a live preview of the widget in light or dark, the seed (dynamic
+ * WidgetConfigActivity hands it and the config state it loads, LoadedConfigState): in the app's
+ * theme, a live preview of the widget in light or dark, the seed (dynamic
  * colour or a hue), saturation and balance. Save keeps the widget (RESULT_OK) and stores the
  * appearance, shared by the widgets, on the application scope; leaving otherwise cancels.
  */
@@ -66,21 +69,24 @@ class WidgetConfigContent(
 fun WidgetConfigScreen(activity: WidgetConfigActivity, medium: Boolean, appWidgetId: Int) {
     val entryPoint = remember { EntryPointAccessors.fromApplication(activity.applicationContext, WidgetEntryPoint::class.java) }
     val pages = entryPoint.widgetRepository()
+    var loaded by remember { mutableStateOf<LoadedConfigState?>(null) }
     var appearance by remember { mutableStateOf<WidgetAppearance?>(null) }
-    // The legacy settings values move into the appearance store first (PageLoader.refresh).
     LaunchedEffect(Unit) {
-        runCatching { pages.refresh() }
-        appearance = runCatching { pages.loadPage(null) }.getOrDefault(WidgetAppearance.DEFAULT)
+        loaded = loadConfigState(activity, entryPoint, pages) ?: return@LaunchedEffect activity.finish()
+        appearance = loaded!!.appearance
     }
     var darkPreview by remember { mutableStateOf(false) }
     var preview by remember { mutableStateOf<RemoteViews?>(null) }
+    val state = loaded ?: return
     val current = appearance ?: return
+    // The preview draws the stored snapshot (sample rows when there is none).
     LaunchedEffect(current, darkPreview) {
         val shown = current.with(darkMode = if (darkPreview) DarkModeOption.DARK else DarkModeOption.LIGHT)
-        preview = runCatching { createRemoteViews(activity, medium, shown, null, appWidgetId).remoteViews }.getOrNull()
+        preview = runCatching { createRemoteViews(activity, medium, shown, state.snapshot, appWidgetId).remoteViews }.getOrNull()
     }
     val defaultHue = remember { Hct.fromInt(DEFAULT_SEED.toArgb()).hue.toFloat() }
-    MaterialTheme {
+    val settings = state.settings
+    HrtTheme.AppTheme(settings.darkModeOption.resolve(isSystemInDarkTheme()), settings.adaptiveColorEnabled, settings.pureBlackEnabled) {
         Surface(Modifier.fillMaxSize()) {
             Column(
                 Modifier.systemBarsPadding().padding(16.dp).verticalScroll(rememberScrollState()),
@@ -129,6 +135,25 @@ fun WidgetConfigScreen(activity: WidgetConfigActivity, medium: Boolean, appWidge
             }
         }
     }
+}
+
+/**
+ * The settings, the appearance (the legacy settings values moved into its store first; a failed
+ * read gives the default) and the stored widget snapshot (null when it can't be read); null when
+ * the settings can't be read, which closes the screen.
+ */
+private suspend fun loadConfigState(activity: WidgetConfigActivity, entryPoint: WidgetEntryPoint, pages: PageLoader): LoadedConfigState? {
+    val settings = try {
+        (entryPoint as AppComponent).settingsRepository().loadSettings()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        return null
+    }
+    runCatching { pages.refresh() }.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+    val appearance = runCatching { pages.loadPage(null) }.getOrElse { if (it is CancellationException) throw it; WidgetAppearance.DEFAULT }
+    val snapshot = runCatching { widgetStateStore(activity.applicationContext).data.first() }.getOrElse { if (it is CancellationException) throw it; null }
+    return LoadedConfigState(settings, appearance, snapshot?.takeIf { it.version == 15 })
 }
 
 private fun WidgetAppearance.with(
