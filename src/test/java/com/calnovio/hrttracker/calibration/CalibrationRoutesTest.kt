@@ -1,0 +1,158 @@
+package com.calnovio.hrttracker.calibration
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import com.calnovio.hrttracker.plan.ComposeTestActivity
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.Analyte
+import unnamed.BloodTestRepository
+import unnamed.BloodTestResultInput
+import unnamed.BloodTestUnit
+import unnamed.CalibrationEditorViewModel
+import unnamed.CalibrationNavRoutes
+import unnamed.CalibrationViewModel
+import unnamed.HrtTrackerDatabaseProvider
+import unnamed.LastEstradiolDose
+import unnamed.MedicationViewModel2
+import unnamed.PassphraseStore
+import unnamed.SettingsRepository
+
+/** Jobs 14 and 15 through the blood-test routes of the nav host, on the app's view models and a temporary database. */
+@RunWith(RobolectricTestRunner::class)
+class CalibrationRoutesTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private val repository = BloodTestRepository(HrtTrackerDatabaseProvider(context, PassphraseStore(context)), scope)
+    private val settings = SettingsRepository(context)
+
+    @After
+    fun close() = scope.cancel()
+
+    private fun start(route: String) {
+        compose.setContent {
+            val nav = rememberNavController()
+            MaterialTheme {
+                NavHost(nav, route) {
+                    CalibrationNavRoutes.add(
+                        this, { nav.popBackStack() }, { nav.navigate(it) },
+                        { viewModel { CalibrationViewModel(repository, settings) } },
+                        { viewModel { CalibrationEditorViewModel(repository, LastEstradiolDose(repository), settings, createSavedStateHandle()) } },
+                        { viewModel { MedicationViewModel2(repository, settings) } },
+                    )
+                }
+            }
+        }
+    }
+
+    private fun waitFor(tag: String, present: Boolean = true) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag(tag) and isEnabled(), true).fetchSemanticsNodes().isNotEmpty() == present }
+
+    @Test
+    fun panelIsAddedListedWithStatusEditedAndDeleted() {
+        runBlocking { settings.setCalibrationDefaultUnit(Analyte.E2, BloodTestUnit.PG_ML) }
+        start("settings_calibration?topLevelParent=settings")
+        compose.onNodeWithTag("calibration-add").performClick()
+        waitFor("calibration-entry-value-e2")
+        compose.onNodeWithTag("calibration-entry-value-e2").performTextReplacement("150")
+        compose.onNodeWithTag("calibration-entry-value-t").performTextReplacement("30")
+        waitFor("calibration-entry-save")
+        compose.onNodeWithTag("calibration-entry-save").performScrollTo().performClick()
+        compose.waitUntil(10_000) { repository.entries.value?.size == 1 }
+        val id = repository.entries.value!!.single().uuid
+        waitFor("calibration-result-$id-e2")
+        compose.onNodeWithTag("calibration-result-$id-e2", true).assertTextEquals("Estradiol 150 pg/mL · In target range")
+
+        compose.onNodeWithTag("calibration-panel-$id").performClick()
+        waitFor("calibration-entry-delete")
+        compose.onNodeWithTag("calibration-entry-value-e2").performTextReplacement("250")
+        compose.onNodeWithTag("calibration-entry-save").performScrollTo().performClick()
+        waitFor("calibration-list")
+        compose.waitUntil(10_000) { repository.entries.value?.single()?.markers?.first()?.amount == 250.0 }
+        compose.onNodeWithTag("calibration-result-$id-e2", true).assertTextEquals("Estradiol 250 pg/mL · Above target")
+
+        compose.onNodeWithTag("calibration-panel-$id").performClick()
+        waitFor("calibration-entry-delete")
+        compose.onNodeWithTag("calibration-entry-delete").performClick()
+        compose.onNodeWithTag("calibration-entry-delete-confirm").performClick()
+        waitFor("calibration-panel-$id", present = false)
+
+        val other = runBlocking {
+            repository.saveCalibration(null, Instant.now(), "UTC", "", listOf(BloodTestResultInput.Builtin(null, Analyte.E2, BloodTestUnit.PG_ML, 90.0)), Instant.now())
+        }
+        waitFor("calibration-panel-$other")
+        compose.onNodeWithTag("calibration-delete-all").performClick()
+        compose.onNodeWithTag("calibration-delete-all-confirm").performClick()
+        compose.waitUntil(10_000) { repository.entries.value?.isEmpty() == true }
+    }
+
+    @Test
+    fun defaultUnitRangesAndCustomAnalyteAddedLockedArchived() {
+        runBlocking { settings.setCalibrationDefaultUnit(Analyte.E2, BloodTestUnit.PG_ML) }
+        start("settings_calibration_units?topLevelParent=settings")
+        waitFor("unit-e2-pmol_l")
+        compose.onNodeWithTag("unit-e2-pmol_l").performClick()
+        compose.onNodeWithTag("calibration-units").performScrollToIndex(7)
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasTestTag("calibration-target-ranges") and hasText("Estradiol: 367–734 pmol/L", substring = true), true)
+                .fetchSemanticsNodes().isNotEmpty()
+        }
+
+        compose.onNodeWithTag("custom-analyte-add").performScrollTo().performClick()
+        compose.onNodeWithTag("custom-analyte-name").performTextReplacement("Sex hormone binding globulin")
+        compose.onNodeWithTag("custom-analyte-abbreviation").performTextReplacement("SHBG")
+        compose.onNodeWithTag("custom-analyte-unit").performTextReplacement("nmol/L")
+        compose.onNodeWithTag("custom-analyte-save").performClick()
+        waitFor("custom-analyte-SHBG")
+
+        // Once a panel uses it, its unit is read-only.
+        val shbg = runBlocking { repository.loadCustomAnalytes().single() }
+        runBlocking { repository.saveCalibration(null, Instant.now(), "UTC", "", listOf(BloodTestResultInput.Custom(null, shbg.id, 42.0)), Instant.now()) }
+        compose.onNodeWithTag("custom-analyte-SHBG").performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("custom-analyte-unit") and hasText("nmol/L") and SemanticsMatcher.expectValue(SemanticsProperties.IsEditable, false)).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithTag("custom-analyte-name").performTextReplacement("SHBG total")
+        compose.onNodeWithTag("custom-analyte-save").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("SHBG total")).fetchSemanticsNodes().size == 1 }
+
+        compose.onNodeWithTag("custom-analyte-SHBG").performScrollTo().performClick()
+        compose.onNodeWithText("Archive analyte?").performClick()
+        compose.onAllNodes(hasText("Archive analyte?") and hasClickAction()).onLast().performClick()
+        waitFor("custom-analyte-SHBG", present = false)
+    }
+}
