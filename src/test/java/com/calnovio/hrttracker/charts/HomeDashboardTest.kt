@@ -1,11 +1,14 @@
 package com.calnovio.hrttracker.charts
 
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.util.UUID
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollToNode
@@ -14,6 +17,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.plan.ComposeTestActivity
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -35,17 +39,14 @@ class HomeDashboardTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
 
-    @Test
-    fun homeShowsTodaysPlanFromRoom() {
-        val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
+    /** The view model's own load, step by step: Room's home inputs, the home state (ComputeStateLambda case 2) and the card layout. */
+    private fun showHome(fixtures: HomeFixtures) {
         val clock = ClockState(fixtures.scope)
         val viewModel = DashboardViewModel(
             fixtures.homeInputs.get(), fixtures.settings, TimeZoneSync(fixtures.scope, clock, fixtures.settings), AppLogger(), clock,
             SavedStateHandle(), fixtures.syncer.get(),
         )
-        // The view model's own load, step by step: Room's home inputs, the home state (ComputeStateLambda
-        // case 2) and the card layout. (Its flow-driven load stalls here once other Robolectric tests
-        // left work on the shared dispatchers.)
+        // (Its flow-driven load stalls here once other Robolectric tests left work on the shared dispatchers.)
         val now = LocalDateTime.now()
         val zone = ZoneId.systemDefault()
         runBlocking(Dispatchers.IO) {
@@ -55,7 +56,28 @@ class HomeDashboardTest {
             viewModel.publish(compute(this) as MainUiState, fixtures.homeInputs.get().homeCardLayout())
         }
         compose.setContent { HomeRoute(viewModel) }
+    }
+
+    @Test
+    fun homeShowsTodaysPlanFromRoom() {
+        showHome(HomeFixtures(ApplicationProvider.getApplicationContext()))
         compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("main-today-progress"))
         compose.onNodeWithTag("main-today-progress").assertTextEquals("0 of 1 planned doses done")
+    }
+
+    /** Job 13: once yesterday's estradiol dose is logged, the hero shows the estimate and the chart card draws the curve. */
+    @Test
+    fun loggedEstradiolShowsHeroAndChart() {
+        val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
+        val slot = LocalDate.now().minusDays(1).atTime(12, 0)
+        val logged = runBlocking {
+            fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault())
+        }
+        assertEquals(1, logged)
+        showHome(fixtures)
+        compose.onNodeWithTag("main-e2-hero-value").assertIsDisplayed()
+        compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("main-e2-chart"))
+        compose.onNodeWithTag("main-e2-chart-content").assertExists()
+        compose.onNodeWithTag("main-e2-chart-empty").assertDoesNotExist()
     }
 }

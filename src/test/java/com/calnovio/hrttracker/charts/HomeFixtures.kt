@@ -34,6 +34,7 @@ class HomeFixtures(val context: Context) {
     val settings = SettingsRepository(context)
     private fun <T : Any> scoped(create: () -> T): Provider<T> = DoubleCheck.provider<Provider<T>, T>(Provider { create() })
     lateinit var forecast: Provider<ForecastRepository>
+    val group: String = UUID.randomUUID().toString()
     val homeInputs = scoped { HomeInputsRepository(database, settings, forecast) }
     val syncer = scoped { PkProjectionSyncer(context, homeInputs.get(), scope) }
 
@@ -44,7 +45,6 @@ class HomeFixtures(val context: Context) {
         val medications = scoped { MedicationRepository(context, database, syncer.get(), updater, scope) }
         forecast = scoped { ForecastRepository(medications.get(), medicines.get(), logs.get(), syncer.get(), scope, Clock.systemDefaultZone()) }
         val medicine = UUID.randomUUID().toString()
-        val group = UUID.randomUUID().toString()
         val since = LocalDate.now().minusDays(7)
         runBlocking {
             database.withDatabase {
@@ -58,7 +58,7 @@ class HomeFixtures(val context: Context) {
             database.withDatabase {
                 it.getMedicationGroupDao().saveGroup(
                     MedicationGroup2(group, "Evening", "ROSE", true, "DAILY", 1, since.toEpochDay(), 0L, 0L, null, null, false, null, null),
-                    listOf(MedicationGroupItemEntity(UUID.randomUUID().toString(), group, 0, 1, medicine, "ORAL", "WHOLE_UNIT", null, null, null, null, "UNSPECIFIED")),
+                    listOf(MedicationGroupItemEntity(UUID.randomUUID().toString(), group, 0, 1, medicine, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "UNSPECIFIED")),
                     listOf(MedicationGroupScheduleTime(group, 0, 12, 0, "${since}T00:00", UUID.randomUUID().toString())),
                     emptyList(),
                 )
