@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.calnovio.hrttracker.R
 import com.patrykandpatrick.vico.compose.cartesian.CartesianDrawingContext
+import com.patrykandpatrick.vico.compose.cartesian.Zoom
 import com.patrykandpatrick.vico.compose.cartesian.axis.HorizontalAxis
 import com.patrykandpatrick.vico.compose.cartesian.axis.VerticalAxis
 import com.patrykandpatrick.vico.compose.cartesian.data.CartesianChartModelProducer
@@ -216,8 +217,8 @@ private fun E2Chart(chart: DateTimeState, state: MainUiState) {
     val content = ChartScreenContent(
         zoomState, 0, size, selected, offset, colors.primary.value.toLong(), loggedPoint, plannedPoint, otherPoint,
         CartesianLayerRangeProvider.auto(), band, tracker, state.homeE2DisplayUnit, VerticalAxis.ItemPlacer.step(),
-        SectionRenderers.dateFormatter(spec), HorizontalAxis.ItemPlacer.aligned(), showSplit, producer, rememberVicoScrollState(),
-        rememberVicoZoomState(zoomEnabled = true), split, logged.map { it.xHours }, logged.map { it.concentration },
+        SectionRenderers.dateFormatter(spec), remember { TimeRangeSampler() }, showSplit, producer, rememberVicoScrollState(),
+        rememberVicoZoomState(zoomEnabled = true, initialZoom = Zoom.Content, minZoom = Zoom.Content), split, logged.map { it.xHours }, logged.map { it.concentration },
         planned.map { it.xHours }, planned.map { it.concentration }, 1.0, 1f, spec,
     )
     content.invoke(currentComposer, 0)

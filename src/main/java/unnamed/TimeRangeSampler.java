@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.patrykandpatrick.vico.compose.cartesian.CartesianDrawingContext;
+import com.patrykandpatrick.vico.compose.cartesian.CartesianMeasuringContext;
+import com.patrykandpatrick.vico.compose.cartesian.axis.HorizontalAxis;
+import com.patrykandpatrick.vico.compose.cartesian.layer.CartesianLayerDimensions;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
@@ -8,33 +15,34 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
  * Supplies x-axis tick positions as hours from the window start. The daily noon list is cached by
  * now, window hours and pastDays.
  */
-public final class TimeRangeSampler {
+public final class TimeRangeSampler implements HorizontalAxis.ItemPlacer {
    public List cachedDates;
    public Triple cachedKey;
 
-   public final float getPadding(float value, Density2 context, DrawState state) {
+   public final float getStartLayerMargin(CartesianMeasuringContext context, CartesianLayerDimensions state, float value, float maxLabelWidth) {
       state.getClass();
       return 0.0F;
    }
 
-   public final List getDesiredTicksX(DelegatingLayoutScope scope, DoubleClosedRange range, DoubleClosedRange visibleRange, float density) {
+   public final List getLabelValues(CartesianDrawingContext scope, ClosedFloatingPointRange range, ClosedFloatingPointRange visibleRange, float density) {
       return this.sampleDates(scope, range, visibleRange, density);
    }
 
    /**
     * Always false.
     */
-   public final boolean isSupported(DelegatingLayoutScope scope) {
+   public final boolean getShiftExtremeLines(CartesianDrawingContext scope) {
       return false;
    }
 
-   public final float measureHeight(float value, Density2 context, DrawState state) {
+   public final float getEndLayerMargin(CartesianMeasuringContext context, CartesianLayerDimensions state, float value, float maxLabelWidth) {
       state.getClass();
       return 0.0F;
    }
@@ -43,18 +51,21 @@ public final class TimeRangeSampler {
     * With no spec there is a single tick at the range start. Ordinal 0 uses the daily noons,
     * ordinal 1 uses hourly samples with step 1, and an empty result falls back to the start.
     */
-   public final List getDatesForRange(Density2 context, DoubleClosedRange range) {
-      double start = range.g;
-      MainE2ChartViewSpec spec = (MainE2ChartViewSpec)context.a().c.a(ChartExtras.s);
+   public final List getHeightMeasurementLabelValues(CartesianMeasuringContext context, CartesianLayerDimensions dimensions, ClosedFloatingPointRange range, float maxLabelWidth) {
+      return getWidthMeasurementLabelValues(context, dimensions, range);
+   }
+
+   public final List getWidthMeasurementLabelValues(CartesianMeasuringContext context, CartesianLayerDimensions dimensions, ClosedFloatingPointRange range) {
+      double start = (Double) range.getStart();
+      MainE2ChartViewSpec spec = context.getModel().getExtraStore().getOrNull(SectionRenderers.VIEW_SPEC_KEY);
       if (spec == null) {
-         return ArrayBuildersKt.listOf(start);
+         return CollectionsKt.listOf(start);
       } else {
          List dates;
          int option = spec.chartWindowOption.ordinal();
          if (option != 0) {
             if (option != 1) {
-               EasingInterpolator.throwQpNoArg();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
 
             dates = ScheduleKt.sampleHours(spec.chartWindowStart, spec.chartWindowHours, range, 1L);
@@ -66,7 +77,7 @@ public final class TimeRangeSampler {
          if (!dates.isEmpty()) {
             result = dates;
          } else {
-            result = ArrayBuildersKt.listOf(Double.valueOf(start));
+            result = CollectionsKt.listOf(Double.valueOf(start));
          }
 
          return result;
@@ -74,15 +85,15 @@ public final class TimeRangeSampler {
    }
 
    /**
-    * Unlike getDatesForRange, daily noons here are filtered to the range. With no spec,
-    * CollectionDefaults.g is returned.
+    * Unlike getWidthMeasurementLabelValues, daily noons here are filtered to the range. With no spec,
+    * an empty list is returned.
     */
-   public final List sampleDates(DelegatingLayoutScope scope, DoubleClosedRange range, DoubleClosedRange visibleRange, float density) {
-      double start = range.g;
-      double end = range.h;
-      MainE2ChartViewSpec spec = (MainE2ChartViewSpec)scope.a.a().c.a(ChartExtras.s);
+   public final List sampleDates(CartesianDrawingContext scope, ClosedFloatingPointRange range, ClosedFloatingPointRange visibleRange, float density) {
+      double start = (Double) range.getStart();
+      double end = (Double) range.getEndInclusive();
+      MainE2ChartViewSpec spec = scope.getModel().getExtraStore().getOrNull(SectionRenderers.VIEW_SPEC_KEY);
       if (spec == null) {
-         return CollectionDefaults.g;
+         return CollectionsKt.emptyList();
       } else {
          int option = spec.chartWindowOption.ordinal();
          if (option != 0) {
@@ -90,7 +101,7 @@ public final class TimeRangeSampler {
                double span = end - start;
                LocalDateTime windowStart = spec.chartWindowStart;
                int hours = spec.chartWindowHours;
-               SortKeyComparator formatter = ScheduleKt.reminderFormatter;
+               Comparator formatter = ScheduleKt.reminderFormatter;
                // wider spans sample with a larger step
                long step;
                // The step widens with the visible span. For example, a span of 200 gives step 2
@@ -108,8 +119,7 @@ public final class TimeRangeSampler {
                return ScheduleKt.sampleHours(windowStart, hours, range, step);
             }
 
-            EasingInterpolator.throwQpNoArg();
-            return null;
+            throw new NoWhenBranchMatchedException();
          } else {
             Iterable dates = this.computeDates(spec);
             ArrayList inRange = new ArrayList();
@@ -134,8 +144,8 @@ public final class TimeRangeSampler {
       Triple key = new Triple(now, hours, pastDays);
       // The cached list is returned as long as the key is equal, so a recompute needs a change in
       // now, hours or pastDays.
-      if (!Intrinsics.safeEquals(this.cachedKey, key)) {
-         SortKeyComparator formatter = ScheduleKt.reminderFormatter;
+      if (!Intrinsics.areEqual(this.cachedKey, key)) {
+         Comparator formatter = ScheduleKt.reminderFormatter;
          now.getClass();
          // Windows shorter than one hour are widened to one hour.
          if (hours < 1) {
@@ -162,7 +172,7 @@ public final class TimeRangeSampler {
             }
          }
 
-         this.cachedDates = CollectionUtils.F0(dates);
+         this.cachedDates = CollectionsKt.toList(dates);
          this.cachedKey = key;
       }
 
