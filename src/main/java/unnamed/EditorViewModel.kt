@@ -166,6 +166,13 @@ class EditorViewModel(
         val date = state.appliedDate ?: return
         val time = state.appliedTime ?: return
         val draft = state.doseInstructionDraft ?: return
+        // An empty count is answered at the count field; nothing is saved.
+        if (state.countText.isNullOrBlank()) {
+            stateFlow.value = MedicationLogEntryUiState.copy(state, null, null, null, null, false, null, null, null, null, false,
+                    false, false, false, com.calnovio.hrttracker.R.string.validation_count_required, null, null, false, null, null,
+                    528482303)
+            return
+        }
         stateFlow.value = MedicationLogEntryUiState.copy(state, null, null, null, null, false, null, null, null, null, false,
                 true, false, false, null, null, null, false, null, null, 535822335)
         viewModelScope.launch {

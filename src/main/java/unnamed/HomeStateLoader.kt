@@ -2,9 +2,13 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
@@ -44,16 +48,19 @@ fun setHomeCardLayout(viewModel: DashboardViewModel, layout: HomeCardLayout): Jo
     viewModel.publish(viewModel.stateHolder.value as MainUiState, layout)
 }
 
-/** The home ("main") tab of [viewModel]. */
+/** The home ("main") tab of [viewModel], with the add-entry button (fab_add_entry, AddEntryButton). */
 @Composable
 fun HomeRoute(viewModel: DashboardViewModel) {
     val state by viewModel.uiState.collectAsState()
-    HomeScreen(
-        state as MainUiState,
-        viewModel::setHomeE2ChartWindowOption,
-        viewModel::setHomeCardLayout,
-        viewModel::setLowStockSectionExpanded,
-        viewModel::dismissTimeZoneChangeNotice,
-    )
+    Box(Modifier.fillMaxSize()) {
+        HomeScreen(
+            state as MainUiState,
+            viewModel::setHomeE2ChartWindowOption,
+            viewModel::setHomeCardLayout,
+            viewModel::setLowStockSectionExpanded,
+            viewModel::dismissTimeZoneChangeNotice,
+        )
+        AddEntryButton(Modifier.align(Alignment.BottomEnd))
+    }
 }
 

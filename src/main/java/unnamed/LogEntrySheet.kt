@@ -106,6 +106,13 @@ fun LogEntrySheet(
                 value = state.countText ?: "",
                 onValueChange = onCountChange,
                 label = { Text(stringResource(R.string.field_count)) },
+                // Only the count-required error reaches the count field.
+                isError = state.errorMessageRes == R.string.validation_count_required,
+                supportingText = if (state.errorMessageRes == R.string.validation_count_required) {
+                    { Text(stringResource(R.string.validation_count_required)) }
+                } else {
+                    null
+                },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 modifier = Modifier.fillMaxWidth().testTag("log-entry-count"),
