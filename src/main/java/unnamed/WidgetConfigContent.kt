@@ -1,0 +1,172 @@
+package unnamed
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.calnovio.hrttracker.R
+import com.calnovio.hrttracker.widget.WidgetConfigActivity
+import com.materialkolor.hct.Hct
+import dagger.hilt.android.EntryPointAccessors
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The widget configuration screen (its first-commit body is lost; written from what
+ * WidgetConfigActivity hands it and the config state it loads, LoadedConfigState): in the app's
+ * theme, a live preview of the widget in light or dark, the seed (dynamic
+ * colour or a hue), saturation and balance. Save keeps the widget (RESULT_OK) and stores the
+ * appearance, shared by the widgets, on the application scope; leaving otherwise cancels.
+ */
+class WidgetConfigContent(
+    private val activity: WidgetConfigActivity,
+    private val medium: Boolean,
+    private val appWidgetId: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { WidgetConfigScreen(activity, medium, appWidgetId) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+@Composable
+fun WidgetConfigScreen(activity: WidgetConfigActivity, medium: Boolean, appWidgetId: Int) {
+    val entryPoint = remember { EntryPointAccessors.fromApplication(activity.applicationContext, WidgetEntryPoint::class.java) }
+    val pages = entryPoint.widgetRepository()
+    var loaded by remember { mutableStateOf<LoadedConfigState?>(null) }
+    var appearance by remember { mutableStateOf<WidgetAppearance?>(null) }
+    LaunchedEffect(Unit) {
+        loaded = loadConfigState(activity, entryPoint, pages) ?: return@LaunchedEffect activity.finish()
+        appearance = loaded!!.appearance
+    }
+    var darkPreview by remember { mutableStateOf(false) }
+    var preview by remember { mutableStateOf<RemoteViews?>(null) }
+    val state = loaded ?: return
+    val current = appearance ?: return
+    // The preview draws the stored snapshot (sample rows when there is none).
+    LaunchedEffect(current, darkPreview) {
+        val shown = current.with(darkMode = if (darkPreview) DarkModeOption.DARK else DarkModeOption.LIGHT)
+        preview = runCatching { createRemoteViews(activity, medium, shown, state.snapshot, appWidgetId).remoteViews }.getOrNull()
+    }
+    val defaultHue = remember { Hct.fromInt(DEFAULT_SEED.toArgb()).hue.toFloat() }
+    val settings = state.settings
+    HrtTheme.AppTheme(settings.darkModeOption.resolve(isSystemInDarkTheme()), settings.adaptiveColorEnabled, settings.pureBlackEnabled) {
+        Surface(Modifier.fillMaxSize()) {
+            Column(
+                Modifier.systemBarsPadding().padding(16.dp).verticalScroll(rememberScrollState()),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Box(Modifier.fillMaxWidth().height(220.dp), contentAlignment = Alignment.Center) {
+                    preview?.let { views ->
+                        AndroidView({ FrameLayout(it) }, Modifier.fillMaxSize()) { frame ->
+                            frame.removeAllViews()
+                            frame.addView(views.apply(frame.context, frame))
+                        }
+                    }
+                }
+                IconButton(onClick = { darkPreview = !darkPreview }) {
+                    Icon(
+                        painterResource(if (darkPreview) R.drawable.ic_sunny else R.drawable.ic_moon_stars),
+                        stringResource(R.string.widget_config_preview_toggle),
+                    )
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.widget_config_seed_dynamic), Modifier.weight(1f))
+                    Switch(current.seedHue == null, { dynamic ->
+                        appearance = current.with(seedHue = if (dynamic) null else defaultHue)
+                    })
+                }
+                current.seedHue?.let { hue ->
+                    ConfigSlider(stringResource(R.string.widget_config_seed_hue), hue, 0f..360f) {
+                        appearance = current.with(seedHue = it)
+                    }
+                }
+                ConfigSlider(stringResource(R.string.widget_config_saturation), current.saturation, 0f..1f) {
+                    appearance = current.with(saturation = it)
+                }
+                ConfigSlider(stringResource(R.string.widget_config_balance), current.balance, 0f..1f) {
+                    appearance = current.with(balance = it)
+                }
+                Button(onClick = {
+                    activity.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
+                    val saved = current.normalized()
+                    entryPoint.applicationScope().launch {
+                        pages.updatePage(saved)
+                        sendRefreshRequest(activity.applicationContext)
+                    }
+                    activity.finish()
+                }) { Text(stringResource(R.string.save)) }
+            }
+        }
+    }
+}
+
+/**
+ * The settings, the appearance (the legacy settings values moved into its store first; a failed
+ * read gives the default) and the stored widget snapshot (null when it can't be read); null when
+ * the settings can't be read, which closes the screen.
+ */
+private suspend fun loadConfigState(activity: WidgetConfigActivity, entryPoint: WidgetEntryPoint, pages: PageLoader): LoadedConfigState? {
+    val settings = try {
+        (entryPoint as AppComponent).settingsRepository().loadSettings()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        return null
+    }
+    runCatching { pages.refresh() }.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+    val appearance = runCatching { pages.loadPage(null) }.getOrElse { if (it is CancellationException) throw it; WidgetAppearance.DEFAULT }
+    val snapshot = runCatching { widgetStateStore(activity.applicationContext).data.first() }.getOrElse { if (it is CancellationException) throw it; null }
+    return LoadedConfigState(settings, appearance, snapshot?.takeIf { it.version == 15 })
+}
+
+private fun WidgetAppearance.with(
+    seedHue: Float? = this.seedHue,
+    saturation: Float = this.saturation,
+    balance: Float = this.balance,
+    darkMode: DarkModeOption = this.darkMode,
+) = WidgetAppearance(seedHue, saturation, balance, contentScale, backgroundAlpha, darkMode)
+
+@Composable
+private fun ConfigSlider(label: String, value: Float, range: ClosedFloatingPointRange<Float>, onChange: (Float) -> Unit) {
+    Column {
+        Text(label)
+        Slider(value.coerceIn(range), onChange, valueRange = range)
+    }
+}
