@@ -1,7 +1,26 @@
 package com.calnovio.hrttracker.plan
 
 import android.content.Context
-import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -9,37 +28,39 @@ import com.calnovio.hrttracker.R
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import dagger.internal.DoubleCheck
 import java.time.Clock
-import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
-import java.time.LocalDateTime
-import java.time.LocalTime
 import java.util.UUID
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppLogger
 import unnamed.ApplicationType
 import unnamed.ArchiveMedicationGroupResult
-import unnamed.ArchivedFilter
+import unnamed.ArchivedGroupsRoute
 import unnamed.CalendarFormatter
 import unnamed.ClockState
 import unnamed.DoseRecordUpdater
+import unnamed.DoseSchedule
 import unnamed.ForecastRepository
 import unnamed.GroupEditViewModel
+import unnamed.GroupEditorRoute
 import unnamed.HomeInputsRepository
 import unnamed.HrtTrackerDatabaseProvider
 import unnamed.MedicationGroup
@@ -50,30 +71,42 @@ import unnamed.MedicineRepository
 import unnamed.PassphraseStore
 import unnamed.PillDosage
 import unnamed.PkProjectionSyncer
+import unnamed.PlanBatchAddRoute
+import unnamed.PlanTabRoute
 import unnamed.PlanViewModel
 import unnamed.ReminderScheduler
 import unnamed.ReminderSync
-import unnamed.ScheduleState
 import unnamed.ScheduleType
 import unnamed.ScheduleViewModel
 import unnamed.ScheduledEntryInfo
 import unnamed.SettingsRepository
 import unnamed.SnoozeRecordStore
-import unnamed.WeekState
 import unnamed.TabletFraction
+import unnamed.WeekState
 
 /**
- * The group editor on the app's repositories and a temporary database. (The job 6-9 tests through
- * the view models hang now and then in the full suite on the first group save; they wait in
- * /tmp/plan-share/PlanJobsTest.full.kt.)
+ * Jobs 6-9 as a new user meets them: the plan routes and their view models on the app's
+ * repositories and a temporary database.
+ *
+ * The reminder snooze store and the home snapshot's generation store are DataStores shared by the
+ * whole test JVM, and a DataStore runs an edit's block in the caller's context while it holds the
+ * store's lock. Edits made from a view model's scope on the main looper that a test leaves queued
+ * are dropped when Robolectric resets the looper, and the store then waits for them for good: the
+ * next save that reaches the store (a group save reschedules reminders) hangs. So the view models
+ * run on an unconfined Main here, and the test thread never blocks on a repository call ([call]).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanJobsTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
+
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val db = Room.inMemoryDatabaseBuilder(context, HrtTrackerDatabase::class.java).allowMainThreadQueries().build()
     private val provider = HrtTrackerDatabaseProvider(context, PassphraseStore(context)).also { it.databaseState.value = db }
-    private val settings = sharedSettings(context)
+    private val settings = SettingsRepository(context)
     private val updater = DoseRecordUpdater()
     private lateinit var forecast: Provider<ForecastRepository>
     // A cancelled scope keeps the projection's background syncs off.
@@ -81,67 +114,193 @@ class PlanJobsTest {
     private val logs = CalendarFormatter(provider, syncer, updater, scope, Mutex())
     private val groups = MedicineRepository(provider, syncer, scope, Clock.systemDefaultZone())
     private val medicines = MedicationRepository(context, provider, syncer, updater, scope)
-    private val reminders = ReminderSync(groups, logs, settings, ReminderScheduler(context, sharedSnooze(context), AppLogger()))
+    private val reminders = ReminderSync(groups, logs, settings, ReminderScheduler(context, SnoozeRecordStore(context), AppLogger()))
     private val clock = ClockState(scope)
+    private val today = LocalDate.now()
+    private var screen by mutableStateOf<@Composable () -> Unit>({})
 
     init {
         forecast = DoubleCheck.provider<Provider<ForecastRepository>, ForecastRepository>(Provider { ForecastRepository(medicines, groups, logs, syncer, scope, Clock.systemDefaultZone()) })
     }
 
+    @Before
+    fun start() {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        compose.setContent { key(screen) { screen() } }
+    }
+
     @After
     fun close() {
         // The repositories' queries finish before the database closes.
-        runBlocking { scope.coroutineContext[Job]!!.cancelAndJoin() }
-        shadowOf(Looper.getMainLooper()).idle()
+        val job = scope.coroutineContext[Job]!!
+        job.cancel()
+        until { job.isCompleted }
         db.close()
+        Dispatchers.resetMain()
     }
 
-    /** Runs the main looper (the view models' scope) until [done] holds. */
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val until = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = read()
-            if (done(value)) return value
-            check(System.currentTimeMillis() < until) { "timed out at $value" }
+    /** Runs the main looper (and so the view models) until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            compose.waitForIdle()
             Thread.sleep(10)
         }
     }
 
+    /**
+     * A repository call, run off the test thread while the main looper keeps going: a call that
+     * hands work to the main looper would wait forever on a blocked test thread.
+     */
+    private fun <T> call(block: suspend () -> T): T {
+        val result = scope.async { block() }
+        until { result.isCompleted }
+        return runBlocking { result.await() }
+    }
+
+    private fun show(content: @Composable () -> Unit) {
+        screen = content
+        compose.waitForIdle()
+    }
+
+    private fun tagged(prefix: String) = SemanticsMatcher("tag $prefix*") { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null }?.startsWith(prefix) == true }
+
+    /** Scrolls the screen's list to the node (once it is there) and clicks it when it is enabled. */
+    private fun tap(matcher: SemanticsMatcher) {
+        until {
+            if (compose.onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
+                runCatching { compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(matcher) }
+            }
+            compose.onAllNodes(matcher and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(matcher).performClick()
+    }
+
+    private fun tap(tag: String) = tap(hasTestTag(tag))
+
+    private fun shows(tag: String) = compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
+
     private fun editor(vararg args: Pair<String, String>) =
         GroupEditViewModel(groups, logs, medicines, settings, reminders, context, SavedStateHandle(mapOf(*args)), clock)
 
-    /** Job 7's path: a new daily group at 08:00 from [since] with one estradiol tablet. */
-    private fun saveGroup(since: LocalDate): UUID {
-        val medicine = runBlocking { medicines.addCatalogMedication(MedicationKey.ESTRADIOL, PillDosage(2.0), Instant.now()) }
+    private fun estradiol(): DoseSchedule = call { medicines.addCatalogMedication(MedicationKey.ESTRADIOL, PillDosage(2.0), Instant.now()) }
+
+    /** A daily group from [since] with one estradiol tablet, saved through the editor's view model. */
+    private fun saveGroup(medicine: DoseSchedule, since: LocalDate): MedicationGroup {
         val editor = editor()
-        await({ editor.uiState.value.activeMedicines }) { it.isNotEmpty() }
+        until { (editor.uiState.value.activeMedicines as List<*>).isNotEmpty() }
         editor.setScheduleType(ScheduleType.DAILY)
         editor.updateSinceDate(since)
         editor.addMedication("m1", MedicationInput(medicine.uuid, ApplicationType.ORAL, TabletFraction(1, 1), 1))
         var saved: UUID? = null
         editor.save { saved = it }
-        return await({ saved }) { it != null }!!
+        until { saved != null }
+        return call { groups.loadMedicineDetails(saved!!) }!!
+    }
+
+    @Test
+    fun job7_groupIsCreatedEditedAndDuplicatedInTheEditor() {
+        val medicine = estradiol()
+        var closed = 0
+        show { GroupEditorRoute({ closed++ }, remember { editor() }) }
+        tap("group-add-medication")
+        tap("group-pick-${medicine.uuid}")
+        tap("group-schedule-daily")
+        tap("group-save")
+        until { closed == 1 }
+        val group = call { groups.loadAllMedicineDetails() }.single()
+        assertEquals(ScheduleType.DAILY, group.schedule.type)
+
+        show { GroupEditorRoute({ closed++ }, remember { editor("groupId" to group.uuid.toString()) }) }
+        until { runCatching { compose.onNodeWithTag("group-name").assertTextContains(group.name) }.isSuccess }
+        compose.onNodeWithTag("group-name").performTextReplacement("Evening")
+        tap("group-save")
+        until { closed == 2 }
+        assertEquals("Evening", call { groups.loadMedicineDetails(group.uuid) }!!.name)
+
+        show { GroupEditorRoute({ closed++ }, remember { editor("groupId" to group.uuid.toString()) }) }
+        tap("group-duplicate")
+        // The copy is a new group: the editor drops the duplicate action.
+        until { !shows("group-duplicate") }
+        tap("group-save")
+        until { closed == 3 }
+        val copy = call { groups.loadAllMedicineDetails() }.single { it.uuid != group.uuid }
+        assertEquals(ScheduleType.DAILY, copy.schedule.type)
+        assertEquals(1, (copy.medications as List<*>).size)
+    }
+
+    @Test
+    fun job6_planTabShowsTheGroupAndTheDayAndLogsADueSlot() {
+        val medicine = estradiol()
+        val group = saveGroup(medicine, today.minusDays(1))
+        show { PlanTabRoute({}, {}, {}, {}, {}, {}, remember { PlanViewModel(groups, logs, settings, reminders, clock) }) }
+        until { shows("plan-day-progress") }
+        compose.onNodeWithTag("plan-day-$today").assertExists()
+        compose.onNodeWithTag("plan-day-progress").assertTextEquals("0/1")
+        tap(tagged("plan-log-${group.uuid}-$today"))
+        until { call { logs.load() }.isNotEmpty() }
+        assertEquals(group.uuid, call { logs.load() }.single().sourceGroupUuid)
+        until { runCatching { compose.onNodeWithTag("plan-day-progress").assertTextEquals("1/1") }.isSuccess }
+        compose.onNodeWithTag("plan-day-status").assertTextEquals(context.getString(R.string.plan_day_status_fulfilled))
+    }
+
+    @Test
+    fun job8_archivedGroupIsListedInArchivedGroups() {
+        val group = saveGroup(estradiol(), today.minusDays(3))
+        var closed = false
+        show { GroupEditorRoute({ closed = true }, remember { editor("groupId" to group.uuid.toString()) }) }
+        tap("group-archive")
+        tap("group-archive-confirm")
+        until { closed }
+        assertNotNull(call { groups.loadMedicineDetails(group.uuid) }!!.archivedAt)
+        show { ArchivedGroupsRoute({}, {}, remember { PlanViewModel(groups, logs, settings, reminders, clock) }) }
+        until { shows("archived-group-${group.name}") }
+    }
+
+    @Test
+    fun job9_batchAddOverADateRangeWithTheStockPreview() {
+        val medicine = estradiol()
+        call { medicines.recordMeasurement(medicine.uuid, 30.0, 30.0) }
+        val group = saveGroup(medicine, today.minusDays(5))
+        show { PlanBatchAddRoute({}, {}, remember { ScheduleViewModel(groups, logs, forecast.get(), reminders, settings, clock) }) }
+        tap("batch-group-${group.name}")
+        for ((field, date) in listOf("batch-start" to today.minusDays(4), "batch-end" to today.minusDays(2))) {
+            tap(field)
+            compose.onNodeWithTag("batch-date-input").performTextInput(date.toString())
+            tap("batch-date-confirm")
+        }
+        until { runCatching { compose.onNodeWithTag("batch-summary").assertTextEquals("3 entries to add") }.isSuccess }
+        tap("batch-deduct")
+        // 30 tablets on hand, three taken.
+        until { shows("batch-stock-${medicine.uuid}") }
+        compose.onNodeWithTag("batch-stock-${medicine.uuid}").assertTextContains(": 27", substring = true)
+        tap("batch-confirm")
+        tap("batch-confirm-save")
+        until { call { logs.load() }.size == 3 }
     }
 
     @Test
     fun editorRefusesTheSameMedicationTwice() {
-        val medicine = runBlocking { medicines.addCatalogMedication(MedicationKey.ESTRADIOL, PillDosage(2.0), Instant.now()) }
+        val medicine = estradiol()
         val editor = editor()
-        await({ editor.uiState.value.activeMedicines }) { it.isNotEmpty() }
+        until { (editor.uiState.value.activeMedicines as List<*>).isNotEmpty() }
         editor.addMedication("m1", MedicationInput(medicine.uuid, ApplicationType.ORAL, TabletFraction(1, 1), 1))
         editor.addMedication("m2", MedicationInput(medicine.uuid, ApplicationType.ORAL, TabletFraction(1, 1), 2))
         assertEquals(1, (editor.uiState.value.medications as List<*>).size)
         assertEquals(R.string.group_medication_duplicate_exists, editor.uiState.value.medicationEditorErrorMessageRes)
     }
 
-    companion object {
-        // One DataStore per file in the process: the settings and snooze stores are shared by the tests.
-        private var settingsStore: SettingsRepository? = null
-        private var snoozeStore: SnoozeRecordStore? = null
-
-        fun sharedSettings(context: Context) = settingsStore ?: SettingsRepository(context).also { settingsStore = it }
-
-        fun sharedSnooze(context: Context) = snoozeStore ?: SnoozeRecordStore(context).also { snoozeStore = it }
+    @Test
+    fun archiveIsRefusedWhileACurrentOrFutureSlotHasARecord() {
+        val group = saveGroup(estradiol(), today)
+        val plan = PlanViewModel(groups, logs, settings, reminders, clock)
+        until { ((plan.uiState.value as WeekState).daySchedule.scheduledEntries as List<*>).isNotEmpty() }
+        plan.logSlot(((plan.uiState.value as WeekState).daySchedule.scheduledEntries.first() as ScheduledEntryInfo).entry)
+        val editor = editor("groupId" to group.uuid.toString())
+        until { editor.uiState.value.let { it.areEntriesLoaded && it.currentOrFuturePlannedSlotCount == 1 } }
+        editor.archiveGroup(null)
+        assertEquals(ArchiveMedicationGroupResult.BLOCKED_BY_CURRENT_OR_FUTURE_PLANNED_SLOTS, editor.uiState.value.archiveMedicationGroupResult)
+        assertEquals(null, call { groups.loadMedicineDetails(group.uuid) }!!.archivedAt)
     }
 }
