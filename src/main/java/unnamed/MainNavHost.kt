@@ -202,6 +202,9 @@ object MainNavHost {
                         null, currentComposer, 0,
                     )
                 }
+                composable(SettingsRoute.routeName) {
+                    SettingsScreen(0, back, null) { open("settings_calibration?topLevelParent=settings") }
+                }
                 composable("medicines/{topLevelParent}", listOf(parent)) { entry ->
                     val from = entry.arguments?.getString("topLevelParent")
                     MedicinesScreen(back, { id -> open("medicine_detail/$id?topLevelParent=$from") })

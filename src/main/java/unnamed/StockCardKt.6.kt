@@ -31,10 +31,11 @@ import kotlinx.coroutines.launch
 /**
  * The settings screen: the view model's state, the launchers for permissions and documents, the
  * callbacks of every row, the screen-lock prompt and the backup password dialogs around
- * [SettingsScreenContent]. [section] is the section the list starts at.
+ * [SettingsScreenContent]. [section] is the section the list starts at; [onCalibrationClick] opens
+ * the blood-test settings.
  */
 @Composable
-fun SettingsScreen(section: Int, onBackClick: () -> Unit, viewModel: DownloadViewModel?) {
+fun SettingsScreen(section: Int, onBackClick: () -> Unit, viewModel: DownloadViewModel?, onCalibrationClick: () -> Unit = {}) {
     val modifier = Modifier
     // A view model passed by the caller is used as it is; otherwise the screen's own comes from
     // the Hilt factory of the current store owner.
@@ -209,7 +210,7 @@ fun SettingsScreen(section: Int, onBackClick: () -> Unit, viewModel: DownloadVie
         resolvedViewModel::setCjkTextOffsetEnabled, resolvedViewModel::setHazeBlurEnabled,
         resolvedViewModel::setShowArchivedGroupRecords, resolvedViewModel::setHideReferenceRanges,
         resolvedViewModel::setHideMedicationDetails, onBackupClick, onRestoreClick, onImportClick, false,
-        onDiagnosticsClick, onBackClick, section,
+        onDiagnosticsClick, onBackClick, section, onCalibrationClick,
     )
     if (backupPasswordState.value) {
         SettingRows.passwordDialog(

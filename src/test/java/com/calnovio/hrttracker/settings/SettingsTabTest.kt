@@ -1,0 +1,138 @@
+package com.calnovio.hrttracker.settings
+
+import android.Manifest
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.calnovio.hrttracker.HrtTrackerApplication
+import com.calnovio.hrttracker.MainActivity
+import com.calnovio.hrttracker.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowToast
+import unnamed.AppComponent
+import unnamed.DarkModeOption
+import unnamed.FirstDayOfWeek
+import unnamed.GracePeriod
+import unnamed.SettingsState
+
+/** Jobs 18-20 and 23: the settings tab of the running app, its rows saved to the settings store. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HrtTrackerApplication::class)
+class SettingsTabTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
+
+    private fun text(id: Int) = app.getString(id)
+
+    private fun tap(label: String) = rule.onAllNodesWithText(label).onFirst().performScrollTo().performClick()
+
+    private fun pick(option: String) = rule.onAllNodesWithText(option).onLast().performClick()
+
+    /** Waits (letting the store's threads and the main looper run) until [check] holds; the last value. */
+    private fun <T> awaitValue(read: () -> T, check: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check(read()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            rule.waitForIdle()
+        }
+        return read()
+    }
+
+    private fun stored(check: (SettingsState) -> Boolean): SettingsState = awaitValue({ app.settingsRepository.settings.value }, check)
+
+    /** Starts the app past onboarding and the lock, taps the settings tab and runs [block] on its screen. */
+    private fun onSettingsTab(block: (ActivityScenario<MainActivity>) -> Unit) {
+        runBlocking {
+            app.settingsRepository.setOnboardingCompleted(true)
+            app.settingsRepository.setScreenLockProtectionEnabled(false)
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.waitUntil(20_000) { rule.onAllNodes(hasText(text(R.string.tab_settings))).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodesWithText(text(R.string.tab_settings)).onFirst().performClick()
+            val calibrationRow = text(R.string.settings_personalization_calibration)
+            rule.waitUntil(20_000) { rule.onAllNodesWithText(calibrationRow).fetchSemanticsNodes().isNotEmpty() }
+            block(scenario)
+        }
+    }
+
+    @Test
+    fun appearanceChoicesAreKept() = onSettingsTab {
+        tap("Dark mode")
+        pick("Dark")
+        tap("First day of week")
+        pick("Monday")
+        val saved = stored { it.darkModeOption == DarkModeOption.DARK && it.firstDayOfWeekOption == FirstDayOfWeek.MONDAY }
+        assertEquals(DarkModeOption.DARK to FirstDayOfWeek.MONDAY, saved.darkModeOption to saved.firstDayOfWeekOption)
+    }
+
+    @Test
+    fun screenLockToggleAsksForTheDeviceLockAndTheGracePeriodIsKept() = onSettingsTab { scenario ->
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            .setCanAuthenticate(true)
+        tap("Screen-lock protection")
+        rule.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        scenario.onActivity { activity ->
+            assertNotNull((activity as FragmentActivity).supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
+        }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertEquals(true, stored { it.screenLockProtectionEnabled }.screenLockProtectionEnabled)
+        tap("Lock after")
+        pick("After 5 minutes")
+        assertEquals(GracePeriod.FIVE_MINUTES, stored { it.appLockGracePeriodOption == GracePeriod.FIVE_MINUTES }.appLockGracePeriodOption)
+    }
+
+    @Test
+    fun screenLockIsRefusedWithoutAnAuthenticator() = onSettingsTab {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            .setCanAuthenticate(false)
+        tap("Screen-lock protection")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == text(R.string.settings_screen_lock_unavailable) }
+        assertEquals(false, stored { true }.screenLockProtectionEnabled)
+    }
+
+    @Test
+    fun bodyWeightAndTheRemindersSwitchAreSaved() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking { app.settingsRepository.setRemindersEnabled(false) }
+        onSettingsTab {
+            tap("Body weight")
+            rule.onAllNodesWithText("Body weight").onLast().performTextReplacement("81.5")
+            rule.onNodeWithText("Save").performClick()
+            val profiles = (app.generatedComponent() as AppComponent).userProfileRepository()
+            assertEquals(81.5, awaitValue({ profiles.profile.value?.weight }) { it == 81.5 })
+            tap(text(R.string.settings_reminders))
+            assertEquals(true, stored { it.remindersEnabled }.remindersEnabled)
+        }
+    }
+
+    @Test
+    fun aboutShowsTheInstalledVersion() = onSettingsTab {
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        val version = app.getString(R.string.settings_about_app_info_version, info.versionName ?: "", info.longVersionCode.toString())
+        rule.onNodeWithText(version).performScrollTo().assertExists()
+    }
+}
