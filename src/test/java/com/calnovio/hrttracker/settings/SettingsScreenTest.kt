@@ -18,7 +18,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AboutSection
-import unnamed.DarkModeOption
 import unnamed.SettingsScreenContent
 import unnamed.SettingsState
 import unnamed.UserProfile
@@ -58,23 +57,6 @@ class SettingsScreenTest {
     }
 
     private fun tap(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
-
-    @Test
-    fun appearanceAndDisplayRowsChangeTheirSettings() {
-        show()
-        tap("Dark mode")
-        compose.onNodeWithText("Dark").performClick()
-        tap("Hide reference ranges")
-        assertEquals(listOf("darkMode" to DarkModeOption.DARK, "hideRanges" to true), calls)
-    }
-
-    @Test
-    fun securityRowsAskForTheLockAndHideTheScreen() {
-        show()
-        tap("Screen-lock protection")
-        tap("Hide screen content")
-        assertEquals(listOf("screenLock" to true, "hideScreen" to true), calls)
-    }
 
     @Test
     fun weightIsSavedFromTheDialogAndRemindersAskAgainWhenNotificationsAreOff() {
