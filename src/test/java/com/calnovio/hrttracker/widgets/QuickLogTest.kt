@@ -7,7 +7,18 @@ import com.calnovio.hrttracker.HrtTrackerApplication
 import com.calnovio.hrttracker.widget.QuickLogActionCallback
 import java.time.LocalDate
 import java.util.UUID
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import unnamed.WidgetAppearance
+import unnamed.createPreviewData
+import unnamed.createRemoteViews
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +37,7 @@ import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 import unnamed.withDatabase
 
-/** Job 25: the widget row's quick-log button writes the slot's doses (app component, temporary database). */
+/** Job 25: the widget row's quick-log button writes the slot's doses through Glance's callback receiver (app component, temporary database). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
 class QuickLogTest {
@@ -34,20 +45,22 @@ class QuickLogTest {
     private val component = app.generatedComponent() as AppComponent
     private val widget = object : GlanceId {}
     private val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
-    private val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
-        identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L)
-    private var medicines = 0
+    private val medicines = listOf(2.0, 1.0).map {
+        newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(it), null, identityKeyOf(source, PillDosage(it)), DoseUnit.MG, 0L)
+    }
+    private var stored = false
 
-    /** A daily group at 08:00 with one estradiol tablet per [medications] entry; archived when [archivedAt] is set. */
+    /** A daily group at 08:00 with a 2 mg (and a 1 mg) estradiol tablet; archived when [archivedAt] is set. */
     private suspend fun group(medications: Int, archivedAt: Long? = null): Pair<UUID, List<String>> {
         val group = UUID.randomUUID()
         val start = LocalDate.now().minusDays(1)
         val items = List(medications) { UUID.randomUUID().toString() }
         component.databaseProvider().withDatabase { db ->
-            if (medicines++ == 0) db.getMedicationLogDao().insert(medicine)
+            if (!stored) medicines.forEach { db.getMedicationLogDao().insert(it) }
+            stored = true
             db.getMedicationGroupDao().saveGroup(
                 MedicationGroup2(group.toString(), "Morning", "ROSE", true, "DAILY", 1, start.toEpochDay(), 0L, 0L, archivedAt, null, false, null, null),
-                items.mapIndexed { i, item -> MedicationGroupItemEntity(item, group.toString(), i, 1, medicine.uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "DEFAULT") },
+                items.mapIndexed { i, item -> MedicationGroupItemEntity(item, group.toString(), i, 1, medicines[i].uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "DEFAULT") },
                 listOf(MedicationGroupScheduleTime(group.toString(), 0, 8, 0, start.atStartOfDay().toString(), UUID.randomUUID().toString())),
                 emptyList(),
             )
@@ -71,20 +84,31 @@ class QuickLogTest {
     }
 
     @Test
-    fun quickLogWritesTheSlotsDosesOnce(): Unit = runBlocking {
+    fun theWidgetRowsButtonReachesTheCallback(): Unit = runBlocking {
         val (group, _) = group(2)
-        tap(group)
+        // The medium widget's next row, for the group's slot at 08:00 today.
+        val sample = createPreviewData(app)
+        val row = sample.entries[1].copy(groupId = group.toString(), scheduleTimeId = null, medicationId = null, at = LocalDate.now().atTime(8, 0))
+        val views = createRemoteViews(app, true, WidgetAppearance.DEFAULT, sample.copy(entries = listOf(sample.entries[0], row)), 0).remoteViews
+        val root = views.apply(app, FrameLayout(app))
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == "Log now") view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var clickable = find(root)!!
+        while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
+        clickable.performClick()
+        withTimeout(10_000) { while (logged(group).isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
         assertEquals(listOf(8, 8), logged(group).map { java.time.LocalDateTime.parse(it.scheduledForIso).hour })
-        // A second tap finds the slot logged and writes nothing.
-        tap(group)
-        assertEquals(2, logged(group).size)
     }
 
     @Test
-    fun filteredRowLogsItsMedicationOnlyAndArchivedGroupsNeedTheirRowMark(): Unit = runBlocking {
+    fun loggedDosesAreNotRepeatedAndArchivedGroupsNeedTheirRowMark(): Unit = runBlocking {
         val (group, items) = group(2)
         tap(group, items[1])
         assertEquals(1, logged(group).size)
+        // The whole slot then adds only the other medication.
+        tap(group)
+        tap(group)
+        assertEquals(2, logged(group).size)
         val (archived, _) = group(1, archivedAt = System.currentTimeMillis())
         tap(archived)
         assertEquals(0, logged(archived).size)
