@@ -151,6 +151,8 @@ class BackupScreensTest {
 
     private fun tap(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
 
+    private fun awaitText(text: String) = compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
     private fun type(label: String, text: String) = compose.onAllNodesWithText(label)[0].performTextInput(text)
 
     private fun toastShown(text: String) {
@@ -197,12 +199,14 @@ class BackupScreensTest {
         shadowOf(compose.activity.contentResolver).registerInputStreamSupplier(source) { ByteArrayInputStream(file.toByteArray()) }
         tap("Restore a backup")
         pick(source)
+        awaitText("Restore backup") // shown once the picked file is read and checked
         type("Password", "wrong")
         compose.onNodeWithText("Restore").performClick()
         toastShown("The backup could not be restored")
         assertEquals(0L, medicineCount())
         tap("Restore a backup")
         pick(source)
+        awaitText("Restore backup")
         type("Password", "pass phrase")
         compose.onNodeWithText("Restore").performClick()
         toastShown("Backup restored")
@@ -229,7 +233,7 @@ class BackupScreensTest {
         shadowOf(compose.activity.contentResolver).registerInputStreamSupplier(source) { ByteArrayInputStream(json.toByteArray()) }
         tap("Import from another tracker")
         pick(source)
-        compose.waitUntil(60_000) { compose.onAllNodesWithText("Import from Other Tracker").fetchSemanticsNodes().isNotEmpty() }
+        awaitText("Import from Other Tracker")
         compose.onNodeWithText("Doses: 1 new, 0 updated, 0 unchanged").assertExists()
         compose.onNodeWithText("New medicine: EV (5 mg)").assertExists()
         compose.onNodeWithText("Import").performClick()
