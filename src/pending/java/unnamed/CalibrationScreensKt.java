@@ -473,7 +473,7 @@ public abstract class CalibrationScreensKt {
                 }
                 hasE2Marker = 0;
             }
-            Long e2Offset = entry.e2Offset;
+            Long e2Offset = entry.timeSinceLastEstradiolDoseMillis;
             Long egE2 = e2Offset != null && hasE2Marker != 0 ? e2Offset : noOffset;
             int extraCount = summary.remainingResultCount;
             String notes = entry.notes;
@@ -619,7 +619,7 @@ public abstract class CalibrationScreensKt {
             boolean crossZoneChanged = composer.changed(timestamp) | composer.changed(entryZone) | composer.changed(zoneId);
             Object cachedCrossZone = composer.rememberedValue();
             if (crossZoneChanged || cachedCrossZone == empty) {
-                cachedCrossZone = isDifferentZone(timestamp, entryZone, zoneId);
+                cachedCrossZone = isDifferentZone(timestamp, loggedOffset, zoneId);
                 composer.updateRememberedValue(cachedCrossZone);
             }
             boolean isCrossTimezone = (Boolean) cachedCrossZone;
@@ -1081,7 +1081,7 @@ public abstract class CalibrationScreensKt {
                     // Month labels are formatted from the first day of each month.
                     LocalDate atDay = key.atDay(1);
                     String label = (String) monthLabel.invoke(atDay);
-                    groups.add(new MonthGroup(key, label, value));
+                    groups.add(new CalibrationMonthGroup(key, label, value));
                 }
                 composer.updateRememberedValue(cachedGroups);
             }
@@ -1107,7 +1107,7 @@ public abstract class CalibrationScreensKt {
                     R.string.settings_calibration_delete_all_entries_success, composer, 0);
             String failureMessage = StringResources_androidKt.stringResource(
                     R.string.settings_calibration_delete_all_entries_failure, composer, 0);
-            DeleteResult deleteResult = calibrationUiState.deleteResult;
+            DeleteAllResult deleteResult = calibrationUiState.deleteResult;
             boolean effectChanged = composer.changedInstance(calibrationUiState) | composer.changedInstance(context)
                     | composer.changed(successMessage) | (dirty & 0x70000) == 131072 | composer.changed(failureMessage);
             Object cachedEffect = composer.rememberedValue();
@@ -1148,7 +1148,7 @@ public abstract class CalibrationScreensKt {
                         ComposableLambdaKt.rememberComposableLambda(1120515669,
                                 new ComposableLambda2(13, calibrationUiState, showDeleteDialog), composer),
                         DialogIcons.warningIcon,
-                        ComposableLambdaKt.rememberComposableLambda(-1052899304, new DeleteDialogText(7, calibrationUiState),
+                        ComposableLambdaKt.rememberComposableLambda(-1052899304, new TaggedLambda(7, calibrationUiState),
                                 composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
