@@ -12,8 +12,8 @@ package unnamed
  *   version, built on a view model this app doesn't have.
  * Both are minimal and run on the first-commit view models (CalibrationViewModel,
  * CalibrationEditorViewModel). The range rule and analyte labels below repeat
- * CalibrationScreensKt.toResultDisplay / analyteLabelRes / TargetRangesSection (pending) and go
- * when that file compiles.
+ * CalibrationScreensKt.toResultDisplay / analyteLabelRes / TargetRangesSection / formatDuration
+ * (pending) and go when that file compiles.
  */
 
 import android.widget.Toast
@@ -149,6 +149,20 @@ fun CalibrationTargetRanges(settings: SettingsState, modifier: Modifier = Modifi
     )
 }
 
+/** As CalibrationScreensKt.formatDuration: days and hours, hours and minutes, or minutes (at least 1). */
+@Composable
+fun calibrationDuration(millis: Long): String {
+    val totalMinutes = maxOf(millis / 1000, 0L) / 60
+    val days = totalMinutes / 1440
+    val hours = totalMinutes % 1440 / 60
+    val minutes = totalMinutes % 60
+    return when {
+        days > 0 -> stringResource(R.string.main_duration_days_hours, days, hours)
+        hours > 0 -> stringResource(R.string.main_duration_hours_minutes, hours, minutes)
+        else -> stringResource(R.string.main_duration_minutes, maxOf(minutes, 1L))
+    }
+}
+
 private fun statusRes(status: RangeStatus): Int = when (status) {
     RangeStatus.BELOW -> R.string.calibration_status_below
     RangeStatus.IN_RANGE -> R.string.calibration_status_in_range
@@ -217,6 +231,11 @@ fun CalibrationPanelsRoute(
                         headlineContent = { Text(entry.instant.atZone(CalibrationPanelZone.of(entry.zoneId)).format(dateTime)) },
                         supportingContent = {
                             Column {
+                                // The time since the last estradiol dose, for a panel with an E2 result (CalibrationScreensKt.EntryRow).
+                                val sinceDose = entry.timeSinceLastEstradiolDoseMillis
+                                if (sinceDose != null && entry.markers.any { (it.value as? BuiltinKeyWrapper)?.key == Analyte.E2 }) {
+                                    Text("E2 +" + calibrationDuration(sinceDose).replace(" ", ""), Modifier.testTag("calibration-since-dose-${entry.uuid}"))
+                                }
                                 for (result in results) {
                                     val name = if (result is NumericDisplay) stringResource(calibrationAnalyteLabelRes(result.analyte))
                                     else (result as CustomUnit).name
@@ -310,6 +329,7 @@ fun CalibrationEditorRoute(onDone: () -> Unit, viewModel: CalibrationEditorViewM
                 uiState.collectedZoneId.getDisplayName(java.time.format.TextStyle.FULL, Locale.getDefault()),
                 Modifier.testTag("calibration-entry-zone"), style = MaterialTheme.typography.bodySmall,
             )
+            uiState.timeSinceLastEstradiolDoseMillis?.let { Text("E2 +" + calibrationDuration(it).replace(" ", ""), style = MaterialTheme.typography.bodySmall) }
             @Suppress("UNCHECKED_CAST")
             for (draft in uiState.drafts as List<CalibrationResultDraft>) {
                 CalibrationDraftRow(draft, draft.key in uiState.invalidDraftKeys, !busy, viewModel)
