@@ -140,7 +140,7 @@ private fun E2HeroCard(hero: E2HeroState, hideReferenceRanges: Boolean) {
 }
 
 /**
- * The E2 chart: the part up to now drawn solid, the predicted part dashed, the doses as points on
+ * The E2 chart: the part up to now drawn solid, the predicted part lighter, the doses as points on
  * the curve and (unless hidden) the reference band; it zooms, and the window switches between 7 and
  * 30 days.
  */

@@ -43,7 +43,7 @@ object VicoCharts {
     @JvmStatic
     fun fill(color: Long): Fill = Fill(Color(color.toULong()))
 
-    /** A fill fading from [color] at the top to transparent at the bottom. */
+    /** A fill fading from [top] at the top to [bottom] at the bottom. */
     @JvmStatic
     fun verticalGradient(top: Long, bottom: Long): Fill =
         Fill(Brush.verticalGradient(listOf(Color(top.toULong()), Color(bottom.toULong()))))
