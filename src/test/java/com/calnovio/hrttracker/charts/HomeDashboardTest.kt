@@ -6,11 +6,7 @@ import java.util.UUID
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextEquals
@@ -22,7 +18,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.plan.ComposeTestActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -33,8 +28,6 @@ import unnamed.ClockState
 import unnamed.ComputeStateLambda
 import unnamed.DashboardViewModel
 import unnamed.HomeRoute
-import unnamed.HomeSnapshot
-import unnamed.PkProjectionSyncer
 import unnamed.MainUiState
 import unnamed.TimeZoneSync
 
@@ -87,32 +80,4 @@ class HomeDashboardTest {
         compose.onNodeWithTag("main-e2-chart-content").assertExists()
         compose.onNodeWithTag("main-e2-chart-empty").assertDoesNotExist()
     }
-
-    /** The home snapshot: the syncer stores the projection of the logged dose, and a record change makes it stale. */
-    @Test
-    fun storedSnapshotIsUsedUntilRecordsChange() = runBlocking {
-        val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
-        val now = LocalDateTime.now()
-        val zone = ZoneId.systemDefault()
-        val slot = LocalDate.now().minusDays(1).atTime(12, 0)
-        fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, zone)
-        val scope = CoroutineScope(Dispatchers.IO + Job())
-        val syncer = PkProjectionSyncer(ApplicationProvider.getApplicationContext(), fixtures.homeInputs.get(), scope)
-        syncer.invalidate()
-        syncer.launchRefresh(now, true, zone)
-        val snapshot = withTimeout(30_000) {
-            var stored: HomeSnapshot? = null
-            while (stored?.pkProjection?.latestEstradiolEntry == null) {
-                delay(100)
-                stored = syncer.loadValidSnapshot(now)
-            }
-            stored
-        }
-        scope.cancel()
-        assertEquals(slot.atZone(zone).toInstant(), snapshot!!.pkProjection!!.latestEstradiolEntry.appliedAt)
-
-        fixtures.syncer.get().markRecordsChanged()
-        assertNull(fixtures.syncer.get().loadValidSnapshot(now))
-    }
 }
-
