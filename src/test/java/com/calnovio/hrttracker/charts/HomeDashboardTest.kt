@@ -40,7 +40,7 @@ class HomeDashboardTest {
     val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
 
     /** The view model's own load, step by step: Room's home inputs, the home state (ComputeStateLambda case 2) and the card layout. */
-    private fun showHome(fixtures: HomeFixtures) {
+    private fun showHome(fixtures: HomeFixtures, useStoredSnapshot: Boolean = true) {
         val clock = ClockState(fixtures.scope)
         val viewModel = DashboardViewModel(
             fixtures.homeInputs.get(), fixtures.settings, TimeZoneSync(fixtures.scope, clock, fixtures.settings), AppLogger(), clock,
@@ -50,7 +50,8 @@ class HomeDashboardTest {
         val now = LocalDateTime.now()
         val zone = ZoneId.systemDefault()
         runBlocking(Dispatchers.IO) {
-            val inputs = fixtures.homeInputs.get().homeInputs(now, zone, fixtures.syncer.get().loadValidSnapshot(now))
+            val snapshot = if (useStoredSnapshot) fixtures.syncer.get().loadValidSnapshot(now) else null
+            val inputs = fixtures.homeInputs.get().homeInputs(now, zone, snapshot)
             @Suppress("UNCHECKED_CAST")
             val compute = ComputeStateLambda(viewModel, inputs, zone, null, false, viewModel.seenStockWarnings, null) as suspend CoroutineScope.() -> Any?
             viewModel.publish(compute(this) as MainUiState, fixtures.homeInputs.get().homeCardLayout())
@@ -74,7 +75,8 @@ class HomeDashboardTest {
             fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault())
         }
         assertEquals(1, logged)
-        showHome(fixtures)
+        // From Room alone: the process-wide snapshot store may hold another test's projection.
+        showHome(fixtures, useStoredSnapshot = false)
         compose.onNodeWithTag("main-e2-hero-value").assertIsDisplayed()
         compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("main-e2-chart"))
         compose.onNodeWithTag("main-e2-chart-content").assertExists()
