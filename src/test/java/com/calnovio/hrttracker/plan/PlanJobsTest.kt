@@ -88,12 +88,13 @@ import unnamed.WeekState
  * Jobs 6-9 as a new user meets them: the plan routes and their view models on the app's
  * repositories and a temporary database.
  *
- * The reminder snooze store and the home snapshot's generation store are DataStores shared by the
- * whole test JVM, and a DataStore runs an edit's block in the caller's context while it holds the
- * store's lock. Edits made from a view model's scope on the main looper that a test leaves queued
- * are dropped when Robolectric resets the looper, and the store then waits for them for good: the
- * next save that reaches the store (a group save reschedules reminders) hangs. So the view models
- * run on an unconfined Main here, and the test thread never blocks on a repository call ([call]).
+ * The reminder snooze store and the home snapshot stores are DataStores shared by the whole test
+ * JVM, and a DataStore runs parts of a call (an edit's block, under the store's lock) in the
+ * caller's context. A call made from a view model's coroutine on the main looper that a test leaves
+ * queued there is dropped when Robolectric resets the looper, and the store then blocks every later
+ * caller (seen: the next group save, or the reminder test after this class, hanging in the full
+ * suite). So the view models run on an unconfined Main here, and the test thread never blocks on a
+ * repository call ([call]).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanJobsTest {
