@@ -130,6 +130,15 @@ class SettingsTabTest {
     }
 
     @Test
+    fun remindersWithoutTheNotificationPermissionAskForIt() = onSettingsTab { scenario ->
+        tap(text(R.string.settings_reminders_notifications_unavailable))
+        rule.waitForIdle()
+        scenario.onActivity { activity ->
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        }
+    }
+
+    @Test
     fun aboutShowsTheInstalledVersion() = onSettingsTab {
         val info = app.packageManager.getPackageInfo(app.packageName, 0)
         val version = app.getString(R.string.settings_about_app_info_version, info.versionName ?: "", info.longVersionCode.toString())
