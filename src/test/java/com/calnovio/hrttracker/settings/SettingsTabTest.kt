@@ -2,6 +2,7 @@ package com.calnovio.hrttracker.settings
 
 import android.Manifest
 import android.os.Looper
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -136,6 +137,12 @@ class SettingsTabTest {
         scenario.onActivity { activity ->
             assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         }
+    }
+
+    @Test
+    fun bloodTestsRowOpensTheCalibrationPanels() = onSettingsTab {
+        tap(text(R.string.settings_personalization_calibration))
+        rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag("calibration-add")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
