@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.calnovio.hrttracker.MainActivity;
+import com.calnovio.hrttracker.widget.WidgetConfigActivity;
 
 /**
  * Runs the activity setup step chosen by kind: 0 restores the appcompat delegate, 1 injects
@@ -54,6 +55,23 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ((MainActivity) target).startupPreloaderProvider = component.startupPreloaderProvider;
                 ((MainActivity) target).dataSource = (AppLogger) component.dataSourceProvider.get();
                 ((MainActivity) target).onboardingTracker = (OnboardingTracker) component.onboardingTrackerProvider.get();
+                break;
+            }
+            default: {
+                WidgetConfigActivity widgetActivity = (WidgetConfigActivity) target;
+                // Same one-time guard as for MainActivity; the flag is set before the fields are
+                // filled in.
+                if (widgetActivity.injected) {
+                    break;
+                }
+
+                widgetActivity.injected = true;
+                AppComponent component = ((ConfigMapProvider) (WidgetConfigActivityInjector) ((WidgetConfigActivity) target).generatedComponent()).primary;
+                ((WidgetConfigActivity) target).settingsRepository = (SettingsRepository) component.groupCounterProvider.get();
+                ((WidgetConfigActivity) target).pageLoader = (PageLoader) component.pageLoaderProvider.get();
+                ((WidgetConfigActivity) target).widgetDependency = (ForecastWidgetUpdater) component.forecastWidgetUpdaterProvider.get();
+                ((WidgetConfigActivity) target).dataSource = (AppLogger) component.dataSourceProvider.get();
+                ((WidgetConfigActivity) target).coroutineScope = (CoroutineScope) component.coroutineScopeProvider.get();
                 break;
             }
         }
