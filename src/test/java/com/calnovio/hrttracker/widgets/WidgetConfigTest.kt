@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.WidgetAppearance
 import unnamed.WidgetAppearanceSource
 
 /** Job 26: the configuration opened for a placed widget saves the chosen appearance and keeps the widget. */
@@ -36,6 +37,8 @@ class WidgetConfigTest {
     @Test
     fun savedAppearanceKeepsTheWidget(): Unit = runBlocking {
         val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
+        // The appearance store is process-wide: start from (and leave) the default appearance.
+        WidgetAppearanceSource(app).saveAppearance(WidgetAppearance.DEFAULT)
         val intent = Intent(app, WidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 42)
         ActivityScenario.launchActivityForResult<WidgetConfigActivity>(intent).use { scenario ->
             val dynamic = app.getString(R.string.widget_config_seed_dynamic)
@@ -53,5 +56,17 @@ class WidgetConfigTest {
             appearance
         }
         assertNotNull(stored!!.seedHue)
+        WidgetAppearanceSource(app).saveAppearance(WidgetAppearance.DEFAULT)
+    }
+
+    @Test
+    fun leavingWithoutSavingCancelsTheWidget() {
+        val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
+        val intent = Intent(app, WidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
+        ActivityScenario.launchActivityForResult<WidgetConfigActivity>(intent).use { scenario ->
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)
+            assertEquals(7, scenario.result.resultData.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        }
     }
 }
