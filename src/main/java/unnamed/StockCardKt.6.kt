@@ -150,7 +150,8 @@ fun SettingsScreen(section: Int, onBackClick: () -> Unit, viewModel: DownloadVie
     }
     // The screen-lock prompt is composed before the content on every pass. Its request comes from
     // the UI state.
-    ScreenLockGate.show(screenLockPrompt, { onAuthenticated.invoke() }, { code -> onLockPromptError.invoke(code) })
+    // The prompt reports an error code; the view model takes the message to show.
+    ScreenLockGate.show(screenLockPrompt, { onAuthenticated.invoke() }, { _ -> onLockPromptError.invoke(R.string.settings_screen_lock_not_changed) })
     val onReminderToggle = remember(resolvedViewModel, context, activity, notificationsUnavailableMessage, permissionLauncher) {
         UiContentLambda(resolvedViewModel, context, activity, notificationsUnavailableMessage, permissionLauncher, reminderRequestState, reminderDialogState, 2)
     }

@@ -99,6 +99,12 @@ class SettingsTabTest {
         scenario.onActivity { activity ->
             assertNotNull((activity as FragmentActivity).supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
         }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == text(R.string.settings_screen_lock_not_changed) }
+        tap("Screen-lock protection")
+        rule.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertEquals(true, stored { it.screenLockProtectionEnabled }.screenLockProtectionEnabled)
         tap("Lock after")
