@@ -164,6 +164,7 @@ class BackupScreensTest {
     private fun pick(uri: Uri) {
         compose.waitUntil(60_000) { shadowOf(compose.activity).peekNextStartedActivityForResult() != null }
         val request = shadowOf(compose.activity).nextStartedActivityForResult
+        compose.waitForIdle() // the screen has shown what the picker was opened for, as before a user picks
         shadowOf(compose.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
