@@ -1,0 +1,72 @@
+package com.calnovio.hrttracker.journal
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.calnovio.hrttracker.HrtTrackerApplication
+import com.calnovio.hrttracker.MainActivity
+import com.calnovio.hrttracker.R
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 17 through the app: from the journal tab a tracked date is added, pinned, renamed and deleted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HrtTrackerApplication::class)
+class MilestonesFlowTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun waitForText(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun addsPinsRenamesAndDeletesATrackedDate() {
+        val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
+        runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(app.getString(R.string.tab_journal))
+            rule.onNodeWithText(app.getString(R.string.tab_journal)).performClick()
+            rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag("journal-open-milestones")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithTag("journal-open-milestones").performClick()
+
+            rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag("journal-add-date")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithTag("journal-add-date").performClick()
+            rule.onNodeWithTag("journal-date-name").performTextInput("Started HRT")
+            rule.onNodeWithTag("journal-date-date").performTextClearance()
+            rule.onNodeWithTag("journal-date-date").performTextInput(LocalDate.now().minusDays(250).toString())
+            rule.onNodeWithTag("journal-date-save").performClick()
+
+            // Pinned, it becomes the hero.
+            waitForText(app.getString(R.string.journal_pin_date))
+            rule.onNodeWithText(app.getString(R.string.journal_pin_date)).performClick()
+            rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag("journal-dates-hero")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(app.getString(R.string.journal_unpin_anchor)).assertExists()
+
+            rule.onNodeWithText(app.getString(R.string.journal_unpin_anchor)).performClick()
+            rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag("journal-dates-hero")).fetchSemanticsNodes().isEmpty() }
+            rule.onNodeWithText("Started HRT", substring = true).performClick()
+            rule.onNodeWithTag("journal-date-name").performTextClearance()
+            rule.onNodeWithTag("journal-date-name").performTextInput("HRT start")
+            rule.onNodeWithTag("journal-date-save").performClick()
+            rule.waitUntil(20_000) { rule.onAllNodes(hasText("HRT start", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+            rule.onNodeWithText("HRT start", substring = true).performClick()
+            // The sheet's delete button sits below its chips, outside the small test window.
+            rule.onNodeWithText(app.getString(R.string.journal_delete_date)).performSemanticsAction(SemanticsActions.OnClick)
+            waitForText(app.getString(R.string.journal_no_dates))
+        }
+    }
+}
