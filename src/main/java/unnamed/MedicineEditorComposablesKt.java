@@ -301,10 +301,10 @@ public abstract class MedicineEditorComposablesKt {
         onArchived.getClass();
         onOpenItem.getClass();
         composer.startRestartGroup(-399919067);
-        // The 0x2000 bit marks the viewModel parameter as using its default when none is passed;
-        // it is cleared below once the default is resolved.
+        // The 0x2000 bit marks the viewModel parameter as using its default; it is cleared below
+        // once the default is resolved.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onArchived) ? 32 : 16) | (composer.changedInstance(onOpenItem) ? 256 : 128) | 1024
-                | (viewModel == null ? 0x2000 : (composer.changedInstance(viewModel) ? 0x4000 : 0x2000));
+                | 0x2000;
         MedicineEditorViewModel resolvedViewModel;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();

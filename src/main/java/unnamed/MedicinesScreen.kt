@@ -27,6 +27,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -116,6 +117,7 @@ fun MedicinesScreen(
         floatingActionButton = {
             ExtendedFloatingActionButton(
                 onClick = { creating = true },
+                modifier = Modifier.testTag("medicines-create"),
                 icon = { Icon(painterResource(R.drawable.ic_medication), contentDescription = null) },
                 text = { Text(stringResource(R.string.create_medicine_title)) },
             )

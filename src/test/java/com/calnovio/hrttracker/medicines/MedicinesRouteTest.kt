@@ -1,0 +1,63 @@
+package com.calnovio.hrttracker.medicines
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.calnovio.hrttracker.HrtTrackerApplication
+import com.calnovio.hrttracker.MainActivity
+import com.calnovio.hrttracker.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+
+/** Job 11 through the app: plan tab -> Medicines -> create a tablet -> its detail (hilt view model) opens -> archive it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HrtTrackerApplication::class)
+class MedicinesRouteTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitForTag(tag: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun createFromPlanMenuThenArchive() {
+        val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
+        val dao = (app.generatedComponent() as AppComponent).databaseProvider().getDatabase().getMedicationLogDao()
+        runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor(app.getString(R.string.tab_plan))
+            rule.onNodeWithText(app.getString(R.string.tab_plan)).performClick()
+            waitFor(app.getString(R.string.medicines_title))
+            rule.onNodeWithText(app.getString(R.string.medicines_title)).performClick()
+            waitForTag("medicines-create")
+            rule.onNodeWithTag("medicines-create").performClick()
+            waitFor("2 mg")
+            rule.onAllNodesWithText("2 mg")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNodeWithText(app.getString(R.string.create_medicine_action)).performClick()
+
+            // The new medicine's detail opens; archiving it (no group uses it) returns to the list.
+            waitFor(app.getString(R.string.medicine_archive_action))
+            val medicine = runBlocking { dao.getAll() }.single()
+            rule.onNodeWithText(app.getString(R.string.medicine_archive_action)).performScrollTo().performClick()
+            rule.onNodeWithText(app.getString(R.string.archive)).performClick()
+            waitForTag("medicines-create")
+            assertNotNull(runBlocking { dao.findById(medicine.uuid) }?.archivedAtEpochMillis)
+        }
+    }
+}
