@@ -1,6 +1,8 @@
 package com.calnovio.hrttracker.reminder
 
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +38,8 @@ import unnamed.withDatabase
 
 /**
  * Job 24 as the app joins it: the group's next slot gets an alarm, and the notification's Log now
- * reaches MedicationReminderActionReceiver, which writes the dose and says so.
+ * reaches MedicationReminderActionReceiver, which writes the dose and says so; the fired alarm posts
+ * the notification, its Remind later sets a new alarm, and with the master switch off none is set.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -45,23 +49,7 @@ class MedicationReminderTest {
 
     @Test
     fun nextSlotIsScheduledAndLogNowWritesTheDose(): Unit = runBlocking {
-        // A daily group at 08:00 with one 2 mg estradiol tablet.
-        val database = component.databaseProvider()
-        val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
-        val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
-            identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L)
-        val group = UUID.randomUUID()
-        val start = LocalDate.now().minusDays(1)
-        database.withDatabase { db ->
-            db.getMedicationLogDao().insert(medicine)
-            db.getMedicationGroupDao().saveGroup(
-                MedicationGroup2(group.toString(), "Morning", "ROSE", true, "DAILY", 1, start.toEpochDay(), 0L, 0L, null, null, false, null, null),
-                listOf(MedicationGroupItemEntity(UUID.randomUUID().toString(), group.toString(), 0, 1, medicine.uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "DEFAULT")),
-                listOf(MedicationGroupScheduleTime(group.toString(), 0, 8, 0, start.atStartOfDay().toString(), UUID.randomUUID().toString())),
-                emptyList(),
-            )
-        }
-
+        val group = newGroup("Morning", 8, 0)
         val now = LocalDateTime.now()
         component.reminderSync().reschedule(group, now)
         val next = if (now.toLocalTime() < LocalTime.of(8, 0)) now.toLocalDate().atTime(8, 0) else now.toLocalDate().plusDays(1).atTime(8, 0)
@@ -83,5 +71,70 @@ class MedicationReminderTest {
         // The added-entries toast is posted to the main thread.
         withTimeout(10_000) { while (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idle(); kotlinx.coroutines.delay(50) } }
         assertEquals(app.resources.getQuantityString(com.calnovio.hrttracker.R.plurals.reminder_notification_entries_added, 1, 1), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A daily group at [hour]:[minute] with one 2 mg estradiol tablet, started yesterday. */
+    private suspend fun newGroup(name: String, hour: Int, minute: Int): UUID {
+        val database = component.databaseProvider()
+        val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
+        val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
+            identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L)
+        val group = UUID.randomUUID()
+        val start = LocalDate.now().minusDays(1)
+        database.withDatabase { db ->
+            db.getMedicationLogDao().insert(medicine)
+            db.getMedicationGroupDao().saveGroup(
+                MedicationGroup2(group.toString(), name, "ROSE", true, "DAILY", 1, start.toEpochDay(), 0L, 0L, null, null, false, null, null),
+                listOf(MedicationGroupItemEntity(UUID.randomUUID().toString(), group.toString(), 0, 1, medicine.uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "DEFAULT")),
+                listOf(MedicationGroupScheduleTime(group.toString(), 0, hour, minute, start.atStartOfDay().toString(), UUID.randomUUID().toString())),
+                emptyList(),
+            )
+        }
+        return group
+    }
+
+    private fun alarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+
+    @Test
+    fun firedAlarmNotifiesRemindLaterSnoozesAndSwitchOffSetsNone(): Unit = runBlocking {
+        val settings = component.settingsRepository()
+        val wasEnabled = settings.loadSettings().remindersEnabled
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        try {
+            val name = "Evening " + UUID.randomUUID()
+            val group = newGroup(name, 7, 13)
+            // Master switch off: rescheduling sets no alarm.
+            settings.setRemindersEnabled(false)
+            component.reminderSync().reschedule(group, LocalDateTime.now())
+            assertEquals(emptyList<Any>(), alarms())
+
+            // Switch on: the alarm is set; firing its own PendingIntent posts the notification.
+            settings.setRemindersEnabled(true)
+            component.reminderSync().reschedule(group, LocalDateTime.now())
+            val alarm = alarms().single()
+            alarm.operation!!.send()
+            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+            val posted = withTimeout(10_000) {
+                while (notifications.allNotifications.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); kotlinx.coroutines.delay(50) }
+                notifications.allNotifications.single()
+            }
+            assertEquals("dose_reminders", posted.channelId)
+            assertEquals("$name · Oral · 2 mg", posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
+
+            // Remind later sets a new alarm fifteen minutes on.
+            val before = LocalDateTime.now()
+            posted.actions.first { it.title == app.getString(com.calnovio.hrttracker.R.string.reminder_notification_action_remind_later) }.actionIntent.send()
+            val snoozed = withTimeout(10_000) {
+                var slot: unnamed.ReminderSlot? = null
+                while (slot == null) { shadowOf(Looper.getMainLooper()).idle(); kotlinx.coroutines.delay(50); slot = component.reminderScheduler().loadSlots().singleOrNull { it.slotId.groupUuid == group && it.attempt == 1 } }
+                slot
+            }
+            assertTrue(!snoozed.time.isBefore(before.plusMinutes(15)))
+            val millis = snoozed.time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            assertTrue(alarms().any { it.triggerAtTime == millis })
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            settings.setRemindersEnabled(wasEnabled)
+        }
     }
 }
