@@ -17,7 +17,13 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.plan.ComposeTestActivity
+import android.content.Context
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import unnamed.ChartWindowOption
+import unnamed.HomeCardLayout
+import unnamed.HomeCardType
+import unnamed.HomeInputsRepository
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -40,7 +46,7 @@ class HomeDashboardTest {
     val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
 
     /** The view model's own load, step by step: Room's home inputs, the home state (ComputeStateLambda case 2) and the card layout. */
-    private fun showHome(fixtures: HomeFixtures, useStoredSnapshot: Boolean = true) {
+    private fun showHome(fixtures: HomeFixtures, useStoredSnapshot: Boolean = true): DashboardViewModel {
         val clock = ClockState(fixtures.scope)
         val viewModel = DashboardViewModel(
             fixtures.homeInputs.get(), fixtures.settings, TimeZoneSync(fixtures.scope, clock, fixtures.settings), AppLogger(), clock,
@@ -57,6 +63,7 @@ class HomeDashboardTest {
             viewModel.publish(compute(this) as MainUiState, fixtures.homeInputs.get().homeCardLayout())
         }
         compose.setContent { HomeRoute(viewModel) }
+        return viewModel
     }
 
     @Test
@@ -81,5 +88,44 @@ class HomeDashboardTest {
         compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("main-e2-chart"))
         compose.onNodeWithTag("main-e2-chart-content").assertExists()
         compose.onNodeWithTag("main-e2-chart-empty").assertDoesNotExist()
+    }
+
+    /**
+     * Issue 7: two injections logged a week apart; the series the chart is handed rises after each and
+     * decays between them. A card hidden and another moved up: a repository over the settings read anew keeps both.
+     */
+    @Test
+    fun weeklyInjectionsCurveAndCardLayoutAfterRestart() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val fixtures = HomeFixtures(context, injection = true)
+        val repository = fixtures.homeInputs.get()
+        try {
+            runBlocking {
+                repository.setChartWindowOption(ChartWindowOption.THIRTY_DAYS)
+                for (daysAgo in listOf(10L, 3L)) {
+                    val slot = LocalDate.now().minusDays(daysAgo).atTime(12, 0)
+                    assertEquals(1, repository.quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault()))
+                }
+            }
+            val viewModel = showHome(fixtures, useStoredSnapshot = false)
+            val chart = (viewModel.uiState.value as MainUiState).e2Chart
+            val (first, second) = chart.doseMarkers.filter { !it.isPlanned }.map { it.xHours }.sorted()
+            assertEquals(168.0, second - first, 0.01)
+            fun at(x: Double) = chart.values[chart.xHours.indexOfFirst { it >= x }]
+            assertTrue(at(first + 48) > at(first - 1))
+            assertTrue(at(first + 48) > at(first + 120) && at(first + 120) > at(second - 1))
+            assertTrue(at(second + 48) > at(second - 1))
+
+            val layout = HomeCardLayout.DEFAULT.withHidden(HomeCardType.E2_CHART, true).move(HomeCardType.E2_HERO, -1)
+            // What the view model's setHomeCardLayout stores (its launch waits on the shared main dispatcher here).
+            runBlocking { repository.setHomeCardLayout(layout) }
+            val restarted = HomeInputsRepository(fixtures.database, fixtures.settings, fixtures.forecast)
+            assertEquals(layout, runBlocking { restarted.homeCardLayout() })
+        } finally {
+            runBlocking {
+                repository.setChartWindowOption(ChartWindowOption.SEVEN_DAYS)
+                repository.setHomeCardLayout(HomeCardLayout.DEFAULT)
+            }
+        }
     }
 }

@@ -26,8 +26,11 @@ import unnamed.PkProjectionSyncer
 import unnamed.SettingsRepository
 import unnamed.withDatabase
 
-/** A temporary database holding one daily group "Evening" (estradiol 2 mg at noon), and the repositories over it as the app wires them. */
-class HomeFixtures(val context: Context) {
+/**
+ * A temporary database holding one daily group "Evening" (estradiol 2 mg at noon; with [injection],
+ * estradiol valerate 5 mg injected every 7 days since 10 days ago), and the repositories over it as the app wires them.
+ */
+class HomeFixtures(val context: Context, injection: Boolean = false) {
     /** Cancelled: keeps the background syncs off. */
     val scope = CoroutineScope(Job().apply { cancel() })
     val database = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
@@ -45,11 +48,14 @@ class HomeFixtures(val context: Context) {
         val medications = scoped { MedicationRepository(context, database, syncer.get(), updater, scope) }
         forecast = scoped { ForecastRepository(medications.get(), medicines.get(), logs.get(), syncer.get(), scope, Clock.systemDefaultZone()) }
         val medicine = UUID.randomUUID().toString()
-        val since = LocalDate.now().minusDays(7)
+        val since = LocalDate.now().minusDays(if (injection) 10 else 7)
         runBlocking {
             database.withDatabase {
                 it.getMedicationLogDao().insert(
-                    MedicineEntity(
+                    if (injection) MedicineEntity(
+                        medicine, "CATALOG", "ESTRADIOL_VALERATE", null, null, "ESTRADIOL", "INJECTION_MULTI_USE_VIAL", null, null, 40.0, 10.0, null, null, null, null, null,
+                        "Estradiol valerate", "C|ESTRADIOL_VALERATE|INJECTION_MULTI_USE_VIAL|40|10", 0L, 0L, null, "MG", false, null, null, null, 0, 0L, false,
+                    ) else MedicineEntity(
                         medicine, "CATALOG", "ESTRADIOL", null, null, "ESTRADIOL", "PILL", 2.0, null, null, null, null, null, null, null, null,
                         "Estradiol", "C|ESTRADIOL|PILL|2", 0L, 0L, null, "MG", false, null, null, null, 0, 0L, false,
                     ),
@@ -57,8 +63,11 @@ class HomeFixtures(val context: Context) {
             }
             database.withDatabase {
                 it.getMedicationGroupDao().saveGroup(
-                    MedicationGroup2(group, "Evening", "ROSE", true, "DAILY", 1, since.toEpochDay(), 0L, 0L, null, null, false, null, null),
-                    listOf(MedicationGroupItemEntity(UUID.randomUUID().toString(), group, 0, 1, medicine, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "UNSPECIFIED")),
+                    MedicationGroup2(group, "Evening", "ROSE", true, "DAILY", if (injection) 7 else 1, since.toEpochDay(), 0L, 0L, null, null, false, null, null),
+                    listOf(
+                        if (injection) MedicationGroupItemEntity(UUID.randomUUID().toString(), group, 0, 1, medicine, "INJECTION", "VOLUME_ML", null, null, 0.125, null, "UNSPECIFIED")
+                        else MedicationGroupItemEntity(UUID.randomUUID().toString(), group, 0, 1, medicine, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "UNSPECIFIED"),
+                    ),
                     listOf(MedicationGroupScheduleTime(group, 0, 12, 0, "${since}T00:00", UUID.randomUUID().toString())),
                     emptyList(),
                 )
