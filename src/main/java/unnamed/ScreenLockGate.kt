@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.calnovio.hrttracker.R
+import kotlinx.coroutines.CoroutineScope
 
 /** The biometric or device-credential prompt of screen-lock protection (app lock and settings). */
 object ScreenLockGate {
@@ -32,9 +33,9 @@ object ScreenLockGate {
         succeeded.value = onSucceeded
         val failed: MutableState<(Int) -> Unit> = remember { mutableStateOf(onError) }
         failed.value = onError
-        LaunchedEffect(prompt) {
-            if (prompt != null) authenticate(prompt, context, activity as FragmentActivity, succeeded, failed)
-        }
+        // The first commit's prompt effect (BiometricPromptCoroutine case 0) calls authenticate.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(prompt, BiometricPromptCoroutine(prompt, context, activity, succeeded, failed, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

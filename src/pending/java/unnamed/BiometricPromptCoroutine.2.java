@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.os.Build;
@@ -26,9 +25,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
-
 import com.calnovio.hrttracker.R;
-
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -39,18 +36,14 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-/** Several coroutine bodies share this class; classId selects which one runs. */
-public final class BiometricPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-
-    /**
-     * Selects the coroutine body that create and invokeSuspend run. Constructors set it, except
-     * two that hard-code 8 and 5, and create passes it on so a copy runs the same body.
-     */
+/**
+ * The coroutine bodies R8 merged into BiometricPromptCoroutine besides the app-lock prompt (0) and
+ * the bodies that compile with it (8, 11, 12): scrolling, dialogs, stock, time-zone, history and
+ * widget bodies of other screens and a library copy (default). They stay out of the build until
+ * their callers come in (first-commit text).
+ */
+public final class BiometricPromptCoroutineRest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
-    /**
-     * L$0 is not final, because cases 1 and 9 store the scope given to create here after the copy
-     * is built. The other cases keep a constructor argument in it.
-     */
     public Object L$0;
     public final Object L$1;
     public final Object L$2;
@@ -58,37 +51,9 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
     public final Object L$4;
 
     /**
-     * Only used for body 8. The two flags go to L$3 and L$4, the list and set states to L$1 and
-     * L$2, so the slot order differs from the parameter order.
-     */
-    public BiometricPromptCoroutine(Function2 paramComposableFunction, MutableState ms1, MutableState ms2, MutableState ms3, MutableState ms4, Continuation c) {
-        super(2, c);
-        this.classId = 8;
-        this.L$0 = paramComposableFunction;
-        this.L$3 = ms1;
-        this.L$4 = ms2;
-        this.L$1 = ms3;
-        this.L$2 = ms4;
-    }
-
-    /**
-     * The parameter order does not match the slot order, with the context in L$1 and the string in
-     * L$0. create for cases 10 to 12 reads them back by slot, not by parameter position.
-     */
-    public BiometricPromptCoroutine(Context context, String str, BaseViewModel viewModel, String str2, MutableState mutableState, Continuation continuation, int i) {
-        super(2, continuation);
-        this.classId = i;
-        this.L$1 = context;
-        this.L$0 = str;
-        this.L$2 = viewModel;
-        this.L$4 = str2;
-        this.L$3 = mutableState;
-    }
-
-    /**
      * Only used for body 5. The locale goes to L$4 and the state to L$3.
      */
-    public BiometricPromptCoroutine(Long l, DateProvider dateProvider, PatternHolder patternHolder, Locale locale, MutableState mutableState, Continuation continuation) {
+    public BiometricPromptCoroutineRest(Long l, DateProvider dateProvider, PatternHolder patternHolder, Locale locale, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.classId = 5;
         this.L$0 = l;
@@ -98,61 +63,9 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
         this.L$3 = mutableState;
     }
 
-    /**
-     * The third and fourth values land in L$2 and L$4 while the state takes L$3. Cases 6 and 14
-     * depend on this layout.
-     */
-    public BiometricPromptCoroutine(Object first, Object second, MutableState state, Object third, Object fourth, Continuation continuation, int i) {
-        super(2, continuation);
-        this.classId = i;
-        this.L$0 = first;
-        this.L$1 = second;
-        this.L$3 = state;
-        this.L$2 = third;
-        this.L$4 = fourth;
-    }
-
-    /**
-     * Leaves L$0 unset. Cases 1 and 9 fill it with the scope after construction.
-     */
-    public BiometricPromptCoroutine(Object first, Object second, Object third, Object fourth, Continuation continuation, int i) {
-        super(2, continuation);
-        this.classId = i;
-        this.L$1 = first;
-        this.L$2 = second;
-        this.L$3 = third;
-        this.L$4 = fourth;
-    }
-
-    public BiometricPromptCoroutine(Object first, Object second, Object third, Object fourth, Object fifth, Continuation continuation, int i) {
-        super(2, continuation);
-        this.classId = i;
-        this.L$0 = first;
-        this.L$1 = second;
-        this.L$2 = third;
-        this.L$3 = fourth;
-        this.L$4 = fifth;
-    }
-
-    /**
-     * The second string goes to L$2 and the view model to L$4. Cases 3 and 4 read them back by
-     * slot.
-     */
-    public BiometricPromptCoroutine(String paramString1, String paramString2, Context ctx, BaseViewModel viewModel, MutableState ms, Continuation c, int i) {
-        super(2, c);
-        this.classId = i;
-        this.L$0 = paramString1;
-        this.L$2 = paramString2;
-        this.L$1 = ctx;
-        this.L$4 = viewModel;
-        this.L$3 = ms;
-    }
-
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
-            case 0:
-                return new BiometricPromptCoroutine((LockPrompt) this.L$0, (Context) this.L$1, (FragmentActivity) this.L$2, (MutableState) this.L$3, (MutableState) this.L$4, continuation, 0);
             case 1:
                 // The scope is known only at create time, so it is written after construction.
                 BiometricPromptCoroutine billingClientCoroutine = new BiometricPromptCoroutine((ViewportRequester) this.L$1, (ScrollTarget) this.L$2, (ScrollOptions) this.L$3, (TaskRunnable) this.L$4, continuation, 1);
@@ -170,20 +83,12 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
                 return new BiometricPromptCoroutine((Function2) this.L$0, (CalendarState) this.L$1, (MutableState) this.L$3, (HistoryUiState) this.L$2, (MutableState) this.L$4, continuation, 6);
             case 7:
                 return new BiometricPromptCoroutine((HistoryUiState) this.L$0, (Context) this.L$1, (String) this.L$2, (Function0) this.L$3, (String) this.L$4, continuation, 7);
-            case 8:
-                // Reverses the slot shuffle of the case 8 constructor so each value returns to the
-                // same slot.
-                return new BiometricPromptCoroutine((Function2) this.L$0, (MutableState) this.L$3, (MutableState) this.L$4, (MutableState) this.L$1, (MutableState) this.L$2, continuation);
             case 9:
                 BiometricPromptCoroutine swipeGestureController2 = new BiometricPromptCoroutine((Context) this.L$1, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, continuation, 9);
                 swipeGestureController2.L$0 = obj;
                 return swipeGestureController2;
             case 10:
                 return new BiometricPromptCoroutine((Context) this.L$1, (String) this.L$0, (SyncController) this.L$2, (String) this.L$4, (MutableState) this.L$3, continuation, 10);
-            case 11:
-                return new BiometricPromptCoroutine((Context) this.L$1, (String) this.L$0, (HistoryViewModel) this.L$2, (String) this.L$4, (MutableState) this.L$3, continuation, 11);
-            case 12:
-                return new BiometricPromptCoroutine((Context) this.L$1, (String) this.L$0, (FilterState) this.L$2, (String) this.L$4, (MutableState) this.L$3, continuation, 12);
             case 13:
                 return new BiometricPromptCoroutine((UiState) this.L$0, (CoroutineScope) this.L$1, (AlignmentHolder) this.L$2, (Function0) this.L$3, (Function0) this.L$4, continuation, 13);
             case 14:
@@ -196,9 +101,6 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object continuation) {
         switch (this.classId) {
-            case 0:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 1:
                 return ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
@@ -219,18 +121,9 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
             case 7:
                 ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 8:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 9:
                 return ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 11:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 12:
                 ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
@@ -248,17 +141,6 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
-            case 0: {
-                Context context = (Context) this.L$1;
-                ResultKt.throwOnFailure(obj);
-                LockPrompt prompt = (LockPrompt) this.L$0;
-                // With no request nothing is shown and the body ends normally.
-                if (prompt == null) {
-                    return Unit.INSTANCE;
-                }
-                ScreenLockGate.authenticate(prompt, context, (FragmentActivity) this.L$2, (MutableState) this.L$3, (MutableState) this.L$4);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
@@ -418,17 +300,6 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
                     return Unit.INSTANCE;
                 }
             }
-            case 8: {
-                ResultKt.throwOnFailure(obj);
-                MutableState mutableState2 = (MutableState) this.L$3;
-                // Fires only when the first flag is set and the second is not. It then clears the
-                // first flag, so the callback runs once per request.
-                if (((Boolean) mutableState2.getValue()).booleanValue() && !((Boolean) ((MutableState) this.L$4).getValue()).booleanValue()) {
-                    ((Function2) this.L$0).invoke((List) ((MutableState) this.L$1).getValue(), (Set) ((MutableState) this.L$2).getValue());
-                    mutableState2.setValue(Boolean.FALSE);
-                }
-                return Unit.INSTANCE;
-            }
             case 9: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 ResultKt.throwOnFailure(obj);
@@ -456,50 +327,6 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
                     } else {
                         Toast.makeText(context, (String) this.L$4, 0).show();
                         atomicState3.set(null);
-                        return Unit.INSTANCE;
-                    }
-                } else {
-                    return Unit.INSTANCE;
-                }
-            }
-            case 11: {
-                MutableStateFlow atomicState4 = ((HistoryViewModel) this.L$2).savingState;
-                Context context = (Context) this.L$1;
-                ResultKt.throwOnFailure(obj);
-                NoteMutationError status = ((JournalUiState) ((MutableState) this.L$3).getValue()).noteMutationError;
-                int i22 = status == null ? -1 : status.ordinal() + 1;
-                if (i22 != -1) {
-                    if (i22 == 1) {
-                        Toast.makeText(context, (String) this.L$0, 0).show();
-                        atomicState4.setValue(null);
-                        return Unit.INSTANCE;
-                    } else if (i22 != 2) {
-                        throw new NoWhenBranchMatchedException();
-                    } else {
-                        Toast.makeText(context, (String) this.L$4, 0).show();
-                        atomicState4.setValue(null);
-                        return Unit.INSTANCE;
-                    }
-                } else {
-                    return Unit.INSTANCE;
-                }
-            }
-            case 12: {
-                MutableStateFlow atomicState5 = ((FilterState) this.L$2).selection;
-                Context context = (Context) this.L$1;
-                ResultKt.throwOnFailure(obj);
-                FilterSaveStatus status = ((DateJournalState) ((MutableState) this.L$3).getValue()).saveStatus;
-                int i23 = status == null ? -1 : status.ordinal() + 1;
-                if (i23 != -1) {
-                    if (i23 == 1) {
-                        Toast.makeText(context, (String) this.L$0, 0).show();
-                        atomicState5.setValue(null);
-                        return Unit.INSTANCE;
-                    } else if (i23 != 2) {
-                        throw new NoWhenBranchMatchedException();
-                    } else {
-                        Toast.makeText(context, (String) this.L$4, 0).show();
-                        atomicState5.setValue(null);
                         return Unit.INSTANCE;
                     }
                 } else {
