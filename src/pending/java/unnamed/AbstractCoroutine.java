@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-
 /**
  * Base coroutine that is also its own Job, because the constructor adds itself to the parent
  * context.
@@ -98,7 +89,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                             // restored in finally, even when the block throws.
                             Object saved = ThreadContext.updateThreadContext(coroutineContext, null);
                             try {
-                                if (!(block instanceof ContinuationImpl)) {
+                                if (!(block instanceof BaseContinuation)) {
                                     result = LayoutUtils.invokeBlock(block, abstractCoroutine, this);
                                 } else {
                                     NavHostKt.checkFunctionArity(2, block);

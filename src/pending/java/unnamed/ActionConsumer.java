@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
- * Function0 that forwards any payload event to its owner's dispatch; the mode value does not change
+ * Callback that forwards any payload event to its owner's dispatch; the mode value does not change
  * the behaviour.
  */
 public final class ActionConsumer implements Function1 {

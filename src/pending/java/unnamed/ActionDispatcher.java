@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusOwner;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.unit.IntSize;
-import com.squareup.moshi.JsonReader;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CancellableContinuationImpl;
-
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 
@@ -48,21 +38,21 @@ public final class ActionDispatcher implements Function1 {
                 // key matching.
                 event.getClass();
                 if (KeyCodeMatcher.matches(ScheduleUtils2.packIntToLong(event.getKeyCode()), KeyCodeMatcher.FORWARD_KEYS)) {
-                    ((FocusOwner) stateCtrl).dispatch(2, true);
+                    ((KeyActionSink) stateCtrl).dispatch(2, true);
                     return Boolean.TRUE;
                 }
                 // Shift plus a tab key counts as the direction-2 move; the check order matters,
                 // because the plain tab test below would otherwise claim it as direction 1.
                 if (event.isShiftPressed() && KeyCodeMatcher.matches(ScheduleUtils2.packIntToLong(event.getKeyCode()), KeyCodeMatcher.TAB_KEYS)) {
-                    ((FocusOwner) stateCtrl).dispatch(2, true);
+                    ((KeyActionSink) stateCtrl).dispatch(2, true);
                     return Boolean.TRUE;
                 }
                 if (KeyCodeMatcher.matches(ScheduleUtils2.packIntToLong(event.getKeyCode()), KeyCodeMatcher.BACKWARD_KEYS)) {
-                    ((FocusOwner) stateCtrl).dispatch(1, true);
+                    ((KeyActionSink) stateCtrl).dispatch(1, true);
                     return Boolean.TRUE;
                 }
                 if (KeyCodeMatcher.matches(ScheduleUtils2.packIntToLong(event.getKeyCode()), KeyCodeMatcher.TAB_KEYS)) {
-                    ((FocusOwner) stateCtrl).dispatch(1, true);
+                    ((KeyActionSink) stateCtrl).dispatch(1, true);
                     return Boolean.TRUE;
                 }
                 // FALSE leaves the key unconsumed so other handlers can still see it.
@@ -88,7 +78,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                long keys = ((IntSize) obj).packedValue;
+                long keys = ((PackedSize) obj).packedValue;
                 MutableState state = (MutableState) target;
                 float largeGap = JournalUiKt.LargeGap;
                 // low 32 bits of the packed value
@@ -100,25 +90,25 @@ public final class ActionDispatcher implements Function1 {
                 timedEvent.getClass();
                 RangeUpdater.update(timedEvent.startTime, timedEvent.config.duration, 0.0f, 6);
                 ValueTarget valueTarget = (ValueTarget) target;
-                JsonReader.Options.run(timedEvent.animation, valueTarget, 0.0f, 6);
+                AnimationRunner.run(timedEvent.animation, valueTarget, 0.0f, 6);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Throwable throwable = (Throwable) obj;
-                CancellableContinuationImpl deferredResultHolder = (CancellableContinuationImpl) target;
+                DeferredResultHolder deferredResultHolder = (DeferredResultHolder) target;
                 Unit result = Unit.INSTANCE;
                 deferredResultHolder.complete(result);
                 return result;
             }
             case 8: {
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope2 drawScope = (DrawScope2) obj;
                 drawScope.getClass();
                 Bitmap bmp = (Bitmap) target;
-                DrawScope.drawWithDefaults(drawScope, new BitmapPainter(bmp), 0L, 0f, null, 62);
+                DrawScope2.drawWithDefaults(drawScope, new BitmapPainter(bmp), 0L, 0f, null, 62);
                 return Unit.INSTANCE;
             }
             case 9: {
-                DrawScope drawScope2 = (DrawScope) obj;
+                DrawScope2 drawScope2 = (DrawScope2) obj;
                 drawScope2.getClass();
                 Bar calculatedData = (Bar) target;
                 ComposeDrawer.draw(drawScope2, calculatedData);
@@ -135,7 +125,7 @@ public final class ActionDispatcher implements Function1 {
             default: {
                 // Nothing is updated for a node that is not attached.
                 float[] newSize = ((FloatArrayHolder) obj).values;
-                LayoutCoordinates node = (LayoutCoordinates) target;
+                NodeLayoutOwner node = (NodeLayoutOwner) target;
                 if (node.isAttached()) {
                     ComposableSectionHost.forOwner(node).update(node, newSize);
                 }

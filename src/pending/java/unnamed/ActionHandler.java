@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements Lambda1 {
     public final int kind;
     public final FocusTarget target;
 
@@ -14,7 +11,7 @@ public final class ActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit done = Unit.INSTANCE;
+        UnitValue done = UnitValue.INSTANCE;
         FocusTarget target = this.target;
         // Kinds 0 and 1 register the target when it is non-null; kinds 2 and above release it. The
         // cast and getClass call fail early on a wrong or null argument.

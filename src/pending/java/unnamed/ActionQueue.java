@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import java.util.ArrayList;
 
 /**
@@ -11,11 +9,11 @@ import java.util.ArrayList;
 public final class ActionQueue {
     public final ArrayList items = new ArrayList<>();
 
-    public final void addWithFlag(ComposableLambdaImpl content, boolean flag) {
+    public final void addWithFlag(ComposableLambda content, boolean flag) {
         this.items.add(new FlaggedContent(true, flag, content));
     }
 
-    public final void addSimple(ComposableLambdaImpl content) {
+    public final void addSimple(ComposableLambda content) {
         this.items.add(new FlaggedContent(false, true, content));
     }
 }

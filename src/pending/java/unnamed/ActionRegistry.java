@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import java.util.ArrayList;
 
 public final class ActionRegistry {
@@ -10,7 +8,7 @@ public final class ActionRegistry {
     /**
      * Entries are appended in call order. Duplicate titles are not checked.
      */
-    public final void register(String title, String codepoint, ComposableLambdaImpl action) {
+    public final void register(String title, String codepoint, ComposableLambda action) {
         ActionEntry actionEntry = new ActionEntry(title, codepoint, action);
         entries.add(actionEntry);
     }

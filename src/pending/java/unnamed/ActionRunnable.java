@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Ids 0 and 3 or higher sync forward, ids 1 and 2 sync backward; every id returns VoidResult.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements Producer {
 	public final int actionId;
 	public final SequenceCounter target;
 	public final CounterSync handler;
@@ -19,7 +17,7 @@ public final class ActionRunnable implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object produce() {
 		int actionId = this.actionId;
 		VoidResult unit = VoidResult.INSTANCE;
 		SequenceCounter source = this.source;

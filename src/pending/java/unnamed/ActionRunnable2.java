@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Deferred action on a ScrollTarget; kind 0 applies the stored draw target, and any other kind
  * notifies the parent.
  */
-public final class ActionRunnable2 extends kl2 implements Function0 {
+public final class ActionRunnable2 extends kl2 implements ap1 {
     public final int kind;
     public final ScrollTarget owner;
 
@@ -18,9 +15,9 @@ public final class ActionRunnable2 extends kl2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        tu5 unit = tu5.a;
         ScrollTarget target = this.owner;
         switch (i) {
             case 0:

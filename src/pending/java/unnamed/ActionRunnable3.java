@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Ref;
-
 import java.util.Map;
 
 /**
@@ -41,7 +36,7 @@ public final class ActionRunnable3 implements ActionCallback3 {
             case 0:
                 Function0 effect = (Function0) this.first;
                 effect.invoke();
-                LifecycleOwner state = (LifecycleOwner) this.second;
+                StateHolder6 state = (StateHolder6) this.second;
                 LifecycleEventHandler observer = (LifecycleEventHandler) this.third;
                 state.getLifecycle().removeObserver(observer);
                 break;
@@ -57,7 +52,7 @@ public final class ActionRunnable3 implements ActionCallback3 {
             // Unregisters the task from the store, then drops it from the list.
             case 2:
                 StoreOwner manager = (ItemManager) this.first;
-                NavBackStackEntry task = (NavBackStackEntry) this.second;
+                Step task = (Step) this.second;
                 manager.getStore().unregister(task);
                 ((NodeList) this.third).remove(task);
                 break;
@@ -76,10 +71,10 @@ public final class ActionRunnable3 implements ActionCallback3 {
                 break;
             // The disposable may be null; it is disposed only after the observer is removed.
             case 4:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
+                StateHolder6 lifecycleOwner = (StateHolder6) this.second;
                 LifecycleObserver lifecycleObserver = (LifecycleObserver) this.first;
                 lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
-                Disposable disposable = (Disposable) ((Ref.ObjectRef) this.third).value;
+                Disposable disposable = (Disposable) ((ValueHolder) this.third).value;
                 if (disposable != null) {
                     disposable.dispose();
                 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 /**
- * Empty base class that marks an Function3.
+ * Empty base class that marks an ActionRunner2.
  */
-public abstract class ActionRunnerBase implements Function3 {
+public abstract class ActionRunnerBase implements ActionRunner2 {
 }

@@ -1,21 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body that runs its supplier; invoke creates a fresh copy per call and runs it straight
  * away.
  */
-public final class ActionScopeContinuation extends PrioritizedContinuation implements Function2 {
+public final class ActionScopeContinuation extends PrioritizedContinuation implements ComposableFunction {
     public final int kind;
-    public final Function0 supplier;
+    public final Supplier supplier;
 
-    public ActionScopeContinuation(Function0 supplier, Continuation continuation, int i) {
+    public ActionScopeContinuation(Supplier supplier, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.supplier = supplier;
@@ -64,17 +57,17 @@ public final class ActionScopeContinuation extends PrioritizedContinuation imple
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Function0 supplier = this.supplier;
+        Supplier supplier = this.supplier;
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                supplier.invoke();
+                supplier.get();
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 // For kind 1 the supplier yields another supplier, which is run later on this
                 // coroutine's dispatcher instead of inline.
-                Function0 supplier0 = (Function0) supplier.invoke();
+                Supplier supplier0 = (Supplier) supplier.get();
                 IndexedRunnable runnable = new IndexedRunnable(7, supplier0);
                 CoroutineContext coroutineContext0 = this.context;
                 coroutineContext0.getClass();
@@ -82,7 +75,7 @@ public final class ActionScopeContinuation extends PrioritizedContinuation imple
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                supplier.invoke();
+                supplier.get();
                 return unit;
         }
     }

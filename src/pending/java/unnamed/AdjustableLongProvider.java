@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntRect;
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class AdjustableLongProvider implements PositionProvider {
     public final LongBinaryOp offsetProvider;
     public final TimeSource timeSource;
@@ -15,7 +11,7 @@ public final class AdjustableLongProvider implements PositionProvider {
     }
 
     @Override
-    public final long computeScrollDelta(IntRect instant2, long j, LayoutDirection layoutDirection2, long j2) {
+    public final long computeScrollDelta(Instant2 instant2, long j, LayoutDirection2 layoutDirection2, long j2) {
         // Checked against the unspecified bit pattern with sign bits masked out.
         long value = this.timeSource.read();
         // an unspecified value falls back to the last known one
@@ -25,6 +21,6 @@ public final class AdjustableLongProvider implements PositionProvider {
         // Stored even when unchanged, so later unspecified reads keep reusing the last real value.
         this.lastTime = value;
         long offset = this.offsetProvider.combine(j2, 0L, layoutDirection2);
-        return IntOffset.plus(IntOffset.plus(instant2.position(), CompareUtil.roundToOffset(value)), offset);
+        return OffsetResult.plus(OffsetResult.plus(instant2.position(), CompareUtil.roundToOffset(value)), offset);
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Places a child along one axis. A horizontal line keeps x at 0, and any other line keeps y at 0.
  */
@@ -13,10 +9,10 @@ public final class AlignedPlaceable implements Function1 {
    public final int startPadding;
    public final int maxWidth;
    public final int endPadding;
-   public final Placeable placeable;
+   public final Dimensions placeable;
    public final int maxHeight;
 
-   public AlignedPlaceable(AlignmentLine alignment, float bias, int startPadding, int maxWidth, int endPadding, Placeable placeable, int maxHeight) {
+   public AlignedPlaceable(AlignmentLine alignment, float bias, int startPadding, int maxWidth, int endPadding, Dimensions placeable, int maxHeight) {
       this.alignment = alignment;
       this.bias = bias;
       this.startPadding = startPadding;
@@ -33,7 +29,7 @@ public final class AlignedPlaceable implements Function1 {
       float bias = this.bias;
       int startPadding = this.startPadding;
       int endPadding = this.endPadding;
-      Placeable placeable = this.placeable;
+      Dimensions placeable = this.placeable;
       // An unspecified (NaN) offset places the child against the far edge.
       int x = horizontal ? 0 : !DpValues.dpEquals(bias, Float.NaN) ? startPadding : this.maxWidth - endPadding - placeable.width;
       int y = startPadding;

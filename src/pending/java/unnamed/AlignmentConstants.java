@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -36,23 +23,23 @@ import java.util.Locale;
  * Behaviour of getBounds2 is picked by kind: 4 and 5 select their own strategies, and every other
  * value reads the configuration bounds, falling back to kind 5. The other methods ignore kind.
  */
-public final class AlignmentConstants implements ComposableContent, WindowBoundsProvider, CoroutineContext.Key, DimensionProvider, LayoutMeasureScope, LayoutDirectionProvider {
+public final class AlignmentConstants implements ComposableContent, WindowBoundsProvider, ContextKey, DimensionProvider, LayoutMeasureScope, LayoutDirectionProvider {
     /**
      * Biases run from -1 to 1 with 0 as the middle. The first value varies with Start/Center/End
      * and the second with Top/Center/Bottom.
      */
-    public static final BiasAlignment TopStart = new BiasAlignment(-1.0f, -1.0f);
-    public static final BiasAlignment TopCenter = new BiasAlignment(0.0f, -1.0f);
-    public static final BiasAlignment TopEnd = new BiasAlignment(1.0f, -1.0f);
-    public static final BiasAlignment CenterStart = new BiasAlignment(-1.0f, 0.0f);
-    public static final BiasAlignment Center = new BiasAlignment(0.0f, 0.0f);
-    public static final BiasAlignment CenterEnd = new BiasAlignment(1.0f, 0.0f);
-    public static final BiasAlignment BottomStart = new BiasAlignment(-1.0f, 1.0f);
-    public static final BiasAlignment BottomCenter = new BiasAlignment(0.0f, 1.0f);
-    public static final BiasAlignment BottomEnd = new BiasAlignment(1.0f, 1.0f);
-    public static final BiasAlignment.Horizontal StartBiasMin = new BiasAlignment.Horizontal(-1.0f);
-    public static final BiasAlignment.Horizontal StartBiasCenter = new BiasAlignment.Horizontal(0.0f);
-    public static final BiasAlignment.Horizontal StartBiasMax = new BiasAlignment.Horizontal(1.0f);
+    public static final BiasPair TopStart = new BiasPair(-1.0f, -1.0f);
+    public static final BiasPair TopCenter = new BiasPair(0.0f, -1.0f);
+    public static final BiasPair TopEnd = new BiasPair(1.0f, -1.0f);
+    public static final BiasPair CenterStart = new BiasPair(-1.0f, 0.0f);
+    public static final BiasPair Center = new BiasPair(0.0f, 0.0f);
+    public static final BiasPair CenterEnd = new BiasPair(1.0f, 0.0f);
+    public static final BiasPair BottomStart = new BiasPair(-1.0f, 1.0f);
+    public static final BiasPair BottomCenter = new BiasPair(0.0f, 1.0f);
+    public static final BiasPair BottomEnd = new BiasPair(1.0f, 1.0f);
+    public static final HorizontalAlignment StartBiasMin = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment StartBiasCenter = new HorizontalAlignment(0.0f);
+    public static final HorizontalAlignment StartBiasMax = new HorizontalAlignment(1.0f);
     public static final HorizontalBias VerticalBiasMin = new HorizontalBias(-1.0f);
     public static final HorizontalBias VerticalBiasCenter = new HorizontalBias(0.0f);
     public static final HorizontalBias VerticalBiasMax = new HorizontalBias(1.0f);
@@ -89,7 +76,7 @@ public final class AlignmentConstants implements ComposableContent, WindowBounds
      * Every edge is NaN, and NaN compares unequal to everything, itself included, so an == check
      * against a real value never matches.
      */
-    public static final Rect unsetBounds = new Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final Path2 unsetBounds = new Path2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final AlignmentConstants TypeTwentySeven = new AlignmentConstants(27);
     public static final AlignmentConstants TypeTwentyEight = new AlignmentConstants(28);
     public final int kind;
@@ -103,18 +90,18 @@ public final class AlignmentConstants implements ComposableContent, WindowBounds
      * caller's flags call for a rerun.
      */
     @Override
-    public void content(ComposableLambdaImpl composableLambda, Composer composer, int changed) {
-        composer.startReplaceGroup(-2101003086);
+    public void content(ComposableLambda composableLambda, Composer composer, int changed) {
+        composer.startGroup(-2101003086);
         // Bit 32 means this receiver changed since the last composition; 16 means it is the same.
         int dirty = (composer.changed(this) ? 32 : 16) | changed;
         // The 19 mask covers bits 0, 1 and 4. It reads 18 only when the receiver is unchanged, bit
         // 1 of changed is set and bit 0 is clear, and only then may the body be skipped.
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composableLambda.invoke(composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Lets the runtime recompose this scope alone with the same lambda and the original
             // flags.
@@ -134,11 +121,11 @@ public final class AlignmentConstants implements ComposableContent, WindowBounds
      * Lays out the start text or placeholder, the separator, and then the end text or placeholder
      * inside one node. The click lambda gets "headline: date" labels for both ends.
      */
-    public void dateInputContent(Long startDate, Long endDate, int displayMode, DateFormatCache dateFormatCache, Modifier modifier, long color, String startHeadline, String endHeadline, ComposableLambdaImpl startPlaceholder, ComposableLambdaImpl endPlaceholder, ComposableLambdaImpl separator, Locale locale, Composer composer, int changed, int changed1) {
+    public void dateInputContent(Long startDate, Long endDate, int displayMode, DateFormatCache dateFormatCache, Modifier2 modifier, long color, String startHeadline, String endHeadline, ComposableLambda startPlaceholder, ComposableLambda endPlaceholder, ComposableLambda separator, Locale locale, Composer composer, int changed, int changed1) {
         // Stays empty when the end date has no description text and displayMode is neither 0 nor
         // 1. Only the end-date path relies on this default.
         String strFormatDate = "";
-        composer.startReplaceGroup(1381313200);
+        composer.startGroup(1381313200);
         // Each argument owns a three-bit slot: startDate bits 1-3, endDate 4-6, and so on in steps
         // of 3 up to endPlaceholder at 28-30. A slot reads 2 for same and 4 for changed. The
         // comparison runs only when the caller left the slot at 0.
@@ -178,7 +165,7 @@ public final class AlignmentConstants implements ComposableContent, WindowBounds
         }
         // 306783378 is 2 in all ten slots of dirty. Together with 18 in dirty1, the body is
         // skipped only when every argument reads same and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
             // The false results are the visible texts, and a null one selects the placeholder. The
             // true results feed only the headline labels below.
             String strFormatDate2 = dateFormatCache.formatDate(startDate, locale, false);
@@ -189,44 +176,44 @@ public final class AlignmentConstants implements ComposableContent, WindowBounds
             if (strFormatDate4 == null) {
                 // Each branch opens its own keyed group, even an empty one, so switching branches
                 // swaps whole groups instead of misaligning remembered slots.
-                composer.startReplaceGroup(620868087);
+                composer.startReplaceableGroup(620868087);
                 if (displayMode == 0) {
-                    composer.startReplaceGroup(297124483);
+                    composer.startReplaceableGroup(297124483);
                     strFormatDate4 = ChangedFlags.stringResource(com.calnovio.hrttracker.R.string.m3c_date_picker_no_selection_description, composer);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else if (displayMode == 1) {
-                    composer.startReplaceGroup(297127454);
+                    composer.startReplaceableGroup(297127454);
                     strFormatDate4 = ChangedFlags.stringResource(com.calnovio.hrttracker.R.string.m3c_date_input_no_input_description, composer);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(621089518);
-                    composer.endReplaceGroup();
+                    composer.startReplaceableGroup(621089518);
+                    composer.endGroup(false);
                     strFormatDate4 = "";
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(297116715);
-                composer.endReplaceGroup();
+                composer.startReplaceableGroup(297116715);
+                composer.endGroup(false);
             }
             String strFormatDate5 = dateFormatCache.formatDate(endDate, locale, true);
             if (strFormatDate5 == null) {
-                composer.startReplaceGroup(621359127);
+                composer.startReplaceableGroup(621359127);
                 if (displayMode == 0) {
-                    composer.startReplaceGroup(297140323);
+                    composer.startReplaceableGroup(297140323);
                     strFormatDate = ChangedFlags.stringResource(com.calnovio.hrttracker.R.string.m3c_date_picker_no_selection_description, composer);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else if (displayMode == 1) {
-                    composer.startReplaceGroup(297143294);
+                    composer.startReplaceableGroup(297143294);
                     strFormatDate = ChangedFlags.stringResource(com.calnovio.hrttracker.R.string.m3c_date_input_no_input_description, composer);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(621580558);
-                    composer.endReplaceGroup();
+                    composer.startReplaceableGroup(621580558);
+                    composer.endGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(297132617);
-                composer.endReplaceGroup();
+                composer.startReplaceableGroup(297132617);
+                composer.endGroup(false);
                 strFormatDate = strFormatDate5;
             }
             String str3 = startHeadline + ": " + strFormatDate4;
@@ -241,54 +228,54 @@ public final class AlignmentConstants implements ComposableContent, WindowBounds
                 objRememberedValue = new MedicationQueryRunner(4, str3, str4);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierClickable = Clickable.clickable(modifier, (Function1) objRememberedValue);
+            Modifier2 modifierClickable = Clickable.clickable(modifier, (Function1) objRememberedValue);
             ModifierResult modifierRememberModifier = ModifierMemo.rememberModifier(new BorderStroke(4.0f, new Check(2)), StartBiasCenter, composer, 54);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap composerSnapshotSnapshot = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposeModifier = ComposerHelper.composeModifier(composer, modifierClickable);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerSnapshot composerSnapshotSnapshot = composer.snapshot();
+            Modifier2 modifierComposeModifier = ComposerHelper.composeModifier(composer, modifierClickable);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeOps.Constructor;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            composer.beginNode();
+            if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeUiNode.Companion.SetModifier, composer, modifierRememberModifier);
-            ComposerSetters.set(ComposeUiNode.Companion.SetSnapshot, composer, composerSnapshotSnapshot);
+            ComposerSetters.set(ComposeNodeOps.SetModifier, composer, modifierRememberModifier);
+            ComposerSetters.set(ComposeNodeOps.SetSnapshot, composer, composerSnapshotSnapshot);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposerSetters.set(ComposeUiNode.Companion.SetCompoundHash, composer, numValueOf);
-            ComposerSetters.updateNode(composer, ComposeUiNode.Companion.ReconcileNode);
-            ComposerSetters.set(ComposeUiNode.Companion.SetNodeModifier, composer, modifierComposeModifier);
+            ComposerSetters.set(ComposeNodeOps.SetCompoundHash, composer, numValueOf);
+            ComposerSetters.updateNode(composer, ComposeNodeOps.ReconcileNode);
+            ComposerSetters.set(ComposeNodeOps.SetNodeModifier, composer, modifierComposeModifier);
             if (strFormatDate2 != null) {
-                composer.startReplaceGroup(-177386503);
+                composer.startReplaceableGroup(-177386503);
                 // (dirty >> 9) & 896 moves the color slot from bits 16-18 to bits 7-9, the
                 // position of Text's third argument.
                 TextLabel.Text(strFormatDate2, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty >> 9) & 896, 0, 262138);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-177297192);
+                composer.startReplaceableGroup(-177297192);
                 // The startPlaceholder slot at bits 25-27 is shifted down to bits 1-3.
                 HashCombiner.placeholder((dirty >> 24) & 14, startPlaceholder, composer, false);
             }
             // separator receives its own slot from dirty1 unchanged.
             separator.invoke(composer, dirty1 & 14);
             if (strFormatDate3 != null) {
-                composer.startReplaceGroup(-177171301);
+                composer.startReplaceableGroup(-177171301);
                 TextLabel.Text(strFormatDate3, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty >> 9) & 896, 0, 262138);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-177083974);
+                composer.startReplaceableGroup(-177083974);
                 // The endPlaceholder slot at bits 28-30 moves to bits 1-3 the same way.
                 HashCombiner.placeholder((dirty >> 27) & 14, endPlaceholder, composer, false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block re-enters with the original flag words, not the computed dirty
             // ones.
@@ -474,16 +461,16 @@ public final class AlignmentConstants implements ComposableContent, WindowBounds
      * Supplies the range headlines, the placeholder labels and the separator, then delegates to
      * dateInputContent with the locale from the composition.
      */
-    public void dateRangeInputContent(Long startDate, Long endDate, int displayMode, DateFormatCache dateFormatCache, Modifier modifier, long color, Composer composer, int changed) {
-        composer.startReplaceGroup(1655228151);
+    public void dateRangeInputContent(Long startDate, Long endDate, int displayMode, DateFormatCache dateFormatCache, Modifier2 modifier, long color, Composer composer, int changed) {
+        composer.startGroup(1655228151);
         // Unlike in dateInputContent, the five compared arguments are checked on every call,
         // whatever the caller's flags say. modifier is not compared.
         int iChanged = changed | (composer.changed(startDate) ? 4 : 2) | (composer.changed(endDate) ? 32 : 16) | (composer.changed(displayMode) ? 256 : 128) | (composer.changed(dateFormatCache) ? 2048 : 1024) | (composer.changed(color) ? 131072 : 65536);
         // 599186 is 2 in seven slots. Bits 13 and 19 can come only from the caller's changed,
         // since no comparison here sets them.
-        if (composer.shouldExecute((iChanged & 599187) != 599186, iChanged & 1)) {
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 599187) != 599186)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -496,7 +483,7 @@ public final class AlignmentConstants implements ComposableContent, WindowBounds
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ComposableInvoker(this, startDate, endDate, displayMode, dateFormatCache, modifier, color, changed);
         }
@@ -512,34 +499,34 @@ public final class AlignmentConstants implements ComposableContent, WindowBounds
      * Shows the picker title for displayMode 0, the input title for 1, and nothing for any other
      * value.
      */
-    public void dateRangeTitle(int displayMode, Modifier modifier, long color, Composer composer, int changed) {
-        composer.startReplaceGroup(694693107);
+    public void dateRangeTitle(int displayMode, Modifier2 modifier, long color, Composer composer, int changed) {
+        composer.startGroup(694693107);
         // displayMode sits in bits 1-3, modifier in bits 4-6 and color in bits 7-9.
         int iChanged = changed | (composer.changed(displayMode) ? 4 : 2) | (composer.changed(color) ? 256 : 128);
-        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             if (displayMode == 0) {
-                composer.startReplaceGroup(1880153539);
+                composer.startReplaceableGroup(1880153539);
                 // iChanged & 1008 passes the modifier and color slots through at bits 4-9, the
                 // positions Text uses for its second and third arguments.
                 TextLabel.Text(ChangedFlags.stringResource(com.calnovio.hrttracker.R.string.m3c_date_range_picker_title, composer), modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, iChanged & 1008, 0, 262136);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else if (displayMode == 1) {
-                composer.startReplaceGroup(1880160770);
+                composer.startReplaceableGroup(1880160770);
                 TextLabel.Text(ChangedFlags.stringResource(com.calnovio.hrttracker.R.string.m3c_date_range_input_title, composer), modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, iChanged & 1008, 0, 262136);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1844380177);
-                composer.endReplaceGroup();
+                composer.startReplaceableGroup(-1844380177);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new TitleContentUpdate(this, displayMode, modifier, color, changed, 1);
         }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.SheetValue;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Bottom-sheet state over an anchored draggable. Every move is first checked with
  * confirmValueChange.
@@ -17,13 +12,13 @@ public final class AlignmentHolder {
    public ContentSlot expandedAnchor;
    public ContentSlot halfExpandedAnchor;
 
-   public AlignmentHolder(boolean skipPartiallyExpanded, ValueProvider density, SheetValue initialValue, Function1 confirmValueChange) {
+   public AlignmentHolder(boolean skipPartiallyExpanded, ValueProvider density, SheetPosition initialValue, Function1 confirmValueChange) {
       this.skipPartiallyExpanded = skipPartiallyExpanded;
       this.density = density;
       this.confirmValueChange = confirmValueChange;
       // Rejects PartiallyExpanded as the start value when it is to be skipped. The throw runs only
       // if reportArgument returns.
-      if(skipPartiallyExpanded && initialValue == SheetValue.PartiallyExpanded) {
+      if(skipPartiallyExpanded && initialValue == SheetPosition.PartiallyExpanded) {
          ErrorReporter.reportArgument("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
          throw null;
       }
@@ -37,7 +32,7 @@ public final class AlignmentHolder {
    /**
     * Returns the suspension marker while the drag is suspended, and Unit otherwise.
     */
-   public final Object animateTo(SheetValue value, ContentSlot spec, PrioritizedContinuation continuation) {
+   public final Object animateTo(SheetPosition value, ContentSlot spec, PrioritizedContinuation continuation) {
       ActionContext state = (ActionContext)this.anchoredDraggableState.target;
       PlanRefreshAction action = new PlanRefreshAction(state, spec, null);
       Object outcome = state.drag(value, UserInputMode.Default, action, continuation);
@@ -58,17 +53,17 @@ public final class AlignmentHolder {
       return unit;
    }
 
-   public final SheetValue currentValue() {
-      return (SheetValue)((State)((ActionContext)this.anchoredDraggableState.target).currentState).getValue();
+   public final SheetPosition currentValue() {
+      return (SheetPosition)((ValueState)((ActionContext)this.anchoredDraggableState.target).currentState).getValue();
    }
 
    public final boolean hasPartiallyExpandedState() {
-      return ((ActionContext)this.anchoredDraggableState.target).anchors().hasAnchorFor(SheetValue.PartiallyExpanded);
+      return ((ActionContext)this.anchoredDraggableState.target).anchors().hasAnchorFor(SheetPosition.PartiallyExpanded);
    }
 
    public final Object hide(PrioritizedContinuation continuation) {
       Function1 confirm = this.confirmValueChange;
-      SheetValue target = SheetValue.Hidden;
+      SheetPosition target = SheetPosition.Hidden;
       // If confirmValueChange rejects Hidden, nothing moves and Unit is returned.
       if((Boolean)confirm.invoke(target)) {
          // hide animates with halfExpandedAnchor as its spec.
@@ -84,13 +79,13 @@ public final class AlignmentHolder {
    public final boolean isVisible() {
       // Reads targetState, so the sheet counts as visible while it animates toward a shown
       // position.
-      return ((State)((ActionContext)this.anchoredDraggableState.target).targetState).getValue() != SheetValue.Hidden;
+      return ((ValueState)((ActionContext)this.anchoredDraggableState.target).targetState).getValue() != SheetPosition.Hidden;
    }
 
    public final Object partialExpand(PrioritizedContinuation continuation) {
       if(!this.skipPartiallyExpanded) {
          Function1 confirm = this.confirmValueChange;
-         SheetValue target = SheetValue.PartiallyExpanded;
+         SheetPosition target = SheetPosition.PartiallyExpanded;
          if((Boolean)confirm.invoke(target)) {
             Object outcome = this.animateTo(target, this.halfExpandedAnchor, continuation);
             if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -107,11 +102,11 @@ public final class AlignmentHolder {
    }
 
    public final Object expand(PrioritizedContinuation continuation) {
-      SheetValue target;
+      SheetPosition target;
       if(this.hasPartiallyExpandedState()) {
-         target = SheetValue.PartiallyExpanded;
+         target = SheetPosition.PartiallyExpanded;
       } else {
-         target = SheetValue.Expanded;
+         target = SheetPosition.Expanded;
       }
 
       // A rejected target leaves the sheet in place and returns Unit.

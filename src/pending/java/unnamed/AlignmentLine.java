@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Base type holding a renderer composable that is fixed at construction.
  */
 public abstract class AlignmentLine
   {
-    public final Function2 renderer;
+    public final ComposableFunction renderer;
 
     public AlignmentLine
       (
-        final Function2 renderer
+        final ComposableFunction renderer
       )
       {
         this.renderer = renderer;

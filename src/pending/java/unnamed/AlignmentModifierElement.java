@@ -1,30 +1,26 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * create builds a fresh AlignmentModifierNode, and update pushes a changed alignment into an
  * existing node.
  */
 final class AlignmentModifierElement extends ModifierNodeElement {
-    public final WindowInsets alignment;
+    public final Insets2 alignment;
 
-    public AlignmentModifierElement(WindowInsets insets2) {
+    public AlignmentModifierElement(Insets2 insets2) {
         this.alignment = insets2;
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         return new AlignmentModifierNode(this.alignment);
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(Modifier.Node modifierNode2) {
+    public final void update(ModifierNode2 modifierNode2) {
         AlignmentModifierNode alignmentModifierNode = (AlignmentModifierNode) modifierNode2;
-        WindowInsets insets2 = alignmentModifierNode.alignment;
-        WindowInsets insets22 = this.alignment;
+        Insets2 insets2 = alignmentModifierNode.alignment;
+        Insets2 insets22 = this.alignment;
         // An equal alignment returns without invalidating. Otherwise the field is assigned before
         // invalidate, so the redo sees the new value.
         if (ObjectUtils.safeEquals(insets22, insets2)) {

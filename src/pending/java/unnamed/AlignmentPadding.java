@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Modifier element that pads around an alignment line; before and after must be non-negative or
  * NaN.
@@ -23,7 +21,7 @@ final class AlignmentPadding extends NodeElement {
   }
 
   @Override
-  public final Modifier.Node create() {
+  public final ModifierNode2 create() {
     AlignmentPaddingNode node = new AlignmentPaddingNode();
     node.alignment = this.alignment;
     node.before = this.before;
@@ -32,7 +30,7 @@ final class AlignmentPadding extends NodeElement {
   }
 
   @Override
-  public final void update(Modifier.Node node) {
+  public final void update(ModifierNode2 node) {
     AlignmentPaddingNode n = (AlignmentPaddingNode) node;
     n.alignment = this.alignment;
     n.before = this.before;

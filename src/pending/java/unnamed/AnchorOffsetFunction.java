@@ -1,14 +1,6 @@
 package unnamed;
 
-import androidx.compose.animation.EnterExitState;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntSize;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class AnchorOffsetFunction extends Lambda implements Function1 {
+public final class AnchorOffsetFunction extends Lambda implements UnaryFunction {
 
     public final int variant;
 
@@ -37,7 +29,7 @@ public final class AnchorOffsetFunction extends Lambda implements Function1 {
         // variant 0 maps a phase to a size, 1 to an alignment offset, any other to a slide offset
         switch (variant) {
             case 0: {
-                int ordinal = ((EnterExitState) phase).ordinal();
+                int ordinal = ((TransitionPhase) phase).ordinal();
                 // Ordinal 0 applies the enter size change, 2 applies the exit size change, and 1
                 // keeps the full size. With no changeSize set, the input size comes back
                 // unchanged.
@@ -49,23 +41,23 @@ public final class AnchorOffsetFunction extends Lambda implements Function1 {
                         }
                         SizeChange change = owner.exit.data.changeSize;
                         if (change != null) {
-                            size = ((IntSize) change.size.invoke(new IntSize(size))).packedValue;
+                            size = ((PackedSize) change.size.invoke(new PackedSize(size))).packedValue;
                         }
                     }
                 } else {
                     SizeChange change = owner.enter.data.changeSize;
                     if (change != null) {
-                        size = ((IntSize) change.size.invoke(new IntSize(size))).packedValue;
+                        size = ((PackedSize) change.size.invoke(new PackedSize(size))).packedValue;
                     }
                 }
-                result = new IntSize(size);
+                result = new PackedSize(size);
                 return result;
             }
             case 1: {
-                EnterExitState current = (EnterExitState) phase;
+                TransitionPhase current = (TransitionPhase) phase;
                 // A nonzero offset needs both alignments set and different, ordinal 2, and an exit
                 // size change. Every other case yields offset 0.
-                if (owner.currentAlignment != null && owner.getAlignment() != null && !Intrinsics.safeEquals(owner.currentAlignment, owner.getAlignment())) {
+                if (owner.currentAlignment != null && owner.getAlignment() != null && !ComposeUtils.safeEquals(owner.currentAlignment, owner.getAlignment())) {
                     int ordinal = current.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
@@ -75,7 +67,7 @@ public final class AnchorOffsetFunction extends Lambda implements Function1 {
                         SizeChange change = owner.exit.data.changeSize;
                         if (change != null) {
                             long fullSize = this.size;
-                            long targetSize = ((IntSize) change.size.invoke(new IntSize(fullSize))).packedValue;
+                            long targetSize = ((PackedSize) change.size.invoke(new PackedSize(fullSize))).packedValue;
                             ContentAlignment alignment = owner.getAlignment();
                             if (alignment == null) throw new NullPointerException();
                             BiasedAlignment biased = (BiasedAlignment) alignment;
@@ -86,21 +78,21 @@ public final class AnchorOffsetFunction extends Lambda implements Function1 {
                             long aligned = biased.align(fullSize, targetSize, direction);
                             ContentAlignment currentAlignment = owner.currentAlignment;
                             if (currentAlignment == null) throw new NullPointerException();
-                            offset = IntOffset.subtract(aligned, currentAlignment.align(fullSize, targetSize, direction));
+                            offset = OffsetResult.subtract(aligned, currentAlignment.align(fullSize, targetSize, direction));
                         }
                     }
                 }
-                result = new IntOffset(offset);
+                result = new OffsetResult(offset);
                 return result;
             }
             default: {
-                EnterExitState current = (EnterExitState) phase;
+                TransitionPhase current = (TransitionPhase) phase;
                 SlideChange enterSlide = owner.enter.data.slide;
                 // Both slide offsets are evaluated whatever the phase. Ordinal 0 takes the enter
                 // slide, 2 takes the exit slide, and 1 gives 0.
-                long enterOffset = enterSlide != null ? ((IntOffset) enterSlide.offset.invoke(new IntSize(size))).packedValue : 0L;
+                long enterOffset = enterSlide != null ? ((OffsetResult) enterSlide.offset.invoke(new PackedSize(size))).packedValue : 0L;
                 SlideChange exitSlide = owner.exit.data.slide;
-                long exitOffset = exitSlide != null ? ((IntOffset) exitSlide.offset.invoke(new IntSize(size))).packedValue : 0L;
+                long exitOffset = exitSlide != null ? ((OffsetResult) exitSlide.offset.invoke(new PackedSize(size))).packedValue : 0L;
                 int ordinal = current.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -113,7 +105,7 @@ public final class AnchorOffsetFunction extends Lambda implements Function1 {
                 } else {
                     offset = enterOffset;
                 }
-                result = new IntOffset(offset);
+                result = new OffsetResult(offset);
                 return result;
             }
         }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
-
-public final class AnimateToContinuation extends ContinuationImpl {
-   public Function1 onUpdate;
+public final class AnimateToContinuation extends ContinuationImpl3 {
+   public SingleArgFunction onUpdate;
    public Object result;
    public int continuationState;
    public final FloatAnimationRunner owner;
@@ -18,7 +15,7 @@ public final class AnimateToContinuation extends ContinuationImpl {
       return this.owner.animateTo(null, 0.0F, null, this);
    }
 
-   public AnimateToContinuation(FloatAnimationRunner owner, ContinuationImpl completion) {
+   public AnimateToContinuation(FloatAnimationRunner owner, ContinuationImpl3 completion) {
       super(completion);
       this.owner = owner;
    }

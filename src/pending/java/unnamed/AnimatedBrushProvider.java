@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Builds a shape on each call from four tracker springs, each limited through FloatMath.o by the
  * current stops.

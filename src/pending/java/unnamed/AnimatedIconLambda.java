@@ -1,26 +1,19 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class AnimatedIconLambda implements Function2 {
+public final class AnimatedIconLambda implements ComposableFunction {
     public final int mode;
     public final IconNodeConfig config;
-    public final Function2 content;
+    public final ComposableFunction content;
     public final long timeMillis;
 
-    public AnimatedIconLambda(IconNodeConfig animConfig, long timeMillis, Function2 content, int i) {
+    public AnimatedIconLambda(IconNodeConfig animConfig, long timeMillis, ComposableFunction content, int i) {
         this.mode = 0;
         this.config = animConfig;
         this.timeMillis = timeMillis;
         this.content = content;
     }
 
-    public AnimatedIconLambda(Function2 c, long timeMillis, IconNodeConfig config) {
+    public AnimatedIconLambda(ComposableFunction c, long timeMillis, IconNodeConfig config) {
         this.mode = 1;
         this.content = c;
         this.timeMillis = timeMillis;
@@ -34,7 +27,7 @@ public final class AnimatedIconLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
 
         if (this.mode == 0) {
-            Composer composer = (Composer) obj;
+            iq1 composer = (iq1) obj;
             ((Integer) obj2).getClass();
 
             int changed = ChangedFlags.updateChangedFlags(1);
@@ -43,46 +36,46 @@ public final class AnimatedIconLambda implements Function2 {
 
         } else {
             Object remembered;
-            Composer composer = (Composer) obj;
+            iq1 composer = (iq1) obj;
             // Skipped only when the flags show no change and the composer is able to skip.
-            if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
+                composer.X();
             } else {
-                remembered = composer.rememberedValue();
+                remembered = composer.P();
                 if (remembered == ComposerEmpty.INSTANCE) {
                     // The node constructor is remembered once and then reused, so every
                     // recomposition builds the same node type.
                     remembered = NodeConstructors.ICON_NODE;
-                    composer.updateRememberedValue(remembered);
+                    composer.o0(remembered);
                 }
-                final Function0 supplier = (Function0) (FunctionReferenceImpl) remembered;
-                composer.startReplaceableGroup(-683746039);
-                composer.startReplaceableGroup(-548224868);
+                final ap1 supplier = (ap1) (aq1) remembered;
+                composer.f0(-683746039);
+                composer.f0(-548224868);
                 // This node needs a NodeApplier; any other applier throws before the node starts.
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.a instanceof NodeApplier)) {
                     CoroutineUtils.throwInvalidApplier();
                     throw null;
                 }
-                composer.startNode();
-                if (composer.getInserting()) {
-                    composer.createNode(supplier);
+                composer.c0();
+                if (composer.S) {
+                    composer.l(supplier);
                 } else {
-                    composer.useNode();
+                    composer.r0();
                 }
                 // The size and config are pushed to the node on both the create path and the reuse
                 // path.
-                ComposeNodeSetter.set(new Updater(0), composer, new DpSizeValue(this.timeMillis));
-                ComposeNodeSetter.set(new Updater(1), composer, this.config);
+                ComposeNodeSetter.set(new NodeUpdater(0), composer, new DpSizeValue(this.timeMillis));
+                ComposeNodeSetter.set(new NodeUpdater(1), composer, this.config);
                 Integer changed = 0;
                 this.content.invoke(composer, changed);
                 // One end for the node and two for the groups opened above, in reverse order.
-                composer.endNode();
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.r(true);
+                composer.r(false);
+                composer.r(false);
             }
 
         }
 
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

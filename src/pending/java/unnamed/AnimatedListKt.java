@@ -1,19 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,7 +7,7 @@ public abstract class AnimatedListKt {
 
     public static final SpringSpec SPRING_SPEC = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
 
-    public static final void AnimatedList(List<? extends Object> list, Function2 composableFunction, Modifier modifier2, VerticalArrangement arrangement, Alignment alignment, Function0 supplier, ComposableLambdaImpl composableLambda, Composer composer, int i) {
+    public static final void AnimatedList(List<? extends Object> list, ComposableFunction composableFunction, Modifier2 modifier2, VerticalArrangement arrangement, Alignment alignment, Supplier supplier, ComposableLambdaImpl composableLambda, Composer composer, int i) {
         Alignment alignment2;
         list.getClass();
         composableFunction.getClass();
@@ -39,7 +25,7 @@ public abstract class AnimatedListKt {
         if ((599187 & dirty) != 599186 || !composer.getSkipping()) {
             HorizontalBias horizontalBias = AlignmentConstants.START;
             Object remembered = composer.rememberedValue();
-            Object emptyToken = ComposerEmpty.EMPTY;
+            EmptyToken emptyToken = ComposerEmpty.EMPTY;
             // The coroutine scope is created once per composition slot and reused across
             // recompositions.
             if (remembered == emptyToken) {
@@ -53,7 +39,7 @@ public abstract class AnimatedListKt {
             float spacingPx = ((DensityScope2) composer.consume(CompositionLocals.DENSITY)).dpToPx(arrangement.spacing());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
             composer.startReplaceGroup(1669469825);
-            boolean listChanged = composer.changed(list) | composer.changed(spacingPx);
+            boolean listChanged = composer.changed(list) | composer.changedFloat(spacingPx);
             Object rememberedState = composer.rememberedValue();
             // A changed list or spacing builds a fresh list state, dropping any running item
             // animations.
@@ -63,33 +49,33 @@ public abstract class AnimatedListKt {
                 rememberedState = createdState;
             }
             AnimatedListState listState = (AnimatedListState) rememberedState;
-            composer.endReplaceGroup();
+            composer.end(false);
             // The mask extracts the arrangement bits and shifts them into the slot layout the
             // style function expects.
-            MeasurePolicy styleVar3rememberStyle = StyleDefaults.rememberStyle(arrangement, horizontalBias, composer, (dirty >> 6 & 0x3fe) >> 3 & 0x7e);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap composerSnapshotM = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2E = ComposerHelper.materializeModifier(composer, modifier2);
+            RememberedState styleVar3rememberStyle = StyleDefaults.rememberStyle(arrangement, horizontalBias, composer, (dirty >> 6 & 0x3fe) >> 3 & 0x7e);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerSnapshot composerSnapshotM = composer.currentLocalMap();
+            Modifier2 modifier2E = ComposerHelper.materializeModifier(composer, modifier2);
             ComposeNodeCompanion.COMPANION.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only on first insertion; otherwise the existing node is
             // reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer, styleVar3rememberStyle);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, composerSnapshotM);
-            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.SET_KEY_HASH;
+            ComposeNodeSetter.set(ComposeNodeOps.SET_MEASURE_POLICY, composer, styleVar3rememberStyle);
+            ComposeNodeSetter.set(ComposeNodeOps.SET_LOCAL_MAP, composer, composerSnapshotM);
+            KeyHashSetter keyHashSetter = ComposeNodeOps.SET_KEY_HASH;
             // The key hash is written only when it differs from the stored one, avoiding needless
             // node updates.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), iHashCode)) {
                 composer.updateRememberedValue(iHashCode);
-                composer.apply(iHashCode, keyHashSetter);
+                composer.apply(keyHashSetter, iHashCode);
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer, modifier2E);
+            ComposeNodeSetter.set(ComposeNodeOps.SET_MODIFIER, composer, modifier2E);
             composer.startReplaceGroup(-1399963685);
             Iterator<? extends Object> it = list.iterator();
             int i2 = 0;
@@ -108,48 +94,48 @@ public abstract class AnimatedListKt {
                 composer.startReplaceGroup(767740550);
                 // Lambdas are remembered per list state and index so unchanged items keep the same
                 // instance and avoid recomposing.
-                boolean clickChanged = composer.changedInstance(listState) | composer.changed(i2);
+                boolean clickChanged = composer.changedInstance(listState) | composer.changedInt(i2);
                 Object clickRemembered = composer.rememberedValue();
                 if (clickChanged || clickRemembered == emptyToken) {
                     clickRemembered = new ItemModifierLambda(i2, 0, listState);
                     composer.updateRememberedValue(clickRemembered);
                 }
                 Function1 function1 = (Function1) clickRemembered;
-                composer.endReplaceGroup();
-                Modifier modifier2WithClickAction = StockCardKt.withClickAction(ColorUtils.EMPTY, function1);
+                composer.end(false);
+                Modifier2 modifier2WithClickAction = StockCardKt.withClickAction(ColorUtils.EMPTY, function1);
                 composer.startReplaceGroup(767748688);
-                boolean layerChanged = composer.changedInstance(listState) | composer.changed(i2);
+                boolean layerChanged = composer.changedInstance(listState) | composer.changedInt(i2);
                 Object layerRemembered = composer.rememberedValue();
                 if (layerChanged || layerRemembered == emptyToken) {
                     layerRemembered = new ItemModifierLambda(i2, 1, listState);
                     composer.updateRememberedValue(layerRemembered);
                 }
                 Function1 function12 = (Function1) layerRemembered;
-                composer.endReplaceGroup();
-                Modifier modifierU = GraphicsLayerModifiers.graphicsLayer(modifier2WithClickAction, function12);
+                composer.end(false);
+                Modifier2 modifierU = GraphicsLayerModifiers.graphicsLayer(modifier2WithClickAction, function12);
                 // Raised items draw at z-index 1 so they stay above their neighbours while moving.
                 float zIndex = ((Boolean) raisedState.getValue()).booleanValue() ? 1.0f : 0.0f;
-                Modifier modifier2Q = modifierU.then(new ZIndexElement(zIndex));
+                Modifier2 modifier2Q = modifierU.then(new ZIndexElement(zIndex));
                 BoxMeasurePolicy policy = BoxKt.boxPolicy(AlignmentConstants.TOP_START, false);
-                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap composerSnapshotM2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2E2 = ComposerHelper.materializeModifier(composer, modifier2Q);
+                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                ComposerSnapshot composerSnapshotM2 = composer.currentLocalMap();
+                Modifier2 modifier2E2 = ComposerHelper.materializeModifier(composer, modifier2Q);
                 ComposeNodeCompanion.COMPANION.getClass();
-                Function0 composeNodeFactory2 = ComposeUiNode.Companion.CONSTRUCTOR;
+                ComposeNodeFactory composeNodeFactory2 = ComposeNodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(composeNodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MEASURE_POLICY, composer, policy);
-                ComposeNodeSetter.set(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, composerSnapshotM2);
-                KeyHashSetter keyHashSetter2 = ComposeUiNode.Companion.SET_KEY_HASH;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode2)) {
+                ComposeNodeSetter.set(ComposeNodeOps.SET_MEASURE_POLICY, composer, policy);
+                ComposeNodeSetter.set(ComposeNodeOps.SET_LOCAL_MAP, composer, composerSnapshotM2);
+                KeyHashSetter keyHashSetter2 = ComposeNodeOps.SET_KEY_HASH;
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), iHashCode2)) {
                     composer.updateRememberedValue(iHashCode2);
-                    composer.apply(iHashCode2, keyHashSetter2);
+                    composer.apply(keyHashSetter2, iHashCode2);
                 }
-                ComposeNodeSetter.set(ComposeUiNode.Companion.SET_MODIFIER, composer, modifier2E2);
+                ComposeNodeSetter.set(ComposeNodeOps.SET_MODIFIER, composer, modifier2E2);
                 AnimatedItemScope itemScope = new AnimatedItemScope(listState, i2);
                 Integer numValueOf = i2;
                 Boolean bool = (Boolean) visibleState.getValue();
@@ -157,18 +143,18 @@ public abstract class AnimatedListKt {
                 // Each item gets its index, element and current visibility; 24576 is the changed
                 // mask passed to the content lambda.
                 composableLambda.invoke(itemScope, numValueOf, next, bool, composer, 24576);
-                composer.endNode();
+                composer.end(true);
                 i2 = i3;
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
             // Reported alignment is always START in this branch, not the caller's value.
             alignment2 = horizontalBias;
         } else {
             composer.skipToGroupEnd();
             alignment2 = alignment;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block rebuilds this call with the same arguments when the scope is
             // invalidated.

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Holds size and alignment as observable state and animates between paths only while scope is
  * active.
@@ -12,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 public final class AnimatedSizeState {
     public final BarState scope;
     public final InteractionSource motion;
-    public final Function0 timeSource;
+    public final Supplier timeSource;
 
     public final StateHolder3 sizeState;
     public final StateHolder3 alignmentState;
     public final StateHolder3 pendingAnimation;
     public MotionSpec placement;
 
-    public AnimatedSizeState(BarState scope, InteractionSource motion, AnimationFactory size, Counter alignment, Function0 timeSource) {
+    public AnimatedSizeState(BarState scope, InteractionSource motion, AnimationFactory size, Counter alignment, Supplier timeSource) {
         this.scope = scope;
         this.motion = motion;
         this.timeSource = timeSource;
@@ -37,7 +32,7 @@ public final class AnimatedSizeState {
         return true;
     }
 
-    public final void animateTo(Rect start, Rect end, Counter alignmentOverride) {
+    public final void animateTo(Path2 start, Path2 end, Counter alignmentOverride) {
         if (this.scope.isActive()) {
             StateHolder3 pending = this.pendingAnimation;
             // The motion spec is picked only when no animation is running, so an interrupted
@@ -63,14 +58,14 @@ public final class AnimatedSizeState {
         }
     }
 
-    public final Rect currentValue() {
+    public final Path2 currentValue() {
         BarState scope = this.scope;
         if (scope.isActive()) {
             ObservableValue pendingValue = (ObservableValue) this.pendingAnimation.getValue();
 
-            Rect current;
+            Path2 current;
             if (pendingValue != null) {
-                current = (Rect) pendingValue.getValue();
+                current = (Path2) pendingValue.getValue();
             } else {
                 current = null;
             }
@@ -78,10 +73,10 @@ public final class AnimatedSizeState {
             // A nonzero offset from timeSource shifts the path; a zero offset returns it
             // unshifted.
             if (current != null) {
-                Function0 supplier = this.timeSource;
-                Offset duration = (Offset) supplier.invoke();
+                Supplier supplier = this.timeSource;
+                DatabaseRequest duration = (DatabaseRequest) supplier.get();
                 long offset = duration.value;
-                if (!Offset.areEqual(offset, 0L)) {
+                if (!DatabaseRequest.areEqual(offset, 0L)) {
                     current = current.translate(offset);
                 }
 

@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidedValue;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class AnimatedStateHolder {
    public final LazyValueHolder state;
 
-   public AnimatedStateHolder(Function0 defaultFactory) {
+   public AnimatedStateHolder(ap1 defaultFactory) {
       this.state = new LazyValueHolder(defaultFactory);
    }
 
@@ -32,7 +28,7 @@ public abstract class AnimatedStateHolder {
          if((provided.b || provided.e != null) && !provided.d) {
             Object value = provided.a();
             StaticHolder holder = (StaticHolder)current;
-            if(Intrinsics.areEqual(value, holder.value)) {
+            if(ComposeUtils.areEqual(value, holder.value)) {
                reused = holder;
             }
          }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Three-argument lambda that adds an enter/exit animation modifier to the incoming modifier.
  */
-public final class AnimatedVisibilityLambda extends kl2 implements Function3 {
+public final class AnimatedVisibilityLambda extends kl2 implements ActionRunner2 {
 
     public final LayoutFactory factory;
     public final EnterSpec state;
@@ -22,13 +18,13 @@ public final class AnimatedVisibilityLambda extends kl2 implements Function3 {
 
     @Override
     public final Object invoke(Object other, Object value, Object visibleState) {
-        Modifier modifier = (Modifier) other;
-        Composer composer = (Composer) value;
+        Modifier2 modifier = (Modifier2) other;
+        iq1 composer = (iq1) value;
         // The group key must be paired with the r(false) below before returning.
-        composer.startReplaceGroup(1840112047);
+        composer.e0(1840112047);
         // The state holder from the factory drives the enter and exit specs given at construction.
-        Modifier result = modifier.combine(EnterExitModifiers.create(this.factory.getStateHolder(), this.state, this.spec, null, "animateEnterExit", composer, 0, 12));
-        composer.endReplaceGroup();
+        Modifier2 result = modifier.combine(EnterExitModifiers.create(this.factory.getStateHolder(), this.state, this.spec, null, "animateEnterExit", composer, 0, 12));
+        composer.r(false);
         return result;
     }
 }

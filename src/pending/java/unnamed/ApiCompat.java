@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import android.app.Activity;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.time.Instant;
 import java.util.UUID;
 
 /**
  * Continuation for save that keeps the UUID, Instant and entry across suspension in L$0 to L$2.
  */
-public final class AsyncContinuation extends ContinuationImpl {
+public final class AsyncContinuation extends Continuation2 {
     public UUID L$0;
     public Instant L$1;
     public SavedEntry L$2;
@@ -17,7 +14,7 @@ public final class AsyncContinuation extends ContinuationImpl {
     public int label;
     public final Saver this$0;
 
-    public AsyncContinuation(Saver owner, ContinuationImpl continuation) {
+    public AsyncContinuation(Saver owner, Continuation2 continuation) {
         this.this$0 = owner;
         super(continuation);
     }

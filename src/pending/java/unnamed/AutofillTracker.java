@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
-
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
 
@@ -39,7 +37,7 @@ public final class AutofillTracker extends ViewTrackerBase implements VisibleChi
         AutofillView view = this.view;
         AutofillContext context = this.context;
         if (oldUlist != null) {
-            LayoutNode asTreeNode = ComposeDrawer.asTreeNode(oldUlist);
+            LayoutTreeNode asTreeNode = ComposeDrawer.asTreeNode(oldUlist);
             if (asTreeNode != null) {
                 NodeSemantics semantics = asTreeNode.getSemantics();
                 // Only nodes with accessible semantics are reported to the autofill manager.
@@ -50,17 +48,17 @@ public final class AutofillTracker extends ViewTrackerBase implements VisibleChi
             }
         }
         if (oldMlist != null) {
-            final LayoutNode layoutTreeNode = ComposeDrawer.asTreeNode(oldMlist);
+            final LayoutTreeNode layoutTreeNode = ComposeDrawer.asTreeNode(oldMlist);
             if (layoutTreeNode != null) {
                 NodeSemantics semantics = layoutTreeNode.getSemantics();
                 if (semantics != null && ObjectUtils.isAccessible(semantics)) {
                     int id = layoutTreeNode.id;
                     VisibleRectTracker rectTracker = this.visibleRects;
-                    LayoutNode treeNode = (LayoutNode) rectTracker.map.get(id);
+                    LayoutTreeNode treeNode = (LayoutTreeNode) rectTracker.map.get(id);
                     // State -4 is skipped, so no rectangle is read for a node in that state.
                     if (treeNode != null && treeNode.state != -4) {
                         RectStore rectStore = rectTracker.store;
-                        // Rect are stored as two consecutive longs per node: top-left at n,
+                        // Bounds are stored as two consecutive longs per node: top-left at n,
                         // bottom-right at n + 1.
                         int n = rectTracker.indexOf(treeNode);
                         long[] valuesData = (long[]) rectStore.data;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.text.input.TextFieldValue;
-
 import android.view.autofill.AutofillValue;
 
 /**
@@ -11,12 +7,12 @@ import android.view.autofill.AutofillValue;
  * pendingNodes.
  */
 public final class AutofillUpdater {
-    public final LayoutNode viewTree;
+    public final LayoutTreeNode viewTree;
     public final RootModifier autofillManager;
     public final NodeRegistry scope;
     public final NodeList pendingNodes;
 
-    public AutofillUpdater(LayoutNode viewTree, RootModifier autofillManager, MutableNodeRegistry scope) {
+    public AutofillUpdater(LayoutTreeNode viewTree, RootModifier autofillManager, MutableNodeRegistry scope) {
         this.viewTree = viewTree;
         this.autofillManager = autofillManager;
         this.scope = scope;
@@ -33,7 +29,7 @@ public final class AutofillUpdater {
      * A null oldSemantics treats every old value as absent, so values present on newTree show up
      * as newly appearing.
      */
-    public final void syncAutofillNodes(LayoutNode newTree, SemanticsConfig oldSemantics) {
+    public final void syncAutofillNodes(LayoutTreeNode newTree, SemanticsConfig oldSemantics) {
         NodeList pending = this.pendingNodes;
         Object[] content = pending.elements;
         int n = pending.size;
@@ -44,7 +40,7 @@ public final class AutofillUpdater {
             SemanticsConfig newSemantics = newTree.getSemanticsConfig();
             int id = newTree.semanticsId;
             AutofillPlatformBridge platform = tracker.platform;
-            ComposeView view = tracker.view;
+            ComposeHostView view = tracker.view;
             DataKind oldKind;
             if (oldSemantics != null) {
                 oldKind = (DataKind) oldSemantics.props.get(SemanticsKeys.contentDataType);
@@ -72,7 +68,7 @@ public final class AutofillUpdater {
                 }
                 String oldText;
                 if (oldSemantics != null) {
-                    TextFieldValue textValue = (TextFieldValue) oldSemantics.props.get(SemanticsKeys.editableText);
+                    TextValue textValue = (TextValue) oldSemantics.props.get(SemanticsKeys.editableText);
                     if (textValue != null) {
                         oldText = textValue.text;
                     } else {
@@ -83,7 +79,7 @@ public final class AutofillUpdater {
                 }
                 String newText;
                 if (newSemantics != null) {
-                    TextFieldValue textValue = (TextFieldValue) newSemantics.props.get(SemanticsKeys.editableText);
+                    TextValue textValue = (TextValue) newSemantics.props.get(SemanticsKeys.editableText);
                     if (textValue != null) {
                         newText = textValue.text;
                     } else {

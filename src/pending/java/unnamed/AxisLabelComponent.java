@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.geometry.Rect;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -120,7 +117,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
         if (layerOrder == LayerOrder.OverLayers) {
             drawTicks(scope);
         }
-        Rect bounds = this.bounds;
+        Bounds bounds = this.bounds;
         float height = bounds.bottom - bounds.top;
         float labelExtent = this.labelExtent;
         StepCalculator tickProvider = this.tickProvider;
@@ -142,7 +139,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
             Object step = steps.get(index);
             index++;
             double value = ((Number) step).doubleValue();
-            Rect currentBounds = this.bounds;
+            Bounds currentBounds = this.bounds;
             float bottom = currentBounds.bottom;
             // Linear map of value to y with the minimum at the bottom; example: bounds 0 to 100,
             // range 0 to 10, value 5 gives y 50. A zero range length divides by zero.
@@ -165,7 +162,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
                 }
                 if (labelPlacement != LabelPlacement.Outside) {
                     // Labels drawn inside the chart are skipped when they would leave the axis bounds
-                    Rect textBounds = label.getBounds(scope, text, 10000, 10000, 0.0F, false);
+                    Bounds textBounds = label.getBounds(scope, text, 10000, 10000, 0.0F, false);
                     float textTop = textBounds.top;
                     float textBottom = textBounds.bottom;
                     float candidateX = labelX - (isOutsideLabel() ? textBounds.right - textBounds.left : 0.0F);
@@ -187,7 +184,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
                         // this must match the ordinals handled in measure.
                         alignmentShift = textBottom - textTop;
                     }
-                    Rect placed = textBounds.translate(candidateX, candidateY - alignmentShift);
+                    Bounds placed = textBounds.translate(candidateX, candidateY - alignmentShift);
                     if (!isInBounds(placed.left, placed.top, placed.right, placed.bottom)) {
                         // Only this label is skipped; the loop continues with the next step.
                         continue;
@@ -200,7 +197,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
                 if (cachedLabelExtent != null) {
                     maxWidth = cachedLabelExtent;
                 } else {
-                    Rect canvasBounds = scope.canvasBounds;
+                    Bounds canvasBounds = scope.canvasBounds;
                     // Without a cached width from drawLabel, labels may use up to half the canvas
                     // width.
                     maxWidth = (canvasBounds.right - canvasBounds.left) / 2.0F - 0.0F;
@@ -216,7 +213,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
 
     @Override
     public final void drawGuides(AxisDrawScope scope, Map map) {
-        Rect canvasBounds = scope.canvasBounds;
+        Bounds canvasBounds = scope.canvasBounds;
         map.getClass();
         RangeProvider ranges = scope.measureScope.getRanges();
         StartDirection direction = this.direction;
@@ -226,7 +223,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
         StepCalculator tickProvider = this.tickProvider;
         tickProvider.getClass();
         direction.getClass();
-        Rect bounds = this.bounds;
+        Bounds bounds = this.bounds;
         ArrayList steps = tickProvider.createSteps(scope, bounds.bottom - bounds.top, labelExtent, direction);
         int size = steps.size();
         int index = 0;
@@ -234,7 +231,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
             Object step = steps.get(index);
             index++;
             double value = ((Number) step).doubleValue();
-            Rect currentBounds = this.bounds;
+            Bounds currentBounds = this.bounds;
             float bottom = currentBounds.bottom;
             float y = bottom - (bottom - currentBounds.top) * (float) ((value - range.min) / range.length());
             // Guidelines use their own thickness for the end offset, unlike labels which pass
@@ -298,11 +295,11 @@ public final class AxisLabelComponent extends BaseLabelComponent {
         // In right-to-left layouts the line sits at the right edge, so its bounds are measured
         // back from there.
         boolean isRight = MedicationComposables.isRtl(direction, scope);
-        Rect bounds = this.bounds;
+        Bounds bounds = this.bounds;
         float left = isRight ? bounds.right - getLineThickness(scope) : bounds.left;
         float top = this.bounds.top - 0.0F;
         boolean isRight2 = MedicationComposables.isRtl(direction, scope);
-        Rect bounds2 = this.bounds;
+        Bounds bounds2 = this.bounds;
         float right;
         if (isRight2) {
             right = bounds2.right;
@@ -385,12 +382,12 @@ public final class AxisLabelComponent extends BaseLabelComponent {
         GridRenderer axisLine = this.axisLine;
         if (axisLine != null) {
             boolean isRight = MedicationComposables.isRtl(direction, scope);
-            Rect bounds = this.bounds;
+            Bounds bounds = this.bounds;
             float x = isRight ? bounds.right - getLineThickness(scope) / 2.0F : bounds.left + getLineThickness(scope) / 2.0F;
-            Rect bounds2 = this.bounds;
+            Bounds bounds2 = this.bounds;
             GridRenderer.drawVertical(axisLine, scope, x, bounds2.top - 0.0F, bounds2.bottom + 0.0F);
         }
-        Rect bounds = this.bounds;
+        Bounds bounds = this.bounds;
         float height = bounds.bottom - bounds.top;
         float labelExtent = this.labelExtent;
         tickProvider.getClass();
@@ -438,7 +435,7 @@ public final class AxisLabelComponent extends BaseLabelComponent {
 
     public final float getLabelStart(AxisDrawScope scope) {
         boolean isRight = MedicationComposables.isRtl(direction, scope);
-        Rect bounds = this.bounds;
+        Bounds bounds = this.bounds;
         float start;
         if (isRight) {
             start = bounds.right;

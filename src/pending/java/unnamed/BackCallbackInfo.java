@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
 /**
  * Value object keyed by callback and optional owner.
  */
 public final class BackCallbackInfo extends ArrayBuildersKt {
     public final BackCallback callback;
-    public final LifecycleOwner owner;
+    public final StateHolder6 owner;
 
-    public BackCallbackInfo(BackCallback backCallback, LifecycleOwner stateHolder6) {
+    public BackCallbackInfo(BackCallback backCallback, StateHolder6 stateHolder6) {
         // Rejects a null callback at once, so hashCode can call callback.hashCode without a check.
         backCallback.getClass();
         this.callback = backCallback;
@@ -34,7 +32,7 @@ public final class BackCallbackInfo extends ArrayBuildersKt {
     @Override
     public final int hashCode() {
         int iHashCode = this.callback.hashCode() * 31;
-        LifecycleOwner stateHolder6 = this.owner;
+        StateHolder6 stateHolder6 = this.owner;
         // A null owner adds zero, matching equals, which treats two null owners as equal.
         return iHashCode + (stateHolder6 == null ? 0 : stateHolder6.hashCode());
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -16,13 +14,13 @@ public abstract class BackDispatcherLookup {
 
     public static final zl0 dispatcherKey = new zl0(new DefaultLocalProvider(27));
 
-    public static ModelProvider findBackDispatcherOwner(Composer composer) {
-        ModelProvider result = (ModelProvider) composer.consume(dispatcherKey);
+    public static ModelProvider findBackDispatcherOwner(iq1 composer) {
+        ModelProvider result = (ModelProvider) composer.k(dispatcherKey);
         if (result == null) {
             // Each branch opens a group with its own key and closes it with r(false), so the start
             // and end calls must stay paired.
-            composer.startReplaceGroup(1208426157);
-            View view = (View) composer.consume(CompositionLocals.view);
+            composer.e0(1208426157);
+            View view = (View) composer.k(CompositionLocals.view);
             view.getClass();
             View current = view;
             while (true) {
@@ -45,13 +43,13 @@ public abstract class BackDispatcherLookup {
                         : null;
             }
         } else {
-            composer.startReplaceGroup(1208423708);
+            composer.e0(1208423708);
         }
-        composer.endReplaceGroup();
+        composer.r(false);
         if (result == null) {
-            composer.startReplaceGroup(1208428160);
+            composer.e0(1208428160);
             Context found = null;
-            Context current = (Context) composer.consume(CompositionLocals.context);
+            Context current = (Context) composer.k(CompositionLocals.context);
             // Fallback: unwraps ContextWrappers until one is a ModelProvider; returns null if none
             // is found.
             while (current instanceof ContextWrapper) {
@@ -62,11 +60,11 @@ public abstract class BackDispatcherLookup {
                 current = ((ContextWrapper) current).getBaseContext();
             }
             ModelProvider contextDispatcherOwner = (ModelProvider) found;
-            composer.endReplaceGroup();
+            composer.r(false);
             return contextDispatcherOwner;
         }
-        composer.startReplaceGroup(1208423789);
-        composer.endReplaceGroup();
+        composer.e0(1208423789);
+        composer.r(false);
         return result;
     }
 }

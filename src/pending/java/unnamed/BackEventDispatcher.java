@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.Lazy;
-
 import android.window.OnBackInvokedDispatcher;
 
 /**
@@ -11,20 +8,20 @@ import android.window.OnBackInvokedDispatcher;
  */
 public final class BackEventDispatcher {
     public final Runnable fallback;
-    public final Lazy dispatcherImpl;
+    public final LazyValue dispatcherImpl;
 
     public BackEventDispatcher(Runnable fallback) {
         this.fallback = fallback;
         DispatcherInit init = new DispatcherInit(2, this);
         // The dispatcher implementation is built lazily on first use.
-        this.dispatcherImpl = new Lazy(init);
+        this.dispatcherImpl = new LazyValue(init);
     }
 
     /**
      * Owners whose lifecycle is already destroyed are ignored, so no callback is registered for
      * them.
      */
-    public final void addCallback(BackHandlerCallback callback, LifecycleOwner owner) {
+    public final void addCallback(BackHandlerCallback callback, StateHolder6 owner) {
         LifecycleHolder lifecycle = owner.lifecycle();
         if (lifecycle.state == LifecycleState.DESTROYED) {
             return;

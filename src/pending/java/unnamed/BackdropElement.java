@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Modifier element whose node receives state, shape and mode when it is created or updated.
  */
@@ -17,7 +15,7 @@ final class BackdropElement extends NodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         BackdropNode node = new BackdropNode();
         node.state = this.state;
         node.shape = this.shape;
@@ -26,7 +24,7 @@ final class BackdropElement extends NodeElement {
     }
 
     @Override
-    public final void update(Modifier.Node modifierNode) {
+    public final void update(ModifierNode2 modifierNode) {
         BackdropNode node = (BackdropNode) modifierNode;
         node.state = this.state;
         node.shape = this.shape;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 public final class BadgeRenderer {
     public static final BadgeRenderer INSTANCE = new BadgeRenderer();
 
@@ -15,14 +12,14 @@ public final class BadgeRenderer {
         // 4 marks the style as changed and 2 as unchanged; the low two bits decide below whether
         // the body runs or is skipped.
         int $dirty = ($composer.changed(badgeStyle) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             long containerColor = badgeStyle.containerColor;
             long contentColor = badgeStyle.contentColor;
             BadgeBox.render(badgeStyle.modifier, null, containerColor, contentColor, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(236236519, new BadgeContent(14, badgeStyle), $composer), $composer, 12582912, 114);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
             {
                 int currentChanged = $changed;

@@ -1,16 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.jvm.internal.Ref;
-
 import java.util.List;
 
 /**
  * Pointer node that tracks a pending dismiss and hands the target to the nearest ancestor handler
  * or its own fallback.
  */
-public abstract class BaseDismissHandler extends Modifier.Node implements Node, PointerInputNode, Drawable2 {
+public abstract class BaseDismissHandler extends ModifierNode2 implements Node, PointerInputNode, Drawable2 {
     public boolean pendingDismiss;
     public TouchBoundsExpansion navigator;
     public PointerIcon fallbackTarget;
@@ -34,7 +30,7 @@ public abstract class BaseDismissHandler extends Modifier.Node implements Node, 
             List changes = event.changes;
             int count = changes.size();
             for (int i = 0; i < count; i++) {
-                if (isTargetEvent(((PointerInputChange) changes.get(i)).id)) {
+                if (isTargetEvent(((PointerInput) changes.get(i)).id)) {
                     int type = event.type;
                     // Type 4 marks a pending dismiss and confirms it; type 5 resolves any pending
                     // one; other types end the search.
@@ -59,7 +55,7 @@ public abstract class BaseDismissHandler extends Modifier.Node implements Node, 
     }
 
     public final void navigateToTarget() {
-        Ref.ObjectRef holder = new Ref.ObjectRef();
+        ValueHolder holder = new ValueHolder();
         ThreadIds.visitAncestors(this, new FindTargetLambda(holder));
         BaseDismissHandler ancestor = (BaseDismissHandler) holder.value;
         PointerIcon target;
@@ -87,7 +83,7 @@ public abstract class BaseDismissHandler extends Modifier.Node implements Node, 
             this.pendingDismiss = false;
             // A detached node has no tree to walk, so it only clears the flag.
             if (isAttached) {
-                Ref.ObjectRef holder = new Ref.ObjectRef();
+                ValueHolder holder = new ValueHolder();
                 ThreadIds.visitAncestors(this, new TargetVisitorAction(1, holder));
                 BaseDismissHandler ancestor = (BaseDismissHandler) holder.value;
                 if (ancestor != null) {

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Suspend lambda over a Boolean. Variant 1 returns the value unchanged, and variants 0, 2 and any
  * other value return its negation.
  */
-public final class BooleanFlowFunction extends PrioritizedContinuation implements Function2 {
+public final class BooleanFlowFunction extends PrioritizedContinuation implements ComposableFunction {
 
     public boolean value;
     public final int variant;
@@ -20,7 +17,7 @@ public final class BooleanFlowFunction extends PrioritizedContinuation implement
     @Override
     public final Object invoke(Object p1, Object p2) {
         final int variant = this.variant;
-        final Unit unit = Unit.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
         final Boolean arg = (Boolean) p1;
         // This call does nothing with the value, but it throws if p1 is null before any copy is
         // made.

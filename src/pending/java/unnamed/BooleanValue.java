@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-public final class BooleanValue implements State {
+public final class BooleanValue implements AnimatedValue {
     public final boolean enabled;
 
     public BooleanValue(boolean enabled) {

@@ -1,32 +1,29 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Border modifier element. update changes an existing node in place and invalidates drawing only
  * for fields that changed.
  */
 public final class BorderElement extends NodeElement {
     public final float width;
-    public final Color brush;
+    public final ColorValue brush;
     public final ColorScheme2 shape;
 
-    public BorderElement(float width, Color brush, ColorScheme2 shape) {
+    public BorderElement(float width, ColorValue brush, ColorScheme2 shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
     }
 
     @Override
-    public final Modifier.Node create() {
-        Color brush = this.brush;
+    public final ModifierNode2 create() {
+        ColorValue brush = this.brush;
         ColorScheme2 shape = this.shape;
         return new BorderNode(this.width, brush, shape);
     }
 
     @Override
-    public final void update(Modifier.Node modifierNode2) {
+    public final void update(ModifierNode2 modifierNode2) {
         BorderNode borderNode = (BorderNode) modifierNode2;
         float f = borderNode.width;
         Invalidator invalidator = borderNode.invalidator;
@@ -37,8 +34,8 @@ public final class BorderElement extends NodeElement {
             borderNode.width = f2;
             invalidator.invalidateDraw();
         }
-        Color y = borderNode.brush;
-        Color value = this.brush;
+        ColorValue y = borderNode.brush;
+        ColorValue value = this.brush;
         if (!ObjectUtils.safeEquals(y, value)) {
             borderNode.brush = value;
             invalidator.invalidateDraw();

@@ -1,26 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Draws two borders and a scaled path in the local space of the bounds, then restores the
  * translation.
  */
-public final class BorderPainter implements Function1 {
-   public final Rect bounds;
+public final class BorderPainter implements Callback1 {
+   public final Bounds bounds;
    public final BorderSpec spec;
-   public final Color color;
+   public final ColorValue color;
    public final float strokeWidth;
    public final float cornerRadius;
-   public final Path path;
+   public final ChartPath path;
 
-   public BorderPainter(Rect bounds, BorderSpec spec, Color color, float strokeWidth, float cornerRadius, Path path) {
+   public BorderPainter(Bounds bounds, BorderSpec spec, ColorValue color, float strokeWidth, float cornerRadius, ChartPath path) {
       this.bounds = bounds;
       this.spec = spec;
       this.color = color;
@@ -31,11 +23,11 @@ public final class BorderPainter implements Function1 {
 
    @Override
    public final Object invoke(Object p) {
-      Color color = this.color;
-      DrawScope scope = (DrawScope)p;
+      ColorValue color = this.color;
+      DrawScope2 scope = (DrawScope2)p;
       float cornerRadius = this.cornerRadius;
       BorderSpec spec = this.spec;
-      Rect bounds = this.bounds;
+      Bounds bounds = this.bounds;
       float dx = -bounds.x;
       float dy = -bounds.y;
       ((DataHolder)scope.getOwner().transformHolder).translateBy(dx, dy);
@@ -43,8 +35,8 @@ public final class BorderPainter implements Function1 {
       try {
          // The outer border is drawn with a width of twice the sum of radius and stroke, the inner
          // one with twice the radius.
-         DrawScope.drawBorder(scope, spec.brush, color, 0.0F, new Stroke((cornerRadius + this.strokeWidth) * 2.0F, 0.0F, 0, 0, null, 30), null, 52);
-         DrawScope.drawBorder(scope, spec.brush, color, 0.0F, new Stroke(cornerRadius * 2.0F, 0.0F, 0, 0, null, 30), null, 20);
+         DrawScope2.drawBorder(scope, spec.brush, color, 0.0F, new FloatValue((cornerRadius + this.strokeWidth) * 2.0F, 0.0F, 0, 0, null, 30), null, 52);
+         DrawScope2.drawBorder(scope, spec.brush, color, 0.0F, new FloatValue(cornerRadius * 2.0F, 0.0F, 0, 0, null, 30), null, 20);
          // Scale that grows the size by one pixel in each direction.
          float scaleX = (Float.intBitsToFloat((int)(scope.getSize() >> 32)) + 1.0F)
             / Float.intBitsToFloat((int)(scope.getSize() >> 32));
@@ -59,7 +51,7 @@ public final class BorderPainter implements Function1 {
 
          try {
             ((DataHolder)owner.transformHolder).scalePivot(scaleX, scaleY, center);
-            DrawScope.drawBorder(scope, this.path, color, 0.0F, null, null, 28);
+            DrawScope2.drawBorder(scope, this.path, color, 0.0F, null, null, 28);
          } finally {
             owner.getLock().unlock();
             owner.restore(saved);
@@ -68,6 +60,6 @@ public final class BorderPainter implements Function1 {
          ((DataHolder)scope.getOwner().transformHolder).translateBy(-dx, -dy);
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 }

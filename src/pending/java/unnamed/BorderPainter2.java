@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Draw callback for a border: either a plain fill, a clipped fill when the width is below
  * threshold, or a shaped border.
@@ -17,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 public final class BorderPainter2 implements Function1 {
     public final boolean fill;
 
-    public final Paint brush;
+    public final DateRange brush;
     public final long size;
     public final float threshold;
     public final float inset;
     public final long cornerRadius;
     public final long strokeWidth;
-    public final Stroke shape;
+    public final FloatValue shape;
 
-    public BorderPainter2(boolean z, Color dateRange, long j, float f, float f2, long cornerRadius, long strokeWidth, Stroke floatValue) {
+    public BorderPainter2(boolean z, ColorValue dateRange, long j, float f, float f2, long cornerRadius, long strokeWidth, FloatValue floatValue) {
         this.fill = z;
         this.brush = dateRange;
         this.size = j;
@@ -38,14 +28,14 @@ public final class BorderPainter2 implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Placeable.PlacementScope drawScope = (Placeable.PlacementScope) p;
+        DrawScope drawScope = (DrawScope) p;
         drawScope.prepare();
         DrawContext drawContext = drawScope.drawContext;
-        Paint dateRange = this.brush;
+        DateRange dateRange = this.brush;
         long size = this.size;
 
         if (this.fill) {
-            DrawScope.drawBorder(drawScope, dateRange, 0L, 0L, size, 0.0f, null, null, 246);
+            DrawScope2.drawBorder(drawScope, dateRange, 0L, 0L, size, 0.0f, null, null, 246);
         } else {
             // size is packed float bits: width in the high 32 bits, height in the low 32 bits.
             float width = Float.intBitsToFloat((int) (size >> 32));
@@ -56,14 +46,14 @@ public final class BorderPainter2 implements Function1 {
                 float inset = this.inset;
                 float right = Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - inset;
                 float bottom = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)) - inset;
-                DrawContext graphicsContext = drawContext.owner;
+                Owner graphicsContext = drawContext.owner;
                 // The saved state is restored in finally so the clip never leaks into later
                 // drawing, even if drawing throws.
                 long saveState = graphicsContext.getSize();
                 graphicsContext.getCanvas().save();
                 try {
                     ((Path) graphicsContext.target).arcTo(inset, inset, right, bottom, 0);
-                    DrawScope.drawBorder(drawScope, dateRange, 0L, 0L, size, 0.0f, null, null, 246);
+                    DrawScope2.drawBorder(drawScope, dateRange, 0L, 0L, size, 0.0f, null, null, 246);
                 } finally {
                     Strings.restore(graphicsContext, saveState);
                 }
@@ -71,7 +61,7 @@ public final class BorderPainter2 implements Function1 {
                 // The shaped border is drawn with threshold taken off the packed size, together
                 // with the corner radius, stroke width and shape.
                 long borderSize = StockComposablesKt.subtractFromPackedSize(threshold, size);
-                DrawScope.drawBorder(drawScope, dateRange, this.cornerRadius, this.strokeWidth, borderSize, 0.0f, this.shape, null, 208);
+                DrawScope2.drawBorder(drawScope, dateRange, this.cornerRadius, this.strokeWidth, borderSize, 0.0f, this.shape, null, 208);
             }
         }
         return Unit.INSTANCE;

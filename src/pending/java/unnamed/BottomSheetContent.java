@@ -1,34 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-
 import com.calnovio.hrttracker.R;
 
 /**
  * Mode 0 draws the sheet body; mode 1 re-enters ConditionalContent with the same arguments.
  */
-public final class BottomSheetContent implements Function2 {
+public final class BottomSheetContent implements ComposableFunction {
     public final int mode;
     public final AlignmentHolder sheetState;
-    public final Function0 onDismiss;
-    public final Modifier modifier;
-    public final Function2 content;
-    public final ComposableLambdaImpl header;
-    public final ComposableLambdaImpl footer;
+    public final Supplier onDismiss;
+    public final Modifier2 modifier;
+    public final ComposableFunction content;
+    public final ComposableLambda header;
+    public final ComposableLambda footer;
 
-    public BottomSheetContent(Modifier modifier2, Function2 composableFunction, ComposableLambdaImpl composableLambda, AlignmentHolder alignmentHolder, Function0 supplier, ComposableLambdaImpl composableLambda2) {
+    public BottomSheetContent(Modifier2 modifier2, ComposableFunction composableFunction, ComposableLambda composableLambda, AlignmentHolder alignmentHolder, Supplier supplier, ComposableLambda composableLambda2) {
         this.mode = 0;
         this.modifier = modifier2;
         this.content = composableFunction;
@@ -38,7 +24,7 @@ public final class BottomSheetContent implements Function2 {
         this.footer = composableLambda2;
     }
 
-    public BottomSheetContent(AlignmentHolder alignmentHolder, Function0 supplier, Modifier modifier2, Function2 composableFunction, ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, int i) {
+    public BottomSheetContent(AlignmentHolder alignmentHolder, Supplier supplier, Modifier2 modifier2, ComposableFunction composableFunction, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i) {
         this.mode = 1;
         this.sheetState = alignmentHolder;
         this.onDismiss = supplier;
@@ -57,13 +43,13 @@ public final class BottomSheetContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skips the whole body when the composer reports nothing changed.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     SizeModifierElement sizeModifierElement = SizeModifier.fill;
-                    Modifier sheetModifier = this.modifier.then(sizeModifierElement);
+                    Modifier2 sheetModifier = this.modifier.then(sizeModifierElement);
                     composer.startReplaceGroup(1208514762);
                     ModeSettingsHolder modeSettingsHolder = (ModeSettingsHolder) composer.consume(WindowInsetHelpers.InsetsSpecLocal);
                     boolean booleanValue = ((Boolean) composer.consume(WindowInsetHelpers.InsetsEnabledLocal)).booleanValue();
-                    Object emptyMarker = ComposerEmpty.EMPTY;
+                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
                     // The mode modifier is applied only when insets are enabled and a spec is
                     // provided.
                     if (booleanValue && modeSettingsHolder != null) {
@@ -78,26 +64,26 @@ public final class BottomSheetContent implements Function2 {
                         }
                         sheetModifier = Defaults5.applyMode(sheetModifier, modeSettingsHolder, (Function1) modeCallback);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // The content lambda is invoked here to get the insets used for padding, not
                     // to draw.
-                    Modifier paddedModifier = Intrinsics.insetsPadding(StockComposablesKt.background(sheetModifier, WindowInsetHelpers.getInsetTint(composer), ThemeDefaults2.shape), (WindowInsets) this.content.invoke(composer, 0));
-                    MeasurePolicy rememberStyle = StyleDefaults.rememberStyle(ThemeDefaults2.arrangement, AlignmentConstants.columnAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materialize(composer, paddedModifier);
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+                    Modifier2 paddedModifier = ComposeUtils.insetsPadding(StockComposablesKt.background(sheetModifier, WindowInsetHelpers.getInsetTint(composer), ThemeDefaults2.shape), (Insets2) this.content.invoke(composer, 0));
+                    RememberedState rememberStyle = StyleDefaults.rememberStyle(ThemeDefaults2.arrangement, AlignmentConstants.columnAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.T);
+                    ComposerSnapshot localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 materialized = ComposerHelper.materialize(composer, paddedModifier);
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeOps.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, rememberStyle);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, localMap);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setKeyHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.initNode);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, materialized);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, rememberStyle);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, localMap);
+                    ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.apply(composer, ComposeNodeOps.initNode);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, materialized);
                     composer.startReplaceGroup(336307879);
                     Object rememberedScope = composer.rememberedValue();
                     // The coroutine scope is created once and remembered for the life of this
@@ -118,11 +104,11 @@ public final class BottomSheetContent implements Function2 {
                         clickAction = new SheetStateAction(coroutineScope, alignmentHolder, this.onDismiss, 5);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier clickableModifier = CompositionBase.clickable(ColorUtils.emptyModifier, false, null, null, (Function0) clickAction, 15);
+                    Modifier2 clickableModifier = CompositionBase.clickable(ColorUtils.emptyModifier, false, null, null, (Supplier) clickAction, 15);
                     boolean changed3 = composer.changed(dismissLabel) | composer.changedInstance(coroutineScope);
                     AlignmentHolder alignmentHolder2 = this.sheetState;
                     boolean changed4 = changed3 | composer.changed(alignmentHolder2);
-                    Function0 supplier = this.onDismiss;
+                    Supplier supplier = this.onDismiss;
                     boolean changed5 = changed4 | composer.changed(supplier);
                     Object semanticsBlock = composer.rememberedValue();
                     // The semantics block also depends on the dismiss label, so a locale change
@@ -131,28 +117,28 @@ public final class BottomSheetContent implements Function2 {
                         semanticsBlock = new DispatchingLambda(dismissLabel, coroutineScope, alignmentHolder2, supplier, 6);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier semanticsModifier = Clickable.semantics(clickableModifier, true, (Function1) semanticsBlock);
-                    MeasurePolicy boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.boxAlignment, false);
-                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposerHelper.materialize(composer, semanticsModifier);
+                    Modifier2 semanticsModifier = Clickable.semantics(clickableModifier, true, (Function1) semanticsBlock);
+                    AlignmentSpec boxPolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.boxAlignment, false);
+                    int hashCode2 = Long.hashCode(composer.T);
+                    ComposerSnapshot localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier2 materialized2 = ComposerHelper.materialize(composer, semanticsModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, boxPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, localMap2);
-                    StateStringBuilder.updateKeyHash(hashCode2, composer, ComposeUiNode.Companion.setKeyHash, composer, ComposeUiNode.Companion.initNode);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, materialized2);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, boxPolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, localMap2);
+                    StateStringBuilder.updateKeyHash(hashCode2, composer, ComposeNodeOps.setKeyHash, composer, ComposeNodeOps.initNode);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, materialized2);
                     this.header.invoke(composer, 0);
                     // These ends close, in order, the inner box node, the replace group and, after
                     // the footer, the outer column node; the order must match the starts above.
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.end(true);
+                    composer.end(false);
                     this.footer.invoke(ModelFactory.INSTANCE, composer, 6);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

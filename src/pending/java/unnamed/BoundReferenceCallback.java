@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import android.view.KeyEvent;
 
 /**
@@ -155,15 +150,15 @@ public final class BoundReferenceCallback extends BoundReference implements Func
                             BooleanHolder consumed = new BooleanHolder();
                             consumed.value = true;
                             KeyActionRunner runner = new KeyActionRunner(action, handler, consumed, 17);
-                            TextFieldValue value;
+                            TextValue value;
                             TextEditor editor = new TextEditor(value = handler.value, handler.offsetMapping, handler.layoutHolder.layoutResult(), selectionState);
                             runner.invoke(editor);
                             boolean sameSelection = TextRanges.rangeEquals(editor.selection, value.selection);
-                            AnnotatedString text = editor.text;
+                            AnnotatedText text = editor.text;
                             // onValueChange fires only when the text or selection really changed,
                             // so no-op keys send no update.
                             if (!sameSelection || !ObjectUtils.areEqual(text, value.text)) {
-                                handler.onValueChange.invoke(TextFieldValue.copy(value, text, editor.selection, 4));
+                                handler.onValueChange.invoke(TextValue.copy(value, text, editor.selection, 4));
                             }
                             InputSession session = handler.session;
                             if (session != null) {

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-
 import androidx.compose.animation.core.Animation
 import androidx.compose.animation.core.AnimationEndReason
 import androidx.compose.animation.core.AnimationResult
@@ -18,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * on cancellation.
  */
 class BoundedRunLambda(
-    val barrier: Animatable,
+    val barrier: Barrier,
     val initialVelocity: Any?,
     val animation: Animation<Any?, AnimationVector>,
     val startTime: Long,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.Insets;
-
 import android.graphics.Rect;
 import android.view.WindowInsets;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Constraints;
-
 /**
  * Scope object exposing the density and packed constraints of a constrained box.
  */

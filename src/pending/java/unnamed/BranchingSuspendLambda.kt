@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
 import android.view.textclassifier.TextClassifier
 
 /**
@@ -16,8 +12,8 @@ class BranchingSuspendLambda private constructor(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val startMillis: Long,
-    continuation: Continuation?
-) : ge5(2, continuation), Function2 {
+    continuation: yp0?
+) : ge5(2, continuation), pp1 {
 
     @JvmField
     var label: Int = 0
@@ -25,34 +21,34 @@ class BranchingSuspendLambda private constructor(
     /**
      * Variant 6 keeps the helper in result, so it can be read back when the body starts.
      */
-    constructor(helper: zc4, text: CharSequence, startMillis: Long, owner: pk5, continuation: Continuation?) :
+    constructor(helper: zc4, text: CharSequence, startMillis: Long, owner: pk5, continuation: yp0?) :
         this(6, helper, text, owner, startMillis, continuation)
 
     /**
      * Variant 2 leaves result null until the TextClassifier argument is stored in the copy at
      * invoke time.
      */
-    constructor(startMillis: Long, continuation: Continuation?, helper: zc4, text: CharSequence) :
+    constructor(startMillis: Long, continuation: yp0?, helper: zc4, text: CharSequence) :
         this(2, null, helper, text, startMillis, continuation)
 
     /**
      * Variant 1 puts the start mark in result and the end mark in first, so it needs no extra
      * field.
      */
-    constructor(start: vj4, end: vj4, target: xd2, startMillis: Long, continuation: Continuation?) :
+    constructor(start: vj4, end: vj4, target: xd2, startMillis: Long, continuation: yp0?) :
         this(1, start, end, target, startMillis, continuation)
 
     /**
      * Variant 4 keeps the owner in result.
      */
-    constructor(owner: wg5, startMillis: Long, handler: bh5, event: vg5, continuation: Continuation?) :
+    constructor(owner: wg5, startMillis: Long, handler: bh5, event: vg5, continuation: yp0?) :
         this(4, owner, handler, event, startMillis, continuation)
 
     /**
      * Used by variants 0, 3, 5 and 7, which carry only two references and take their variant
      * number from the caller.
      */
-    constructor(first: Any?, startMillis: Long, second: Any?, continuation: Continuation?, variant: Int) :
+    constructor(first: Any?, startMillis: Long, second: Any?, continuation: yp0?, variant: Int) :
         this(variant, null, first, second, startMillis, continuation)
 
     /**
@@ -61,19 +57,19 @@ class BranchingSuspendLambda private constructor(
      */
     override fun h(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = Unit.a
+        val unit = tu5.a
         when (variant) {
             2 -> {
                 val classifier = o as TextClassifier?
-                return (t(o1 as Continuation?, classifier) as BranchingSuspendLambda).v(unit)
+                return (t(o1 as yp0?, classifier) as BranchingSuspendLambda).v(unit)
             }
             3 -> {
                 val scope = o as du4?
-                return (t(o1 as Continuation?, scope) as BranchingSuspendLambda).v(unit)
+                return (t(o1 as yp0?, scope) as BranchingSuspendLambda).v(unit)
             }
             else -> {
-                val scope = o as CoroutineScope?
-                return (t(o1 as Continuation?, scope) as BranchingSuspendLambda).v(unit)
+                val scope = o as ir0?
+                return (t(o1 as yp0?, scope) as BranchingSuspendLambda).v(unit)
             }
         }
     }
@@ -82,7 +78,7 @@ class BranchingSuspendLambda private constructor(
      * Each copy must rebuild the same field layout its variant's constructor used, or the casts in
      * v fail.
      */
-    override fun t(yp: Continuation?, value: Any?): Continuation {
+    override fun t(yp: yp0?, value: Any?): yp0 {
         val variant = this.variant
         val second = this.second
         val first = this.first
@@ -115,7 +111,7 @@ class BranchingSuspendLambda private constructor(
                 return BranchingSuspendLambda(owner, startMillis, handler, event, yp)
             }
             5 -> {
-                val pressState = first as MutableState?
+                val pressState = first as ir3?
                 val interactions = second as iq3?
                 return BranchingSuspendLambda(pressState, startMillis, interactions, yp, 5)
             }
@@ -167,7 +163,7 @@ class BranchingSuspendLambda private constructor(
                     }
                     3 -> {
                         u34.H(o)
-                        return Unit.a
+                        return tu5.a
                     }
                     else -> {
                         b.r("call to 'resume' before 'invoke' with coroutine")
@@ -180,7 +176,7 @@ class BranchingSuspendLambda private constructor(
                 if (interactions.b(release, this) === suspended) {
                     return suspended
                 }
-                return Unit.a
+                return tu5.a
             }
             1 -> {
                 val target = this.second as xd2
@@ -232,7 +228,7 @@ class BranchingSuspendLambda private constructor(
                 synchronized(target.j) {
                     target.l = value
                 }
-                return Unit.a
+                return tu5.a
             }
             2 -> {
                 val suspended = jr0.COROUTINE_SUSPENDED
@@ -254,7 +250,7 @@ class BranchingSuspendLambda private constructor(
                         return suspended
                     }
                 }
-                return Unit.a
+                return tu5.a
             }
             3 -> {
                 val owner = this.first as gu4
@@ -278,7 +274,7 @@ class BranchingSuspendLambda private constructor(
                         return suspended
                     }
                 }
-                return Unit.a
+                return tu5.a
             }
             4 -> {
                 val suspended = jr0.COROUTINE_SUSPENDED
@@ -287,7 +283,7 @@ class BranchingSuspendLambda private constructor(
                     if (state != 1) {
                         if (state == 2) {
                             u34.H(o)
-                            return Unit.a
+                            return tu5.a
                         }
                         b.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -313,11 +309,11 @@ class BranchingSuspendLambda private constructor(
                 if (handler.a(event, this) === suspended) {
                     return suspended
                 }
-                return Unit.a
+                return tu5.a
             }
             5 -> {
                 val interactions = this.second as iq3?
-                val pressState = this.first as MutableState
+                val pressState = this.first as ir3
                 val suspended = jr0.COROUTINE_SUSPENDED
                 val state = this.label
                 when (state) {
@@ -340,7 +336,7 @@ class BranchingSuspendLambda private constructor(
                         }
                     }
                     1 -> {
-                        val holder = result as MutableState
+                        val holder = result as ir3
                         u34.H(o)
                         holder.value = null
                     }
@@ -348,7 +344,7 @@ class BranchingSuspendLambda private constructor(
                         val press = result as ng4
                         u34.H(o)
                         pressState.value = press
-                        return Unit.a
+                        return tu5.a
                     }
                     else -> {
                         b.r("call to 'resume' before 'invoke' with coroutine")
@@ -366,7 +362,7 @@ class BranchingSuspendLambda private constructor(
                     }
                 }
                 pressState.value = press
-                return Unit.a
+                return tu5.a
             }
             6 -> {
                 val startMillis = this.startMillis
@@ -405,7 +401,7 @@ class BranchingSuspendLambda private constructor(
                         fieldState.j(packed)
                     }
                 }
-                return Unit.a
+                return tu5.a
             }
             else -> {
                 val interactions = this.second as iq3
@@ -437,7 +433,7 @@ class BranchingSuspendLambda private constructor(
                         val press = result as ng4
                         u34.H(o)
                         owner.x = press
-                        return Unit.a
+                        return tu5.a
                     }
                     else -> {
                         b.r("call to 'resume' before 'invoke' with coroutine")
@@ -451,7 +447,7 @@ class BranchingSuspendLambda private constructor(
                     return suspended
                 }
                 owner.x = press
-                return Unit.a
+                return tu5.a
             }
         }
     }

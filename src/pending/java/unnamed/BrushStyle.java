@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Style backed by a brush plus alpha; it has no solid colour, so getColor returns the default
  * colour.
@@ -27,7 +24,7 @@ public final class BrushStyle implements StyleValue
     @Override
     public final long getColor()
     {
-        return Color.DEFAULT_COLOR;
+        return ColorOps.DEFAULT_COLOR;
     }
 
     @Override
@@ -42,7 +39,7 @@ public final class BrushStyle implements StyleValue
         if (this == other) return true;
         if (!(other instanceof BrushStyle)) return false;
         BrushStyle that = (BrushStyle) other;
-        if (!Intrinsics.areEqual(this.value, that.value)) return false;
+        if (!ComposeUtils.areEqual(this.value, that.value)) return false;
         // Float.compare treats NaN as equal to NaN and separates 0.0 from -0.0, matching
         // Float.hashCode.
         return Float.compare(this.alpha, that.alpha) == 0;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.view.WindowInsetsCompat;
-
 import android.view.WindowInsets;
 
 /**
@@ -14,7 +12,7 @@ public class BuilderInsetsConsumer extends InsetsBuilderImpl {
         this.builder = WindowInsetsBuilder.create();
     }
 
-    public BuilderInsetsConsumer(final WindowInsetsCompat insetsCompat) {
+    public BuilderInsetsConsumer(final InsetsCompat insetsCompat) {
         super(insetsCompat);
         final WindowInsets windowInsets = insetsCompat.toWindowInsets();
         WindowInsets.Builder builder;
@@ -29,10 +27,10 @@ public class BuilderInsetsConsumer extends InsetsBuilderImpl {
     }
 
     @Override
-    public WindowInsetsCompat build() {
+    public InsetsCompat build() {
         // Pending inset types are applied before the platform build.
         this.applyInsetTypes();
-        final WindowInsetsCompat insets = WindowInsetsCompat.fromWindowInsets(this.builder.build(), null);
+        final InsetsCompat insets = InsetsCompat.fromWindowInsets(this.builder.build(), null);
         insets.impl.setOverriddenInsets(this.overriddenInsets);
         // The display cutout is always cleared on the result, while overridden insets, safe rects
         // and bounding rects are copied onto it.

@@ -1,11 +1,7 @@
 package unnamed;
 
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
-
 /**
- * Colors are packed longs, so they are compared with Color.colorEquals and not by reference.
+ * Colors are packed longs, so they are compared with ColorOps.colorEquals and not by reference.
  */
 public final class ButtonColors {
     public final long contentColor;
@@ -42,19 +38,19 @@ public final class ButtonColors {
      * The start keys differ per branch so each branch keeps its own remembered values; each start
      * is closed by r(false) before returning.
      */
-    public static SpringSpec resolveEffects(MotionPreference motionPreference, Composer composer) {
+    public static p85 resolveEffects(MotionPreference motionPreference, Composer composer) {
         // With motion off the fast effects preset is used, otherwise the default one.
         if (motionPreference == MotionPreference.Off) {
-            composer.startReplaceGroup(1539238463);
+            composer.e0(1539238463);
             MotionSchemeKeyTokens preset = MotionSchemeKeyTokens.FastEffects;
-            SpringSpec spec = FlowCollectHelper.motionSpec(preset, composer);
-            composer.endReplaceGroup();
+            p85 spec = FlowCollectHelper.motionSpec(preset, composer);
+            composer.r(false);
             return spec;
         } else {
-            composer.startReplaceGroup(1539331773);
+            composer.e0(1539331773);
             MotionSchemeKeyTokens preset = MotionSchemeKeyTokens.DefaultEffects;
-            SpringSpec spec = FlowCollectHelper.motionSpec(preset, composer);
-            composer.endReplaceGroup();
+            p85 spec = FlowCollectHelper.motionSpec(preset, composer);
+            composer.r(false);
             return spec;
         }
     }
@@ -67,31 +63,31 @@ public final class ButtonColors {
 
         // Fields are compared in the same order hashCode combines them; shadowColor comes third in
         // both.
-        if (!Color.colorEquals(this.contentColor, other.contentColor)) {
+        if (!ColorOps.colorEquals(this.contentColor, other.contentColor)) {
             return false;
-        } else if (!Color.colorEquals(this.containerColor, other.containerColor)) {
+        } else if (!ColorOps.colorEquals(this.containerColor, other.containerColor)) {
             return false;
-        } else if (!Color.colorEquals(this.shadowColor, other.shadowColor)) {
+        } else if (!ColorOps.colorEquals(this.shadowColor, other.shadowColor)) {
             return false;
-        } else if (!Color.colorEquals(this.disabledContentColor, other.disabledContentColor)) {
+        } else if (!ColorOps.colorEquals(this.disabledContentColor, other.disabledContentColor)) {
             return false;
-        } else if (!Color.colorEquals(this.disabledContainerColor, other.disabledContainerColor)) {
+        } else if (!ColorOps.colorEquals(this.disabledContainerColor, other.disabledContainerColor)) {
             return false;
-        } else if (!Color.colorEquals(this.borderColor, other.borderColor)) {
+        } else if (!ColorOps.colorEquals(this.borderColor, other.borderColor)) {
             return false;
-        } else if (!Color.colorEquals(this.disabledBorderColor, other.disabledBorderColor)) {
+        } else if (!ColorOps.colorEquals(this.disabledBorderColor, other.disabledBorderColor)) {
             return false;
-        } else if (!Color.colorEquals(this.focusedContainerColor, other.focusedContainerColor)) {
+        } else if (!ColorOps.colorEquals(this.focusedContainerColor, other.focusedContainerColor)) {
             return false;
-        } else if (!Color.colorEquals(this.hoveredContentColor, other.hoveredContentColor)) {
+        } else if (!ColorOps.colorEquals(this.hoveredContentColor, other.hoveredContentColor)) {
             return false;
-        } else if (!Color.colorEquals(this.pressedContentColor, other.pressedContentColor)) {
+        } else if (!ColorOps.colorEquals(this.pressedContentColor, other.pressedContentColor)) {
             return false;
-        } else if (!Color.colorEquals(this.pressedContainerColor, other.pressedContainerColor)) {
+        } else if (!ColorOps.colorEquals(this.pressedContainerColor, other.pressedContainerColor)) {
             return false;
-        } else if (!Color.colorEquals(this.selectedContentColor, other.selectedContentColor)) {
+        } else if (!ColorOps.colorEquals(this.selectedContentColor, other.selectedContentColor)) {
             return false;
-        } else if (!Color.colorEquals(this.selectedContainerColor, other.selectedContainerColor)) {
+        } else if (!ColorOps.colorEquals(this.selectedContainerColor, other.selectedContainerColor)) {
             return false;
         }
         return true;
@@ -100,7 +96,7 @@ public final class ButtonColors {
     @Override
     public final int hashCode() {
         // Read only for its side effect; the value is not used.
-        int i = Color.stable;
+        int i = ColorOps.stable;
         long value = this.contentColor;
         int longValue = Long.hashCode(value);
         // Starting hash: the content color hash times 31, then each field folded in with

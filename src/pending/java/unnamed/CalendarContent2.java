@@ -1,34 +1,26 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.time.LocalDate;
 
 /**
  * mode 0 draws the month list itself, and mode 1 forwards the arguments to
  * ComposableThemeFactory.calendarList. The constructor used sets the mode.
  */
-public final class CalendarContent2 implements Function2 {
+public final class CalendarContent2 implements ComposableFunction {
     public final int mode;
     public final ModeSettingsHolder selection;
     public final DateProvider calendar;
     public final DateValidator layout;
     public final TextStyleValues colors;
-    public final Modifier modifier;
-    public final Function0 leadingContent;
-    public final Function0 trailingContent;
+    public final Modifier2 modifier;
+    public final Callback leadingContent;
+    public final Callback trailingContent;
     public final DayState dayState;
-    public final Function1 onDateSelected;
+    public final UnaryCallback onDateSelected;
     public final ValueFilter dateRange;
     public final long timestamp;
 
-    public CalendarContent2(DateProvider dateProvider, long j, DateValidator dateValidator, ModeSettingsHolder modeSettingsHolder, TextStyleValues textStyleValues, Modifier modifier2, Function0 leading, Function0 trailing, DayState dayState, Function1 callback, ValueFilter valueFilter) {
+    public CalendarContent2(DateProvider dateProvider, long j, DateValidator dateValidator, ModeSettingsHolder modeSettingsHolder, TextStyleValues textStyleValues, Modifier2 modifier2, Callback leading, Callback trailing, DayState dayState, UnaryCallback callback, ValueFilter valueFilter) {
         this.mode = 0;
         this.calendar = dateProvider;
         this.timestamp = j;
@@ -46,12 +38,12 @@ public final class CalendarContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) obj;
+                ComposeContext composer = (ComposeContext) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DateProvider dateProvider = this.calendar;
                     YearMonthValue currentMonth = dateProvider.currentMonth();
                     // Index of the current month, taken from its first day. Together with the
@@ -65,11 +57,11 @@ public final class CalendarContent2 implements Function2 {
                     ScrollPosition scrollPosition = ScrollPositions.remember(Math.max(0, selectedMonthIndex - dateValidator.displayOffset - 3), 2, composer);
                     boolean insetsEnabled = (Boolean) composer.consume(WindowInsetHelpers.InsetsEnabledLocal);
                     ThemeValueState themeState = ThemeEffects.rememberUpdated(((ThemeColors) composer.consume(LocalTheme.local)).scheme.accent, composer);
-                    Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     ModeSettingsHolder modeSettingsHolder = this.selection;
                     TextStyleValues textStyleValues = this.colors;
-                    Object empty = Composer.Companion.getEmpty();
-                    Modifier modifier;
+                    EmptyToken empty = EmptySlot.EMPTY;
+                    Modifier2 modifier;
                     // The selectable modifier is used only when selection settings exist and
                     // insets are enabled; otherwise a plain background in the given colour is
                     // drawn.
@@ -83,21 +75,21 @@ public final class CalendarContent2 implements Function2 {
                             remembered = new StateLambda(themeState, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        modifier = Defaults5.selectable(baseModifier, modeSettingsHolder, (Function1) remembered);
-                        composer.endReplaceGroup();
+                        modifier = Defaults5.selectable(baseModifier, modeSettingsHolder, (UnaryCallback) remembered);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(51874318);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         modifier = StockComposablesKt.background(baseModifier, textStyleValues.color, ScheduleUtils.backgroundShape);
                     }
                     PlaceholderLambda placeholder = new PlaceholderLambda();
-                    Modifier listModifier = this.modifier.then(modifier);
+                    Modifier2 listModifier = this.modifier.then(modifier);
                     ItemArrangement alignment = ScheduleUtils.itemAlignment;
                     float spacing = ComposableThemeFactory.itemSpacing;
-                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, new Check(2));
+                    SpacedArrangement arrangement = new SpacedArrangement(spacing, new Check(2));
                     // Non-short-circuit | makes every changed call run, so each input is recorded
                     // on every pass even when an earlier one already differs.
-                    boolean changedAny = composer.changedInstance(dateValidator) | composer.changedInstance(dateProvider) | composer.changed(this.leadingContent) | composer.changed(this.trailingContent) | composer.changed(selectedMonthIndex) | composer.changed(this.dayState) | composer.changed(firstMonthIndex) | composer.changed(this.onDateSelected) | composer.changed(this.dateRange) | composer.changed(textStyleValues);
+                    boolean changedAny = composer.changedInstance(dateValidator) | composer.changedInstance(dateProvider) | composer.changed(this.leadingContent) | composer.changed(this.trailingContent) | composer.changedInt(selectedMonthIndex) | composer.changed(this.dayState) | composer.changedInt(firstMonthIndex) | composer.changed(this.onDateSelected) | composer.changed(this.dateRange) | composer.changed(textStyleValues);
                     Object content = composer.rememberedValue();
                     // The item content is rebuilt only when one of these inputs changes, or on the
                     // first composition.
@@ -106,14 +98,14 @@ public final class CalendarContent2 implements Function2 {
                         composer.updateRememberedValue(selectionUpdate);
                         content = selectionUpdate;
                     }
-                    ContextResolver.lazyList(placeholder, listModifier, scrollPosition, null, arrangement, alignment, null, false, null, (Function1) content, composer, 1769472);
+                    ContextResolver.lazyList(placeholder, listModifier, scrollPosition, null, arrangement, alignment, null, false, null, (UnaryCallback) content, composer, 1769472);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 // Forced flags, so calendarList treats its inputs as changed and does not skip.
                 int flags = ChangedFlags.update(32769);
@@ -123,7 +115,7 @@ public final class CalendarContent2 implements Function2 {
         }
     }
 
-    public CalendarContent2(Modifier modifier2, long j, Function1 callback, ValueFilter valueFilter, DateProvider dateProvider, DateValidator dateValidator, TextStyleValues textStyleValues, DayState dayState, Function0 leading, Function0 trailing, ModeSettingsHolder modeSettingsHolder, int i) {
+    public CalendarContent2(Modifier2 modifier2, long j, UnaryCallback callback, ValueFilter valueFilter, DateProvider dateProvider, DateValidator dateValidator, TextStyleValues textStyleValues, DayState dayState, Callback leading, Callback trailing, ModeSettingsHolder modeSettingsHolder, int i) {
         this.mode = 1;
         this.modifier = modifier2;
         this.timestamp = j;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Map;
@@ -61,7 +55,7 @@ public final class CalendarDayContent implements QuadFunction {
 
         // The body is skipped only when the item is known unchanged (bits 144 but not 1 set) and
         // the composer permits skipping.
-        if (composer.shouldExecute((i & 145) != 144, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 145) != 144)) {
             DayCache dayCache = (DayCache) this.dayStates.get(date);
             if (dayCache == null) {
                 dayCache = new DayCache();

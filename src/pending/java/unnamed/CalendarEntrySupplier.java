@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -11,7 +8,7 @@ import java.util.List;
 /**
  * Reads one calendar value chosen by variant from the calendar state.
  */
-public final class CalendarEntrySupplier implements Function0 {
+public final class CalendarEntrySupplier implements Supplier {
 
     public final int variant;
 
@@ -23,7 +20,7 @@ public final class CalendarEntrySupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         int index = 0;
         CalendarState state = this.calendarState;
         switch (this.variant) {
@@ -37,7 +34,7 @@ public final class CalendarEntrySupplier implements Function0 {
                 return (EntryItem) delegate.get(timelineEntry != null ? timelineEntry.getIndex() : index);
             }
             case 2: {
-                EntryItem entry = Intrinsics.currentEntry(state.getLayoutInfo());
+                EntryItem entry = ComposeUtils.currentEntry(state.getLayoutInfo());
                 if (entry != null) {
                     // Value of the current entry, or null when there is none.
                     return entry.value;
@@ -45,7 +42,7 @@ public final class CalendarEntrySupplier implements Function0 {
                 return null;
             }
             case 3:
-                return Intrinsics.currentEntry(state.getLayoutInfo());
+                return ComposeUtils.currentEntry(state.getLayoutInfo());
             case 4: {
                 CalendarLayoutInfo layoutInfo = state.getLayoutInfo();
                 ArrayList list = layoutInfo.getItems();

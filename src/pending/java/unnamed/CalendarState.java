@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
-
 import android.util.Log;
 
 import java.time.DayOfWeek;
@@ -88,7 +84,7 @@ public final class CalendarState implements ProgressCurve {
    }
 
    @Override
-   public final Object animate(UserInputMode mode, Function2 block, ContinuationImpl continuation) {
+   public final Object animate(UserInputMode mode, ComposableFunction block, ContinuationImpl3 continuation) {
       Object result = this.config.animate(mode, block, continuation);
       // A suspended result is passed through unchanged so the caller resumes later; any other
       // result becomes Unit.
@@ -96,7 +92,7 @@ public final class CalendarState implements ProgressCurve {
          return result;
       }
 
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 
     public final YearMonth getMaxMonth() {

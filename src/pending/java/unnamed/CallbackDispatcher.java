@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusOwner;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Release action chosen by kind; most kinds release the handle if present and otherwise release
  * the key state.
@@ -49,13 +45,13 @@ public final class CallbackDispatcher implements Function0 {
             case 3:
                 // Kind 3 dispatches action 6 only when releasing the handle returns false.
                 if (!HandleHolder.release(this.handle)) {
-                    ((FocusOwner) this.callbackTarget).dispatch(6, true);
+                    ((KeyActionSink) this.callbackTarget).dispatch(6, true);
                 }
                 return Unit.INSTANCE;
             case 4:
                 // Kind 4 always releases the handle and then dispatches action 1.
                 HandleHolder.release(this.handle);
-                ((FocusOwner) this.callbackTarget).dispatch(1, true);
+                ((KeyActionSink) this.callbackTarget).dispatch(1, true);
                 return Unit.INSTANCE;
             case 5:
                 HandleHolder handleHolder4 = this.handle;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Equality compares callbacks by reference, and hashCode uses the callback's own hashCode.
  */
@@ -15,7 +11,7 @@ final class CallbackNodeElement extends ModifierNodeElement {
    }
 
    @Override
-   public final Modifier.Node create() {
+   public final ModifierNode2 create() {
       CallbackNode node = new CallbackNode();
       node.callback = this.callback;
       // create and update both set the same state constant, so a reused node ends up like a new
@@ -25,7 +21,7 @@ final class CallbackNodeElement extends ModifierNodeElement {
    }
 
    @Override
-   public final void update(Modifier.Node modifierNode) {
+   public final void update(ModifierNode2 modifierNode) {
       CallbackNode node = (CallbackNode)modifierNode;
       node.callback = this.callback;
       node.state = -9223372034707292160L;

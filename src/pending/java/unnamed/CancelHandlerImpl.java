@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.DisposableHandle;
-
 import java.util.concurrent.ScheduledFuture;
 
 /**
- * Dispatches on kind: 0 holds a ScheduledFuture, 1 a Function1, any other value a DisposableHandle;
+ * Dispatches on kind: 0 holds a ScheduledFuture, 1 a Function1, any other value a Releasable;
  * target must match the kind or the casts fail.
  */
 public final class CancelHandlerImpl implements FailureCallback {
@@ -28,7 +25,7 @@ public final class CancelHandlerImpl implements FailureCallback {
                 ((Function1) this.target).invoke(cause);
                 return;
             default:
-                ((DisposableHandle) this.target).release();
+                ((Releasable) this.target).release();
                 return;
         }
     }
@@ -43,7 +40,7 @@ public final class CancelHandlerImpl implements FailureCallback {
                 // the same lambda print differently.
                 return "CancelHandler.UserSupplied[" + ((Function1) this.target).getClass().getSimpleName() + "@" + HashUtils.identityHex(this) + "]";
             default:
-                return "DisposeOnCancel[" + ((DisposableHandle) this.target) + "]";
+                return "DisposeOnCancel[" + ((Releasable) this.target) + "]";
         }
     }
 }

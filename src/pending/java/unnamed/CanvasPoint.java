@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Immutable chart point; equality covers entry, canvasY and color.
  */
@@ -34,7 +32,7 @@ public final class CanvasPoint {
         if (Float.compare(this.canvasY, canvasPoint.canvasY) != 0) {
             return false;
         }
-        if (!Color.equalsColor(this.color, canvasPoint.color)) {
+        if (!ColorOps.equalsColor(this.color, canvasPoint.color)) {
             return false;
         }
         return true;
@@ -47,7 +45,7 @@ public final class CanvasPoint {
     }
 
     public final String toString() {
-        String colorText = Color.describe(this.color);
+        String colorText = ColorOps.describe(this.color);
         StringBuilder sb = new StringBuilder("Point(entry=");
         sb.append(this.entry);
         sb.append(", canvasY=");

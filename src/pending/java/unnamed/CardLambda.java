@@ -1,18 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Replays one ContextResolver.TextSurface call with the captured arguments, passed in constructor
  * order.
  */
-public final class CardLambda implements Function2 {
+public final class CardLambda implements ComposableFunction {
 
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -21,7 +13,7 @@ public final class CardLambda implements Function2 {
         // p2 is not used. Only the first flag word passes through ChangedFlags.updateChangedFlags
         // with its low bit set; changedFlags2 goes through as stored.
         ContextResolver.TextSurface(this.containerColor, this.modifier, this.contentColor, this.shape, this.textStyle, this.padding, this.content, this.interactionSource, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final long containerColor;
@@ -30,7 +22,7 @@ public final class CardLambda implements Function2 {
 
     public final long contentColor;
 
-    public final Function0 content;
+    public final Supplier content;
 
     public final Modifier modifier;
 
@@ -38,13 +30,13 @@ public final class CardLambda implements Function2 {
 
     public final Scope2 textStyle;
 
-    public final ComposableLambdaImpl interactionSource;
+    public final ComposableLambda interactionSource;
 
     public final int changedFlags;
 
     public final int changedFlags2;
 
-    public CardLambda(long containerColor, Modifier modifier, long contentColor, CardShape shape, Scope2 textStyle, BoxScope padding, Function0 content, ComposableLambdaImpl interactionSource, int changedFlags, int changedFlags2) {
+    public CardLambda(long containerColor, Modifier modifier, long contentColor, CardShape shape, Scope2 textStyle, BoxScope padding, Supplier content, ComposableLambda interactionSource, int changedFlags, int changedFlags2) {
 
         this.containerColor = containerColor;
         this.modifier = modifier;

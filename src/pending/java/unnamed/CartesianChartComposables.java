@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.LinkedHashMap;
@@ -26,34 +11,34 @@ public abstract class CartesianChartComposables {
         PROPERTIES = new kk2[]{new zq3(CartesianChartComposables.class, "lastHandledModel", "<v#4>")};
     }
 
-    public static final void ChartHost(da0 inputs, pa0 model, un3 modifier, jy5 dragController, oy5 options, Composer composer, int changed) {
+    public static final void ChartHost(da0 inputs, pa0 model, un3 modifier, jy5 dragController, oy5 options, iq1 composer, int changed) {
         inputs.getClass();
         model.getClass();
-        composer.startRestartGroup(-1992291138);
+        composer.g0(-1992291138);
         // Each parameter has a three-bit slot: the low set bit means unchanged, the next means
         // changed (inputs 2/4, model 16/32, modifier 128/256 and so on). These bits are ORed onto
         // the caller's flags.
-        int dirty = changed | (composer.changed(inputs) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
-                | (composer.changedInstance(dragController) ? 2048 : 1024) | (composer.changedInstance(options) ? 16384 : 8192);
+        int dirty = changed | (composer.g(inputs) ? 4 : 2) | (composer.i(model) ? 32 : 16) | (composer.g(modifier) ? 256 : 128)
+                | (composer.i(dragController) ? 2048 : 1024) | (composer.i(options) ? 16384 : 8192);
         // The body is skipped only when the masked bits equal 9362 (2+16+128+1024+8192), meaning
         // every parameter reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.Z();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
             }
-            composer.endDefaults();
-            Object rangesSlot = composer.rememberedValue();
-            Object empty = fl0.a;
+            composer.s();
+            Object rangesSlot = composer.P();
+            u20 empty = fl0.a;
             if (rangesSlot == empty) {
                 rangesSlot = new vp3();
-                composer.updateRememberedValue(rangesSlot);
+                composer.o0(rangesSlot);
             }
             vp3 ranges = (vp3) rangesSlot;
             // A value of 4 in the inputs slot means the inputs reported a change.
             boolean inputsChanged = (dirty & 0xe) == 4;
-            boolean invalid = composer.changed(model) | inputsChanged;
-            Object updateSlot = composer.rememberedValue();
+            boolean invalid = composer.g(model) | inputsChanged;
+            Object updateSlot = composer.P();
             // Ranges are refilled only when the model or inputs change, or on first composition.
             if (invalid || updateSlot == empty) {
                 // Reset the ranges before the inputs fill them for the new model.
@@ -64,52 +49,52 @@ public abstract class CartesianChartComposables {
                 inputs.e(ranges, model);
                 // Storing a marker makes the slot non-empty, so the next composition refills only
                 // on a real change.
-                composer.updateRememberedValue(Unit.INSTANCE);
+                composer.o0(tu5.a);
             }
             // Shifting right by 6 moves the modifier slot (256/128) down to slot 0 (4/2). 0x30
             // presets the content slot, so ChartContainer never compares the content lambda.
             ChartContainer(modifier, sx.g0(1864115028, new m50(inputs, model, dragController, options, ranges, 2), composer), composer, dirty >> 6 & 0xe | 0x30);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ej4 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new vw0(inputs, model, modifier, dragController, options, changed, 5);
         }
     }
 
-    public static final void ProducerChart(da0 inputs, hb0 runner, un3 modifier, jy5 dragController, oy5 options, hi animationFactory, qp1 placeholder, Composer composer, int changed) {
+    public static final void ProducerChart(da0 inputs, hb0 runner, un3 modifier, jy5 dragController, oy5 options, hi animationFactory, qp1 placeholder, iq1 composer, int changed) {
         inputs.getClass();
         kw5 runInput = inputs.e;
         runner.getClass();
-        composer.startRestartGroup(1058656827);
+        composer.g0(1058656827);
         // OR-ing 0xc00000 presets bit 0x400000, so the top slot always matches the expected
         // all-unchanged pattern.
-        int dirty = changed | (composer.changed(inputs) ? 4 : 2) | (composer.changedInstance(runner) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
-                | (composer.changedInstance(dragController) ? 2048 : 1024) | (composer.changedInstance(options) ? 16384 : 8192) | 0xc00000;
+        int dirty = changed | (composer.g(inputs) ? 4 : 2) | (composer.i(runner) ? 32 : 16) | (composer.g(modifier) ? 256 : 128)
+                | (composer.i(dragController) ? 2048 : 1024) | (composer.i(options) ? 16384 : 8192) | 0xc00000;
         qp1 resolvedPlaceholder;
         // 4793490 is the sum of every slot's "unchanged" bit. The body is skipped only when all of
         // them are unchanged.
-        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+        if (composer.U(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            composer.Z();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
                 resolvedPlaceholder = placeholder;
             } else {
                 resolvedPlaceholder = rb.j;
             }
-            composer.endDefaults();
-            Object rangesSlot = composer.rememberedValue();
-            Object empty = fl0.a;
+            composer.s();
+            Object rangesSlot = composer.P();
+            u20 empty = fl0.a;
             if (rangesSlot == empty) {
                 rangesSlot = new vp3();
-                composer.updateRememberedValue(rangesSlot);
+                composer.o0(rangesSlot);
             }
             vp3 ranges = (vp3) rangesSlot;
-            Object hashSlot = composer.rememberedValue();
+            Object hashSlot = composer.P();
             if (hashSlot == empty) {
                 hashSlot = new tw5(null);
-                composer.updateRememberedValue(hashSlot);
+                composer.o0(hashSlot);
             }
             tw5 hashHolder = (tw5) hashSlot;
             int hashCode = runner.hashCode();
@@ -125,39 +110,39 @@ public abstract class CartesianChartComposables {
             hashHolder.a = currentHash;
             // The transformer factory and the position context are both replaced whenever the run
             // input changes.
-            boolean runInputChanged = composer.changed(runInput);
-            Object factorySlot = composer.rememberedValue();
+            boolean runInputChanged = composer.g(runInput);
+            Object factorySlot = composer.P();
             if (runInputChanged || factorySlot == empty) {
                 factorySlot = new fa0();
-                composer.updateRememberedValue(factorySlot);
+                composer.o0(factorySlot);
             }
             fa0 lastTransformerFactory = (fa0) factorySlot;
-            boolean contextInputChanged = composer.changed(runInput);
-            Object contextSlot = composer.rememberedValue();
+            boolean contextInputChanged = composer.g(runInput);
+            Object contextSlot = composer.P();
             if (contextInputChanged || contextSlot == empty) {
                 contextSlot = new cq3();
-                composer.updateRememberedValue(contextSlot);
+                composer.o0(contextSlot);
             }
             cq3 positionTransformContext = (cq3) contextSlot;
-            boolean isRtl = (Boolean) composer.consume(mc2.a);
-            Object scopeSlot = composer.rememberedValue();
+            boolean isRtl = (Boolean) composer.k(mc2.a);
+            Object scopeSlot = composer.P();
             if (scopeSlot == empty) {
                 // The scope is created once, from the first isRtl value. Later changes to isRtl do
                 // not recreate it.
                 scopeSlot = vo4.C(ya0.b(isRtl), composer);
-                composer.updateRememberedValue(scopeSlot);
+                composer.o0(scopeSlot);
             }
-            CoroutineScope uiScope = (CoroutineScope) scopeSlot;
-            Object inputsSlot = composer.rememberedValue();
+            ir0 uiScope = (ir0) scopeSlot;
+            Object inputsSlot = composer.P();
             if (inputsSlot == empty) {
                 inputsSlot = new tw5(inputs);
-                composer.updateRememberedValue(inputsSlot);
+                composer.o0(inputsSlot);
             }
             tw5 modelHolder = (tw5) inputsSlot;
             // The holder is refreshed on every composition. Because the update callback keeps the
             // same holder instance, it sees the latest inputs without being rebuilt.
             modelHolder.a = inputs;
-            Object modelSlot = composer.rememberedValue();
+            Object modelSlot = composer.P();
             if (modelSlot == empty) {
                 xr3 lock = runner.e;
                 g86 initial = null;
@@ -195,21 +180,21 @@ public abstract class CartesianChartComposables {
                 }
                 // This value is null when the lock was busy, the producer had no model, or filling
                 // threw.
-                composer.updateRememberedValue(rememberedModel);
+                composer.o0(rememberedModel);
                 modelSlot = rememberedModel;
             }
             pa0 rememberedModel2 = (pa0) modelSlot;
             // The update callback is rebuilt when any of its captured values changes identity.
-            boolean invalid = composer.changedInstance(animationFactory) | composer.changed(isRtl) | composer.changed(lastTransformerFactory) | composer.changedInstance(uiScope)
-                    | composer.changedInstance(modelHolder) | composer.changedInstance(runner) | composer.changedInstance(rememberedModel2) | composer.changedInstance(positionTransformContext)
-                    | composer.changedInstance(ranges);
-            Object updateSlot = composer.rememberedValue();
+            boolean invalid = composer.i(animationFactory) | composer.h(isRtl) | composer.g(lastTransformerFactory) | composer.i(uiScope)
+                    | composer.i(modelHolder) | composer.i(runner) | composer.i(rememberedModel2) | composer.i(positionTransformContext)
+                    | composer.i(ranges);
+            Object updateSlot = composer.P();
             if (invalid || updateSlot == empty) {
                 qa0 update = new qa0(uiScope, animationFactory, isRtl, lastTransformerFactory, modelHolder, runner, rememberedModel2, positionTransformContext, ranges);
-                composer.updateRememberedValue(update);
+                composer.o0(update);
                 updateSlot = update;
             }
-            ya0.a(runInput, isRtl, (Function0) updateSlot, composer, 48);
+            ya0.a(runInput, isRtl, (ap1) updateSlot, composer, 48);
             ea0 transformersResult = (ea0) lastTransformerFactory.getValue();
             pa0 model = transformersResult.a;
             pa0 stableModel = transformersResult.b;
@@ -217,42 +202,42 @@ public abstract class CartesianChartComposables {
             cq3 positionTransformContext2 = transformersResult.d;
             ChartContainer(modifier, sx.g0(-33040559, new bj2(model, inputs, dragController, options, chartValueTransformer, stableModel, positionTransformContext2, resolvedPlaceholder), composer), composer, dirty >> 6 & 0xe | 0x30);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedPlaceholder = placeholder;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ej4 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new hp(inputs, runner, modifier, dragController, options, animationFactory, resolvedPlaceholder, changed, 1);
         }
     }
 
-    public static final void ChartContainer(un3 modifier, ComposableLambdaImpl content, Composer composer, int changed) {
-        composer.startRestartGroup(505814056);
+    public static final void ChartContainer(un3 modifier, fj0 content, iq1 composer, int changed) {
+        composer.g0(505814056);
         int dirty;
         // The modifier is compared only when the caller did not already supply its slot bits.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
+            dirty |= composer.i(content) ? 32 : 16;
         }
         // 18 is 2+16, meaning both the modifier and the content reported unchanged.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             un3 sizedModifier = j45.f(modifier, 0.0F, 200.0F, 1).Q(j45.a);
             int contentFlags = dirty << 6 & 0x1c00;
-            MeasurePolicy measurePolicy = v00.d(y7.h, false);
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            b53 measurePolicy = v00.d(y7.h, false);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            w84 localMap = composer.m();
             un3 materializedModifier = pc0.E(composer, sizedModifier);
             zk0.c.getClass();
-            Function0 nodeFactory = yk0.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            tl0 nodeFactory = yk0.b;
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             q34.G(yk0.f, composer, measurePolicy);
             q34.G(yk0.e, composer, localMap);
@@ -261,28 +246,28 @@ public abstract class CartesianChartComposables {
             q34.G(yk0.d, composer, materializedModifier);
             // Slot 0 is passed as 6, and slot 1 carries this call's content bits.
             content.e(z00.a, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ej4 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new jf(modifier, content, changed, 3, (byte) 0);
         }
     }
 
-    public static final void ChartCanvas(da0 inputs, pa0 model, jy5 dragController, oy5 options, jb0 listener, pa0 initialModel, cq3 positionTransformContext, Composer composer, int changed, int changed1) {
+    public static final void ChartCanvas(da0 inputs, pa0 model, jy5 dragController, oy5 options, jb0 listener, pa0 initialModel, cq3 positionTransformContext, iq1 composer, int changed, int changed1) {
         inputs.getClass();
-        Function1 setComposedModel = inputs.a;
+        lp1 setComposedModel = inputs.a;
         model.getClass();
         cq3 modelContext = model.c;
         dragController.getClass();
         options.getClass();
         boolean zoomEnabled = options.g;
         listener.getClass();
-        composer.startRestartGroup(1886015243);
-        int dirty = changed | (composer.changed(inputs) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changedInstance(dragController) ? 256 : 128)
-                | (composer.changedInstance(options) ? 2048 : 1024) | (composer.changed(listener) ? 16384 : 8192);
+        composer.g0(1886015243);
+        int dirty = changed | (composer.g(inputs) ? 4 : 2) | (composer.i(model) ? 32 : 16) | (composer.i(dragController) ? 256 : 128)
+                | (composer.i(options) ? 2048 : 1024) | (composer.g(listener) ? 16384 : 8192);
         // Bit 0x20 of changed1 marks initialModel as defaulted, and bit 0x40 marks
         // positionTransformContext as defaulted.
         int initialModelDefault = changed1 & 0x20;
@@ -293,15 +278,15 @@ public abstract class CartesianChartComposables {
             initialModel2 = initialModel;
         } else {
             initialModel2 = initialModel;
-            dirty1 = dirty | (composer.changedInstance(initialModel) ? 131072 : 65536);
+            dirty1 = dirty | (composer.i(initialModel) ? 131072 : 65536);
         }
         cq3 positionTransformContext2 = positionTransformContext;
-        int dirty2 = dirty1 | ((changed1 & 0x40) == 0 && composer.changed(positionTransformContext) ? 1048576 : 524288);
+        int dirty2 = dirty1 | ((changed1 & 0x40) == 0 && composer.g(positionTransformContext) ? 1048576 : 524288);
         // 599186 is the all-unchanged pattern for the seven parameter slots.
-        if (composer.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+        if (composer.U(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+            composer.Z();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
                 if ((changed1 & 0x40) != 0) {
                     // A defaulted context's slot bits are cleared, so it is compared again from
                     // scratch.
@@ -316,30 +301,30 @@ public abstract class CartesianChartComposables {
                     dirty2 &= ~0x380000;
                 }
             }
-            composer.endDefaults();
+            composer.s();
             Object[] widthKeys = new Object[0];
-            Object widthInit = composer.rememberedValue();
-            Object empty = fl0.a;
+            Object widthInit = composer.P();
+            u20 empty = fl0.a;
             if (widthInit == empty) {
                 widthInit = new y3(26);
-                composer.updateRememberedValue(widthInit);
+                composer.o0(widthInit);
             }
-            v95 lastMeasuredWidth = (MutableState) q54.L(widthKeys, (Function0) widthInit, composer, 48);
+            v95 lastMeasuredWidth = (ir3) q54.L(widthKeys, (ap1) widthInit, composer, 48);
             Object[] heightKeys = new Object[0];
-            Object heightInit = composer.rememberedValue();
+            Object heightInit = composer.P();
             if (heightInit == empty) {
                 heightInit = new y3(27);
-                composer.updateRememberedValue(heightInit);
+                composer.o0(heightInit);
             }
-            v95 lastMeasuredHeight = (MutableState) q54.L(heightKeys, (Function0) heightInit, composer, 48);
+            v95 lastMeasuredHeight = (ir3) q54.L(heightKeys, (ap1) heightInit, composer, 48);
             Object[] pointerKeys = new Object[0];
             lr4 pointerSaver = pd2.a;
-            Object pointerInit = composer.rememberedValue();
+            Object pointerInit = composer.P();
             if (pointerInit == empty) {
                 pointerInit = new y3(28);
-                composer.updateRememberedValue(pointerInit);
+                composer.o0(pointerInit);
             }
-            MutableState pointerPosition = (MutableState) q54.M(pointerKeys, pointerSaver, (Function0) pointerInit, composer, 384);
+            ir3 pointerPosition = (ir3) q54.M(pointerKeys, pointerSaver, (ap1) pointerInit, composer, 384);
             boolean canScroll = dragController.c();
             boolean canZoom;
             // Zoom requires both scrolling and the zoom option.
@@ -348,13 +333,13 @@ public abstract class CartesianChartComposables {
             } else {
                 canZoom = false;
             }
-            boolean composedModelInvalid = composer.changed(setComposedModel) | composer.changed(modelContext);
-            Object composedModelSlot = composer.rememberedValue();
+            boolean composedModelInvalid = composer.g(setComposedModel) | composer.g(modelContext);
+            Object composedModelSlot = composer.P();
             if (composedModelInvalid || composedModelSlot == empty) {
                 // The composed model is recomputed only when the setter or the model's context
                 // changes.
-                composedModelSlot = (ob0) setComposedModel.invoke(modelContext);
-                composer.updateRememberedValue(composedModelSlot);
+                composedModelSlot = (ob0) setComposedModel.i(modelContext);
+                composer.o0(composedModelSlot);
             }
             ob0 composedModel = (ob0) composedModelSlot;
             Double width = (Double) lastMeasuredWidth.getValue();
@@ -362,90 +347,90 @@ public abstract class CartesianChartComposables {
             // This repacks slots for the checks below: listener (0xe000) goes to slot 2,
             // positionTransformContext (0x380000) to slot 0, and model stays in slot 1.
             int updateFlags = dirty2 >> 6 & 0x380 | (dirty2 >> 18 & 0xe | dirty2 & 0x70);
-            yl1 density = (yl1) composer.consume(wl0.k);
-            l11 fontResolver = (l11) composer.consume(wl0.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(wl0.n);
-            Object cacheSlot = composer.rememberedValue();
+            yl1 density = (yl1) composer.k(wl0.k);
+            l11 fontResolver = (l11) composer.k(wl0.h);
+            xl2 layoutDirection = (xl2) composer.k(wl0.n);
+            Object cacheSlot = composer.P();
             if (cacheSlot == empty) {
                 n30 newCache = new n30();
                 cacheSlot = newCache;
                 newCache.a = new LinkedHashMap<>();
                 newCache.b = new LinkedHashMap<>();
-                composer.updateRememberedValue(cacheSlot);
+                composer.o0(cacheSlot);
             }
             n30 cache = (n30) cacheSlot;
-            boolean measureInvalid = composer.changed(density) | composer.changed(fontResolver)
-                    | ((updateFlags & 0xe ^ 6) > 4 && composer.changed(positionTransformContext2) || (updateFlags & 6) == 4)
-                    | composer.changed(layoutDirection.ordinal()) | composer.changed(model)
-                    | ((updateFlags & 0x380 ^ 0x180) > 256 && composer.changed(listener) || (updateFlags & 0x180) == 256)
-                    | composer.changed(canScroll) | composer.changed(canZoom) | composer.changed(composedModel) | composer.changed(width)
-                    | composer.changed(height) | composer.changed(cache);
-            Object measureSlot = composer.rememberedValue();
+            boolean measureInvalid = composer.g(density) | composer.g(fontResolver)
+                    | ((updateFlags & 0xe ^ 6) > 4 && composer.g(positionTransformContext2) || (updateFlags & 6) == 4)
+                    | composer.e(layoutDirection.ordinal()) | composer.g(model)
+                    | ((updateFlags & 0x380 ^ 0x180) > 256 && composer.g(listener) || (updateFlags & 0x180) == 256)
+                    | composer.h(canScroll) | composer.h(canZoom) | composer.g(composedModel) | composer.g(width)
+                    | composer.g(height) | composer.g(cache);
+            Object measureSlot = composer.P();
             if (measureInvalid || measureSlot == empty) {
                 measureSlot = new yp3(density, fontResolver, positionTransformContext2, layoutDirection, model, listener, canZoom, composedModel, width, height, cache);
-                composer.updateRememberedValue(measureSlot);
+                composer.o0(measureSlot);
             }
-            MutableState measureContext = a44.J((yp3) measureSlot, composer);
-            Object scopeSlot = composer.rememberedValue();
+            ir3 measureContext = a44.J((yp3) measureSlot, composer);
+            Object scopeSlot = composer.P();
             if (scopeSlot == empty) {
                 scopeSlot = vo4.C(mb1.g, composer);
-                composer.updateRememberedValue(scopeSlot);
+                composer.o0(scopeSlot);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            Object previousModelSlot = composer.rememberedValue();
+            ir0 coroutineScope = (ir0) scopeSlot;
+            Object previousModelSlot = composer.P();
             if (previousModelSlot == empty) {
                 previousModelSlot = new tw5(model);
-                composer.updateRememberedValue(previousModelSlot);
+                composer.o0(previousModelSlot);
             }
             tw5 previousModelHolder = (tw5) previousModelSlot;
-            Object measurablesSlot = composer.rememberedValue();
+            Object measurablesSlot = composer.P();
             if (measurablesSlot == empty) {
                 measurablesSlot = new xp3(0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-                composer.updateRememberedValue(measurablesSlot);
+                composer.o0(measurablesSlot);
             }
             xp3 lastMeasurables = (xp3) measurablesSlot;
             int inputsFlags = dirty2 & 0xe;
-            boolean markerInvalid = inputsFlags == 4 | composer.changed(lastMeasurables) | composer.changed(dragController) | (dirty2 & 0xe000) == 16384;
-            Object markerSlot = composer.rememberedValue();
+            boolean markerInvalid = inputsFlags == 4 | composer.g(lastMeasurables) | composer.g(dragController) | (dirty2 & 0xe000) == 16384;
+            Object markerSlot = composer.P();
             if (markerInvalid || markerSlot == empty) {
-                composer.updateRememberedValue(null);
+                composer.o0(null);
                 markerSlot = null;
             }
-            Function1 markerListener = (Function1) markerSlot;
-            boolean pointerEffectInvalid = composer.changed(pointerPosition) | inputsFlags == 4 | composer.changed(markerListener);
-            Object pointerEffect = composer.rememberedValue();
+            lp1 markerListener = (lp1) markerSlot;
+            boolean pointerEffectInvalid = composer.g(pointerPosition) | inputsFlags == 4 | composer.g(markerListener);
+            Object pointerEffect = composer.P();
             if (pointerEffectInvalid || pointerEffect == empty) {
                 pointerEffect = new mh(pointerPosition, inputs, markerListener, null, 2);
-                composer.updateRememberedValue(pointerEffect);
+                composer.o0(pointerEffect);
             }
-            vo4.j((Function2) pointerEffect, composer, model);
+            vo4.j((pp1) pointerEffect, composer, model);
             q15 scrollKey = dragController.l;
             q15 scrollKey2 = dragController.m;
-            boolean scrollEffectInvalid = composer.changedInstance(dragController) | composer.changed(pointerPosition) | inputsFlags == 4 | composer.changed(markerListener);
-            Object scrollEffect = composer.rememberedValue();
+            boolean scrollEffectInvalid = composer.i(dragController) | composer.g(pointerPosition) | inputsFlags == 4 | composer.g(markerListener);
+            Object scrollEffect = composer.P();
             if (scrollEffectInvalid || scrollEffect == empty) {
                 scrollEffect = new t2(dragController, pointerPosition, inputs, markerListener, null, 15);
-                composer.updateRememberedValue(scrollEffect);
+                composer.o0(scrollEffect);
             }
-            vo4.k(scrollKey, scrollKey2, (Function2) scrollEffect, composer);
-            boolean zoomEffectInvalid = composer.changedInstance(options) | composer.changedInstance(dragController) | composer.changed(pointerPosition) | inputsFlags == 4
-                    | composer.changed(markerListener);
-            Object zoomEffect = composer.rememberedValue();
+            vo4.k(scrollKey, scrollKey2, (pp1) scrollEffect, composer);
+            boolean zoomEffectInvalid = composer.i(options) | composer.i(dragController) | composer.g(pointerPosition) | inputsFlags == 4
+                    | composer.g(markerListener);
+            Object zoomEffect = composer.P();
             if (zoomEffectInvalid || zoomEffect == empty) {
                 zoomEffect = new id(options, dragController, pointerPosition, inputs, markerListener, null);
-                composer.updateRememberedValue(zoomEffect);
+                composer.o0(zoomEffect);
             }
-            vo4.k(options, dragController, (Function2) zoomEffect, composer);
-            boolean disposeInvalid = composer.changedInstance(dragController);
-            Object disposeEffect = composer.rememberedValue();
+            vo4.k(options, dragController, (pp1) zoomEffect, composer);
+            boolean disposeInvalid = composer.i(dragController);
+            Object disposeEffect = composer.P();
             if (disposeInvalid || disposeEffect == empty) {
                 disposeEffect = new ia0(dragController, 0);
-                composer.updateRememberedValue(disposeEffect);
+                composer.o0(disposeEffect);
             }
-            vo4.g(dragController, (Function1) disposeEffect, composer);
-            FillElement fillModifier = j45.c;
-            boolean zoomHandlerInvalid = composer.changed(options) | composer.changed(dragController) | composer.changed(coroutineScope);
-            Object zoomHandlerSlot = composer.rememberedValue();
+            vo4.g(dragController, (lp1) disposeEffect, composer);
+            zg1 fillModifier = j45.c;
+            boolean zoomHandlerInvalid = composer.g(options) | composer.g(dragController) | composer.g(coroutineScope);
+            Object zoomHandlerSlot = composer.P();
             if (zoomHandlerInvalid || zoomHandlerSlot == empty) {
                 c23 zoomHandler;
                 if (zoomEnabled) {
@@ -453,81 +438,81 @@ public abstract class CartesianChartComposables {
                 } else {
                     zoomHandler = null;
                 }
-                composer.updateRememberedValue(zoomHandler);
+                composer.o0(zoomHandler);
                 zoomHandlerSlot = zoomHandler;
             }
-            Function2 onZoom = (Function2) zoomHandlerSlot;
+            pp1 onZoom = (pp1) zoomHandlerSlot;
             vz0 flingBehavior = dragController.n;
             boolean scrollEnabled = dragController.c();
             // Scrolling is horizontal only and is enabled only when dragController.c() is true.
             un3 scrollModifier = rt4.b(fillModifier, flingBehavior, t34.Horizontal, scrollEnabled, true, null, 128);
-            boolean gestureInvalid = composer.changedInstance(dragController) | composer.changed(onZoom) | composer.changed(markerListener) | composer.changed(false);
-            Object gestureHandler = composer.rememberedValue();
+            boolean gestureInvalid = composer.i(dragController) | composer.g(onZoom) | composer.g(markerListener) | composer.h(false);
+            Object gestureHandler = composer.P();
             if (gestureInvalid || gestureHandler == empty) {
                 gestureHandler = new oh2(dragController, onZoom, markerListener, 1);
-                composer.updateRememberedValue(gestureHandler);
+                composer.o0(gestureHandler);
             }
             un3 gestureModifier = je5.c(scrollModifier, onZoom, markerListener, (PointerInputEventHandler) gestureHandler);
-            un3 zoomModifier = Modifier.Companion.g;
+            un3 zoomModifier = rn3.g;
             un3 markerModifier;
             if (markerListener != null) {
                 // Each branch opens and closes its own keyed group, so one branch's remembered
                 // slots are never read by the other.
-                composer.startReplaceGroup(1259779833);
+                composer.e0(1259779833);
                 Boolean noFlag = Boolean.FALSE;
-                boolean markerHandlerInvalid = composer.changed(markerListener) | composer.changed(false);
-                Object markerHandler = composer.rememberedValue();
+                boolean markerHandlerInvalid = composer.g(markerListener) | composer.h(false);
+                Object markerHandler = composer.P();
                 if (markerHandlerInvalid || markerHandler == empty) {
                     markerHandler = new rc(1, markerListener);
-                    composer.updateRememberedValue(markerHandler);
+                    composer.o0(markerHandler);
                 }
                 markerModifier = je5.c(zoomModifier, markerListener, noFlag, (PointerInputEventHandler) markerHandler);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1260162342);
-                composer.endReplaceGroup();
+                composer.e0(1260162342);
+                composer.r(false);
                 markerModifier = zoomModifier;
             }
             un3 combinedModifier = gestureModifier.Q(markerModifier);
             // The zoom gesture is attached only when scrolling is enabled and a zoom handler
             // exists.
             if (dragController.c() && onZoom != null) {
-                composer.startReplaceGroup(1260267246);
-                boolean zoomGestureInvalid = composer.changed(markerListener) | composer.changed(onZoom);
-                Object zoomGestureHandler = composer.rememberedValue();
+                composer.e0(1260267246);
+                boolean zoomGestureInvalid = composer.g(markerListener) | composer.g(onZoom);
+                Object zoomGestureHandler = composer.P();
                 if (zoomGestureInvalid || zoomGestureHandler == empty) {
                     zoomGestureHandler = new j6(2, markerListener, onZoom);
-                    composer.updateRememberedValue(zoomGestureHandler);
+                    composer.o0(zoomGestureHandler);
                 }
                 zoomModifier = je5.c(zoomModifier, markerListener, onZoom, (PointerInputEventHandler) zoomGestureHandler);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1260506566);
-                composer.endReplaceGroup();
+                composer.e0(1260506566);
+                composer.r(false);
             }
             // The order is gesture, then marker, then zoom.
             un3 canvasModifier = combinedModifier.Q(zoomModifier);
-            boolean drawInvalid = composer.changed(measureContext) | composer.changedInstance(lastMeasurables) | inputsFlags == 4 | composer.changedInstance(options)
-                    | composer.changedInstance(dragController) | composer.changedInstance(model) | composer.changedInstance(previousModelHolder) | composer.changedInstance(coroutineScope)
-                    | composer.changedInstance(initialModel2);
-            Object drawSlot = composer.rememberedValue();
+            boolean drawInvalid = composer.g(measureContext) | composer.i(lastMeasurables) | inputsFlags == 4 | composer.i(options)
+                    | composer.i(dragController) | composer.i(model) | composer.i(previousModelHolder) | composer.i(coroutineScope)
+                    | composer.i(initialModel2);
+            Object drawSlot = composer.P();
             if (drawInvalid || drawSlot == empty) {
                 ga0 onDraw = new ga0(measureContext, lastMeasurables, inputs, options, dragController, model, coroutineScope, previousModelHolder, initialModel2);
-                composer.updateRememberedValue(onDraw);
+                composer.o0(onDraw);
                 drawSlot = onDraw;
             }
-            z90.a(canvasModifier, (Function1) drawSlot, composer, 0);
+            z90.a(canvasModifier, (lp1) drawSlot, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ej4 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             // The restart call receives the already-resolved defaults.
             endRestartGroup.d = new ha0(inputs, model, dragController, options, listener, initialModel2, positionTransformContext2, changed, changed1);
         }
     }
 
-    public static final void syncPointerPosition(MutableState scrollSpec, da0 inputs, Function1 setComposedModel) {
+    public static final void syncPointerPosition(ir3 scrollSpec, da0 inputs, lp1 setComposedModel) {
         pd2 position = (pd2) scrollSpec.getValue();
         if (position != null) {
             // The position is forwarded only in Position mode. A null position or a null setter
@@ -536,7 +521,7 @@ public abstract class CartesianChartComposables {
                 position = null;
             }
             if (position != null && setComposedModel != null) {
-                setComposedModel.invoke(position);
+                setComposedModel.i(position);
             }
         }
     }

@@ -1,24 +1,21 @@
 package unnamed;
 
-import android.content.Context;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class CartesianChartModel {
     public static final int DEFAULT_INDEX;
-    public final Context extraStore;
+    public final ContextHolder extraStore;
     public final List models;
     public final double width;
 
     static {
         // Only DEFAULT_INDEX is kept; the model built below is discarded, and it uses the width
         // constructor, so the empty list does not throw.
-        Context empty = Context.EMPTY;
+        ContextHolder empty = ContextHolder.EMPTY;
         DEFAULT_INDEX = 0;
-        Context empty2 = Context.EMPTY;
+        ContextHolder empty2 = ContextHolder.EMPTY;
         new CartesianChartModel(CollectionDefaults.EMPTY_LIST, 0.0d, empty2);
     }
 
@@ -26,7 +23,7 @@ public final class CartesianChartModel {
      * Width is max of maxX minus min of minX across all series; an empty list throws
      * NoSuchElementException.
      */
-    public CartesianChartModel(List list, Context extraStore) {
+    public CartesianChartModel(List list, ContextHolder extraStore) {
         extraStore.getClass();
         Iterator it = list.iterator();
         if (!it.hasNext()) {
@@ -51,14 +48,14 @@ public final class CartesianChartModel {
         this.extraStore = extraStore;
     }
 
-    public CartesianChartModel(List models, double width, Context extraStore) {
+    public CartesianChartModel(List models, double width, ContextHolder extraStore) {
         extraStore.getClass();
         this.models = models;
         this.width = width;
         this.extraStore = extraStore;
     }
 
-    public final CartesianChartModel withExtraStore(Context extraStore) {
+    public final CartesianChartModel withExtraStore(ContextHolder extraStore) {
         extraStore.getClass();
         List list = this.models;
         ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(list, 10));
@@ -75,7 +72,7 @@ public final class CartesianChartModel {
             if (obj instanceof CartesianChartModel) {
                 CartesianChartModel cartesianChartModel = (CartesianChartModel) obj;
                 // Width is left out of equality and of the hash.
-                if (Intrinsics.areEqual(this.models, cartesianChartModel.models) && Intrinsics.areEqual(this.extraStore, cartesianChartModel.extraStore)) {
+                if (ComposeUtils.areEqual(this.models, cartesianChartModel.models) && ComposeUtils.areEqual(this.extraStore, cartesianChartModel.extraStore)) {
                     return true;
                 }
             }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Path;
-import kotlin.ranges.IntRange;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +11,7 @@ public final class CatmullRomInterpolator implements LineInterpolator {
     public final float tangentScale = 0.16666667f;
 
     @Override
-    public final void buildPath(ChartDrawScope drawScope, Path chartPath, ArrayList list, IntRange range) {
+    public final void buildPath(ChartDrawScope drawScope, ChartPath chartPath, ArrayList list, IntRangeSpan range) {
         drawScope.getClass();
         chartPath.getClass();
         int index = range.first;

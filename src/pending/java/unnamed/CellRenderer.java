@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
 /**
  * Spec that reads a CellContent from argument 0 and pushes it into the scope.
  */
-public final class CellRenderer extends Operation {
+public final class CellRenderer extends BaseSpec {
     public static final CellRenderer DEFAULT = new CellRenderer(0, 1, 1);
 
     @Override // unnamed.BaseSpec
-    public final void render(OperationArgContainer arguments, Applier placementSink, SlotWriter scopeLocal, FrameHost frameHost, ListProvider listProvider) {
+    public final void render(Arguments arguments, PlacementSink placementSink, ScopeLocal scopeLocal, FrameHost frameHost, ListProvider listProvider) {
         CellContent cellContent = (CellContent) arguments.get(0);
         // Throws if argument 0 is null.
         cellContent.getClass();

@@ -1,19 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Draws each non-null box at the position the solver strategy aligns it to within an x by y area.
  */
-public final class CellTransformer extends BaseLambda implements Function1 {
-    public final Placeable[] $boxes;
+public final class CellTransformer extends BaseLambda implements UnaryFunction {
+    public final Dimensions[] $boxes;
     public final SolverHolder $solver;
     public final int x;
     public final int y;
 
-    public CellTransformer(Placeable[] dimensionsArr, SolverHolder solverHolder, int i, int i2) {
+    public CellTransformer(Dimensions[] dimensionsArr, SolverHolder solverHolder, int i, int i2) {
         super(1);
         this.$boxes = dimensionsArr;
         this.$solver = solverHolder;
@@ -24,7 +20,7 @@ public final class CellTransformer extends BaseLambda implements Function1 {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         CellScope cellScope = (CellScope) obj;
-        for (Placeable dimensions : this.$boxes) {
+        for (Dimensions dimensions : this.$boxes) {
             if (dimensions != null) {
                 // Both positions are packed as two 32-bit halves of a long.
                 long integers = this.$solver.delegate.strategy.align(((long) dimensions.row << 32) | (dimensions.col & 4294967295L), ((long) this.x << 32) | (this.y & 4294967295L), WritingDirection.Ltr);
@@ -33,6 +29,6 @@ public final class CellTransformer extends BaseLambda implements Function1 {
                 CellScope.drawCell(cellScope, dimensions, (int) (integers >> 32), (int) (integers & 4294967295L));
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

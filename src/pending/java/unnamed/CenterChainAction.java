@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
 
 /**
@@ -11,11 +7,11 @@ import java.util.ArrayList;
  * must hold at least two items.
  */
 public final class CenterChainAction implements Function1 {
-    public final Placeable anchor;
+    public final Dimensions anchor;
     public final ArrayList references;
     public final int mode;
 
-    public CenterChainAction(ArrayList arrayList, Placeable dimensions, int i) {
+    public CenterChainAction(ArrayList arrayList, Dimensions dimensions, int i) {
         this.mode = i;
         this.references = arrayList;
         this.anchor = dimensions;
@@ -25,23 +21,23 @@ public final class CenterChainAction implements Function1 {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Placeable dimensions = this.anchor;
+        Dimensions dimensions = this.anchor;
         ArrayList arrayList = this.references;
-        Placeable.PlacementScope drawScope = (Placeable.PlacementScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         switch (mode) {
             // Mode 0 is horizontal: with a first width of 100 and an anchor width of 20, the
             // anchor sits at x 90.
             case 0:
-                Placeable.PlacementScope.place(drawScope, (Placeable) arrayList.get(0), 0, 0);
-                drawScope.placeAt((Placeable) arrayList.get(1), ((Placeable) arrayList.get(0)).width, 0, 0.0f);
-                drawScope.placeAt(dimensions, ((Placeable) arrayList.get(0)).width - (dimensions.width / 2), 0, 0.0f);
+                DrawScope.place(drawScope, (Dimensions) arrayList.get(0), 0, 0);
+                drawScope.placeAt((Dimensions) arrayList.get(1), ((Dimensions) arrayList.get(0)).width, 0, 0.0f);
+                drawScope.placeAt(dimensions, ((Dimensions) arrayList.get(0)).width - (dimensions.width / 2), 0, 0.0f);
                 return unit;
             // Any other mode stacks vertically and centres the anchor on the first item's bottom
             // edge in the same way.
             default:
-                Placeable.PlacementScope.place(drawScope, (Placeable) arrayList.get(0), 0, 0);
-                drawScope.placeAt((Placeable) arrayList.get(1), 0, ((Placeable) arrayList.get(0)).height, 0.0f);
-                drawScope.placeAt(dimensions, 0, ((Placeable) arrayList.get(0)).height - (dimensions.height / 2), 0.0f);
+                DrawScope.place(drawScope, (Dimensions) arrayList.get(0), 0, 0);
+                drawScope.placeAt((Dimensions) arrayList.get(1), 0, ((Dimensions) arrayList.get(0)).height, 0.0f);
+                drawScope.placeAt(dimensions, 0, ((Dimensions) arrayList.get(0)).height - (dimensions.height / 2), 0.0f);
                 return unit;
         }
     }

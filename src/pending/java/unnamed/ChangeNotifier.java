@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public abstract class ChangeNotifier {
-    public Function1 listener;
+    public UnaryFunction listener;
 
     /**
      * Overridable, so notifyChanged reads the listener through this method rather than the field.
      */
-    public Function1 getListener() {
+    public UnaryFunction getListener() {
         return this.listener;
     }
 
@@ -16,7 +14,7 @@ public abstract class ChangeNotifier {
      * Passes this notifier to the listener; does nothing when no listener is set.
      */
     public final void notifyChanged() {
-        Function1 listener = getListener();
+        UnaryFunction listener = getListener();
         if (listener != null) {
             listener.invoke(this);
         }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Clip is fixed at true. It appears in toString, and hashCode adds Boolean.hashCode(true) as a
  * constant term.

@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.collection.MutableScatterSet;
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
 
 public final class ChangeTracker extends TrackerBase {
     public final ObjectMap changeSet;
     public final ArrayList pendingOps;
-    public final MutableScatterSet scratchBuffer;
+    public final ListenerHolder scratchBuffer;
     public final ObjectMap instanceCache;
     public final TaggedHandler scopeObserver;
 
@@ -20,7 +17,7 @@ public final class ChangeTracker extends TrackerBase {
         super(2);
         changeSet = SpacerHelper.newObjectMap();
         pendingOps = new ArrayList<>();
-        this.scratchBuffer = new MutableScatterSet();
+        this.scratchBuffer = new ListenerHolder();
         instanceCache = new ObjectMap();
         ChangeObserver observer = new ChangeObserver(10, this);
         ObserverRegistry.advance(ObserverRegistry.current);

@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.channels.BufferedChannel;
-
 /**
- * Iterates over a BufferedChannel. The state field holds either a buffered element, UNINITIALIZED
+ * Iterates over a SelectChannel. The state field holds either a buffered element, UNINITIALIZED
  * (nothing buffered) or CLOSED. The continuation field is the suspended waiter, or null.
  */
 public final class ChannelIteratorImpl implements ItemCallback {
 
-    public final BufferedChannel channel;
-    public CancellableContinuationImpl continuation;
+    public final SelectChannel channel;
+    public DeferredResultHolder continuation;
     public Object state;
 
-    public ChannelIteratorImpl(BufferedChannel channel) {
+    public ChannelIteratorImpl(SelectChannel channel) {
         this.channel = channel;
         this.state = ChannelSymbols.UNINITIALIZED;
     }
@@ -23,7 +19,7 @@ public final class ChannelIteratorImpl implements ItemCallback {
     public final void onItem(SegmentOwner segment, int index) {
         // Passes the cancel on to the registered waiter. Does nothing when no waiter is
         // registered.
-        CancellableContinuationImpl continuation = this.continuation;
+        DeferredResultHolder continuation = this.continuation;
         if (continuation != null) {
             continuation.onCancel(segment, index);
         }
@@ -33,15 +29,15 @@ public final class ChannelIteratorImpl implements ItemCallback {
      * Returns Boolean true or false, or the awaited result when it has to suspend. A close cause
      * is rethrown as it is, without wrapping.
      */
-    public final Object hasNext(ContinuationImpl completion) {
+    public final Object hasNext(ContinuationImpl3 completion) {
         Object state = this.state;
         boolean hasElement = true;
         // Only look for a new element when none is buffered yet.
         if (state == ChannelSymbols.UNINITIALIZED || state == ChannelSymbols.CLOSED) {
-            BufferedChannel channel = this.channel;
+            SelectChannel channel = this.channel;
             // The current segment is the starting point for findSegment. It is moved forward on
             // RETRY.
-            Segment segment = (Segment) BufferedChannel.segmentUpdater.get(channel);
+            Segment segment = (Segment) SelectChannel.segmentUpdater.get(channel);
             while (true) {
                 if (channel.isClosedForReceive()) {
                     this.state = ChannelSymbols.CLOSED;
@@ -55,7 +51,7 @@ public final class ChannelIteratorImpl implements ItemCallback {
                 }
                 // Each receive index is claimed atomically, so no two receivers get the same cell.
                 // With a segment size of 32, index 70 maps to segment 2, cell 6.
-                long index = BufferedChannel.receiveIndexUpdater.getAndIncrement(channel);
+                long index = SelectChannel.receiveIndexUpdater.getAndIncrement(channel);
                 long segmentSize = ChannelSymbols.SEGMENT_SIZE;
                 long segmentId = index / segmentSize;
                 int cellIndex = (int) (index % segmentSize);
@@ -83,7 +79,7 @@ public final class ChannelIteratorImpl implements ItemCallback {
                     }
                     if (cellResult == ChannelSymbols.SUSPENDED) {
                         // Nothing available yet: suspend with this iterator registered as the waiter.
-                        CancellableContinuationImpl deferred = GraphicsLayerModifiers.createDeferredResult(LayoutUtils.intercepted(completion));
+                        DeferredResultHolder deferred = GraphicsLayerModifiers.createDeferredResult(LayoutUtils.intercepted(completion));
                         suspend:
                         {
                             try {
@@ -102,10 +98,10 @@ public final class ChannelIteratorImpl implements ItemCallback {
                                         }
                                         // After a RETRY the segment is read again from the
                                         // channel, not reused.
-                                        Segment retrySegment = (Segment) BufferedChannel.segmentUpdater.get(channel);
+                                        Segment retrySegment = (Segment) SelectChannel.segmentUpdater.get(channel);
                                         while (true) {
                                             if (channel.isClosedForReceive()) {
-                                                CancellableContinuationImpl waiting = this.continuation;
+                                                DeferredResultHolder waiting = this.continuation;
                                                 this.continuation = null;
                                                 this.state = ChannelSymbols.CLOSED;
                                                 Throwable cause = channel.getCloseCause();
@@ -116,7 +112,7 @@ public final class ChannelIteratorImpl implements ItemCallback {
                                                 waiting.resume(new Failure2(cause));
                                                 break suspend;
                                             }
-                                            long retryIndex = BufferedChannel.receiveIndexUpdater.getAndIncrement(channel);
+                                            long retryIndex = SelectChannel.receiveIndexUpdater.getAndIncrement(channel);
                                             long retrySegmentSize = ChannelSymbols.SEGMENT_SIZE;
                                             long retrySegmentId = retryIndex / retrySegmentSize;
                                             int retryCellIndex = (int) (retryIndex % retrySegmentSize);

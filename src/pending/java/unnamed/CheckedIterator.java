@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.JobNode;
-
 import java.util.Iterator;
 
 /**
@@ -17,11 +15,11 @@ public final class CheckedIterator implements Iterator, ModCountAware {
     public CheckedIterator(ParcelableArrayList parcelableArrayList, Iterator iterator) {
         this.owner = parcelableArrayList;
         this.delegate = iterator;
-        JobNode listNode = parcelableArrayList.head;
+        ListNode listNode = parcelableArrayList.head;
         listNode.getClass();
         // The mod count is read through LockGuard on the head node and compared on every later
         // call.
-        expectedModCount = ((JobNode) LockGuard.read(listNode)).modCount;
+        expectedModCount = ((ListNode) LockGuard.read(listNode)).modCount;
         next = null;
         if (iterator.hasNext()) {
             // Looks ahead at once so that hasNext only needs to test the buffered element.
@@ -36,9 +34,9 @@ public final class CheckedIterator implements Iterator, ModCountAware {
 
     @Override
     public final Object next() {
-        JobNode listNode = owner.head;
+        ListNode listNode = owner.head;
         listNode.getClass();
-        if (((JobNode) LockGuard.read(listNode)).modCount == expectedModCount) {
+        if (((ListNode) LockGuard.read(listNode)).modCount == expectedModCount) {
             current = next;
             Iterator iterator = delegate;
             next = iterator.hasNext() ? iterator.next() : null;
@@ -57,9 +55,9 @@ public final class CheckedIterator implements Iterator, ModCountAware {
     @Override
     public final void remove() {
         ParcelableArrayList parcelableArrayList = owner;
-        JobNode listNode = parcelableArrayList.head;
+        ListNode listNode = parcelableArrayList.head;
         listNode.getClass();
-        if (((JobNode) LockGuard.read(listNode)).modCount != expectedModCount) {
+        if (((ListNode) LockGuard.read(listNode)).modCount != expectedModCount) {
             Check.fail();
             return;
         }
@@ -70,10 +68,10 @@ public final class CheckedIterator implements Iterator, ModCountAware {
         }
         parcelableArrayList.remove(current);
         this.current = null;
-        JobNode listNode2 = parcelableArrayList.head;
+        ListNode listNode2 = parcelableArrayList.head;
         listNode2.getClass();
         // The list's own remove changes the count, so it is read again to keep this iterator
         // going.
-        expectedModCount = ((JobNode) LockGuard.read(listNode2)).modCount;
+        expectedModCount = ((ListNode) LockGuard.read(listNode2)).modCount;
     }
 }

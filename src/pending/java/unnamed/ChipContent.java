@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Draws a selection control for a chip: a 24 dp checkbox box when useCheckbox is set, otherwise a
  * radio button.
@@ -33,7 +24,7 @@ public final class ChipContent implements Function2 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Bits (changed & 3) == 2 mean no input changed, so the group is skipped.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          boolean useCheckbox = this.useCheckbox;
          boolean isSelected = this.isSelected;
          boolean clickable = this.clickable;
@@ -42,17 +33,17 @@ public final class ChipContent implements Function2 {
          Function1 onCheckedChange = null;
          if (useCheckbox) {
             composer.startReplaceGroup(-1915112764);
-            Modifier modifier = SizeModifiers.size(Modifier.Companion.INSTANCE, 24.0F);
-            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            UiModifier modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F);
+            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = Modifiers.materialize(composer, modifier);
             UiNodeFactory.Companion.getClass();
             NodeFactory factory = UiNodeSetters.factory;
             // The node is created when inserting and reused otherwise. The updates that follow
             // then set only the values that changed.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -75,21 +66,21 @@ public final class ChipContent implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
                onCheckedChange = (Function1) remembered;
-               composer.endReplaceGroup();
+               composer.end(false);
             } else {
                composer.startReplaceGroup(1302392526);
-               composer.endReplaceGroup();
+               composer.end(false);
             }
             ComposeSupport.checkbox(isSelected, onCheckedChange, null, enabled, null, composer, 0, 52);
             // Closes the box node first, then the replace group. Swapping these two calls would
             // break the group nesting.
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.end(true);
+            composer.end(false);
          } else {
             composer.startReplaceGroup(-1914142216);
             // The radio button also receives null when the chip is not clickable.
             RadioButtons.radioButton(isSelected, !clickable ? null : onClick, null, enabled, null, composer, 0);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
       } else {
          composer.skipToGroupEnd();

@@ -1,30 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 import java.util.List;
 
-public final class ChipContentRenderer implements Function3 {
+public final class ChipContentRenderer implements ActionRunner2 {
    public final SelectionState selection;
    public final m54 listState;
    public final Config config;
    public final List items;
    public final SelectionHolder selectionHolder;
-   public final Function2 itemContent;
+   public final ComposableFunction itemContent;
    public final Function1 onItemSelected;
    public final int selectedIndex;
    public final Function1 onItemDismissed;
    public final Function1 onItemLongPress;
 
-   public ChipContentRenderer(SelectionState selection, m54 listState, Config config, List items, SelectionHolder selectionHolder, Function2 itemContent, Function1 onItemSelected, int selectedIndex, Function1 onItemDismissed, Function1 onItemLongPress) {
+   public ChipContentRenderer(SelectionState selection, m54 listState, Config config, List items, SelectionHolder selectionHolder, ComposableFunction itemContent, Function1 onItemSelected, int selectedIndex, Function1 onItemDismissed, Function1 onItemLongPress) {
       this.selection = selection;
       this.listState = listState;
       this.config = config;
@@ -40,12 +30,12 @@ public final class ChipContentRenderer implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       ContentScope contentScope = (ContentScope)scope;
-      Composer composerImpl = (Composer)composer;
+      iq1 composerImpl = (iq1)composer;
       int flags = (Integer)changed;
       contentScope.getClass();
       // Bit 0 forces composition; otherwise composition is skipped when the changed bits 0x11
       // equal 16, which lets it reuse the last output.
-      boolean shouldCompose = composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1);
+      boolean shouldCompose = composerImpl.U(flags & 1, (flags & 0x11) != 16);
       Unit unit = Unit.INSTANCE;
       if(shouldCompose) {
          SelectionState selection = this.selection;
@@ -53,21 +43,21 @@ public final class ChipContentRenderer implements Function3 {
          if(selection.loading) {
             // Group keys must stay distinct and stable between the loading and list branches so
             // the slot table matches on recomposition.
-            composerImpl.startReplaceGroup(-1451330487);
-            FillElement fill = SizeModifiers.FILL;
-            MeasurePolicy policy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGNMENT, false);
-            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifiers.materialize(composerImpl, fill);
+            composerImpl.e0(-1451330487);
+            FillModifier fill = SizeModifiers.FILL;
+            LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGNMENT, false);
+            int hash = Long.hashCode(composerImpl.T);
+            LocalsMap locals = composerImpl.m();
+            Modifier2 modifier = Modifiers.materialize(composerImpl, fill);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
-            composerImpl.startReusableNode();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composerImpl.i0();
             // On first insertion the node is created; on recomposition the existing node is
             // reused.
-            if(composerImpl.getInserting()) {
-               composerImpl.createNode(constructor);
+            if(composerImpl.S) {
+               composerImpl.l(constructor);
             } else {
-               composerImpl.useNode();
+               composerImpl.r0();
             }
 
             Updaters.set(NodeSetters.SET_POLICY, composerImpl, policy);
@@ -80,38 +70,38 @@ public final class ChipContentRenderer implements Function3 {
             Updaters.set(NodeSetters.SET_MODIFIER, composerImpl, modifier);
             StockComposablesKt.LoadingSpinner(null, 0L, null, composerImpl, 0);
             // Closes the node and then the group; both must pair with the opens above.
-            composerImpl.endNode();
-            composerImpl.endReplaceGroup();
+            composerImpl.r(true);
+            composerImpl.r(false);
             return unit;
          }
 
-         composerImpl.startReplaceGroup(-1451072939);
+         composerImpl.e0(-1451072939);
          // The list branch opens and closes an empty group, keeping group structure symmetric with
          // the loading branch.
-         composerImpl.endReplaceGroup();
-         Modifier listModifier = ModifierOps.combine(SizeModifiers.FILL, ModifierOps.DEFAULT_SPEC);
+         composerImpl.r(false);
+         Modifier2 listModifier = ModifierOps.combine(SizeModifiers.FILL, ModifierOps.DEFAULT_SPEC);
          FlingConfig fling = FlingConfigs.create(this.listState, 0.0F, composerImpl, 14);
          List items = this.items;
-         boolean changedItems = composerImpl.changedInstance(items);
+         boolean changedItems = composerImpl.i(items);
          SelectionHolder selectionHolder = this.selectionHolder;
          // Every captured input takes part in the change check; leaving one out would keep a stale
          // builder with old callbacks.
-         boolean anyChanged = changedItems | composerImpl.changed(selectionHolder);
-         Function2 itemContent = this.itemContent;
-         anyChanged = anyChanged | composerImpl.changed(itemContent);
+         boolean anyChanged = changedItems | composerImpl.g(selectionHolder);
+         ComposableFunction itemContent = this.itemContent;
+         anyChanged = anyChanged | composerImpl.g(itemContent);
          Function1 onItemSelected = this.onItemSelected;
-         anyChanged = anyChanged | composerImpl.changed(onItemSelected);
+         anyChanged = anyChanged | composerImpl.g(onItemSelected);
          int selectedIndex = this.selectedIndex;
-         anyChanged = anyChanged | composerImpl.changed(selectedIndex) | composerImpl.changedInstance(selection);
+         anyChanged = anyChanged | composerImpl.e(selectedIndex) | composerImpl.i(selection);
          Function1 onItemDismissed = this.onItemDismissed;
-         anyChanged = anyChanged | composerImpl.changed(onItemDismissed);
+         anyChanged = anyChanged | composerImpl.g(onItemDismissed);
          Function1 onItemLongPress = this.onItemLongPress;
-         anyChanged = anyChanged | composerImpl.changed(onItemLongPress);
-         Object remembered = composerImpl.rememberedValue();
+         anyChanged = anyChanged | composerImpl.g(onItemLongPress);
+         Object remembered = composerImpl.P();
          // The builder is rebuilt only when an input changed or nothing is stored yet.
          if(anyChanged || remembered == ComposerEmpty.EMPTY) {
             ChipItemsBuilder builder = new ChipItemsBuilder(items, selectionHolder, itemContent, onItemSelected, selectedIndex, selection, onItemDismissed, onItemLongPress);
-            composerImpl.updateRememberedValue(builder);
+            composerImpl.o0(builder);
             remembered = builder;
          }
 
@@ -120,7 +110,7 @@ public final class ChipContentRenderer implements Function3 {
          return unit;
       } else {
          // Skipping tells the composer to keep the previous output unchanged.
-         composerImpl.skipToGroupEnd();
+         composerImpl.X();
          return unit;
       }
    }

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 public abstract class ChipDefaults {
     public static final IntKeyedFactory DefaultSpacer = new IntKeyedFactory(0);
     public static final float SmallSpacing = DrawStyle2.SMALL_SPACING;
@@ -21,7 +11,7 @@ public abstract class ChipDefaults {
      */
     public static final float IconOffset = (ChipDefaults.IconSize - ChipDefaults.SmallSpacing) / 2.0F;
 
-    public static final void Chip(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, ChipColors colors, Composer composer, int changed, int defaults) {
+    public static final void Chip(boolean checked, Function1 onCheckedChange, Modifier2 modifier, boolean enabled, ChipColors colors, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-263339167);
         // Change-tracking bit flags for the parameters.
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16);
@@ -37,12 +27,12 @@ public abstract class ChipDefaults {
         int dirty3 = dirty2 | 0x190000;
         boolean enabledValue = true;
         ChipColors resolvedColors;
-        Modifier resolvedModifier;
+        Modifier2 resolvedModifier;
         // Skips when the masked flags equal 599186, meaning every parameter reported unchanged;
         // bit 0 forces running.
-        if (composer.shouldExecute((0x92493 & dirty3) != 599186, dirty3 & 1)) {
+        if (composer.shouldExecute(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
             composer.startDefaults();
-            Modifier toggleModifier = Modifier.Companion.INSTANCE;
+            Modifier2 toggleModifier = ModifierCompanion.INSTANCE;
             int dirty4;
             // Bit 0 in changed with valid defaults means the previous values are reused unchanged.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -63,7 +53,7 @@ public abstract class ChipDefaults {
                     // Build the default colors once and cache them on the color scheme.
                     long checkedThumb = ColorTokenResolver.fromToken(colorScheme, DrawStyle2.CHECKED_THUMB_COLOR);
                     long checkedTrack = ColorTokenResolver.fromToken(colorScheme, DrawStyle2.CHECKED_TRACK_COLOR);
-                    long transparent = Color.TRANSPARENT;
+                    long transparent = ColorOps.TRANSPARENT;
                     long checkedIcon = ColorTokenResolver.fromToken(colorScheme, DrawStyle2.CHECKED_ICON_COLOR);
                     long uncheckedThumb = ColorTokenResolver.fromToken(colorScheme, DrawStyle2.UNCHECKED_THUMB_COLOR);
                     long uncheckedTrack = ColorTokenResolver.fromToken(colorScheme, DrawStyle2.UNCHECKED_TRACK_COLOR);
@@ -72,18 +62,18 @@ public abstract class ChipDefaults {
                     long disabledCheckedThumbBase = ColorTokenResolver.fromToken(colorScheme, DrawStyle2.DISABLED_CHECKED_THUMB_COLOR);
                     // Disabled colors are faded and flattened onto the surface color, making them
                     // opaque.
-                    long disabledCheckedThumb = ComposableLambdas.compositeOver(Color.withAlpha(DrawStyle2.DISABLED_CHECKED_THUMB_ALPHA, disabledCheckedThumbBase), surface);
+                    long disabledCheckedThumb = ComposableLambdas.compositeOver(ColorOps.withAlpha(DrawStyle2.DISABLED_CHECKED_THUMB_ALPHA, disabledCheckedThumbBase), surface);
                     long disabledCheckedTrackBase = ColorTokenResolver.fromToken(colorScheme, DrawStyle2.DISABLED_CHECKED_TRACK_COLOR);
                     float disabledTrackAlpha = DrawStyle2.DISABLED_TRACK_ALPHA;
-                    long disabledCheckedTrack = ComposableLambdas.compositeOver(Color.withAlpha(disabledTrackAlpha, disabledCheckedTrackBase), surface);
+                    long disabledCheckedTrack = ComposableLambdas.compositeOver(ColorOps.withAlpha(disabledTrackAlpha, disabledCheckedTrackBase), surface);
                     long disabledCheckedIconBase = ColorTokenResolver.fromToken(colorScheme, DrawStyle2.DISABLED_CHECKED_ICON_COLOR);
-                    long disabledCheckedIcon = ComposableLambdas.compositeOver(Color.withAlpha(DrawStyle2.DISABLED_CHECKED_ICON_ALPHA, disabledCheckedIconBase), surface);
+                    long disabledCheckedIcon = ComposableLambdas.compositeOver(ColorOps.withAlpha(DrawStyle2.DISABLED_CHECKED_ICON_ALPHA, disabledCheckedIconBase), surface);
                     long disabledUncheckedThumbBase = ColorTokenResolver.fromToken(colorScheme, DrawStyle2.DISABLED_UNCHECKED_THUMB_COLOR);
-                    long disabledUncheckedThumb = ComposableLambdas.compositeOver(Color.withAlpha(DrawStyle2.DISABLED_UNCHECKED_THUMB_ALPHA, disabledUncheckedThumbBase), surface);
-                    long disabledUncheckedTrack = ComposableLambdas.compositeOver(Color.withAlpha(disabledTrackAlpha, ColorTokenResolver.fromToken(colorScheme, DrawStyle2.DISABLED_UNCHECKED_TRACK_COLOR)), surface);
-                    long disabledUncheckedBorder = ComposableLambdas.compositeOver(Color.withAlpha(disabledTrackAlpha, ColorTokenResolver.fromToken(colorScheme, DrawStyle2.DISABLED_UNCHECKED_BORDER_COLOR)), surface);
+                    long disabledUncheckedThumb = ComposableLambdas.compositeOver(ColorOps.withAlpha(DrawStyle2.DISABLED_UNCHECKED_THUMB_ALPHA, disabledUncheckedThumbBase), surface);
+                    long disabledUncheckedTrack = ComposableLambdas.compositeOver(ColorOps.withAlpha(disabledTrackAlpha, ColorTokenResolver.fromToken(colorScheme, DrawStyle2.DISABLED_UNCHECKED_TRACK_COLOR)), surface);
+                    long disabledUncheckedBorder = ComposableLambdas.compositeOver(ColorOps.withAlpha(disabledTrackAlpha, ColorTokenResolver.fromToken(colorScheme, DrawStyle2.DISABLED_UNCHECKED_BORDER_COLOR)), surface);
                     long disabledUncheckedIconBase = ColorTokenResolver.fromToken(colorScheme, DrawStyle2.DISABLED_UNCHECKED_ICON_COLOR);
-                    long disabledUncheckedIcon = ComposableLambdas.compositeOver(Color.withAlpha(DrawStyle2.DISABLED_UNCHECKED_ICON_ALPHA, disabledUncheckedIconBase), surface);
+                    long disabledUncheckedIcon = ComposableLambdas.compositeOver(ColorOps.withAlpha(DrawStyle2.DISABLED_UNCHECKED_ICON_ALPHA, disabledUncheckedIconBase), surface);
                     // Checked and disabled-checked borders are transparent.
                     resolvedColors = new ChipColors(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
                     colorScheme.defaultChipColors = resolvedColors;
@@ -97,7 +87,7 @@ public abstract class ChipDefaults {
             composer.startReplaceGroup(1768510810);
             Object remembered = composer.rememberedValue();
             Owner2 interactionSource = (Owner2) (remembered == ComposerEmpty.EMPTY ? StringFormat.newInteractionSource(composer) : remembered);
-            composer.endReplaceGroup();
+            composer.end(false);
             // A null callback leaves the chip without toggle behavior.
             if (onCheckedChange != null) {
                 IndicationFactory defaultIndication = IndicationDefaults.DEFAULT;
@@ -110,14 +100,14 @@ public abstract class ChipDefaults {
             resolvedModifier = modifier;
             resolvedColors = colors;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block reruns Chip with the resolved values.
             scopeUpdate.updateBlock = new ChipUpdate(checked, onCheckedChange, resolvedModifier, enabled, resolvedColors, changed, defaults);
         }
     }
 
-    public static final void ChipContent(Modifier modifier, boolean checked, boolean enabled, ChipColors colors, DrawContext interactionSource, Scope2 thumbShape, Composer composer, int changed) {
+    public static final void ChipContent(Modifier2 modifier, boolean checked, boolean enabled, ChipColors colors, DrawContext interactionSource, Scope2 thumbShape, Composer composer, int changed) {
         composer.startRestartGroup(-670917213);
         int dirty;
         // A parameter is compared only when the caller left its two bits at zero, meaning unknown.
@@ -144,15 +134,15 @@ public abstract class ChipDefaults {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(thumbShape) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The color is chosen by enabled first, then checked.
             long trackColor = enabled ? checked ? colors.checkedTrackColor : colors.uncheckedTrackColor : checked ? colors.disabledCheckedTrackColor : colors.disabledUncheckedTrackColor;
             long thumbColor = enabled ? checked ? colors.checkedThumbColor : colors.uncheckedThumbColor : checked ? colors.disabledCheckedThumbColor : colors.disabledUncheckedThumbColor;
             Scope2 trackShape = DatePickerStyle.resolveShape(DrawStyle2.TRACK_SHAPE, composer);
             CompositionLocalKey rippleModeKey = ContentAlpha2.LOCAL;
             boolean outerRipple = ObjectUtils.areEqual(composer.consume(rippleModeKey), RippleMode.OUTER);
-            Modifier indicationModifier = Modifier.Companion.INSTANCE;
-            Modifier base;
+            Modifier2 indicationModifier = ModifierCompanion.INSTANCE;
+            Modifier2 base;
             // With outer ripple mode the ripple follows the track shape on the track.
             if (outerRipple) {
                 base = indicationModifier;
@@ -160,15 +150,15 @@ public abstract class ChipDefaults {
             } else {
                 base = indicationModifier;
             }
-            Modifier trackModifier = BorderModifiers.background(BorderModifiers.border(modifier, DrawStyle2.TRACK_OUTLINE_WIDTH, enabled ? checked ? colors.checkedBorderColor : colors.uncheckedBorderColor : checked ? colors.disabledCheckedBorderColor : colors.disabledUncheckedBorderColor, trackShape), trackColor, trackShape).then(indicationModifier);
+            Modifier2 trackModifier = BorderModifiers.background(BorderModifiers.border(modifier, DrawStyle2.TRACK_OUTLINE_WIDTH, enabled ? checked ? colors.checkedBorderColor : colors.uncheckedBorderColor : checked ? colors.disabledCheckedBorderColor : colors.disabledUncheckedBorderColor, trackShape), trackColor, trackShape).then(indicationModifier);
             Layout2 measurePolicy = BoxLayoutMeasure.measurePolicy(ModifierCompanion2.TOP_START, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerHelper.materializeModifier(composer, trackModifier);
-            Function0 constructor = NodeComposeSlots.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ComposerHelper.materializeModifier(composer, trackModifier);
+            ComposeNodeFactory constructor = NodeComposeSlots.CONSTRUCTOR;
             // The track box is created when first inserted and reused on later passes.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -186,14 +176,14 @@ public abstract class ChipDefaults {
             ComposerSetters.set(setModifier, composer, materialized);
             // The thumb sits at the start and is moved by the interaction and checked state with a
             // spatial animation; its ripple radius is half the state layer size.
-            Modifier thumbModifier = BorderModifiers.background(ColorSchemeResolver.indication(ScrollConnectionFactory.INSTANCE.align(base, ModifierCompanion2.CENTER_START).then(new OnPointerModifier(interactionSource, checked, FlowCollectHelper.animationSpec(Effects.FastSpatial, composer))), interactionSource,
+            Modifier2 thumbModifier = BorderModifiers.background(ColorSchemeResolver.indication(ScrollConnectionFactory.INSTANCE.align(base, ModifierCompanion2.CENTER_START).then(new OnPointerModifier(interactionSource, checked, FlowCollectHelper.animationSpec(Effects.FastSpatial, composer))), interactionSource,
                     ContentAlpha2.create(DrawStyle2.STATE_LAYER_SIZE / 2.0F, 0L, null, ObjectUtils.areEqual(composer.consume(rippleModeKey), RippleMode.BOUNDED), 220)), thumbColor, thumbShape);
             Layout2 thumbMeasurePolicy = BoxLayoutMeasure.measurePolicy(ModifierCompanion2.CENTER, false);
-            int thumbKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap thumbLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier thumbMaterialized = ComposerHelper.materializeModifier(composer, thumbModifier);
+            int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap thumbLocalMap = composer.currentLocalMap();
+            Modifier2 thumbMaterialized = ComposerHelper.materializeModifier(composer, thumbModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -203,14 +193,14 @@ public abstract class ChipDefaults {
             StringFormat.setKeyHash(thumbKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(setModifier, composer, thumbMaterialized);
             composer.startReplaceGroup(1236071411);
-            composer.endReplaceGroup();
+            composer.end(false);
             // Closes the thumb node, then the track node.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new MedicationRowUpdate(modifier, checked, enabled, colors, interactionSource, thumbShape, changed);
         }

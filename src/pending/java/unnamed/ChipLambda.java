@@ -1,29 +1,23 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Restartable wrapper that reissues the slider steps track call with stored arguments.
  */
-public final class ChipLambda implements Function2 {
+public final class ChipLambda implements ComposableFunction {
 
     public final SliderComponents state;
     public final SliderShape shape;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final ButtonColors2 colors;
-    public final Function2 content;
-    public final Function3 icon;
+    public final ComposableFunction content;
+    public final ActionRunner2 icon;
     public final float width;
     public final float height;
     public final int flags;
     public final int extraFLags;
 
-    public ChipLambda(SliderComponents state, SliderShape shape, Modifier modifier, boolean enabled, ButtonColors2 colors, Function2 content, Function3 icon, float width, float height, int flags, int extraFLags) {
+    public ChipLambda(SliderComponents state, SliderShape shape, Modifier2 modifier, boolean enabled, ButtonColors2 colors, ComposableFunction content, ActionRunner2 icon, float width, float height, int flags, int extraFLags) {
         this.state = state;
         this.shape = shape;
         this.modifier = modifier;
@@ -39,8 +33,8 @@ public final class ChipLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Unit unit = Unit.INSTANCE;
-        final Composer composer = (Composer)composerArg;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final ComposeContext composer = (ComposeContext)composerArg;
         ((Integer)changedArg).intValue();
 
         // Bit 0 is forced on before ChangedFlags.update; the incoming changed value is ignored.

@@ -1,22 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ChipLayout implements Function2 {
-    public final Function2 leading;
-    public final Function2 trailing;
+public final class ChipLayout implements ComposableFunction {
+    public final ComposableFunction leading;
+    public final ComposableFunction trailing;
     public final ColorScheme2 colorScheme;
     public final long containerColor;
     public final long iconColor;
     public final long titleColor;
     public final long textColor;
-    public final ComposableLambdaImpl text;
-    public final Function2 title;
+    public final ComposableLambda text;
+    public final ComposableFunction title;
 
-    public ChipLayout(Function2 leading, Function2 trailing, ColorScheme2 colorScheme, long containerColor, long iconColor, long titleColor, long textColor, ComposableLambdaImpl text, Function2 title) {
+    public ChipLayout(ComposableFunction leading, ComposableFunction trailing, ColorScheme2 colorScheme, long containerColor, long iconColor, long titleColor, long textColor, ComposableLambda text, ComposableFunction title) {
         this.leading = leading;
         this.trailing = trailing;
         this.colorScheme = colorScheme;
@@ -35,8 +30,8 @@ public final class ChipLayout implements Function2 {
 
         // The body runs unless the low change bits say nothing changed; otherwise the group is
         // skipped.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            final ComposableLambdaImpl content = ComposableLambdas.remember(1367541877, new SlotContent(this.text, this.title, 1), composer);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            final ComposableLambda content = ComposableLambdas.remember(1367541877, new SlotContent(this.text, this.title, 1), composer);
             // The extra colour is resolved from a default token per composition, not taken from a
             // field.
             final long resolvedColor = ColorTokenResolver.resolve(CoroutineLauncher.defaultToken, composer);
@@ -45,7 +40,7 @@ public final class ChipLayout implements Function2 {
             ChipContent.draw(content, null, this.leading, this.trailing, this.colorScheme, this.containerColor, resolvedColor, this.iconColor, this.titleColor, this.textColor, composer, 6);
         }
         else {
-            composer.skipToGroupEnd();
+            composer.skip();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
-
 public abstract class ChipStyles {
    public static final ColorHolder padding;
    public static final ColorHolder compactPadding;
@@ -24,7 +21,7 @@ public abstract class ChipStyles {
       ChipColorSet colors;
       if(cached == null) {
          // The last two colors are the leading and trailing icon colors at 0.38 alpha.
-         colors = new ChipColorSet(ColorTokenResolver.resolve(scheme, CoroutineLauncher.containerColor), ColorTokenResolver.resolve(scheme, CoroutineLauncher.contentColor), ColorTokenResolver.resolve(scheme, CoroutineLauncher.borderColor), ColorTokenResolver.resolve(scheme, CoroutineLauncher.leadingIconColor), ColorTokenResolver.resolve(scheme, CoroutineLauncher.trailingIconColor), Color.withAlpha(0.38F, ColorTokenResolver.resolve(scheme, CoroutineLauncher.leadingIconColor)), Color.withAlpha(0.38F, ColorTokenResolver.resolve(scheme, CoroutineLauncher.trailingIconColor)));
+         colors = new ChipColorSet(ColorTokenResolver.resolve(scheme, CoroutineLauncher.containerColor), ColorTokenResolver.resolve(scheme, CoroutineLauncher.contentColor), ColorTokenResolver.resolve(scheme, CoroutineLauncher.borderColor), ColorTokenResolver.resolve(scheme, CoroutineLauncher.leadingIconColor), ColorTokenResolver.resolve(scheme, CoroutineLauncher.trailingIconColor), ColorOps.withAlpha(0.38F, ColorTokenResolver.resolve(scheme, CoroutineLauncher.leadingIconColor)), ColorOps.withAlpha(0.38F, ColorTokenResolver.resolve(scheme, CoroutineLauncher.trailingIconColor)));
          scheme.cachedChipColors = colors;
       } else {
          colors = cached;

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-public final class ClampedValueAction implements Function0 {
+public final class ClampedValueAction implements Supplier {
 
     public final Function1 sink;
     public final double maxValue;

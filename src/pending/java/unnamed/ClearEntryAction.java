@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
- * Function0 that removes one entry from the store by key, only when asked to clear.
+ * Supplier that removes one entry from the store by key, only when asked to clear.
  */
-public final class ClearEntryAction extends Lambda implements Function0 {
+public final class ClearEntryAction extends Lambda implements Supplier {
     public final boolean $shouldClear;
     public final RangeUpdater this$0;
     public final String $storageKey;
@@ -20,7 +16,7 @@ public final class ClearEntryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         if (this.$shouldClear) {
             RangeUpdater updater = this.this$0;
             String entryId = this.$storageKey;

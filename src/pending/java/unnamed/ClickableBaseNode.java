@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.interaction.PressInteraction;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.node.DelegatingNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.PropertyReference0Impl;
-import kotlinx.coroutines.DisposableHandle;
-
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -17,17 +8,17 @@ import android.view.ViewParent;
  * Shared base for clickable nodes; it tracks press, hover and focus interactions and emits them to
  * owner. Subclasses supply key handling.
  */
-public abstract class ClickableBaseNode extends DelegatingNode implements PointerInputListener, KeyEventHandler, StyledNode, KeyedNode, Drawable2, Refreshable, LayoutListener, GestureCallback {
+public abstract class ClickableBaseNode extends Modifier3 implements PointerInputListener, KeyEventHandler, StyledNode, KeyedNode, Drawable2, Refreshable, LayoutListener, GestureCallback {
     public static final NodeKey DEFAULT_LIFECYCLE = new NodeKey(11);
 
-    public MutableInteractionSource owner;
+    public IconProvider owner;
     public LayoutProvider indication;
     public boolean focusable;
     public String description;
     public SemanticRole role;
     public boolean clickable;
-    public Function0 onClick;
-    public MutableInteractionSource initialOwner;
+    public ValueSupplier onClick;
+    public IconProvider initialOwner;
     public boolean wasDetached;
 
     public ModifierNode indicationInstance;
@@ -37,14 +28,14 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
     public final ClickableNodeImpl clickableNode;
     public final NodeKey lifecycle;
 
-    public PressInteraction.Press pressInteraction;
+    public PressState pressInteraction;
     public LayoutProvider focusedIndication;
-    public PressInteraction.Press pendingPressInteraction;
+    public PressState pendingPressInteraction;
     public FocusRecord focusInteraction;
     public final LongKeyMap pressedInteractions;
     public long pointerPosition;
 
-    public ClickableBaseNode(MutableInteractionSource owner, LayoutProvider indication, boolean focusable, boolean clickable, String description, SemanticRole role, Function0 onClick) {
+    public ClickableBaseNode(IconProvider owner, LayoutProvider indication, boolean focusable, boolean clickable, String description, SemanticRole role, ValueSupplier onClick) {
         this.owner = owner;
         this.indication = indication;
         this.focusable = focusable;
@@ -78,7 +69,7 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
         String str = this.description;
         ClickableLambda onClick = new ClickableLambda(this, 1);
 
-        PropertyReference0Impl[] propertyRefs = DrawUtils.propertyRefs;
+        PropertyRef[] propertyRefs = DrawUtils.propertyRefs;
         // The click action is always exposed to accessibility, even when not clickable; the
         // disabled property below marks that case.
         properties.set(ActionKeys.onClick, new AccessibilityActionInfo(str, onClick));
@@ -86,7 +77,7 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
         if (this.clickable) {
             this.clickableNode.onAttach(properties);
         } else {
-            properties.set(PropertyKeys.disabled, Unit.INSTANCE);
+            properties.set(PropertyKeys.disabled, UnitValue.INSTANCE);
         }
 
         onSemanticsExtra(properties);
@@ -187,7 +178,7 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
 
             LongKeyMap interactions = this.pressedInteractions;
             if (!interactions.containsKey(key)) {
-                PressInteraction.Press feature = new PressInteraction.Press(this.pointerPosition);
+                PressState feature = new PressState(this.pointerPosition);
                 interactions.put(key, feature);
                 if (this.owner != null) {
                     CoroutineLauncher.launch(this.coroutineScope(), null, null, new InteractionCoroutine(this, feature, null, 2), 3);
@@ -200,7 +191,7 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
             boolean keyHandled = this.handleKeyDown(event);
             handled = keyHandled || alreadyPressed;
         } else if (this.clickable && LayoutUtils.typeOf(event) == 1 && CompositionBase.isPressKey(event)) {
-            PressInteraction.Press presses = (PressInteraction.Press) this.pressedInteractions.remove(key);
+            PressState presses = (PressState) this.pressedInteractions.remove(key);
             if (presses != null && this.owner != null) {
                 CoroutineLauncher.launch(this.coroutineScope(), null, null, new InteractionCoroutine(this, presses, null, 3), 3);
             }
@@ -251,10 +242,10 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
      * settled; otherwise the stored press for the up or the pending slot is cancelled.
      */
     public final void cancelInteraction(long timestamp, boolean isUp) {
-        MutableInteractionSource owner = this.owner;
+        IconProvider owner = this.owner;
         if (owner != null) {
             CancellableTask job = this.job;
-            PressInteraction.Press lastPress;
+            PressState lastPress;
 
             if (job != null && job.isActive()) {
                 job.cancel(null);
@@ -282,10 +273,10 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
      * cancelled scope still reports it.
      */
     public final void releaseInteraction(boolean isUp) {
-        MutableInteractionSource owner = this.owner;
+        IconProvider owner = this.owner;
         if (owner != null) {
             CancellableTask job = this.job;
-            PressInteraction.Press lastPress;
+            PressState lastPress;
 
             if (job != null && job.isActive()) {
                 CancellableTask current = this.job;
@@ -301,7 +292,7 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
                 if (lastPress != null) {
                     HoldInteraction holdInteraction = new HoldInteraction(lastPress);
                     JobHandle jobHandle = (JobHandle) ((ReceiverTask) this.coroutineScope()).context.get(AnchorRect.KEY);
-                    DisposableHandle handle = jobHandle != null ? jobHandle.onComplete(new SwitchLambda(0, owner, holdInteraction)) : null;
+                    Releasable handle = jobHandle != null ? jobHandle.onComplete(new SwitchLambda(0, owner, holdInteraction)) : null;
                     CoroutineLauncher.launch(this.coroutineScope(), null, null, new ReleaseInteractionCoroutine(owner, holdInteraction, handle, null, 0), 3);
                 }
             }
@@ -319,14 +310,14 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
      * null owner it clears without emitting.
      */
     public final void cancelPressInteractions() {
-        MutableInteractionSource owner = this.owner;
+        IconProvider owner = this.owner;
         LongKeyMap interactions = this.pressedInteractions;
         if (owner != null) {
-            PressInteraction.Press t = this.pressInteraction;
+            PressState t = this.pressInteraction;
             if (t != null) {
                 owner.emit(new HoldInteraction(t));
             }
-            PressInteraction.Press pending = this.pendingPressInteraction;
+            PressState pending = this.pendingPressInteraction;
             if (pending != null) {
                 owner.emit(new HoldInteraction(pending));
             }
@@ -350,7 +341,7 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
                         int size = 8 - (~(group - lastGroup) >>> 31);
                         for (int slot = 0; slot < size; slot++) {
                             if ((slotBits & 0xFFL) < 128L) {
-                                PressInteraction.Press press = (PressInteraction.Press) values[(group << 3) + slot];
+                                PressState press = (PressState) values[(group << 3) + slot];
                                 owner.emit(new HoldInteraction(press));
                             }
                             slotBits >>= 8;
@@ -381,10 +372,10 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
             LayoutProvider provider = this.focusable ? this.focusedIndication : this.indication;
             if (provider != null) {
                 if (this.owner == null) {
-                    this.owner = new MutableInteractionSource();
+                    this.owner = new IconProvider();
                 }
                 this.clickableNode.updateOwner(this.owner);
-                MutableInteractionSource owner = this.owner;
+                IconProvider owner = this.owner;
                 owner.getClass();
                 ModifierNode node = provider.create(owner);
                 this.addDelegate(node);
@@ -399,9 +390,9 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
     }
 
     public final void onPressEvent(PressEvent event) {
-        MutableInteractionSource owner = this.owner;
+        IconProvider owner = this.owner;
         if (owner != null) {
-            PressInteraction.Press press = new PressInteraction.Press(event.position);
+            PressState press = new PressState(event.position);
 
             BooleanHolder holder = new BooleanHolder();
             SwitchLambda lambda = new SwitchLambda(19, event, holder);
@@ -444,10 +435,10 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
         }
     }
 
-    public final void onPressInput(PointerInputChange input) {
-        MutableInteractionSource owner = this.owner;
+    public final void onPressInput(PointerInput input) {
+        IconProvider owner = this.owner;
         if (owner != null) {
-            PressInteraction.Press press = new PressInteraction.Press(input.position);
+            PressState press = new PressState(input.position);
 
             BooleanHolder holder = new BooleanHolder();
             SwitchLambda lambda = new SwitchLambda(20, input, holder);
@@ -489,7 +480,7 @@ public abstract class ClickableBaseNode extends DelegatingNode implements Pointe
      * Applies new parameters. A change of owner, indication, focusable or attach mode rebuilds the
      * indication; semantic changes invalidate semantics.
      */
-    public final void update(MutableInteractionSource owner, LayoutProvider indication, boolean focusable, boolean clickable, String description, SemanticRole role, Function0 onClick) {
+    public final void update(IconProvider owner, LayoutProvider indication, boolean focusable, boolean clickable, String description, SemanticRole role, ValueSupplier onClick) {
         boolean invalidation = false;
 
         if (!ObjectUtils.areEqual(this.initialOwner, owner)) {

@@ -1,30 +1,26 @@
 package unnamed;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-public final class CollectionJsonAdapter extends JsonAdapter {
+public final class CollectionJsonAdapter extends TypeBinding {
 
     public static final AdapterFactory FACTORY = new AdapterFactory(2);
 
     // 0 reads into a list, any other value into an insertion-ordered set
     public final int kind;
 
-    public final JsonAdapter elementAdapter;
+    public final TypeBinding elementAdapter;
 
-    public CollectionJsonAdapter(JsonAdapter elementAdapter, int kind) {
+    public CollectionJsonAdapter(TypeBinding elementAdapter, int kind) {
         this.kind = kind;
         this.elementAdapter = elementAdapter;
     }
 
     @Override
-    public Object read(JsonReader reader) {
+    public Object read(JsonInput reader) {
         Collection collection;
         switch (this.kind) {
             case 0:
@@ -43,7 +39,7 @@ public final class CollectionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, Object obj) {
+    public void write(JsonOutput writer, Object obj) {
         Collection collection = (Collection) obj;
         writer.beginArray();
         Iterator it = collection.iterator();

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Holds start, top, end and bottom values in dp. Start and end are resolved against the layout
  * direction.

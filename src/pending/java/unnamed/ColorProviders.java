@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.glance.unit.ResourceColorProvider;
-
 import com.calnovio.hrttracker.R;
 
 /**
@@ -12,41 +10,41 @@ public final class ColorProviders {
      * Fields are declared in a different order from the constructor. Only the constructor's order
      * decides which argument lands in which token.
      */
-    public final ResourceColorProvider background;
-    public final ResourceColorProvider error;
+    public final ColorValue2 background;
+    public final ColorValue2 error;
 
-    public final ResourceColorProvider errorContainer;
-    public final ResourceColorProvider inversePrimary;
-    public final ResourceColorProvider inverseSurface;
-    public final ResourceColorProvider inverseOnSurface;
-    public final ResourceColorProvider onBackground;
-    public final ResourceColorProvider onError;
-    public final ResourceColorProvider onErrorContainer;
-    public final ResourceColorProvider onPrimary;
-    public final ResourceColorProvider onPrimaryContainer;
-    public final ResourceColorProvider onSecondary;
+    public final ColorValue2 errorContainer;
+    public final ColorValue2 inversePrimary;
+    public final ColorValue2 inverseSurface;
+    public final ColorValue2 inverseOnSurface;
+    public final ColorValue2 onBackground;
+    public final ColorValue2 onError;
+    public final ColorValue2 onErrorContainer;
+    public final ColorValue2 onPrimary;
+    public final ColorValue2 onPrimaryContainer;
+    public final ColorValue2 onSecondary;
 
-    public final ResourceColorProvider onSecondaryContainer;
+    public final ColorValue2 onSecondaryContainer;
 
-    public final ResourceColorProvider onTertiary;
-    public final ResourceColorProvider onTertiaryContainer;
-    public final ResourceColorProvider onSurface;
-    public final ResourceColorProvider onSurfaceVariant;
-    public final ResourceColorProvider surfaceVariant;
+    public final ColorValue2 onTertiary;
+    public final ColorValue2 onTertiaryContainer;
+    public final ColorValue2 onSurface;
+    public final ColorValue2 onSurfaceVariant;
+    public final ColorValue2 surfaceVariant;
 
-    public final ResourceColorProvider primary;
+    public final ColorValue2 primary;
 
-    public final ResourceColorProvider primaryContainer;
+    public final ColorValue2 primaryContainer;
 
-    public final ResourceColorProvider secondary;
-    public final ResourceColorProvider secondaryContainer;
+    public final ColorValue2 secondary;
+    public final ColorValue2 secondaryContainer;
 
-    public final ResourceColorProvider tertiary;
-    public final ResourceColorProvider tertiaryContainer;
+    public final ColorValue2 tertiary;
+    public final ColorValue2 tertiaryContainer;
 
-    public final ResourceColorProvider outline;
-    public final ResourceColorProvider surface;
-    public final ResourceColorProvider widgetBackground;
+    public final ColorValue2 outline;
+    public final ColorValue2 surface;
+    public final ColorValue2 widgetBackground;
 
     /**
      * The parameter order differs from the field declaration order, and all 27 parameters share
@@ -54,7 +52,7 @@ public final class ColorProviders {
      * must follow this exact order. It runs primary, secondary, tertiary, error, background,
      * surface, then outline, the inverse tokens and widgetBackground last.
      */
-    public ColorProviders(ResourceColorProvider primary, ResourceColorProvider onPrimary, ResourceColorProvider primaryContainer, ResourceColorProvider onPrimaryContainer, ResourceColorProvider secondary, ResourceColorProvider onSecondary, ResourceColorProvider secondaryContainer, ResourceColorProvider onSecondaryContainer, ResourceColorProvider tertiary, ResourceColorProvider onTertiary, ResourceColorProvider tertiaryContainer, ResourceColorProvider onTertiaryContainer, ResourceColorProvider error, ResourceColorProvider errorContainer, ResourceColorProvider onError, ResourceColorProvider onErrorContainer, ResourceColorProvider background, ResourceColorProvider onBackground, ResourceColorProvider surface, ResourceColorProvider onSurface, ResourceColorProvider surfaceVariant, ResourceColorProvider onSurfaceVariant, ResourceColorProvider outline, ResourceColorProvider inverseOnSurface, ResourceColorProvider inverseSurface, ResourceColorProvider inversePrimary, ResourceColorProvider widgetBackground) {
+    public ColorProviders(ColorValue2 primary, ColorValue2 onPrimary, ColorValue2 primaryContainer, ColorValue2 onPrimaryContainer, ColorValue2 secondary, ColorValue2 onSecondary, ColorValue2 secondaryContainer, ColorValue2 onSecondaryContainer, ColorValue2 tertiary, ColorValue2 onTertiary, ColorValue2 tertiaryContainer, ColorValue2 onTertiaryContainer, ColorValue2 error, ColorValue2 errorContainer, ColorValue2 onError, ColorValue2 onErrorContainer, ColorValue2 background, ColorValue2 onBackground, ColorValue2 surface, ColorValue2 onSurface, ColorValue2 surfaceVariant, ColorValue2 onSurfaceVariant, ColorValue2 outline, ColorValue2 inverseOnSurface, ColorValue2 inverseSurface, ColorValue2 inversePrimary, ColorValue2 widgetBackground) {
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;
@@ -103,7 +101,7 @@ public final class ColorProviders {
     /**
      * Only each token's resId feeds the hash, folded with multiplier 31 with primary innermost.
      * For example, a primary resId of 5 starts the fold at 155. This stays consistent with equals
-     * only while equal ResourceColorProvider values carry equal resId.
+     * only while equal ColorValue2 values carry equal resId.
      */
     public final int hashCode() {
         return Integer.hashCode(this.widgetBackground.resId) + HashCombiner.combine(this.inversePrimary.resId, HashCombiner.combine(this.inverseSurface.resId, HashCombiner.combine(this.inverseOnSurface.resId, HashCombiner.combine(this.outline.resId, HashCombiner.combine(this.onSurfaceVariant.resId, HashCombiner.combine(this.surfaceVariant.resId, HashCombiner.combine(this.onSurface.resId, HashCombiner.combine(this.surface.resId, HashCombiner.combine(this.onBackground.resId, HashCombiner.combine(this.background.resId, HashCombiner.combine(this.onErrorContainer.resId, HashCombiner.combine(this.onError.resId, HashCombiner.combine(this.errorContainer.resId, HashCombiner.combine(this.error.resId, HashCombiner.combine(this.onTertiaryContainer.resId, HashCombiner.combine(this.tertiaryContainer.resId, HashCombiner.combine(this.onTertiary.resId, HashCombiner.combine(this.tertiary.resId, HashCombiner.combine(this.onSecondaryContainer.resId, HashCombiner.combine(this.secondaryContainer.resId, HashCombiner.combine(this.onSecondary.resId, HashCombiner.combine(this.secondary.resId, HashCombiner.combine(this.onPrimaryContainer.resId, HashCombiner.combine(this.primaryContainer.resId, HashCombiner.combine(this.onPrimary.resId, Integer.hashCode(this.primary.resId) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
@@ -125,5 +123,5 @@ public final class ColorProviders {
      * inverseOnSurface takes glance_colorOnSurfaceInverse, inverseSurface takes
      * glance_colorSurfaceInverse and inversePrimary takes glance_colorPrimaryInverse.
      */
-    public static final ColorProviders defaultColors = new ColorProviders(new ResourceColorProvider(R.color.glance_colorPrimary), new ResourceColorProvider(R.color.glance_colorOnPrimary), new ResourceColorProvider(R.color.glance_colorPrimaryContainer), new ResourceColorProvider(R.color.glance_colorOnPrimaryContainer), new ResourceColorProvider(R.color.glance_colorSecondary), new ResourceColorProvider(R.color.glance_colorOnSecondary), new ResourceColorProvider(R.color.glance_colorSecondaryContainer), new ResourceColorProvider(R.color.glance_colorOnSecondaryContainer), new ResourceColorProvider(R.color.glance_colorTertiary), new ResourceColorProvider(R.color.glance_colorOnTertiary), new ResourceColorProvider(R.color.glance_colorTertiaryContainer), new ResourceColorProvider(R.color.glance_colorOnTertiaryContainer), new ResourceColorProvider(R.color.glance_colorError), new ResourceColorProvider(R.color.glance_colorErrorContainer), new ResourceColorProvider(R.color.glance_colorOnError), new ResourceColorProvider(R.color.glance_colorOnErrorContainer), new ResourceColorProvider(R.color.glance_colorBackground), new ResourceColorProvider(R.color.glance_colorOnBackground), new ResourceColorProvider(R.color.glance_colorSurface), new ResourceColorProvider(R.color.glance_colorOnSurface), new ResourceColorProvider(R.color.glance_colorSurfaceVariant), new ResourceColorProvider(R.color.glance_colorOnSurfaceVariant), new ResourceColorProvider(R.color.glance_colorOutline), new ResourceColorProvider(R.color.glance_colorOnSurfaceInverse), new ResourceColorProvider(R.color.glance_colorSurfaceInverse), new ResourceColorProvider(R.color.glance_colorPrimaryInverse), new ResourceColorProvider(R.color.glance_colorWidgetBackground));
+    public static final ColorProviders defaultColors = new ColorProviders(new ColorValue2(R.color.glance_colorPrimary), new ColorValue2(R.color.glance_colorOnPrimary), new ColorValue2(R.color.glance_colorPrimaryContainer), new ColorValue2(R.color.glance_colorOnPrimaryContainer), new ColorValue2(R.color.glance_colorSecondary), new ColorValue2(R.color.glance_colorOnSecondary), new ColorValue2(R.color.glance_colorSecondaryContainer), new ColorValue2(R.color.glance_colorOnSecondaryContainer), new ColorValue2(R.color.glance_colorTertiary), new ColorValue2(R.color.glance_colorOnTertiary), new ColorValue2(R.color.glance_colorTertiaryContainer), new ColorValue2(R.color.glance_colorOnTertiaryContainer), new ColorValue2(R.color.glance_colorError), new ColorValue2(R.color.glance_colorErrorContainer), new ColorValue2(R.color.glance_colorOnError), new ColorValue2(R.color.glance_colorOnErrorContainer), new ColorValue2(R.color.glance_colorBackground), new ColorValue2(R.color.glance_colorOnBackground), new ColorValue2(R.color.glance_colorSurface), new ColorValue2(R.color.glance_colorOnSurface), new ColorValue2(R.color.glance_colorSurfaceVariant), new ColorValue2(R.color.glance_colorOnSurfaceVariant), new ColorValue2(R.color.glance_colorOutline), new ColorValue2(R.color.glance_colorOnSurfaceInverse), new ColorValue2(R.color.glance_colorSurfaceInverse), new ColorValue2(R.color.glance_colorPrimaryInverse), new ColorValue2(R.color.glance_colorWidgetBackground));
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 public final class ColorQuad {
     public final long color1;
     public final long color2;
@@ -30,14 +28,14 @@ public final class ColorQuad {
             return false;
         }
         ColorQuad other = (ColorQuad) obj;
-        // Components are compared through Color.colorEquals rather than with ==.
-        return Color.colorEquals(this.color1, other.color1) && Color.colorEquals(this.color2, other.color2) && Color.colorEquals(this.color3, other.color3) && Color.colorEquals(this.color4, other.color4);
+        // Components are compared through ColorOps.colorEquals rather than with ==.
+        return ColorOps.colorEquals(this.color1, other.color1) && ColorOps.colorEquals(this.color2, other.color2) && ColorOps.colorEquals(this.color3, other.color3) && ColorOps.colorEquals(this.color4, other.color4);
     }
 
     public final int hashCode() {
         // This local is never read; the hash comes only from the four colors, combined in order
         // with multiplier 31.
-        int i = Color.baseHash;
+        int i = ColorOps.baseHash;
         return Long.hashCode(this.color4) + HashCombiner.hashLong(this.color3, HashCombiner.hashLong(this.color2, Long.hashCode(this.color1) * 31, 31), 31);
     }
 }

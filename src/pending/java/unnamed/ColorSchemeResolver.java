@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.input.TextFieldValue;
-
 public abstract class ColorSchemeResolver {
     static {
         ColorCache colorCache = new ColorCache(4);
@@ -14,7 +10,7 @@ public abstract class ColorSchemeResolver {
      * Maps each token ordinal to a shape from the tokens or a fixed shape. An unknown ordinal
      * throws.
      */
-    public static final TextFieldValue
+    public static final Shape
     resolveColor(ShapeTokens shapeTokens, ColorSchemeToken colorSchemeToken) {
         switch (colorSchemeToken.ordinal()) {
             case 0:
@@ -37,13 +33,13 @@ public abstract class ColorSchemeResolver {
                 FixedCornerSize fixedCornerSize = ThemeTokens.shape;
                 // Replaces two corners of large with the fixed token size; the flag 6 leaves the
                 // two null corners unchanged.
-                return RoundedCornerShape.withCorners(shapeTokens.large, fixedCornerSize, null, null, fixedCornerSize, 6);
+                return RoundedShape.withCorners(shapeTokens.large, fixedCornerSize, null, null, fixedCornerSize, 6);
             }
             case 9:
                 return shapeTokens.extraLarge;
             case 10: {
                 FixedCornerSize fixedCornerSize2 = ThemeTokens.shape;
-                return RoundedCornerShape.withCorners(shapeTokens.large, null, fixedCornerSize2, fixedCornerSize2, null, 9);
+                return RoundedShape.withCorners(shapeTokens.large, null, fixedCornerSize2, fixedCornerSize2, null, 9);
             }
             case 11:
                 return withStartPadding(shapeTokens.large);
@@ -60,7 +56,7 @@ public abstract class ColorSchemeResolver {
     }
 
 
-    public static final TextFieldValue
+    public static final Shape
     resolveColorInComposition(ColorSchemeToken colorSchemeToken, Composer composer) {
         // Reads the shapes from the current theme, so the result follows theme changes.
         return resolveColor(((ThemeColors) composer.consume(LocalTheme.current)).shapes, colorSchemeToken);
@@ -70,9 +66,9 @@ public abstract class ColorSchemeResolver {
      * Replaces the last two corners with the fixed token size; the flag 3 leaves the first two
      * unchanged.
      */
-    public static RoundedCornerShape withStartPadding(RoundedCornerShape shape) {
+    public static RoundedShape withStartPadding(RoundedShape shape) {
         FixedCornerSize fixedCornerSize = ThemeTokens.shape;
-        return RoundedCornerShape.withCorners(shape, null, null, fixedCornerSize,
+        return RoundedShape.withCorners(shape, null, null, fixedCornerSize,
                 fixedCornerSize, 3);
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
-import kotlin.Pair;
-
 import java.util.List;
 import java.util.Map;
 
@@ -143,14 +139,14 @@ public abstract class ColorSchemes
         // already settle them, and a null key is compared as -1.
         final boolean changed =
             composer.changed(basic)
-            | ((flags & 0xe ^ 6) > 4 && composer.changed(dark) || (flags & 6) == 4)
-            | ((flags & 0x70 ^ 0x30) > 32 && composer.changed(key == null ? -1 : key.ordinal()) || (flags & 0x30) == 32);
+            | ((flags & 0xe ^ 6) > 4 && composer.changedBoolean(dark) || (flags & 6) == 4)
+            | ((flags & 0x70 ^ 0x30) > 32 && composer.changedInt(key == null ? -1 : key.ordinal()) || (flags & 0x30) == 32);
         final boolean invalid =
-            ((flags & 0x380 ^ 0x180) > 256 && composer.changed(false) || (flags & 0x180) == 256) | changed;
+            ((flags & 0x380 ^ 0x180) > 256 && composer.changedBoolean(false) || (flags & 0x180) == 256) | changed;
         // Recomputes on any change, or when nothing has been remembered yet; otherwise the cached
         // colors are reused.
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Object.VALUE)
+        if (invalid || remembered == EmptySlot.VALUE)
           {
             final var highlights = (HuePalette)MapUtils.getValue(key, SCHEMES);
             final long primary = dark ? highlights.darkContainer : highlights.lightContainer;
@@ -158,19 +154,19 @@ public abstract class ColorSchemes
             final long onPrimary = dark ? highlights.darkOnContainer : highlights.lightOnContainer;
             // Unlike onPrimary, onAccent takes the on-container color of the opposite mode.
             final long onAccent = dark ? highlights.lightOnContainer : highlights.darkOnContainer;
-            // The colors pass through Color and are read back by index. Order 0 to 3 is
+            // The colors pass through ColorOps and are read back by index. Order 0 to 3 is
             // primary, accent, onPrimary, onAccent.
-            final List colors = ListUtils.listOf(new Color[] {
-                                          new Color(primary),
-                                          new Color(accent),
-                                          new Color(onPrimary),
-                                          new Color(onAccent),
+            final List colors = ListUtils.listOf(new ColorOps[] {
+                                          new ColorOps(primary),
+                                          new ColorOps(accent),
+                                          new ColorOps(onPrimary),
+                                          new ColorOps(onAccent),
                                         }
                                      );
-            final long primaryColor = ((Color)colors.get(0)).value;
-            final long accentColor = ((Color)colors.get(1)).value;
-            final long onPrimaryColor = ((Color)colors.get(2)).value;
-            final long onAccentColor = ((Color)colors.get(3)).value;
+            final long primaryColor = ((ColorOps)colors.get(0)).value;
+            final long accentColor = ((ColorOps)colors.get(1)).value;
+            final long onPrimaryColor = ((ColorOps)colors.get(2)).value;
+            final long onAccentColor = ((ColorOps)colors.get(3)).value;
             // Accent and primary are made opaque with ColorAdjust.opaque; the on-colors are passed
             // unchanged.
             remembered =

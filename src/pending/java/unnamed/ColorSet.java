@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 public final class ColorSet {
 
     public final long first;
@@ -17,20 +15,20 @@ public final class ColorSet {
     }
 
     /**
-     * Colors are compared with Color.areEqual, one field at a time.
+     * Colors are compared with ColorOps.areEqual, one field at a time.
      */
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (other != null && other instanceof ColorSet) {
                 ColorSet that = (ColorSet) other;
-                if (!Color.areEqual(this.first, that.first)) {
+                if (!ColorOps.areEqual(this.first, that.first)) {
                     return false;
-                } else if (!Color.areEqual(this.second, that.second)) {
+                } else if (!ColorOps.areEqual(this.second, that.second)) {
                     return false;
-                } else if (!Color.areEqual(this.third, that.third)) {
+                } else if (!ColorOps.areEqual(this.third, that.third)) {
                     return false;
-                } else if (!Color.areEqual(this.fourth, that.fourth)) {
+                } else if (!ColorOps.areEqual(this.fourth, that.fourth)) {
                     return false;
                 } else {
                     return true;
@@ -45,7 +43,7 @@ public final class ColorSet {
 
     @Override
     public final int hashCode() {
-        int seed = Color.hashSeed;
+        int seed = ColorOps.hashSeed;
         // Standard 31-multiplier combine across the four fields; consistent with equals.
         int result = Long.hashCode(this.first) * 31;
 

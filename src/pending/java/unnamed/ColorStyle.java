@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Paint;
-
 public final class ColorStyle implements StyleValue {
     public final long color;
 
@@ -25,9 +21,9 @@ public final class ColorStyle implements StyleValue {
         return color;
     }
     @Override public final float getAlpha() {
-        return Color.alpha(color);
+        return ColorOps.alpha(color);
     }
-    @Override public final Paint getShader() {
+    @Override public final DateRange getShader() {
         return null;
     }
 
@@ -35,8 +31,8 @@ public final class ColorStyle implements StyleValue {
         if (this == o) return true;
         if (!(o instanceof ColorStyle)) return false;
         ColorStyle colorStyle = (ColorStyle) o;
-        // Colors are compared through Color rather than by raw long equality.
-        if (!Color.equalsColor(this.color, colorStyle.color)) return false;
+        // Colors are compared through ColorOps rather than by raw long equality.
+        if (!ColorOps.equalsColor(this.color, colorStyle.color)) return false;
         return true;
     }
 
@@ -47,7 +43,7 @@ public final class ColorStyle implements StyleValue {
     }
 
     public String toString() {
-        // The color is rendered through Color rather than as the raw long.
-        return "ColorStyle(value=" + Color.toColorString(this.color) + ')';
+        // The color is rendered through ColorOps rather than as the raw long.
+        return "ColorStyle(value=" + ColorOps.toColorString(this.color) + ')';
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.node.LayoutNode;
-import kotlin.Pair;
-
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 import java.util.Comparator;
@@ -36,12 +32,12 @@ public final class Comparators implements Comparator {
                 boolean attached = CardUtils.isAttached(focusNode);
                 int i = 0;
                 if (attached && CardUtils.isAttached(focusNode2)) {
-                    LayoutNode node = ComposeDrawer.requireLayoutNode(focusNode);
-                    LayoutNode node2 = ComposeDrawer.requireLayoutNode(focusNode2);
+                    TreeNode node = ComposeDrawer.requireLayoutNode(focusNode);
+                    TreeNode node2 = ComposeDrawer.requireLayoutNode(focusNode2);
                     // Nodes on the same layout node compare as equal.
                     if (!ValueChecks.areEqual(node, node2)) {
                         // Build both ancestor paths, root first, and compare at the first differing level.
-                        Object[] path = new LayoutNode[16];
+                        Object[] path = new TreeNode[16];
                         int size = 0;
                         for (; node != null; node = node.getParent()) {
                             int newSize = size + 1;
@@ -59,7 +55,7 @@ public final class Comparators implements Comparator {
                             path[0] = node;
                             size++;
                         }
-                        Object[] path2 = new LayoutNode[16];
+                        Object[] path2 = new TreeNode[16];
                         int size2 = 0;
                         for (; node2 != null; node2 = node2.getParent()) {
                             int newSize = size2 + 1;
@@ -82,7 +78,7 @@ public final class Comparators implements Comparator {
                             int level = 0;
                             while (true) {
                                 if (!ValueChecks.areEqual(path[level], path2[level])) {
-                                    return ValueChecks.compare(((LayoutNode) path[level]).getPlaceOrder(), ((LayoutNode) path2[level]).getPlaceOrder());
+                                    return ValueChecks.compare(((TreeNode) path[level]).getPlaceOrder(), ((TreeNode) path2[level]).getPlaceOrder());
                                 }
                                 if (level == min) {
                                     break;
@@ -104,8 +100,8 @@ public final class Comparators implements Comparator {
             case 1: {
                 SemanticsEntry entry = (SemanticsEntry) obj;
                 SemanticsEntry entry2 = (SemanticsEntry) obj2;
-                Rect bounds = entry.getBounds();
-                Rect bounds2 = entry2.getBounds();
+                Bounds bounds = entry.getBounds();
+                Bounds bounds2 = entry2.getBounds();
                 // Orders by left, then top, bottom and right, all ascending.
                 int iCompare = Float.compare(bounds.left, bounds2.left);
                 if (iCompare == 0) {
@@ -120,8 +116,8 @@ public final class Comparators implements Comparator {
                 return iCompare;
             }
             case 2: {
-                LayoutNode treeNode = (LayoutNode) obj;
-                LayoutNode treeNode2 = (LayoutNode) obj2;
+                TreeNode treeNode = (TreeNode) obj;
+                TreeNode treeNode2 = (TreeNode) obj2;
                 // Deeper nodes first; equal depths are broken by hashCode for a stable order.
                 int iD0 = ValueChecks.compare(treeNode2.depth, treeNode.depth);
                 return iD0 == 0 ? ValueChecks.compare(treeNode.hashCode(), treeNode2.hashCode()) : iD0;
@@ -129,8 +125,8 @@ public final class Comparators implements Comparator {
             case 3: {
                 SemanticsEntry entry3 = (SemanticsEntry) obj;
                 SemanticsEntry entry4 = (SemanticsEntry) obj2;
-                Rect bounds3 = entry3.getBounds();
-                Rect bounds4 = entry4.getBounds();
+                Bounds bounds3 = entry3.getBounds();
+                Bounds bounds4 = entry4.getBounds();
                 // Orders by right descending, top and bottom ascending, then left descending,
                 // suiting right-to-left.
                 int iCompare2 = Float.compare(bounds4.right, bounds3.right);
@@ -146,11 +142,11 @@ public final class Comparators implements Comparator {
                 return iCompare2;
             }
             case 4: {
-                Pair targetEntry = (Pair) obj;
-                Pair targetEntry2 = (Pair) obj2;
+                TargetEntry targetEntry = (TargetEntry) obj;
+                TargetEntry targetEntry2 = (TargetEntry) obj2;
                 // Orders by top, then by bottom.
-                int iCompare3 = Float.compare(((Rect) targetEntry.value).top, ((Rect) targetEntry2.value).top);
-                return iCompare3 == 0 ? Float.compare(((Rect) targetEntry.value).bottom, ((Rect) targetEntry2.value).bottom) : iCompare3;
+                int iCompare3 = Float.compare(((Bounds) targetEntry.value).top, ((Bounds) targetEntry2.value).top);
+                return iCompare3 == 0 ? Float.compare(((Bounds) targetEntry.value).bottom, ((Bounds) targetEntry2.value).bottom) : iCompare3;
             }
             case 5:
                 // Kinds 5, 6, 9 and 20 swap the arguments, so they sort descending.
@@ -168,10 +164,10 @@ public final class Comparators implements Comparator {
             case 11:
                 return CompareUtil.compareValues(((EntryMarker) obj).time, ((EntryMarker) obj2).time);
             case 12:
-                return CompareUtil.compareValues((Double) ((Pair) obj).value, (Double) ((Pair) obj2).value);
+                return CompareUtil.compareValues((Double) ((TargetEntry) obj).value, (Double) ((TargetEntry) obj2).value);
             case 13: {
-                LayoutNode treeNode3 = (LayoutNode) obj;
-                LayoutNode treeNode4 = (LayoutNode) obj2;
+                TreeNode treeNode3 = (TreeNode) obj;
+                TreeNode treeNode4 = (TreeNode) obj2;
                 int iD02 = ValueChecks.compare(treeNode3.depth, treeNode4.depth);
                 return iD02 == 0 ? ValueChecks.compare(treeNode3.hashCode(), treeNode4.hashCode()) : iD02;
             }
@@ -228,8 +224,8 @@ public final class Comparators implements Comparator {
             case 28:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             default:
-                // Kind 29 and any other unlisted kind compare Pair values as doubles.
-                return CompareUtil.compareValues(((Number) ((Pair) obj).value).doubleValue(), ((Number) ((Pair) obj2).value).doubleValue());
+                // Kind 29 and any other unlisted kind compare TargetEntry values as doubles.
+                return CompareUtil.compareValues(((Number) ((TargetEntry) obj).value).doubleValue(), ((Number) ((TargetEntry) obj2).value).doubleValue());
         }
     }
 }

@@ -1,12 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class ComposableContent implements Function2 {
+public final class ComposableContent implements ComposableFunction {
 
     public final Function1 onAction;
     public final Painter style;
@@ -14,7 +8,7 @@ public final class ComposableContent implements Function2 {
     public final boolean enabled;
     public final float width;
     public final float height;
-    public final TextFieldValue shape;
+    public final Shape shape;
     public final int maxLines;
     public final int flags;
 
@@ -22,7 +16,7 @@ public final class ComposableContent implements Function2 {
      * Parameter names differ from the field names: description is text, icon is style, padding is
      * height, matchHeightConstraintsFirst is enabled, count is maxLines and modifier is flags.
      */
-    public ComposableContent(String description, Painter icon, float width, float padding, TextFieldValue shape, Function1 onClick, boolean matchHeightConstraintsFirst, int count, int modifier) {
+    public ComposableContent(String description, Painter icon, float width, float padding, Shape shape, Function1 onClick, boolean matchHeightConstraintsFirst, int count, int modifier) {
         this.text = description;
         this.style = icon;
         this.width = width;

@@ -1,23 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable that forwards stored arguments to one of several panels chosen by kind.
  */
-public final class ComposableDispatcher implements Function2 {
+public final class ComposableDispatcher implements ComposableFunction {
     public final int kind;
-    public final Function0 action;
-    public final ComposableLambdaImpl content;
-    public final Modifier modifier;
-    public final Function2 first;
-    public final Function2 second;
-    public final Function2 third;
+    public final ap1 action;
+    public final fj0 content;
+    public final Modifier2 modifier;
+    public final ComposableFunction first;
+    public final ComposableFunction second;
+    public final ComposableFunction third;
     public final Scope2 holder;
     public final long valueA;
     public final long valueB;
@@ -27,7 +20,7 @@ public final class ComposableDispatcher implements Function2 {
     public final int changed;
     public final int changedHint;
 
-    public ComposableDispatcher(Function0 action, ComposableLambdaImpl content, Modifier modifier, Function2 first, Function2 second, Function2 third, Scope2 holder, long valueA, long valueB, long valueC, long valueD, ContentSettings spec, int changed, int changedHint, int kind) {
+    public ComposableDispatcher(ap1 action, fj0 content, Modifier2 modifier, ComposableFunction first, ComposableFunction second, ComposableFunction third, Scope2 holder, long valueA, long valueB, long valueC, long valueD, ContentSettings spec, int changed, int changedHint, int kind) {
         this.kind = kind;
         this.action = action;
         this.content = content;
@@ -49,11 +42,11 @@ public final class ComposableDispatcher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         int changedHint = this.changedHint;
-        Unit unit = Unit.INSTANCE;
+        tu5 unit = tu5.a;
         int changed = this.changed;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                iq1 composer = (iq1) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 forces the target to recompose on this call.
                 int flags = ChangedFlags.update(changed | 1);
@@ -64,7 +57,7 @@ public final class ComposableDispatcher implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                iq1 composer = (iq1) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.update(changed | 1);
                 int hintFlags = ChangedFlags.update(changedHint);
@@ -72,7 +65,7 @@ public final class ComposableDispatcher implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                iq1 composer = (iq1) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.update(changed | 1);
                 WindowInsetHelpers.InsetsPanel(this.action, this.content, this.modifier, this.first, this.second, this.third, this.holder, this.valueA, this.valueB, this.valueC, this.valueD, this.spec, composer, flags, this.changedHint);
@@ -80,7 +73,7 @@ public final class ComposableDispatcher implements Function2 {
             }
             // Kind 2 and any other kind both draw the insets panel with the same arguments.
             default: {
-                Composer composer = (Composer) obj;
+                iq1 composer = (iq1) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.update(changed | 1);
                 WindowInsetHelpers.InsetsPanel(this.action, this.content, this.modifier, this.first, this.second, this.third, this.holder, this.valueA, this.valueB, this.valueC, this.valueD, this.spec, composer, flags, this.changedHint);

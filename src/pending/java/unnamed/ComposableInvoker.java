@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds every argument for one content.render call. The constructor's last parameter is ignored.
  */
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker implements ComposableFunction {
 
     public final AlignmentConstants content;
 
@@ -20,11 +15,11 @@ public final class ComposableInvoker implements Function2 {
 
     public final DateFormatCache modifier;
 
-    public final Modifier scope;
+    public final Modifier2 scope;
 
     public final long key;
 
-    public ComposableInvoker(AlignmentConstants content, Long startTime, Long endTime, int flags, DateFormatCache modifier, Modifier scope, long key, int zero) {
+    public ComposableInvoker(AlignmentConstants content, Long startTime, Long endTime, int flags, DateFormatCache modifier, Modifier2 scope, long key, int zero) {
         this.content = content;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -36,11 +31,11 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        iq1 composer = (iq1) p1;
         ((Integer) p2).getClass();
         // Fixed flags are used on every call, not the caller's.
         int dirty = n34.K(1597441);
         content.render(startTime, endTime, flags, modifier, scope, key, composer, dirty);
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ComposableLambdaContinuation extends ContinuationImpl {
+public final class ComposableLambdaContinuation extends ContinuationImpl3 {
    public SpillHolder holder;
    public SpillSlot firstSlot;
    public SpillSlot secondSlot;

@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.glance.GlanceModifier;
-import androidx.glance.layout.Alignment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -31,7 +20,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final int changedNext;
 
     // kind 11
-    public ComposableLambdaWrapper(GlanceModifier shape, ColorStyle color, Alignment alignment, ComposableLambdaImpl content,
+    public ComposableLambdaWrapper(ColumnScope shape, ColorStyle color, Alignment2 alignment, ComposableLambda content,
                                    int changed, int defaults) {
         this.kind = 11;
         this.p0 = shape; this.p1 = color; this.p2 = alignment;
@@ -51,7 +40,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 4
-    public ComposableLambdaWrapper(ComposableLambdaImpl content, Object p0, Object p1, Object p2, int changedNext) {
+    public ComposableLambdaWrapper(ComposableLambda content, Object p0, Object p1, Object p2, int changedNext) {
         this.kind = 4;
         this.p3 = content;
         this.p0 = p0; this.p1 = p1; this.p2 = p2;
@@ -68,8 +57,8 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 2
-    public ComposableLambdaWrapper(LayoutState state, MutableState mutableState, Modifier modifier,
-                                   ComposableLambdaImpl content, int changedNext) {
+    public ComposableLambdaWrapper(LayoutState state, MutableState mutableState, Modifier2 modifier,
+                                   ComposableLambda content, int changedNext) {
         this.kind = 2;
         // modifier goes to p1 and mutableState to p2, the reverse of their parameter order; case 2
         // reads them back to match.
@@ -88,7 +77,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 5
-    public ComposableLambdaWrapper(String title, SectionStyle style, Function1 onChange, ComposableLambdaImpl content,
+    public ComposableLambdaWrapper(String title, SectionStyle style, Function1 onChange, ComposableLambda content,
                                    int changedNext) {
         this.kind = 5;
         this.p0 = title; this.p1 = style; this.p2 = onChange; this.p3 = content;
@@ -96,7 +85,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 6
-    public ComposableLambdaWrapper(LocalDate date, List items, Function0 onClick, Modifier modifier, int changedNext) {
+    public ComposableLambdaWrapper(LocalDate date, List items, Function0 onClick, Modifier2 modifier, int changedNext) {
         this.kind = 6;
         // Stored out of parameter order: onClick in p0, modifier in p1, date in p2, items in p3.
         this.p2 = date; this.p3 = items; this.p0 = onClick; this.p1 = modifier;
@@ -104,7 +93,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 3
-    public ComposableLambdaWrapper(List options, Function0 onDismiss, Function1 onSelect, Modifier modifier,
+    public ComposableLambdaWrapper(List options, Function0 onDismiss, Function1 onSelect, Modifier2 modifier,
                                    int changedNext) {
         this.kind = 3;
         // Stored out of parameter order: onDismiss in p0, modifier in p1, options in p2, onSelect
@@ -133,9 +122,9 @@ public final class ComposableLambdaWrapper implements Function2 {
         switch (kind) {
             case 0: {
                 Function0 action = (Function0) p0;
-                Modifier modifier = (Modifier) p1;
+                Modifier2 modifier = (Modifier2) p1;
                 BoxStyle style = (BoxStyle) p2;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) p3;
+                ComposableLambda content = (ComposableLambda) p3;
                 Composer composer = (Composer) a;
                 ClickableLayouts.ClickableBox(action, modifier, style, content, composer,
                         ChangedFlags.updateChangedFlags(changedNext | 1));
@@ -145,7 +134,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 Function0 action = (Function0) p0;
                 ButtonShape shape = (ButtonShape) p1;
                 ButtonColors colors = (ButtonColors) p2;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) p3;
+                ComposableLambda content = (ComposableLambda) p3;
                 Composer composer = (Composer) a;
                 ActionButtons.ActionButton(action, shape, colors, content, composer,
                         ChangedFlags.updateChangedFlags(1 | changedNext));
@@ -154,8 +143,8 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 2: {
                 LayoutState state = (LayoutState) p0;
                 MutableState mutableState = (MutableState) p2;
-                Modifier modifier = (Modifier) p1;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) p3;
+                Modifier2 modifier = (Modifier2) p1;
+                ComposableLambda content = (ComposableLambda) p3;
                 Composer composer = (Composer) a;
                 StateLayouts.StatefulContent(state, mutableState, modifier, content, composer,
                         ChangedFlags.updateChangedFlags(changedNext | 1));
@@ -165,14 +154,14 @@ public final class ComposableLambdaWrapper implements Function2 {
                 List options = (List) p2;
                 Function0 onDismiss = (Function0) p0;
                 Function1 onSelect = (Function1) p3;
-                Modifier modifier = (Modifier) p1;
+                Modifier2 modifier = (Modifier2) p1;
                 Composer composer = (Composer) a;
                 OptionLists.OptionList(options, onDismiss, onSelect, modifier, composer,
                         ChangedFlags.updateChangedFlags(changedNext | 1));
                 return unit;
             }
             case 4: {
-                ComposableLambdaImpl content = (ComposableLambdaImpl) p3;
+                ComposableLambda content = (ComposableLambda) p3;
                 Composer composer = (Composer) a;
                 // Unlike the other kinds, the 1 is OR-ed in after updateChangedFlags rather than
                 // before.
@@ -184,7 +173,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 String title = (String) p0;
                 SectionStyle style = (SectionStyle) p1;
                 Function1 onChange = (Function1) p2;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) p3;
+                ComposableLambda content = (ComposableLambda) p3;
                 Composer composer = (Composer) a;
                 LabeledSections.LabeledSection(title, style, onChange, content, composer,
                         ChangedFlags.updateChangedFlags(changedNext | 1));
@@ -194,7 +183,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 LocalDate date = (LocalDate) p2;
                 List items = (List) p3;
                 Function0 onClick = (Function0) p0;
-                Modifier modifier = (Modifier) p1;
+                Modifier2 modifier = (Modifier2) p1;
                 Composer composer = (Composer) a;
                 DateComposables.DateRow(date, items, onClick, modifier, composer,
                         ChangedFlags.updateChangedFlags(changedNext | 1));
@@ -221,7 +210,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 int changed = (Integer) b;
                 // Skip unless forced, or unless the low two bits differ from 2. A value of 2 means
                 // the lambda's inputs are unchanged.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DateComposables.EntryItem(state.label, state.value, onSelect, onClick, null, colors, this.changedNext,
                             composer, 0, 16);
                 } else {
@@ -246,16 +235,16 @@ public final class ComposableLambdaWrapper implements Function2 {
                 DateTimeFormatter formatter = (DateTimeFormatter) p3;
                 Composer composer = (Composer) a;
                 int flags = ChangedFlags.updateChangedFlags(changedNext | 1);
-                TimeLists.TimeList(Modifier.Companion.INSTANCE, times, selected, onSelect, formatter, composer, flags);
+                TimeLists.TimeList(ModifierCompanion.INSTANCE, times, selected, onSelect, formatter, composer, flags);
                 return unit;
             }
             // Reached for kind 11 and for any unknown kind, so a wrong kind here fails with a
             // ClassCastException.
             default: {
-                GlanceModifier shape = (GlanceModifier) p0;
+                ColumnScope shape = (ColumnScope) p0;
                 ColorStyle color = (ColorStyle) p1;
-                Alignment alignment = (Alignment) p2;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) p3;
+                Alignment2 alignment = (Alignment2) p2;
+                ComposableLambda content = (ComposableLambda) p3;
                 Composer composer = (Composer) a;
                 ThreadIds.Surface(shape, color, alignment, content, composer,
                         ChangedFlags.updateChangedFlags(24961), this.changedNext);

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ComposableLambdaWrapperB implements Function2 {
+public final class ComposableLambdaWrapperB implements ComposableFunction {
     public final int first;
     public final int second;
     public final float fraction;
@@ -25,7 +21,7 @@ public final class ComposableLambdaWrapperB implements Function2 {
         // changed argument is not stored.
         int updatedChanged = ComposeFlags.updateChanged(385);
         ThreadIds.content(this.first, this.second, this.fraction,
-                this.startContent, this.endContent, (Composer) composer, updatedChanged);
-        return Unit.INSTANCE;
+                this.startContent, this.endContent, (UiComposer) composer, updatedChanged);
+        return UnitValue.INSTANCE;
     }
 }

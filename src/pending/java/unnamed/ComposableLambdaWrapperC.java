@@ -1,20 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-public final class ComposableLambdaWrapperC implements Function2 {
+public final class ComposableLambdaWrapperC implements ComposableFunction {
     public final SliderComponents style;
     public final TrackShape shape;
     public final float width;
-    public final Modifier colors;
+    public final Modifier2 colors;
     public final boolean enabled;
     public final ButtonColors2 border;
-    public final Function2 content;
-    public final Function3 interaction;
+    public final ComposableFunction content;
+    public final ActionRunner2 interaction;
     public final float padding;
     public final float spacing;
     public final boolean flagOne;
@@ -22,7 +16,7 @@ public final class ComposableLambdaWrapperC implements Function2 {
     public final int changed;
     public final int changedExtra;
 
-    public ComposableLambdaWrapperC(SliderComponents style, TrackShape shape, float width, Modifier colors, boolean enabled, ButtonColors2 border, Function2 content, Function3 interaction, float padding, float spacing, boolean flagOne, boolean flagTwo, int changed, int changedExtra) {
+    public ComposableLambdaWrapperC(SliderComponents style, TrackShape shape, float width, Modifier2 colors, boolean enabled, ButtonColors2 border, ComposableFunction content, ActionRunner2 interaction, float padding, float spacing, boolean flagOne, boolean flagTwo, int changed, int changedExtra) {
         this.style = style;
         this.shape = shape;
         this.width = width;
@@ -47,7 +41,7 @@ public final class ComposableLambdaWrapperC implements Function2 {
         int updatedExtra = ComposeFlags.updateChanged(this.changedExtra);
         this.style.SliderTrack(this.shape, this.width, this.colors, this.enabled,
                 this.border, this.content, this.interaction, this.padding, this.spacing,
-                this.flagOne, this.flagTwo, (Composer) composer, updatedChanged, updatedExtra);
-        return Unit.INSTANCE;
+                this.flagOne, this.flagTwo, (UiComposer) composer, updatedChanged, updatedExtra);
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,21 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Modifier element whose node keeps the given content.
  */
 final class ComposableNodeElement extends ModifierNodeElement {
-   public final Function2 content;
+   public final ComposableFunction content;
 
-   public ComposableNodeElement(Function2 content) {
+   public ComposableNodeElement(ComposableFunction content) {
       this.content = content;
    }
 
    @Override
-   public final Modifier.Node b() {
+   public final ModifierNode2 b() {
       ComposeHolder holder = new ComposeHolder();
       holder.viewState = this.content;
       // The holder and its node delegate point to each other, so both are created together.
@@ -27,7 +23,7 @@ final class ComposableNodeElement extends ModifierNodeElement {
    }
 
    @Override
-   public final void c(Modifier.Node node) {
+   public final void c(ModifierNode2 node) {
       ((ComposeHolder)node).viewState = this.content;
    }
 
@@ -35,7 +31,7 @@ final class ComposableNodeElement extends ModifierNodeElement {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof ComposableNodeElement) {
-            Function2 otherContent = ((ComposableNodeElement)other).content;
+            ComposableFunction otherContent = ((ComposableNodeElement)other).content;
             // Content is compared by reference, so equal but separate lambdas count as different
             // and rebuild the node.
             if (this.content == otherContent) {

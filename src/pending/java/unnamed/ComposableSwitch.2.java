@@ -1,18 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One restartable composable call packed into shared fields; tag picks which target invoke calls,
  * and each constructor fixes both the tag and which field holds which argument.
  */
-public final class ComposableSwitch implements Function2 {
+public final class ComposableSwitch implements ComposableFunction {
     public final int tag;
     public final Object firstArg;
     public final boolean firstFlag;
@@ -21,11 +13,11 @@ public final class ComposableSwitch implements Function2 {
     public final Object thirdArg;
     public final Object fourthArg;
     public final Object fifthArg;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int firstInt;
     public final int secondInt;
 
-    public ComposableSwitch(final SectionModel section, final boolean firstFlag, final boolean secondFlag, final Function1 onChange, final Function0 onClick, final TextSpec text, final IconSpec icon, final Modifier modifier, final int firstInt, final int secondInt) {
+    public ComposableSwitch(final SectionModel section, final boolean firstFlag, final boolean secondFlag, final UnaryFunction onChange, final NullaryFunction onClick, final TextSpec text, final IconSpec icon, final Modifier2 modifier, final int firstInt, final int secondInt) {
         // Tag 1 routes to SectionComposables.Section, with secondInt passed through as defaults
         // unchanged.
         this.tag = 1;
@@ -43,7 +35,7 @@ public final class ComposableSwitch implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Unit unit = Unit.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
         switch (this.tag) {
             case 0: {
                 // Field reuse differs per tag, so these casts only hold for objects built by the
@@ -51,9 +43,9 @@ public final class ComposableSwitch implements Function2 {
                 final CardContent content = (CardContent) this.firstArg;
                 final LayoutSpec layout = (LayoutSpec) this.secondArg;
                 final StyleSpec style = (StyleSpec) this.thirdArg;
-                final ComposableLambdaImpl block = (ComposableLambdaImpl) this.fourthArg;
+                final ComposableBlock block = (ComposableBlock) this.fourthArg;
                 final QuaternaryFunction callback = (QuaternaryFunction) this.fifthArg;
-                final Composer composer = (Composer) composerArg;
+                final ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is forced on so the call is treated as forced to recompose, e.g. stored 4
                 // becomes 5 before ChangedFlags.update.
@@ -66,23 +58,23 @@ public final class ComposableSwitch implements Function2 {
             }
             case 1: {
                 final SectionModel section = (SectionModel) this.firstArg;
-                final Function1 onChange = (Function1) this.secondArg;
-                final Function0 onClick = (Function0) this.thirdArg;
+                final UnaryFunction onChange = (UnaryFunction) this.secondArg;
+                final NullaryFunction onClick = (NullaryFunction) this.thirdArg;
                 final TextSpec text = (TextSpec) this.fourthArg;
                 final IconSpec icon = (IconSpec) this.fifthArg;
-                final Composer composer = (Composer) composerArg;
+                final ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 final int changed = ChangedFlags.update(this.firstInt | 1);
                 SectionComposables.Section(section, this.firstFlag, this.secondFlag, onChange, onClick, text, icon, this.modifier, composer, changed, this.secondInt);
                 return unit;
             }
             case 2: {
-                final Function0 firstAction = (Function0) this.firstArg;
-                final Function0 secondAction = (Function0) this.secondArg;
-                final Function0 thirdAction = (Function0) this.thirdArg;
+                final NullaryFunction firstAction = (NullaryFunction) this.firstArg;
+                final NullaryFunction secondAction = (NullaryFunction) this.secondArg;
+                final NullaryFunction thirdAction = (NullaryFunction) this.thirdArg;
                 final ListSpec list = (ListSpec) this.fourthArg;
-                final Function1 onChange = (Function1) this.fifthArg;
-                final Composer composer = (Composer) composerArg;
+                final UnaryFunction onChange = (UnaryFunction) this.fifthArg;
+                final ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 final int changed = ChangedFlags.update(this.firstInt | 1);
                 LayoutDefaults.ActionBar(this.modifier, firstAction, secondAction, thirdAction, this.firstFlag, this.secondFlag, list, onChange, composer, changed, this.secondInt);
@@ -92,11 +84,11 @@ public final class ComposableSwitch implements Function2 {
                 // Tag 3 stores the leading block in fourthArg and the trailing one in thirdArg,
                 // the reverse of argument order, so these reads must match that constructor.
                 final ItemSpec item = (ItemSpec) this.firstArg;
-                final ComposableLambdaImpl leadingBlock = (ComposableLambdaImpl) this.fourthArg;
-                final ComposableLambdaImpl trailingBlock = (ComposableLambdaImpl) this.thirdArg;
+                final ComposableBlock leadingBlock = (ComposableBlock) this.fourthArg;
+                final ComposableBlock trailingBlock = (ComposableBlock) this.thirdArg;
                 final ColorSpec colors = (ColorSpec) this.fifthArg;
                 final LayoutSpec layout = (LayoutSpec) this.secondArg;
-                final Composer composer = (Composer) composerArg;
+                final ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 // Here secondInt carries the changed flags and firstInt is a plain argument to
                 // ToggleItem, unlike the other tags.
@@ -107,7 +99,7 @@ public final class ComposableSwitch implements Function2 {
         }
     }
 
-    public ComposableSwitch(final Modifier modifier, final CardContent content, final boolean firstFlag, final boolean secondFlag, final LayoutSpec layout, final StyleSpec style, final ComposableLambdaImpl block, final QuaternaryFunction callback, final int firstInt, final int secondInt) {
+    public ComposableSwitch(final Modifier2 modifier, final CardContent content, final boolean firstFlag, final boolean secondFlag, final LayoutSpec layout, final StyleSpec style, final ComposableBlock block, final QuaternaryFunction callback, final int firstInt, final int secondInt) {
         this.tag = 0;
         this.modifier = modifier;
         this.firstArg = content;
@@ -121,7 +113,7 @@ public final class ComposableSwitch implements Function2 {
         this.secondInt = secondInt;
     }
 
-    public ComposableSwitch(final Modifier modifier, final Function0 firstAction, final Function0 secondAction, final Function0 thirdAction, final boolean firstFlag, final boolean secondFlag, final ListSpec list, final Function1 onChange, final int firstInt, final int secondInt) {
+    public ComposableSwitch(final Modifier2 modifier, final NullaryFunction firstAction, final NullaryFunction secondAction, final NullaryFunction thirdAction, final boolean firstFlag, final boolean secondFlag, final ListSpec list, final UnaryFunction onChange, final int firstInt, final int secondInt) {
         this.tag = 2;
         this.modifier = modifier;
         this.firstArg = firstAction;
@@ -135,7 +127,7 @@ public final class ComposableSwitch implements Function2 {
         this.secondInt = secondInt;
     }
 
-    public ComposableSwitch(final boolean firstFlag, final ItemSpec item, final ComposableLambdaImpl leadingBlock, final ComposableLambdaImpl trailingBlock, final boolean secondFlag, final Modifier modifier, final int firstInt, final ColorSpec colors, final LayoutSpec layout, final int secondInt) {
+    public ComposableSwitch(final boolean firstFlag, final ItemSpec item, final ComposableBlock leadingBlock, final ComposableBlock trailingBlock, final boolean secondFlag, final Modifier2 modifier, final int firstInt, final ColorSpec colors, final LayoutSpec layout, final int secondInt) {
         // Any tag other than 0, 1 or 2 reaches the default branch, which expects this field
         // layout.
         this.tag = 3;

@@ -1,24 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Composable title laid out with constraints. It shows either an icon or the title text, then a
  * subtitle, and optionally an animated tooltip section.
  */
 public final class ComposableTitle extends Lambda implements Function2 {
     public final MutableState expandedState;
-    public final ConstraintLayoutScope transition;
-    public final Function0 onDismiss;
+    public final ConstraintScope transition;
+    public final Supplier onDismiss;
     public final boolean showIcon;
     public final long fontSize;
     public final String title;
@@ -28,7 +17,7 @@ public final class ComposableTitle extends Lambda implements Function2 {
     public final int maxLines;
     public final String tooltip;
 
-    public ComposableTitle(MutableState mutableState, ConstraintLayoutScope constraintScope, Function0 supplier, boolean z, long j, String str, String str2, long j2, boolean z2, int i, String str3) {
+    public ComposableTitle(MutableState mutableState, ConstraintScope constraintScope, Supplier supplier, boolean z, long j, String str, String str2, long j2, boolean z2, int i, String str3) {
         super(2);
         this.expandedState = mutableState;
         this.transition = constraintScope;
@@ -55,7 +44,7 @@ public final class ComposableTitle extends Lambda implements Function2 {
             return unit;
         }
         this.expandedState.setValue(unit);
-        final ConstraintLayoutScope scope = this.transition;
+        final ConstraintScope scope = this.transition;
         // The generation is captured before reset, so a change during this composition can be
         // detected at the end.
         final int generation = scope.generation;
@@ -68,12 +57,12 @@ public final class ComposableTitle extends Lambda implements Function2 {
             holder = new DataHolder(25, scope);
             scope.holder = holder;
         }
-        final ConstraintLayoutScope innerScope = (ConstraintLayoutScope) holder.target;
+        final ConstraintScope innerScope = (ConstraintScope) holder.target;
         ConstrainedRef iconState = innerScope.createRef();
         final ConstrainedRef titleState = innerScope.createRef();
         final ConstrainedRef subtitleSectionState = innerScope.createRef();
         ColorUtils modifier = ColorUtils.INSTANCE;
-        Object empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         if (this.showIcon) {
             composer.startReplaceGroup(440650097);
             Object remembered = composer.rememberedValue();
@@ -83,12 +72,12 @@ public final class ComposableTitle extends Lambda implements Function2 {
                 remembered = ConstraintLambdas.ICON;
                 composer.updateRememberedValue(remembered);
             }
-            Modifier iconModifier = ConstraintLayoutScope.constrainAs(modifier, iconState, (Function1) remembered);
+            Modifier2 iconModifier = ConstraintScope.constrainAs(modifier, iconState, (Function1) remembered);
             SectionRenderers.icon(this.fontSize, iconModifier, 0.0f, 0, 0, composer, 0);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         } else {
             composer.startReplaceGroup(441080749);
-            TextStyle wt = ((ThemeColors) composer.consume(LocalTheme.THEME)).typography.title;
+            TextStyle3 wt = ((ThemeColors) composer.consume(LocalTheme.THEME)).typography.title;
             FontWeight weight = FontWeight.TITLE;
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -97,9 +86,9 @@ public final class ComposableTitle extends Lambda implements Function2 {
             }
             // The title text uses iconState, so the subtitle's constraint on iconState works
             // whichever branch is taken.
-            Modifier titleModifier = ConstraintLayoutScope.constrainAs(modifier, iconState, (Function1) remembered);
+            Modifier2 titleModifier = ConstraintScope.constrainAs(modifier, iconState, (Function1) remembered);
             TextComponents.text(this.title, titleModifier, this.fontSize, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, wt, composer, 1572864, 0, 131000);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         }
         boolean g = composer.changed(iconState);
         Object remembered2 = composer.rememberedValue();
@@ -109,8 +98,8 @@ public final class ComposableTitle extends Lambda implements Function2 {
             remembered2 = new ConstraintLambda(iconState, 3);
             composer.updateRememberedValue(remembered2);
         }
-        Modifier ts2 = ConstraintLayoutScope.constrainAs(modifier, titleState, (Function1) remembered2);
-        TextStyle wt2 = ((ThemeColors) composer.consume(LocalTheme.THEME)).typography.body;
+        Modifier2 ts2 = ConstraintScope.constrainAs(modifier, titleState, (Function1) remembered2);
+        TextStyle3 wt2 = ((ThemeColors) composer.consume(LocalTheme.THEME)).typography.body;
         TextComponents.text(this.subtitle, ts2, this.subtitleSize, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, wt2, composer, 0, 0, 131064);
         if (!this.hideSubtitle) {
             composer.startReplaceGroup(442157472);
@@ -121,14 +110,14 @@ public final class ComposableTitle extends Lambda implements Function2 {
                 remembered3 = new ConstraintLambda(titleState, 4);
                 composer.updateRememberedValue(remembered3);
             }
-            SectionRenderers.animatedVisibility(this.showIcon, visibilityTransition, ConstraintLayoutScope.constrainAs(modifier, subtitleSectionState, (Function1) remembered3), ComposableLambdas.rememberLambda(-866374482, new TooltipContent(this.maxLines, this.tooltip), composer), composer, 3072, 0);
-            composer.endReplaceGroup();
+            SectionRenderers.animatedVisibility(this.showIcon, visibilityTransition, ConstraintScope.constrainAs(modifier, subtitleSectionState, (Function1) remembered3), ComposableLambdas.rememberLambda(-866374482, new TooltipContent(this.maxLines, this.tooltip), composer), composer, 3072, 0);
+            composer.endGroup(false);
         } else {
             // An empty group keeps the group structure the same in both branches.
             composer.startReplaceGroup(442921467);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         }
-        composer.endReplaceGroup();
+        composer.endGroup(false);
         // onDismiss runs as a side effect only when the scope's generation moved during this
         // composition.
         if (scope.generation != generation) {

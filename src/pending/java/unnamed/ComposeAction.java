@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 public final class ComposeAction extends Lambda implements Function2 {
    public final int classId;
    public final Object first;
@@ -31,14 +24,14 @@ public final class ComposeAction extends Lambda implements Function2 {
          case 0:
             // Each case calls its composable again with the stored arguments; changedBits | 1 sets
             // bit 0 before IntegerKt.K.
-            DatabaseTransactor.b((ActionCallback) first, (ContentOptions) second, (ComposableLambdaImpl) content, composer, IntegerKt.K(changedBits | 1));
-            return Unit.INSTANCE;
+            DatabaseTransactor.b((ActionCallback) first, (ContentOptions) second, (ComposableBlock) content, composer, IntegerKt.K(changedBits | 1));
+            return Unit.a;
          case 1:
             ContentComponents.c((ValueCallback) first, (Modifier) second, (ValueCallback) content, composer, IntegerKt.K(changedBits | 1));
-            return Unit.INSTANCE;
+            return Unit.a;
          default:
             LayoutComponents.N((ContentModel) first, (Modifier) second, (Function2) content, composer, IntegerKt.K(changedBits | 1));
-            return Unit.INSTANCE;
+            return Unit.a;
       }
    }
 }

@@ -1,32 +1,24 @@
 package unnamed;
 
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Captures every argument of one textField call so the same call can run again later.
  */
-public final class ComposeContent implements Function2 {
+public final class ComposeContent implements ComposableFunction {
     public final String title;
-    public final Function1 state;
-    public final Modifier modifier;
+    public final SingleArgFunction state;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final boolean checked;
-    public final TextStyle colors;
-    public final Function2 leadingIcon;
-    public final Function2 trailingIcon;
-    public final Function2 prefix;
-    public final Function2 suffix;
-    public final Function2 helper;
-    public final Function2 error;
+    public final TextStyle3 colors;
+    public final ComposableFunction leadingIcon;
+    public final ComposableFunction trailingIcon;
+    public final ComposableFunction prefix;
+    public final ComposableFunction suffix;
+    public final ComposableFunction helper;
+    public final ComposableFunction error;
     public final boolean singleLine;
     public final Loader textStyle;
-    public final KeyboardOptions interaction;
+    public final TextStyle2 interaction;
     public final InputAlignment shape;
     public final boolean focused;
     public final int minLines;
@@ -39,20 +31,20 @@ public final class ComposeContent implements Function2 {
 
     public ComposeContent(
       String title,
-      Function1 state,
-      Modifier modifier,
+      SingleArgFunction state,
+      Modifier2 modifier,
       boolean enabled,
       boolean checked,
-      TextStyle colors,
-      Function2 leadingIcon,
-      Function2 trailingIcon,
-      Function2 prefix,
-      Function2 suffix,
-      Function2 helper,
-      Function2 error,
+      TextStyle3 colors,
+      ComposableFunction leadingIcon,
+      ComposableFunction trailingIcon,
+      ComposableFunction prefix,
+      ComposableFunction suffix,
+      ComposableFunction helper,
+      ComposableFunction error,
       boolean singleLine,
       Loader textStyle,
-      KeyboardOptions interaction,
+      TextStyle2 interaction,
       InputAlignment shape,
       boolean focused,
       int minLines,
@@ -91,7 +83,7 @@ public final class ComposeContent implements Function2 {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer)p1;
+      UiComposer composer = (UiComposer)p1;
       int changedArg = (Integer)p2;
       // All captured fields go through in their stored order, with the composer inserted just
       // before the three flag words.
@@ -101,6 +93,6 @@ public final class ComposeContent implements Function2 {
          this.textStyle, this.interaction, this.shape, this.focused, this.minLines,
          this.maxLines, this.padding, this.insets, composer,
          ChangedFlags.update(this.flags | 1), ChangedFlags.update(this.changed), this.defaults);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -1,17 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.glance.layout.Alignment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
- * One Function2 class for four composable calls; kind chooses which call runs, and each
+ * One Callback2 class for four composable calls; kind chooses which call runs, and each
  * constructor stores its arguments in the argN slots that case reads back.
  */
-public final class ComposeFunctionWrapper implements Function2 {
+public final class ComposeFunctionWrapper implements Callback2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -28,7 +21,7 @@ public final class ComposeFunctionWrapper implements Function2 {
     /**
      * kind 0: the labeled card. Note primaryAction goes to arg0 and secondaryAction to arg7.
      */
-    public ComposeFunctionWrapper(CardLabel cardLabel, CardAccent cardAccent, boolean flag, Function1 firstAction, Function1 secondAction, Function1 thirdAction, AlignmentHolder alignmentHolder, Function0 primaryAction, Function0 secondaryAction, int changedBits, int defaultBits) {
+    public ComposeFunctionWrapper(CardLabel cardLabel, CardAccent cardAccent, boolean flag, Callback1 firstAction, Callback1 secondAction, Callback1 thirdAction, AlignmentHolder alignmentHolder, Callback0 primaryAction, Callback0 secondaryAction, int changedBits, int defaultBits) {
         this.kind = 0;
         this.arg1 = cardLabel;
         this.arg2 = cardAccent;
@@ -57,14 +50,14 @@ public final class ComposeFunctionWrapper implements Function2 {
         int defaultBits = this.defaultBits;
         boolean flag = this.flag;
         int changedBits = this.changedBits;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 ((Integer) changedArg).getClass();
                 // Or-ing 1 into the stored changed bits makes this a forced recomposition of the
                 // same call.
                 int changed = ScreenKeyKt2.changedFlags(changedBits | 1);
-                ObjectUtils.labeledCard((CardLabel) arg1, (CardAccent) arg2, flag, (Function1) arg3, (Function1) arg4, (Function1) arg5, (AlignmentHolder) arg6, (Function0) arg0, (Function0) arg7, (Composer) composerArg, changed, defaultBits);
+                ObjectUtils.labeledCard((CardLabel) arg1, (CardAccent) arg2, flag, (Callback1) arg3, (Callback1) arg4, (Callback1) arg5, (AlignmentHolder) arg6, (Callback0) arg0, (Callback0) arg7, (GroupComposer) composerArg, changed, defaultBits);
                 return unit;
             }
             case 1: {
@@ -72,19 +65,19 @@ public final class ComposeFunctionWrapper implements Function2 {
                 int changed = ScreenKeyKt2.changedFlags(changedBits | 1);
                 // Kinds 1 and 2 share the slot layout of the third constructor; only the spacing
                 // and alignment types differ.
-                ScheduleUtils2.SurfaceCard((Composer) arg1, (Config) arg2, (BoxScope2) arg4, (RowSpacing) arg5, (Alignment) arg6, (ScrollConfig) arg0, flag, (FlingBehavior2) arg7, (Function1) arg3, (Composer) composerArg, changed, defaultBits);
+                ScheduleUtils2.SurfaceCard((Composer2) arg1, (Config) arg2, (BoxScope2) arg4, (RowSpacing) arg5, (Alignment2) arg6, (ScrollConfig) arg0, flag, (FlingBehavior2) arg7, (Callback1) arg3, (GroupComposer) composerArg, changed, defaultBits);
                 return unit;
             }
             case 2: {
                 ((Integer) changedArg).getClass();
                 int changed = ScreenKeyKt2.changedFlags(changedBits | 1);
-                ScheduleUtils2.OutlinedSurfaceCard((Composer) arg1, (Config) arg2, (BoxScope2) arg4, (ColumnSpacing) arg5, (IntCombiner) arg6, (ScrollConfig) arg0, flag, (FlingBehavior2) arg7, (Function1) arg3, (Composer) composerArg, changed, defaultBits);
+                ScheduleUtils2.OutlinedSurfaceCard((Composer2) arg1, (Config) arg2, (BoxScope2) arg4, (ColumnSpacing) arg5, (IntCombiner) arg6, (ScrollConfig) arg0, flag, (FlingBehavior2) arg7, (Callback1) arg3, (GroupComposer) composerArg, changed, defaultBits);
                 return unit;
             }
             default: {
                 ((Integer) changedArg).getClass();
                 int changed = ScreenKeyKt2.changedFlags(changedBits | 1);
-                ColorConstants.dialogContent((Function0) arg0, (ComposableLambda2) arg1, (ColorScheme2) arg2, (Composer) arg3, (Function2) arg4, flag, (PopupOptions) arg5, (BoxScope2) arg6, (Function2) arg7, (Composer) composerArg, changed, defaultBits);
+                ColorConstants.dialogContent((Callback0) arg0, (ComposableLambda2) arg1, (ColorScheme2) arg2, (Composer2) arg3, (Callback2) arg4, flag, (PopupOptions) arg5, (BoxScope2) arg6, (Callback2) arg7, (GroupComposer) composerArg, changed, defaultBits);
                 return unit;
             }
         }
@@ -93,7 +86,7 @@ public final class ComposeFunctionWrapper implements Function2 {
     /**
      * kind 3: dialog content.
      */
-    public ComposeFunctionWrapper(Function0 action, ComposableLambda2 lambda, ColorScheme2 colorScheme, Composer composer, Function2 firstContent, boolean flag, PopupOptions popupOptions, BoxScope2 boxScope, Function2 secondContent, int changedBits, int defaultBits) {
+    public ComposeFunctionWrapper(Callback0 action, ComposableLambda2 lambda, ColorScheme2 colorScheme, Composer2 composer, Callback2 firstContent, boolean flag, PopupOptions popupOptions, BoxScope2 boxScope, Callback2 secondContent, int changedBits, int defaultBits) {
         this.kind = 3;
         this.arg0 = action;
         this.arg1 = lambda;
@@ -112,7 +105,7 @@ public final class ComposeFunctionWrapper implements Function2 {
      * Used for kinds 1 and 2; the caller passes kind, and spacing and alignment must match the
      * types that kind casts to.
      */
-    public ComposeFunctionWrapper(Composer composer, Config config, BoxScope2 boxScope, Object spacing, Object alignment, ScrollConfig scrollConfig, boolean flag, FlingBehavior2 flingBehavior, Function1 callback, int changedBits, int defaultBits, int kind) {
+    public ComposeFunctionWrapper(Composer2 composer, Config config, BoxScope2 boxScope, Object spacing, Object alignment, ScrollConfig scrollConfig, boolean flag, FlingBehavior2 flingBehavior, Callback1 callback, int changedBits, int defaultBits, int kind) {
         this.kind = kind;
         this.arg1 = composer;
         this.arg2 = config;

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One composable wrapper with two shapes chosen by kind: 0 runs an effect with a supplier, 1 shows
  * a label and text.
  */
-public final class ComposeLambda5 implements Function2 {
+public final class ComposeLambda5 implements ComposableFunction {
    public final int kind;
    public final Object content;
    public final String label;
@@ -20,7 +15,7 @@ public final class ComposeLambda5 implements Function2 {
    /**
     * The mask argument is not stored.
     */
-   public ComposeLambda5(Function0 content, String label, int size, boolean enabled, int mask, int flags) {
+   public ComposeLambda5(Supplier content, String label, int size, boolean enabled, int mask, int flags) {
       this.kind = 0;
       this.content = content;
       this.label = label;
@@ -31,10 +26,10 @@ public final class ComposeLambda5 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Unit result = Unit.INSTANCE;
+      Unit result = Unit.a;
       switch(this.kind) {
          case 0: {
-            Function0 supplier = (Function0) this.content;
+            Supplier supplier = (Supplier) this.content;
             Composer composer = (Composer)composerArg;
             // Kind 0 passes a fixed changed value of 1; kind 1 folds in size.
             int changed = IntegerKt.updateFlags(1);

@@ -1,30 +1,22 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Holds the arguments of one LabelTextFactory.create call so it can be replayed on recomposition.
  */
-public final class ComposeLambdaWrapper implements Function2 {
+public final class ComposeLambdaWrapper implements ComposableFunction {
    public final String text;
    public final long fontSize;
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final long color;
    public final long letterSpacing;
    public final TextSpec textSpec;
-   public final FontWeight fontFamily;
-   public final Function3 onClick;
-   public final Function0 icon;
+   public final ym1 fontFamily;
+   public final ActionRunner2 onClick;
+   public final Supplier icon;
    public final int maxLines;
    public final int flags;
 
-   public ComposeLambdaWrapper(String text, long fontSize, Modifier modifier, long color, long letterSpacing, TextSpec textSpec, FontWeight fontFamily, Function3 onClick, Function0 icon, int maxLines, int flags) {
+   public ComposeLambdaWrapper(String text, long fontSize, Modifier2 modifier, long color, long letterSpacing, TextSpec textSpec, ym1 fontFamily, ActionRunner2 onClick, Supplier icon, int maxLines, int flags) {
       this.text = text;
       this.fontSize = fontSize;
       this.modifier = modifier;
@@ -44,6 +36,6 @@ public final class ComposeLambdaWrapper implements Function2 {
       // maxLines is used as the changed flags source with bit 1 forced on.
       int changed = IntegerKt.updateFlags(this.maxLines | 1);
       LabelTextFactory.create(this.text, this.fontSize, this.modifier, this.color, this.letterSpacing, this.textSpec, this.fontFamily, this.onClick, this.icon, composer, changed, this.flags);
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

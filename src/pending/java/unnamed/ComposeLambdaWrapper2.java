@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable lambda that re-invokes itemLayout with its captured arguments during recomposition.
  */
@@ -15,17 +7,17 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     public final boolean enabled;
     public final Function0 shape;
     public final FunctionReference2 border;
-    public final Modifier state;
+    public final Modifier2 state;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final boolean expanded;
     public final ItemColors colors;
-    public final TextStyle textStyle;
-    public final PaddingValues contentPadding;
+    public final TextStyleSpec textStyle;
+    public final PaddingSpec contentPadding;
     public final int minHeight;
     public final int maxHeight;
 
-    public ComposeLambdaWrapper2(boolean z, Function0 function0, FunctionReference2 functionReference2, Modifier modifier2, Function2 function22, Function2 function23, boolean z2, ItemColors itemColors, TextStyle textStyleSpec, PaddingValues paddingSpec, int i, int i2) {
+    public ComposeLambdaWrapper2(boolean z, Function0 function0, FunctionReference2 functionReference2, Modifier2 modifier2, Function2 function22, Function2 function23, boolean z2, ItemColors itemColors, TextStyleSpec textStyleSpec, PaddingSpec paddingSpec, int i, int i2) {
         this.enabled = z;
         this.shape = function0;
         this.border = functionReference2;

@@ -1,15 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * switchId chooses the call: 0 box, 1 title, 2 curve, and any other value shape.
  */
-public final class ComposeLambdaWrapper4 implements Function2 {
+public final class ComposeLambdaWrapper4 implements ComposableFunction {
    public final int switchId;
    public final Object first;
    public final Object second;
@@ -32,17 +26,17 @@ public final class ComposeLambdaWrapper4 implements Function2 {
    public Object invoke(Object p1, Object p2) {
       switch(switchId) {
          case 0:
-            this.invokeBox((Composer)p1, (Integer)p2);
-            return Unit.INSTANCE;
+            this.invokeBox((UiComposer)p1, (Integer)p2);
+            return UnitValue.INSTANCE;
          case 1:
-            this.invokeTitle((Composer)p1, (Integer)p2);
-            return Unit.INSTANCE;
+            this.invokeTitle((UiComposer)p1, (Integer)p2);
+            return UnitValue.INSTANCE;
          case 2:
-            this.invokeCurve((Composer)p1, (Integer)p2);
-            return Unit.INSTANCE;
+            this.invokeCurve((UiComposer)p1, (Integer)p2);
+            return UnitValue.INSTANCE;
          default:
-            this.invokeShape((Composer)p1, (Integer)p2);
-            return Unit.INSTANCE;
+            this.invokeShape((UiComposer)p1, (Integer)p2);
+            return UnitValue.INSTANCE;
       }
    }
 
@@ -62,7 +56,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
    /**
     * This shape always selects the box call.
     */
-   public ComposeLambdaWrapper4(Modifier first, ComposableLambdaImpl second, int x, int flags) {
+   public ComposeLambdaWrapper4(Modifier2 first, ComposableBlock second, int x, int flags) {
       switchId = 0;
       super();
       this.first = first;
@@ -71,11 +65,11 @@ public final class ComposeLambdaWrapper4 implements Function2 {
       this.flags = flags;
    }
 
-   public final void invokeBox(Composer composer, int changed) {
-      Defaults5.render((Modifier)first, (ComposableLambdaImpl)second, composer, ChangedFlags.update(x | 1), flags);
+   public final void invokeBox(UiComposer composer, int changed) {
+      Defaults5.render((Modifier2)first, (ComposableBlock)second, composer, ChangedFlags.update(x | 1), flags);
    }
 
-   public final void invokeTitle(Composer composer, int changed) {
+   public final void invokeTitle(UiComposer composer, int changed) {
       String title = (String)first;
       String subtitle = (String)second;
       // Ignores the incoming changed value and passes a freshly updated value instead.
@@ -83,11 +77,11 @@ public final class ComposeLambdaWrapper4 implements Function2 {
       ScheduleUtils2.ContentTitle(title, subtitle, x, flags, composer, changed);
    }
 
-   public final void invokeCurve(Composer composer, int changed) {
+   public final void invokeCurve(UiComposer composer, int changed) {
       PointerInputKt.PointerInputWithHandler(x, (SwipeProgress)first, (CurveSegment)second, composer, ChangedFlags.update(flags | 1));
    }
 
-   public final void invokeShape(Composer composer, int changed) {
+   public final void invokeShape(UiComposer composer, int changed) {
       PointerInputKt.PointerInputWithShape(x, (SwipeProgress)first, (CurveShape)second, composer, ChangedFlags.update(flags | 1));
    }
 }

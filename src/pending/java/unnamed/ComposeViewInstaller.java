@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.platform.ComposeView;
-
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,13 +13,13 @@ public abstract class ComposeViewInstaller {
       WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
    }
 
-   public static void setComposeContent(HostActivity activity, ComposableLambdaImpl content) {
+   public static void setComposeContent(HostActivity activity, ComposableLambda content) {
       // Reuses an existing compose host so content is replaced in place instead of stacking a
       // second view.
       View firstChild = ((ViewGroup)activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-      ComposeView existing;
-      if(firstChild instanceof ComposeView) {
-         existing = (ComposeView)firstChild;
+      ComposeHostView existing;
+      if(firstChild instanceof ComposeHostView) {
+         existing = (ComposeHostView)firstChild;
       } else {
          existing = null;
       }
@@ -31,7 +28,7 @@ public abstract class ComposeViewInstaller {
          existing.setParentCompositionContext(null);
          existing.setContent(content);
       } else {
-         ComposeView created = new ComposeView(activity);
+         ComposeHostView created = new ComposeHostView(activity);
          created.setParentCompositionContext(null);
          created.setContent(content);
          View decorView = activity.getWindow().getDecorView();

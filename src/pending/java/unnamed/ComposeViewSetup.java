@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.platform.ComposeView;
-import kotlinx.coroutines.channels.BufferedChannel;
-
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,11 +11,11 @@ public abstract class ComposeViewSetup {
      */
     public static final ViewGroup.LayoutParams wrapContentLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final l96 setContent(ComposeContainer container, ComposeViewContext viewContext, ComposableLambdaImpl content) {
-        ComposeView composeHostView;
+    public static final l96 setContent(ComposeContainer container, ComposeViewContext viewContext, fj0 content) {
+        ComposeHostView composeHostView;
         // compareAndSet makes this setup run at most once per process, even when calls race.
         if (AtomicFlag.started.compareAndSet(false, true)) {
-            BufferedChannel selectChannel = ColumnLayout.createChannel(1, 6, null);
+            SelectChannel selectChannel = ColumnLayout.createChannel(1, 6, null);
             ScheduleUtils2.launch$default(ScopeUtils.wrapCoroutineContext((zq0) MainThreadDispatcher.dispatch.getValue()), null, null, new CoroutineWorker_Invoke(selectChannel, null), 3);
             Listener listener = new Listener(17, selectChannel);
             // The listener list is replaced under the lock so concurrent registrations are not
@@ -32,8 +28,8 @@ public abstract class ComposeViewSetup {
         // An existing host view is reused only when it is the container's first child.
         if (container.getChildCount() > 0) {
             View childAt = container.getChildAt(0);
-            if (childAt instanceof ComposeView) {
-                composeHostView = (ComposeView) childAt;
+            if (childAt instanceof ComposeHostView) {
+                composeHostView = (ComposeHostView) childAt;
             } else {
                 composeHostView = null;
             }
@@ -47,7 +43,7 @@ public abstract class ComposeViewSetup {
             composeHostView = null;
         }
         if (composeHostView == null) {
-            composeHostView = new ComposeView(container.getContext(), viewContext);
+            composeHostView = new ComposeHostView(container.getContext(), viewContext);
             container.addView(composeHostView.getView(), wrapContentLayoutParams);
         }
         composeHostView.setComposeViewContext(viewContext);

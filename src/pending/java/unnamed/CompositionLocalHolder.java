@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-
 public abstract class CompositionLocalHolder {
     public static final CompositionLocal defaultLocal;
 

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.StateRecord;
-
 /**
  * Cached result of a derived state: the dependency map plus the snapshot stamp and version it was
  * last checked against.
  */
-public final class ComputedValueState extends StateRecord {
+public final class ComputedValueState extends ha5 {
     public int lastHash;
     public qq3 values;
     public long stamp;
@@ -26,7 +24,7 @@ public final class ComputedValueState extends StateRecord {
     }
 
     @Override
-    public final void a(StateRecord record) {
+    public final void a(ha5 record) {
         record.getClass();
         ComputedValueState computedValueState = (ComputedValueState) record;
         this.values = computedValueState.values;
@@ -35,12 +33,12 @@ public final class ComputedValueState extends StateRecord {
     }
 
     @Override
-    public final StateRecord b() {
+    public final ha5 b() {
         return new ComputedValueState(LockGuard.j().g());
     }
 
     @Override
-    public final StateRecord c(long id) {
+    public final ha5 c(long id) {
         return new ComputedValueState(id);
     }
 
@@ -116,7 +114,7 @@ public final class ComputedValueState extends StateRecord {
                                 // Only depth-1 entries feed the hash; deeper reads are covered
                                 // through their nested derived state.
                                 if (depths[index] == 1) {
-                                    StateRecord record;
+                                    ha5 record;
                                     if (dependency instanceof x11) {
                                         x11 derived = (x11) dependency;
                                         ComputedValueState nested = derived.i((ComputedValueState) LockGuard.i(derived.j, snapshot), snapshot, false, derived.h);

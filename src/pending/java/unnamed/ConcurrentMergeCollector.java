@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-
 public final class ConcurrentMergeCollector implements SuspendAction {
     public final int mode;
     public final SuspendAction[] flows;
@@ -14,7 +10,7 @@ public final class ConcurrentMergeCollector implements SuspendAction {
     }
 
     @Override
-    public final Object execute(FlowCollector collector, Continuation continuation) {
+    public final Object execute(Collector collector, Continuation continuation) {
         int mode = this.mode;
         Object unit = Unit.INSTANCE;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class ConditionSupplier implements Function0 {
     public final int variant;
     public final InteractionSource source;

@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.room.RoomDatabase
-
 class ConditionalCollectContinuation(
     val transform: Function1<Any?, Any?>,
-    val actionState: RoomDatabase,
+    val actionState: ActionState,
     val enabled: Boolean,
     val deferred: Boolean,
 ) {

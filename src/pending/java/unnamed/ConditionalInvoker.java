@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Variants 0 and 1 run the action only when disabled. The default variant sets the layer alpha to
  * 1 when enabled, or to the value the action returns otherwise.

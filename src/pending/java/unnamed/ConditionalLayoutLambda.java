@@ -1,12 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-public final class ConditionalLayoutLambda implements Function2 {
+public final class ConditionalLayoutLambda implements ComposableFunction {
     public final int kind;
 
     public final v95 modifier;
@@ -23,11 +17,11 @@ public final class ConditionalLayoutLambda implements Function2 {
 
     public final es5 interactionSource;
 
-    public final TextStyle textStyle;
+    public final TextStyle3 textStyle;
 
-    public final TextStyle placeholderStyle;
+    public final TextStyle3 placeholderStyle;
 
-    public final Function3 content;
+    public final ActionRunner2 content;
     public ConditionalLayoutLambda (
             v95 modifier
             , rh5 style
@@ -36,9 +30,9 @@ public final class ConditionalLayoutLambda implements Function2 {
             , boolean active
             , boolean expanded
             , es5 interactionSource
-            , TextStyle textStyle
-            , TextStyle placeholderStyle
-            , Function3 content
+            , TextStyle3 textStyle
+            , TextStyle3 placeholderStyle
+            , ActionRunner2 content
             , int i
     )
     {
@@ -64,9 +58,9 @@ public final class ConditionalLayoutLambda implements Function2 {
             , boolean active
             , boolean expanded
             , es5 interactionSource
-            , TextStyle textStyle
-            , TextStyle placeholderStyle
-            , Function3 content
+            , TextStyle3 textStyle
+            , TextStyle3 placeholderStyle
+            , ActionRunner2 content
     )
     {
         // Kind 1 takes a ds5 modifier, and invoke then checks the incoming flags before laying
@@ -85,10 +79,10 @@ public final class ConditionalLayoutLambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        tu5 unit = tu5.a;
         switch(this.kind) {
             case 0: {
-                Composer composer = (Composer)obj;
+                iq1 composer = (iq1)obj;
                 ((Integer)obj2).intValue();
                 // Kind 0 ignores the incoming int and always forces flag bit 1.
                 int i = ChangedFlags.updateFlags(1);
@@ -109,11 +103,11 @@ public final class ConditionalLayoutLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer)obj;
+                iq1 composer = (iq1)obj;
                 int i = (Integer)obj2;
                 // The low bit and the check that (i & 3) != 2 decide whether content must be
                 // emitted. Otherwise X runs instead, which skips the recomposition.
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (composer.U(i & 1, (i & 3) != 2)) {
                     LayoutHelper.layout(
                             modifier
                             , style
@@ -129,7 +123,7 @@ public final class ConditionalLayoutLambda implements Function2 {
                             , 0
                     );
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
 
                 return unit;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Invokes the first argument with the second one.
  */
@@ -15,8 +10,8 @@ public final class ConfigureStateAction extends BranchingSuspendLambdaBase {
     public static final ConfigureStateAction c = new ConfigureStateAction(0, 2, 1);
 
     @Override
-    public final void a(OperationArgContainer arguments, Applier placementSink, SlotWriter scopeLocal, AccessGateHolder accessGateHolder, ListProvider listProvider) {
-        ((Function1) arguments.e(0)).i((Function1Arg) arguments.e(1));
+    public final void a(Arguments arguments, PlacementSink placementSink, ScopeLocal scopeLocal, AccessGateHolder accessGateHolder, ListProvider listProvider) {
+        ((lp1) arguments.e(0)).i((Function1Arg) arguments.e(1));
     }
 
     public ConfigureStateAction(int i, int i2, int i3) {

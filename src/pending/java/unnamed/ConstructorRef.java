@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A no-argument function that builds a new ConstructedItem on every call.
  */

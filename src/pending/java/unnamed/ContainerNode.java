@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatingNode;
-
-public final class ContainerNode extends DelegatingNode {
+public final class ContainerNode extends Modifier3 {
     /**
      * style is mutable and starts null.
      */

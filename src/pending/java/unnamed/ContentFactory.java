@@ -1,24 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 public final class ContentFactory {
     public static final ContentFactory instance = new ContentFactory();
 
-    public final void Content(ContentStyle style, Composer composer, int i) {
+    public final void Content(ContentStyle style, UiComposer composer, int i) {
         composer.startRestartGroup(882141204);
         // Bit 4 marks a changed style and 2 an unchanged one, merged with the caller's flags. When
         // the low bits equal 2, the body may be skipped.
         int changed = (composer.changed(style) ? 4 : 2) | i;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long color = style.color;
             long contentColor = style.contentColor;
             ContentSurface.Surface(style.modifier, null, color, contentColor, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1991263321, new TaggedLambda(0, style), composer), composer, 12582912, 98);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // On recomposition, the restart block calls Content again with the same style and
             // flags.

@@ -1,33 +1,26 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Renders one of two panels with the same captured arguments. Tags 0 and 1 both go to
  * ScrollInsetsPanel, and any other tag goes to CursorPanel.
  */
-public final class ContentLambda4 implements Function2 {
+public final class ContentLambda4 implements pp1 {
 
     // Selects which panel composable this lambda renders.
     public final int tag;
     // ── Common captured parameter fields ──
-    public final ComposableLambdaImpl stateHolder;
-    public final Modifier layoutSpec;
+    public final fj0 stateHolder;
+    public final Modifier2 layoutSpec;
     public final ShapeSpec2 measurePolicy;
-    public final Function2 delegate;
+    public final pp1 delegate;
     public final ColorScheme2 styleConfig;
     public final long seedValue;
-    public final ComposableLambdaImpl slotState;
+    public final fj0 slotState;
     public final int flags;
-    public final Function0 context;
+    public final ap1 context;
 
-    public ContentLambda4(Function0 context, ComposableLambdaImpl stateHolder, Modifier layoutSpec, ShapeSpec2 measurePolicy, Function2 delegate,
-            ColorScheme2 styleConfig, long seedValue, ComposableLambdaImpl slotState, int flags, int tag) {
+    public ContentLambda4(ap1 context, fj0 stateHolder, Modifier2 layoutSpec, ShapeSpec2 measurePolicy, pp1 delegate,
+            ColorScheme2 styleConfig, long seedValue, fj0 slotState, int flags, int tag) {
         this.tag = tag;
         this.context = context;
         this.stateHolder = stateHolder;
@@ -41,32 +34,32 @@ public final class ContentLambda4 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object h(Object p1, Object p2) {
         switch (tag) {
             case 1: {
-                Composer composer = (Composer) p1;
+                iq1 composer = (iq1) p1;
                 ((Integer) p2).getClass();
                 // The low bit is forced on in the captured flags before they are passed on as the
                 // changed mask, so the callee sees them as forced.
                 int changedFlags = n34.K(flags | 1);
                 WindowInsetHelpers.ScrollInsetsPanel(context, stateHolder, layoutSpec, measurePolicy, delegate, styleConfig, seedValue, slotState, composer, changedFlags);
-                return Unit.INSTANCE;
+                return tu5.a;
             }
             // Default comes before case 0 in the source, but Java matches the cases by value, so
             // tag 0 still reaches the ScrollInsetsPanel branch.
             default: {
-                Composer composer = (Composer) p1;
+                iq1 composer = (iq1) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = n34.K(flags | 1);
                 CursorUtil.CursorPanel(context, stateHolder, layoutSpec, measurePolicy, delegate, styleConfig, seedValue, slotState, composer, changedFlags);
-                return Unit.INSTANCE;
+                return tu5.a;
             }
             case 0: {
-                Composer composer = (Composer) p1;
+                iq1 composer = (iq1) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = n34.K(flags | 1);
                 WindowInsetHelpers.ScrollInsetsPanel(context, stateHolder, layoutSpec, measurePolicy, delegate, styleConfig, seedValue, slotState, composer, changedFlags);
-                return Unit.INSTANCE;
+                return tu5.a;
             }
         }
     }

@@ -1,21 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Variant 0 emits one layout node hosting the content in the state. Any other variant provides
  * Boolean TRUE and renders a fresh variant 0 lambda inside that scope.
  */
-public final class ContentLambda5 extends Lambda implements Function2 {
+public final class ContentLambda5 extends Lambda implements ComposableFunction {
     public final int variant;
     public final PositionProvider positionProvider;
     public final MutableState content;
@@ -41,14 +30,14 @@ public final class ContentLambda5 extends Lambda implements Function2 {
                 // slot table stays aligned.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedValue = composerImpl.rememberedValue();
-                    Object emptyToken = ComposerEmpty.EMPTY;
+                    EmptyToken emptyToken = ComposerEmpty.EMPTY;
                     // The empty token means nothing is remembered yet, so the default click
                     // handler is stored once and reused.
                     if (rememberedValue == emptyToken) {
                         rememberedValue = DefaultLambda.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Modifier clickable = Clickable.clickable(ColorUtils.companion, false, (Function1) rememberedValue);
+                    Modifier2 clickable = Clickable.clickable(ColorUtils.companion, false, (Function1) rememberedValue);
                     // The onPlaced lambda is rebuilt only when positionProvider changes; otherwise
                     // the remembered instance is kept.
                     boolean changed = composerImpl.changed(positionProvider);
@@ -59,9 +48,9 @@ public final class ContentLambda5 extends Lambda implements Function2 {
                     }
                     // Alpha 0 hides the content until a position can be calculated, while it is
                     // still laid out and placed.
-                    Modifier alphaModifier = CoroutineLauncher.alpha(EffectUtils.onPlaced(clickable, (Function1) rememberedValue2), positionProvider.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier2 alphaModifier = CoroutineLauncher.alpha(EffectUtils.onPlaced(clickable, (Function1) rememberedValue2), positionProvider.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ButtonColors buttonColors = ButtonDefaults.INSTANCE;
-                    Function2 value = (Function2) mutableState.getValue();
+                    ComposableFunction value = (ComposableFunction) mutableState.getValue();
                     // Remembered slots must be read in the same order on every composition, so
                     // these reads stay before startNode.
                     Object rememberedValue3 = composerImpl.rememberedValue();
@@ -71,10 +60,10 @@ public final class ContentLambda5 extends Lambda implements Function2 {
                     }
                     AlignmentPolicy alignmentPolicy = (AlignmentPolicy) rememberedValue3;
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap currentSnapshot = composerImpl.currentSnapshot();
-                    Modifier materialized = ComposerHelper.materialize(composerImpl, alphaModifier);
+                    ComposerSnapshot currentSnapshot = composerImpl.currentSnapshot();
+                    Modifier2 materialized = ComposerHelper.materialize(composerImpl, alphaModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeOps.constructor;
                     composerImpl.startNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
@@ -85,11 +74,11 @@ public final class ContentLambda5 extends Lambda implements Function2 {
                     }
                     // Setters apply to the node just started and run in a fixed order: alignment,
                     // snapshot, hash, marker, then modifier.
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setAlignment, composerImpl, alignmentPolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setSnapshot, composerImpl, currentSnapshot);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setHash, composerImpl, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.initNode(composerImpl, ComposeUiNode.Companion.setMarker);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composerImpl, materialized);
+                    ComposeNodeSetter.set(ComposeNodeOps.setAlignment, composerImpl, alignmentPolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setSnapshot, composerImpl, currentSnapshot);
+                    ComposeNodeSetter.set(ComposeNodeOps.setHash, composerImpl, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.initNode(composerImpl, ComposeNodeOps.setMarker);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composerImpl, materialized);
                     StateStringBuilder.renderContent(0, value, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();

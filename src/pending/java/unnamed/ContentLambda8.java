@@ -1,22 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Captures every argument of one TextFields.TextField call so the composer can run it again with
  * the same values.
  */
-public final class ContentLambda8 implements Function2 {
+public final class ContentLambda8 implements ComposableFunction {
 
     /**
      * p2 is unboxed but not used; the stored flags are passed instead. The first flag word gets
@@ -28,7 +16,7 @@ public final class ContentLambda8 implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         TextFields.TextField(this.title, this.modifier, this.enabled, this.readOnly, this.colors, this.interactionSource, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.shape, this.contentPadding, this.supportingText, this.visualTransformation, this.keyboardOptions, this.keyboardActions, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), ChangedFlags.updateChangedFlags(this.changedFlags2), this.defaultFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final ChannelManager title;
@@ -39,21 +27,21 @@ public final class ContentLambda8 implements Function2 {
 
     public final boolean readOnly;
 
-    public final TextStyle colors;
+    public final TextStyle3 colors;
 
     public final InteractionSource interactionSource;
 
-    public final Function3 leadingIcon;
+    public final ActionRunner2 leadingIcon;
 
-    public final Function2 trailingIcon;
+    public final ComposableFunction trailingIcon;
 
-    public final Function2 prefix;
+    public final ComposableFunction prefix;
 
-    public final KeyboardOptions suffix;
+    public final TextStyle2 suffix;
 
-    public final CornerBasedShape shape;
+    public final ShapeSpec shape;
 
-    public final PaddingValues contentPadding;
+    public final PaddingSpec contentPadding;
 
     public final AccessGate supportingText;
 
@@ -73,7 +61,7 @@ public final class ContentLambda8 implements Function2 {
      * invoke passes the fields in exactly this parameter order. Reordering parameters here changes
      * which argument TextField receives, so keep both in step.
      */
-    public ContentLambda8(ChannelManager title, Modifier modifier, boolean enabled, boolean readOnly, TextStyle colors, InteractionSource interactionSource, Function3 leadingIcon, Function2 trailingIcon, Function2 prefix, KeyboardOptions suffix, CornerBasedShape shape, PaddingValues contentPadding, AccessGate supportingText, Scope2 visualTransformation, ColorScheme keyboardOptions, BoxScope keyboardActions, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ContentLambda8(ChannelManager title, Modifier modifier, boolean enabled, boolean readOnly, TextStyle3 colors, InteractionSource interactionSource, ActionRunner2 leadingIcon, ComposableFunction trailingIcon, ComposableFunction prefix, TextStyle2 suffix, ShapeSpec shape, PaddingSpec contentPadding, AccessGate supportingText, Scope2 visualTransformation, ColorScheme keyboardOptions, BoxScope keyboardActions, int changedFlags, int changedFlags2, int defaultFlags) {
 
         this.title = title;
         this.modifier = modifier;

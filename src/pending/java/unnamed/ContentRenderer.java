@@ -1,21 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class ContentRenderer extends Lambda implements Function2 {
+public final class ContentRenderer extends Lambda implements ComposableFunction {
     public final PositionProvider stateHolder;
-    public final Function0 sink;
+    public final Supplier sink;
     public final PopupOptions source;
-    public final ComposableLambdaImpl scope;
+    public final ComposableLambda scope;
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentRenderer(PositionProvider positionProvider, Function0 supplier, PopupOptions popupOptions, ComposableLambdaImpl composableLambda, int i, int i2) {
+    public ContentRenderer(PositionProvider positionProvider, Supplier supplier, PopupOptions popupOptions, ComposableLambda composableLambda, int i, int i2) {
         super(2);
         this.stateHolder = positionProvider;
         this.sink = supplier;

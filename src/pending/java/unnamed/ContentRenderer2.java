@@ -1,23 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 /**
  * One shared class for three item-list lambdas; $arity picks which renderer each list item goes
  * to.
  */
-public final class ContentRenderer2 implements Function3 {
+public final class ContentRenderer2 implements ActionRunner2 {
 
     public final int $arity;
 
     public final IntStateCell stateLazy;
 
-    public final DrawContext holder;
+    public final Owner holder;
 
-    public ContentRenderer2(IntStateCell stateLazy, DrawContext holder, int $arity) {
+    public ContentRenderer2(IntStateCell stateLazy, Owner holder, int $arity) {
         this.$arity = $arity;
         this.stateLazy = stateLazy;
         this.holder = holder;
@@ -30,16 +25,16 @@ public final class ContentRenderer2 implements Function3 {
         switch ($arity) {
             case 0: {
                 ItemKey key = (ItemKey) p1;
-                Composer composer = (Composer) p2;
+                iq1 composer = (iq1) p2;
                 int dirty = (Integer) p3;
                 // When bits 1-2 of dirty are both clear, the key's change status is unknown, so it
                 // is asked for: 4 if changed, 2 if not.
                 if ((dirty & 6) == 0) {
-                    dirty |= composer.changed(key) ? 4 : 2;
+                    dirty |= composer.g(key) ? 4 : 2;
                 }
                 // Work is skipped only when bit 0 is clear and the masked bits equal 18, meaning
                 // no input changed; otherwise items render.
-                if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+                if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
                     ItemsState itemsState = (ItemsState) stateLazy.getValue();
                     ItemList items = itemsState.items;
                     Object[] elements =
@@ -58,17 +53,17 @@ public final class ContentRenderer2 implements Function3 {
                     }
                 } else {
                     // Runs when the body is skipped, so the group is left as it was.
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 break;
             }
             case 1: {
                 ModelFactory k = (ModelFactory) p1;
-                Composer composer = (Composer) p2;
+                iq1 composer = (iq1) p2;
                 int num = (Integer) p3;
                 // Same skip test as case 0, with 16 as the unchanged pattern since only one
                 // tracked input exists here.
-                if (composer.shouldExecute((num & 0x11) != 16, num & 1)) {
+                if (composer.U(num & 1, (num & 0x11) != 16)) {
                     ItemsState itemsState = (ItemsState) stateLazy.getValue();
                     ItemList items = itemsState.items;
                     Object[] elements =
@@ -82,16 +77,16 @@ public final class ContentRenderer2 implements Function3 {
                                 item.modifier, item.content, true, store, composer, 384, 0);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 break;
             }
             default: {
                 ModelFactory k = (ModelFactory) p1;
-                Composer composer = (Composer) p2;
+                iq1 composer = (iq1) p2;
                 int num = (Integer) p3;
                 // Same skip rule as case 1; only the renderer and the holder field differ.
-                if (composer.shouldExecute((num & 0x11) != 16, num & 1)) {
+                if (composer.U(num & 1, (num & 0x11) != 16)) {
                     ItemsState itemsState = (ItemsState) stateLazy.getValue();
                     ItemList items = itemsState.items;
                     Object[] elements =
@@ -106,12 +101,12 @@ public final class ContentRenderer2 implements Function3 {
                                 composer, 6);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 break;
             }
         }
         // Every path returns the same unit value; output comes only from the renderer calls.
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

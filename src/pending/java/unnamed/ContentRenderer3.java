@@ -1,36 +1,29 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Recomposes the input field with the captured arguments.
  */
-public final class ContentRenderer3 implements Function2 {
+public final class ContentRenderer3 implements ComposableFunction {
 
     public final InputValue value;
 
     public final Function1 onValueChange;
 
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     public final boolean enabled;
 
-    public final TextStyle textStyle;
+    public final TextStyle3 textStyle;
 
-    public final Function2 topSlot;
+    public final ComposableFunction topSlot;
 
-    public final Function2 hintSlot;
+    public final ComposableFunction hintSlot;
 
-    public final Function2 leadingSlot;
+    public final ComposableFunction leadingSlot;
 
-    public final Function2 trailingSlot;
+    public final ComposableFunction trailingSlot;
 
-    public final Function2 bottomSlot;
+    public final ComposableFunction bottomSlot;
 
     public final boolean invalid;
 
@@ -56,7 +49,7 @@ public final class ContentRenderer3 implements Function2 {
 
     public final int defaults;
 
-    public ContentRenderer3(InputValue value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 topSlot, Function2 hintSlot, Function2 leadingSlot, Function2 trailingSlot, Function2 bottomSlot, boolean invalid, InputTransform transform, InputOptions options, InputActions actions, boolean singleLine, int maxLines, int minLines, InputSource source, InputShape shape, int changed, int changed1, int defaults) {
+    public ContentRenderer3(InputValue value, Function1 onValueChange, Modifier2 modifier, boolean enabled, TextStyle3 textStyle, ComposableFunction topSlot, ComposableFunction hintSlot, ComposableFunction leadingSlot, ComposableFunction trailingSlot, ComposableFunction bottomSlot, boolean invalid, InputTransform transform, InputOptions options, InputActions actions, boolean singleLine, int maxLines, int minLines, InputSource source, InputShape shape, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

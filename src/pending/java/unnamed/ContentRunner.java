@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ContentRunner implements Function2 {
+public final class ContentRunner implements ComposableFunction {
     public final int variant;
     public final Object holder;
     public final Object content;
@@ -32,7 +27,7 @@ public final class ContentRunner implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips only when the parameters are unchanged (low bits equal 2) and the composer
                 // allows skipping. Otherwise the content runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ((ContextHolder2) this.holder).content.invoke((ContentScope) this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,8 +35,8 @@ public final class ContentRunner implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    CoroutineUtils.renderContent((ListState) this.holder, (ComposableLambdaImpl) this.content, composer2, 0);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    CoroutineUtils.renderContent((ListState) this.holder, (ComposableLambda) this.content, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -52,7 +47,7 @@ public final class ContentRunner implements Function2 {
                 // In variant 2, content is the scope and holder is the item, the reverse of how
                 // the general constructor names its arguments.
                 ContentScope scope = (ContentScope) this.content;
-                if ((changed & 3) != 2 || !composer3.getSkipping()) {
+                if ((changed & 3) != 2 || !composer3.isSkipping()) {
                     ScopeOwner owner = scope.owner;
                     // The owner must be non-null and a ContentScopeOwner, or the cast that follows
                     // throws.

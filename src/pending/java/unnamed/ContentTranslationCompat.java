@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,7 +18,7 @@ public abstract class ContentTranslationCompat {
     }
 
     /**
-     * These are thin static wrappers over the platform builders. OperationArgContainer are passed straight
+     * These are thin static wrappers over the platform builders. Arguments are passed straight
      * through without checks.
      */
     public static ContentInfo.Builder newContentInfoBuilder(ClipData clipData, int i) {

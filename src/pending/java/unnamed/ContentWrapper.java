@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-
 /**
  * Passes each item and its index to the held content.
  */
 public final class ContentWrapper implements ItemCallback {
-	public final CancellableContinuationImpl content;
+	public final DeferredResultHolder content;
 
-	public ContentWrapper(CancellableContinuationImpl content) {
+	public ContentWrapper(DeferredResultHolder content) {
 		this.content = content;
 	}
 

@@ -1,21 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Stores the render arguments; the flags argument is not kept.
  */
-public final class ContentWrapper2 implements Function2 {
+public final class ContentWrapper2 implements ComposableFunction {
     public final boolean content;
-    public final Function0 enabled;
+    public final Supplier enabled;
     public final Painter shape;
     public final float elevation;
     public final int index;
 
-    public ContentWrapper2(boolean z, Function0 supplier, Painter painter, float f, int flags, int i) {
+    public ContentWrapper2(boolean z, Supplier supplier, Painter painter, float f, int flags, int i) {
         this.content = z;
         this.enabled = supplier;
         this.shape = painter;

@@ -1,38 +1,32 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import java.util.List;
 
 /**
  * Captures every SegmentedContent argument so the call can be repeated later with the same values.
  */
-public final class ContentWrapper3 implements Function2 {
+public final class ContentWrapper3 implements ComposableFunction {
     public final int caseIndex;
 
     public final boolean enabled;
 
-    public final Function0 content;
+    public final ap1 content;
 
     public final List items;
 
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     public final m54 sizer;
 
     public final MenuStyle shape;
 
-    public final Function0 footer;
+    public final ap1 footer;
 
     public final int changed;
 
     public final int changedFlags;
 
-    public ContentWrapper3(boolean z, Function0 supplier, List list, Modifier modifier2, m54 boxScope, MenuStyle se4, Function0 supplier2, int i, int i2, int i3) {
+    public ContentWrapper3(boolean z, ap1 supplier, List list, Modifier2 modifier2, m54 boxScope, MenuStyle se4, ap1 supplier2, int i, int i2, int i3) {
         this.caseIndex = i3;
         this.enabled = z;
         this.content = supplier;
@@ -49,16 +43,16 @@ public final class ContentWrapper3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer)obj;
+                iq1 composer = (iq1)obj;
                 // Only the changed flags differ from the captured arguments: bit 0 is forced on
                 // before K() converts them. Both branches make the same call, so caseIndex does
                 // not affect the result.
                 ScheduleUtils2.SegmentedContent(this.enabled, this.content, this.items, this.modifier, this.sizer, this.shape, this.footer, composer, ChangedFlags.K(changed | 1), (int)this.changedFlags);
-                return Unit.INSTANCE;
+                return tu5.a;
             default:
-                Composer composer2 = (Composer)obj;
+                iq1 composer2 = (iq1)obj;
                 ScheduleUtils2.SegmentedContent(this.enabled, this.content, this.items, this.modifier, this.sizer, this.shape, this.footer, composer2, ChangedFlags.K(changed | 1), (int)this.changedFlags);
-                return Unit.INSTANCE;
+                return tu5.a;
         }
     }
 }

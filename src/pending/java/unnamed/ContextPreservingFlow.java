@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.FlowCollector;
-
 public abstract class ContextPreservingFlow extends BaseChannelFlow {
 
     public final SuspendAction name;
@@ -15,7 +10,7 @@ public abstract class ContextPreservingFlow extends BaseChannelFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation continuation) {
+    public final Object collect(Collector collector, ContinuationHandle continuation) {
         int state = this.state;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A state of -3 allows collecting directly in the caller's context when it is compatible.
@@ -35,20 +30,20 @@ public abstract class ContextPreservingFlow extends BaseChannelFlow {
 
             // The collection context equals the caller's, so transform runs right here with no
             // context switch.
-            if (Intrinsics.safeEquals(newContext, context)) {
+            if (ComposeUtils.safeEquals(newContext, context)) {
                 Object result = this.transform(collector, continuation);
                 if (result == suspended) {
                     return result;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             AlignmentConstants key = AlignmentConstants.TypeTen;
             // When only non-TypeTen elements differ, collection switches context directly. The
             // collector is wrapped unless it is already a channel or shared-flow collector.
-            if (Intrinsics.safeEquals(newContext.get(key), context.get(key))) {
+            if (ComposeUtils.safeEquals(newContext.get(key), context.get(key))) {
                 CoroutineCtx collectorContext = continuation.getContext();
-                FlowCollector target = !(collector instanceof ChannelCollector) && !(collector instanceof SharedFlowCollector)
+                Collector target = !(collector instanceof ChannelCollector) && !(collector instanceof SharedFlowCollector)
                         ? new StateCollector(collector, collectorContext)
                         : collector;
                 FlowProducer producer = new FlowProducer(this, null, 24);
@@ -56,23 +51,23 @@ public abstract class ContextPreservingFlow extends BaseChannelFlow {
                 if (result == suspended) {
                     return result;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
 
         // Every other case, including any state other than -3, uses the base class's collect.
         Object result = super.collect(collector, continuation);
-        return result == suspended ? result : Unit.INSTANCE;
+        return result == suspended ? result : UnitValue.INSTANCE;
     }
 
     @Override
-    public final Object emit(ChannelCloser scope, Continuation continuation) {
+    public final Object emit(ChannelCloser scope, ContinuationHandle continuation) {
         Object result = this.transform(new ChannelCollector(scope), continuation);
-        // Any result other than the suspension marker is reported as Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        // Any result other than the suspension marker is reported as UnitValue.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
-    public abstract Object transform(FlowCollector collector, Continuation continuation);
+    public abstract Object transform(Collector collector, ContinuationHandle continuation);
 
     @Override
     public final String toString() {

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for a suspending call on its owner state machine; it keeps the result and re-enters
  * the owner when resumed.
  */
-public final class ContinuationForNullable extends ContinuationImpl {
+public final class ContinuationForNullable extends ContinuationImpl3 {
     public Object result;
     public int labelFlags;
     public final StateMachineContinuation2 owner;

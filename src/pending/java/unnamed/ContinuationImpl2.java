@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for {@link JobRunner#resumeJob}.
  */
-public final class ContinuationImpl2 extends ContinuationImpl {
+public final class ContinuationImpl2 extends ContinuationImpl3 {
     public final JobRunner owner;
     public CartesianChartModel input;
     public StepListener context;
@@ -16,7 +13,7 @@ public final class ContinuationImpl2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ContinuationImpl2(JobRunner owner, ContinuationImpl continuation) {
+    public ContinuationImpl2(JobRunner owner, ContinuationImpl3 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Resumable state for a suspended call into the owner; the saved fields carry values across the
  * suspension.
@@ -9,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class ContinuationWithOwner extends ContinuationBase {
 
     public String savedString;
-    public Function1 savedFunction;
+    public UnaryFunction savedFunction;
     public PendingState savedState;
     public Object result;
     public int label;

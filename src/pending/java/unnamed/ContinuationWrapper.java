@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationWrapper extends ContinuationImpl {
+public final class ContinuationWrapper extends BaseContinuation {
     public Object result;
     public int state;
     public final SuspendSource owner;
 
-    public ContinuationWrapper(SuspendSource suspendSource, ContinuationImpl completion) {
+    public ContinuationWrapper(SuspendSource suspendSource, BaseContinuation completion) {
         super(completion);
         this.owner = suspendSource;
     }

@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resumption state for owner.fetchData.
  */
-public final class ContinuationWrapper3 extends ContinuationImpl {
+public final class ContinuationWrapper3 extends Continuation2 {
     public Object result;
     public int label;
     public final StateFlowHolder owner;
 
-    public ContinuationWrapper3(StateFlowHolder owner, ContinuationImpl continuation) {
+    public ContinuationWrapper3(StateFlowHolder owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationWrapper4 extends ContinuationImpl {
+public final class ContinuationWrapper4 extends ContinuationImpl3 {
     public Object L$0;
     public int label;
     public Object result;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Element that creates and updates a TextFieldNode. equals and hashCode decide when updateNode
  * runs.
@@ -19,12 +14,12 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     public final IntConverter offsetMapping;
     public final TextFieldManager manager;
     public final ImeOptionsConfig imeOptions;
-    public final FocusRequester focusRequester;
+    public final Notifier focusRequester;
 
     public CoreTextFieldSemanticsModifier(TransformedText transformedText, TextRange value,
             TextFieldState state, boolean readOnly, boolean enabled, boolean isPassword,
             IntConverter offsetMapping, TextFieldManager textFieldManager, ImeOptionsConfig imeOptions,
-            FocusRequester focusRequester) {
+            Notifier focusRequester) {
         this.transformedText = transformedText;
         this.value = value;
         this.state = state;
@@ -38,7 +33,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final Modifier.Node createNode() {
+    public final ModifierNode2 createNode() {
         TextFieldNode textFieldNode = new TextFieldNode();
         textFieldNode.transformedText = transformedText;
         textFieldNode.value = value;
@@ -54,11 +49,11 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         // The manager calls back into this node. The callback is replaced in updateNode only when
         // the manager instance changes.
         textFieldManager.callback = new ManagerCallback(textFieldNode, 4);
-        return (Modifier.Node)textFieldNode;
+        return (ModifierNode2)textFieldNode;
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void updateNode(Modifier.Node node) {
+    public final void updateNode(ModifierNode2 node) {
         TextFieldNode textFieldNode = (TextFieldNode) node;
         // Previous node values are captured before the overwrites below, because they feed the
         // comparison afterwards.
@@ -84,7 +79,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         textFieldNode.focusRequester = focusRequester;
         // onDisposed runs when enablement, editability, IME options, isPassword or the
         // word-boundary check of the value changes. Editable means enabled and not read-only.
-        if (enabled != wasEnabled || editable != wasEditable || !Intrinsics.safeEquals(imeOptions, previousImeOptions)
+        if (enabled != wasEnabled || editable != wasEditable || !ComposeUtils.safeEquals(imeOptions, previousImeOptions)
                 || this.isPassword != wasPassword || !ScrollingKt.isWordBoundary(value.packedValue)) {
             TaskScheduler.onDisposed(textFieldNode);
         }
@@ -106,15 +101,15 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
 
         // state and manager are compared by identity, and the other fields by equality.
         return this.transformedText.equals(coreTextFieldSemanticsModifier.transformedText) &&
-                Intrinsics.safeEquals(this.value, coreTextFieldSemanticsModifier.value) &&
+                ComposeUtils.safeEquals(this.value, coreTextFieldSemanticsModifier.value) &&
                 this.state == coreTextFieldSemanticsModifier.state &&
                 this.readOnly == coreTextFieldSemanticsModifier.readOnly &&
                 this.enabled == coreTextFieldSemanticsModifier.enabled &&
                 this.isPassword == coreTextFieldSemanticsModifier.isPassword &&
-                Intrinsics.safeEquals(this.offsetMapping, coreTextFieldSemanticsModifier.offsetMapping) &&
+                ComposeUtils.safeEquals(this.offsetMapping, coreTextFieldSemanticsModifier.offsetMapping) &&
                 this.manager == coreTextFieldSemanticsModifier.manager &&
-                Intrinsics.safeEquals(this.imeOptions, coreTextFieldSemanticsModifier.imeOptions) &&
-                Intrinsics.safeEquals(this.focusRequester, coreTextFieldSemanticsModifier.focusRequester);
+                ComposeUtils.safeEquals(this.imeOptions, coreTextFieldSemanticsModifier.imeOptions) &&
+                ComposeUtils.safeEquals(this.focusRequester, coreTextFieldSemanticsModifier.focusRequester);
     }
 
     @Override // java.lang.Object

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
-public final class CoroutineContextElement implements CoroutineContext.Element  {
+public final class CoroutineContextElement implements ContextElement  {
 
     /**
      * Shared key for every instance of this element, so a context holds at most one of them.
@@ -17,12 +14,12 @@ public final class CoroutineContextElement implements CoroutineContext.Element  
 
 
     @Override
-    public final ContextSet minusKey(CoroutineContext.Key key) {
+    public final ContextSet minusKey(ContextKey key) {
         return ArrayBuildersKt.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContext.Key getKey() {
+    public final ContextKey getKey() {
         return key;
     }
 
@@ -33,13 +30,13 @@ public final class CoroutineContextElement implements CoroutineContext.Element  
 
 
     @Override
-    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+    public final ContextElement get(ContextKey key) {
         return ArrayBuildersKt.get(this, key);
     }
 
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(ComposableFunction operation, Object initial) {
         // A single element folds by calling the operation once, with the initial value and this
         // element.
         return operation.invoke(initial, this);

@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state of one suspended call into the owner so that resumption re-enters the owner with
  * this same object.
  */
-public final class CoroutineResume extends ContinuationImpl {
+public final class CoroutineResume extends ContinuationImpl3 {
     public final SuspendOwner owner;
     public Object result;
     public int label;
 
-    public CoroutineResume(SuspendOwner owner, ContinuationImpl continuation) {
+    public CoroutineResume(SuspendOwner owner, ContinuationImpl3 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
@@ -20,7 +18,7 @@ public final class CreateSchedulersReference extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        // OperationArgContainer of any other type make these casts throw ClassCastException.
+        // Arguments of any other type make these casts throw ClassCastException.
         Context context = (Context) p0;
         Configuration configuration = (Configuration) p1;
         TaskExecutor taskExecutor = (TaskExecutor) p2;

@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,9 +14,9 @@ public class DashedBorderStroke {
     public final BorderFill endBrush;
     public final float strokeWidth;
     public final List dashes;
-    public final Paint startPaint;
-    public final Paint endPaint;
-    public final Path path;
+    public final Brush startPaint;
+    public final Brush endPaint;
+    public final ChartPath path;
     public final ArrayList pendingDraws;
 
     public DashedBorderStroke(BorderFill brush, Scope2 shape, BorderFill strokeBrush, float f) {
@@ -39,10 +28,10 @@ public class DashedBorderStroke {
         this.endBrush = strokeBrush;
         this.strokeWidth = f;
         this.dashes = CollectionDefaults.EMPTY_LIST;
-        Paint dashPaint = Intrinsics.createPaint();
+        Brush dashPaint = ComposeUtils.createPaint();
         dashPaint.setColor(brush.color);
         this.startPaint = dashPaint;
-        Paint dashPaint2 = Intrinsics.createPaint();
+        Brush dashPaint2 = ComposeUtils.createPaint();
         dashPaint2.setColor(strokeBrush.color);
         int style = 1;
         dashPaint2.setStyle(style);
@@ -65,13 +54,13 @@ public class DashedBorderStroke {
             return false;
         }
         DashedBorderStroke other = (DashedBorderStroke) obj;
-        return Intrinsics.areEqual(this.startBrush, other.startBrush) && Intrinsics.areEqual(this.shape, other.shape) && Intrinsics.areEqual(this.strokeCap, other.strokeCap) && Intrinsics.areEqual(this.endBrush, other.endBrush) && Dp.equalsFloat(this.strokeWidth, other.strokeWidth) && Intrinsics.areEqual(this.dashes, other.dashes);
+        return ComposeUtils.areEqual(this.startBrush, other.startBrush) && ComposeUtils.areEqual(this.shape, other.shape) && ComposeUtils.areEqual(this.strokeCap, other.strokeCap) && ComposeUtils.areEqual(this.endBrush, other.endBrush) && Dp.equalsFloat(this.strokeWidth, other.strokeWidth) && ComposeUtils.areEqual(this.dashes, other.dashes);
     }
 
-    public final void drawStroke(Placeable.PlacementScope drawPadding, float f, float f2, float f3, float f4) {
+    public final void drawStroke(DrawScope drawPadding, float f, float f2, float f3, float f4) {
         drawPadding.getClass();
         Padding padding = this.strokeCap;
-        Density params = drawPadding.params;
+        DensityScope params = drawPadding.params;
         float x = padding.calculateLeftPadding(drawPadding) + f;
         float x2 = params.toPx(padding.top) + f2;
         float x3 = f3 - padding.calculateRightPadding(drawPadding);
@@ -95,7 +84,7 @@ public class DashedBorderStroke {
                 return;
             }
         }
-        Path outline = this.path;
+        ChartPath outline = this.path;
         outline.reset();
 
         float width = x3 - x;
@@ -104,8 +93,8 @@ public class DashedBorderStroke {
         // the packed size layout used by the shaders.
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
 
-        Paint shader = this.startBrush.shader;
-        final Paint startPaint = this.startPaint;
+        DateRange shader = this.startBrush.shader;
+        final Brush startPaint = this.startPaint;
 
         if (shader != null) {
             shader.applyTo(1.0f, packedSize, startPaint);
@@ -114,7 +103,7 @@ public class DashedBorderStroke {
         final BorderFill endFill = this.endBrush;
 
         shader = endFill.shader;
-        Paint endPaint = this.endPaint;
+        Brush endPaint = this.endPaint;
 
         if (shader != null) {
             shader.applyTo(1.0f, packedSize, endPaint);
@@ -125,7 +114,7 @@ public class DashedBorderStroke {
         final List list = this.pendingDraws;
         if (!list.isEmpty()) {
             CanvasDrawState drawState = drawPadding.state;
-            DrawScope drawContext = drawState.drawContext;
+            DrawScope2 drawContext = drawState.drawContext;
             drawState.size = (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
 
             ((DataHolder) drawContext.getTransform().target).translateBy(x, x2);
@@ -144,7 +133,7 @@ public class DashedBorderStroke {
             drawPadding.canvas.translate(x, x2);
             drawPadding.canvas.drawPath(outline, startPaint);
             // The stroke pass is skipped when the stroke colour is fully transparent.
-            if (sign != 0 && Color.alpha(endFill.color) != 0.0f) {
+            if (sign != 0 && ColorOps.alpha(endFill.color) != 0.0f) {
                 endPaint.setStrokeWidth(x5);
                 drawPadding.canvas.drawPath(outline, endPaint);
             }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
@@ -198,7 +192,7 @@ public class DataHolder implements MenuPresenterCallback, MenuCallback, RangePro
      * 100x50 with insets 10,5,20,15 gives 70x30.
      */
     public void setBoundsRect(float left, float top, float right, float bottom) {
-        DrawContext owner = (DrawContext) target;
+        Owner owner = (Owner) target;
         CanvasTransform transform = owner.getTransform();
         float width = Float.intBitsToFloat((int) (owner.getSize() >> 32)) - (right + left);
         float height = Float.intBitsToFloat((int) (owner.getSize() & 4294967295L)) - (bottom + top);
@@ -216,11 +210,11 @@ public class DataHolder implements MenuPresenterCallback, MenuCallback, RangePro
     }
 
     public void translateBy(float x, float y) {
-        ((DrawContext) target).getTransform().translate(x, y);
+        ((Owner) target).getTransform().translate(x, y);
     }
 
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {
-        ((DrawContext) target).getTransform().clipRect(left, top, right, bottom, clipOp);
+        ((Owner) target).getTransform().clipRect(left, top, right, bottom, clipOp);
     }
 
     /**
@@ -228,7 +222,7 @@ public class DataHolder implements MenuPresenterCallback, MenuCallback, RangePro
      * packs x in the high 32 bits and y in the low 32 as float bits.
      */
     public void translatePivot(float degrees, long pivot) {
-        CanvasTransform transform = ((DrawContext) target).getTransform();
+        CanvasTransform transform = ((Owner) target).getTransform();
         transform.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
 
         final float degs = degrees;
@@ -240,7 +234,7 @@ public class DataHolder implements MenuPresenterCallback, MenuCallback, RangePro
      * Same pivot sandwich as translatePivot, with scaling in the middle.
      */
     public void scalePivot(float scaleX, float scaleY, long pivot) {
-        CanvasTransform transform = ((DrawContext) target).getTransform();
+        CanvasTransform transform = ((Owner) target).getTransform();
         transform.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
 
         transform.scale(scaleX, scaleY);
@@ -257,7 +251,7 @@ public class DataHolder implements MenuPresenterCallback, MenuCallback, RangePro
         Element newElement = (Element) value;
         ArrayList elements = elementHolder.elements;
         scope.getClass();
-        if (!Intrinsics.areEqual((Element) this.target, newElement)) {
+        if (!ComposeUtils.areEqual((Element) this.target, newElement)) {
             Element current = (Element) this.target;
             if (current != null) {
                 elements.remove(current);
@@ -598,14 +592,14 @@ public class DataHolder implements MenuPresenterCallback, MenuCallback, RangePro
         final ChartSeries s1 = series;
         ValueRange config2 = (ValueRange) target;
         if (config2 == null) {
-            Intrinsics.throwUninitialized("ranges");
+            ComposeUtils.throwUninitialized("ranges");
             throw null;
         }
         ChartSeries series2 = s1;
         if (series2 == null) {
             return;
         }
-        Context context = series2.context;
+        ContextHolder context = series2.context;
         double min = series2.minValue;
         double max = series2.maxValue;
         Iterator iterator = s1.series.iterator();

@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import java.time.format.DateTimeFormatter;
 
 /**
  * One class serving two call sites; branch picks the date-picker or the label renderer and fixes
  * how first, second and third are cast.
  */
-public final class DateFormatInvoker implements Function2 {
+public final class DateFormatInvoker implements ComposableFunction {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -27,7 +21,7 @@ public final class DateFormatInvoker implements Function2 {
      * Branch 0: first is the state, second the formatter, third the modifier; fourthInt carries
      * the change flags.
      */
-    public DateFormatInvoker(DatePickerState first, boolean flag, int firstInt, int secondInt, int thirdInt, DateTimeFormatter second, Modifier third, int fourthInt) {
+    public DateFormatInvoker(DatePickerState first, boolean flag, int firstInt, int secondInt, int thirdInt, DateTimeFormatter second, Modifier2 third, int fourthInt) {
         this.branch = 0;
         this.first = first;
         this.flag = flag;
@@ -43,7 +37,7 @@ public final class DateFormatInvoker implements Function2 {
      * Branch 1: the ints shift meaning; thirdInt carries the change flags and fourthInt is passed
      * through as the last argument.
      */
-    public DateFormatInvoker(String first, String second, Function0 third, boolean flag, int firstInt, int secondInt, int thirdInt, int fourthInt) {
+    public DateFormatInvoker(String first, String second, Supplier third, boolean flag, int firstInt, int secondInt, int thirdInt, int fourthInt) {
         this.branch = 1;
         this.first = first;
         this.second = second;
@@ -71,7 +65,7 @@ public final class DateFormatInvoker implements Function2 {
                 int i3 = ChangedFlags.updateChangedFlags(this.fourthInt | 1);
                 DatePickerState datePickerState = (DatePickerState) firstArg;
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) secondArg;
-                Modifier safeModifier = (Modifier) thirdArg;
+                Modifier2 safeModifier = (Modifier2) thirdArg;
                 SectionRenderers.renderDatePicker(datePickerState, this.flag, this.firstInt, this.secondInt, this.thirdInt, dateTimeFormatter, safeModifier, composer, i3);
                 break;
 
@@ -80,7 +74,7 @@ public final class DateFormatInvoker implements Function2 {
                 ((Integer) p1).intValue();
                 String str = (String) firstArg;
                 String str2 = (String) secondArg;
-                Function0 supplier = (Function0) thirdArg;
+                Supplier supplier = (Supplier) thirdArg;
                 ContextResolver.renderLabel(str, str2, supplier, this.flag, this.firstInt, this.secondInt, labelComposer, ChangedFlags.updateChangedFlags(this.thirdInt | 1), this.fourthInt);
                 break;
         }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.time.LocalDate;
 
 /**
@@ -20,10 +14,10 @@ public final class DatePickerContent implements Function2 {
     public final boolean $rememberClockFaceInput;
     public final boolean $rememberNavigation;
     public final Function1 $rememberTabState;
-    public final Modifier $rememberViewTree;
+    public final Modifier2 $rememberViewTree;
     public final int $showYearSelector;
 
-    public DatePickerContent(DatePickerPalette datePickerPalette, LocalDate localDate, DayStatus dayStatus, boolean holidaysEnabled, boolean rememberNavigation, boolean rememberClockFaceInput, Function1 function1, Modifier modifier, int showYearSelector) {
+    public DatePickerContent(DatePickerPalette datePickerPalette, LocalDate localDate, DayStatus dayStatus, boolean holidaysEnabled, boolean rememberNavigation, boolean rememberClockFaceInput, Function1 function1, Modifier2 modifier, int showYearSelector) {
         this.$palette = datePickerPalette;
         this.$displayMonth = localDate;
         this.$dayStatus = dayStatus;
@@ -43,6 +37,6 @@ public final class DatePickerContent implements Function2 {
         // as a forced recomposition whatever bits were captured.
         int updatedFlags = MathUtils.updateFlags(this.$showYearSelector | 1);
         DatePickerComposables.DatePickerContent(this.$palette, this.$displayMonth, this.$dayStatus, this.$holidaysEnabled, this.$rememberNavigation, this.$rememberClockFaceInput, this.$rememberTabState, this.$rememberViewTree, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 }

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.time.YearMonth;
 import java.util.Locale;
 
@@ -15,7 +7,7 @@ import java.util.Locale;
  * Composable lambda that forwards its captured arguments to the input field (kind 0) or to the
  * month picker (kind 1).
  */
-public final class DatePickerLambda implements Function2 {
+public final class DatePickerLambda implements ComposableFunction {
 
     public final Object state;
     public final boolean enabled;
@@ -23,9 +15,9 @@ public final class DatePickerLambda implements Function2 {
     public final boolean showBorder;
     public final Object selectedMonth;
     public final Object startMonth;
-    public final Function0 colors;
-    public final Function0 shapes;
-    public final Function0 typography;
+    public final ap1 colors;
+    public final ap1 shapes;
+    public final ap1 typography;
     public final Object endMonth;
     public final Object locale;
     public final Object labels;
@@ -38,10 +30,10 @@ public final class DatePickerLambda implements Function2 {
     public final int kind;
 
     /**
-     * Input-field form; the Object fields hold Modifier, String, InputHandler and similar values
+     * Input-field form; the Object fields hold Modifier2, String, InputHandler and similar values
      * that invoke casts back.
      */
-    public DatePickerLambda(Modifier state, boolean enabled, boolean showLabel, boolean showBorder, String selectedMonth, Modifier startMonth, Function0 colors, Function0 shapes, Function0 typography, Function0 endMonth, InputHandler locale, TextStyleValues labels, int i, int position) {
+    public DatePickerLambda(Modifier2 state, boolean enabled, boolean showLabel, boolean showBorder, String selectedMonth, Modifier2 startMonth, ap1 colors, ap1 shapes, ap1 typography, ap1 endMonth, InputHandler locale, TextStyleValues labels, int i, int position) {
         this.kind = 0;
         this.state = state;
         this.enabled = enabled;
@@ -61,7 +53,7 @@ public final class DatePickerLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        tu5 unit = tu5.a;
         int changedFlags = this.position;
         Object labelsValue = this.labels;
         Object localeValue = this.locale;
@@ -73,13 +65,13 @@ public final class DatePickerLambda implements Function2 {
             case 0:
                 // The casts must match the types given to the first constructor, or a
                 // ClassCastException is thrown.
-                Modifier modifier = (Modifier) stateValue;
+                Modifier2 modifier = (Modifier2) stateValue;
                 String str = (String) selectedMonthValue;
-                Modifier modifier2 = (Modifier) startMonthValue;
-                Function0 endAction = (Function0) endMonthValue;
+                Modifier2 modifier2 = (Modifier2) startMonthValue;
+                ap1 endAction = (ap1) endMonthValue;
                 InputHandler inputHandler = (InputHandler) localeValue;
                 TextStyleValues textStyleValues = (TextStyleValues) labelsValue;
-                Composer composer = (Composer) obj;
+                iq1 composer = (iq1) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is forced in the first flag word, and the stored flags go unchanged in the
                 // second.
@@ -91,21 +83,21 @@ public final class DatePickerLambda implements Function2 {
                 YearMonth yearMonth3 = (YearMonth) selectedMonthValue;
                 YearMonth yearMonth4 = (YearMonth) endMonthValue;
                 Locale locale = (Locale) localeValue;
-                Function1 callback = (Function1) labelsValue;
-                Composer composer2 = (Composer) obj;
+                lp1 callback = (lp1) labelsValue;
+                iq1 composer2 = (iq1) obj;
                 ((Integer) obj2).getClass();
                 // The month picker gets a single flag word, with bit 1 ORed into the stored flags.
-                Intrinsics.monthPicker(yearMonth, yearMonth2, yearMonth3, yearMonth4, locale, this.enabled, this.showLabel, this.showBorder, this.colors, this.shapes, callback, this.typography, composer2, ChangedFlags.K(changedFlags | 1));
+                ComposeUtils.monthPicker(yearMonth, yearMonth2, yearMonth3, yearMonth4, locale, this.enabled, this.showLabel, this.showBorder, this.colors, this.shapes, callback, this.typography, composer2, ChangedFlags.K(changedFlags | 1));
                 break;
         }
         return unit;
     }
 
     /**
-     * Month-picker form; the fields are reused with other types, for example labels holds the Function1
+     * Month-picker form; the fields are reused with other types, for example labels holds the lp1
      * callback.
      */
-    public DatePickerLambda(YearMonth state, YearMonth startMonth, YearMonth selectedMonth, YearMonth endMonth, Locale locale, boolean enabled, boolean showLabel, boolean showBorder, Function0 colors, Function0 shapes, Function1 labels, Function0 typography, int position) {
+    public DatePickerLambda(YearMonth state, YearMonth startMonth, YearMonth selectedMonth, YearMonth endMonth, Locale locale, boolean enabled, boolean showLabel, boolean showBorder, ap1 colors, ap1 shapes, lp1 labels, ap1 typography, int position) {
         this.kind = 1;
         this.state = state;
         this.startMonth = startMonth;

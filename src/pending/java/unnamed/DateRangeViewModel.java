@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.internal.CalendarDate;
-import kotlin.ranges.IntRange;
-
 import java.util.Locale;
 
 /**
@@ -17,7 +14,7 @@ public final class DateRangeViewModel extends BaseCalendarModel {
     public final StateHolder3 weekStart;
 
     public final Long getEndMillis() {
-        CalendarDate selection = (CalendarDate) this.endSelection.getValue();
+        DateSelection selection = (DateSelection) this.endSelection.getValue();
         if (selection != null) {
             return selection.timeMillis;
         }
@@ -25,7 +22,7 @@ public final class DateRangeViewModel extends BaseCalendarModel {
     }
 
     public final Long getStartMillis() {
-        CalendarDate selection = (CalendarDate) this.startSelection.getValue();
+        DateSelection selection = (DateSelection) this.startSelection.getValue();
         if (selection != null) {
             return selection.timeMillis;
         }
@@ -38,9 +35,9 @@ public final class DateRangeViewModel extends BaseCalendarModel {
     }
 
     public final void setRange(Long startMillis, Long endMillis) {
-        IntRange yearRange = (IntRange) this.yearRange;
+        IntRangeSpan yearRange = (IntRangeSpan) this.yearRange;
         CalendarModel calendarModel = (CalendarModel) this.calendarModel;
-        CalendarDate dateSelection;
+        DateSelection dateSelection;
         if (startMillis != null) {
             dateSelection = calendarModel.toDate(startMillis);
             // A start whose year falls outside the allowed year range is dropped as if no start
@@ -51,7 +48,7 @@ public final class DateRangeViewModel extends BaseCalendarModel {
         } else {
             dateSelection = null;
         }
-        CalendarDate dateSelection2;
+        DateSelection dateSelection2;
         if (endMillis != null) {
             dateSelection2 = calendarModel.toDate(endMillis);
             if (!yearRange.contains(dateSelection2.year)) {
@@ -72,7 +69,7 @@ public final class DateRangeViewModel extends BaseCalendarModel {
         }
     }
 
-    public DateRangeViewModel(Long startMillis, Long endMillis, Long currentMillis, IntRange yearRange, int mode,
+    public DateRangeViewModel(Long startMillis, Long endMillis, Long currentMillis, IntRangeSpan yearRange, int mode,
                               ValueFilter valueFilter, Locale locale) {
         super(currentMillis, yearRange, valueFilter, locale);
         // setRange runs before weekStart is assigned, so it must not read weekStart.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 import android.content.Context;
 
 public final class DayNightColorProvider implements og0 {
@@ -28,12 +26,12 @@ public final class DayNightColorProvider implements og0 {
             return false;
         }
         DayNightColorProvider dayNightColorProvider = (DayNightColorProvider) obj;
-        // Equality goes through Color.sameColor rather than raw long comparison.
-        return Color.sameColor(this.dayColor, dayNightColorProvider.dayColor) && Color.sameColor(this.nightColor, dayNightColorProvider.nightColor);
+        // Equality goes through ColorOps.sameColor rather than raw long comparison.
+        return ColorOps.sameColor(this.dayColor, dayNightColorProvider.dayColor) && ColorOps.sameColor(this.nightColor, dayNightColorProvider.nightColor);
     }
 
     public final int hashCode() {
-        int i = Color.initMarker;
+        int i = ColorOps.initMarker;
         // Hash is dayColor*31 plus nightColor, matching the field order used by equals.
         return Long.hashCode(this.nightColor) + (Long.hashCode(this.dayColor) * 31);
     }
@@ -42,7 +40,7 @@ public final class DayNightColorProvider implements og0 {
         StringBuilder sb = new StringBuilder();
         sb.append("DayNightColorProvider(day=");
         HashCombiner.appendLong(this.dayColor, sb, ", night=");
-        sb.append((Object) Color.colorString(this.nightColor));
+        sb.append((Object) ColorOps.colorString(this.nightColor));
         sb.append(')');
         return sb.toString();
     }

@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import java.util.List;
 
 /**
  * Default values for composition locals, chosen by kind. Cases that build state or ViewModelRef
  * return a new instance on every call.
  */
-public final class DefaultLocalProvider implements Function0 {
+public final class DefaultLocalProvider implements Supplier {
     public final int kind;
 
     public DefaultLocalProvider(int i) {
@@ -20,7 +14,7 @@ public final class DefaultLocalProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object compute() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         // Some branches read a holder's field first, which initializes that holder class.
@@ -57,7 +51,7 @@ public final class DefaultLocalProvider implements Function0 {
                 CompositionLocal defaultsLocal = LocalDefaultsHolder.local;
                 return LocalDefaults.DEFAULT;
             case 12:
-                StaticProvidableCompositionLocal savedLocal = SavedLocals.localStore;
+                StaticLocalHolder savedLocal = SavedLocals.localStore;
                 return null;
             case 13:
                 LocalHolder fillLocal = FillWidth.local;
@@ -96,7 +90,7 @@ public final class DefaultLocalProvider implements Function0 {
                 CompositionLocal backPressLocal = BackPressLocals.local;
                 return null;
             case 28:
-                StaticProvidableCompositionLocal registryLocal = SavedStateDefaults.registryOwner;
+                StaticLocalHolder registryLocal = SavedStateDefaults.registryOwner;
                 return AlignmentConstants.TypeTwentySeven;
             default:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

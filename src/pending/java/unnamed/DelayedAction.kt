@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DelayedAction(
@@ -9,12 +7,12 @@ class DelayedAction(
 	@JvmField val owner: PollingTask,
 	@JvmField val downloadItem: Long,
     completion: yp0?
-	) : ge5(2, completion), Function2 {
+	) : ge5(2, completion), pp1 {
 	@JvmField
 	var label: Int = 0
 
 	override fun h(o: Any?, o1: Any?): Any? {
-		val coroutineScope = o as CoroutineScope
+		val coroutineScope = o as ir0
 		return (t(o1 as yp0, coroutineScope) as DelayedAction).v(Unit)
 	}
 

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
- * Adapts a Function1 to Function0; the no-argument form leaves delegate null until it is assigned.
+ * Adapts a Function1 to Callback; the no-argument form leaves delegate null until it is assigned.
  */
-public final class DelegateCallback implements Function0 {
+public final class DelegateCallback implements Callback {
     public Function1 delegate;
 
     public DelegateCallback(final Function1 delegate) {

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class DelegatingContinuation extends ContinuationImpl {
+public final class DelegatingContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final GroupCounter owner;
 
-    public DelegatingContinuation(GroupCounter owner, ContinuationImpl continuation) {
+    public DelegatingContinuation(GroupCounter owner, ContinuationImpl3 continuation) {
         super(continuation);
         this.owner = owner;
     }

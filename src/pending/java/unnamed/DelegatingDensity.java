@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function1;
-
 import java.util.Map;
 
 /**
@@ -12,9 +8,9 @@ import java.util.Map;
  */
 public final class DelegatingDensity implements StateHolder3Density, LayoutDirectionScope {
     public final LayoutDirectionScope delegate;
-    public final LayoutDirection layoutDirection;
+    public final LayoutDirection2 layoutDirection;
 
-    public DelegatingDensity(LayoutDirectionScope delegate, LayoutDirection layoutDirection) {
+    public DelegatingDensity(LayoutDirectionScope delegate, LayoutDirection2 layoutDirection) {
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
     }
@@ -104,7 +100,7 @@ public final class DelegatingDensity implements StateHolder3Density, LayoutDirec
     }
 
     @Override
-    public LayoutDirection getLayoutDirection() {
+    public LayoutDirection2 getLayoutDirection() {
         return layoutDirection;
     }
 }

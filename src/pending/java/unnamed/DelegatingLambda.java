@@ -1,25 +1,20 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Restart lambda that re-renders DelegateContent with the captured arguments.
  */
-public final class DelegatingLambda implements Function2 {
+public final class DelegatingLambda implements ComposableFunction {
     public final boolean enabled;
     public final ColorSet colors;
     public final ContentLambda shape;
-    public final Modifier typography;
-    public final Function2 content;
+    public final Modifier2 typography;
+    public final ComposableFunction content;
     public final boolean showBorder;
     public final ContentState state;
     public final int changed;
     public final int defaults;
 
-    public DelegatingLambda(boolean enabled, ColorSet colors, ContentLambda contentLambda, Modifier modifier, Function2 function2, boolean showBorder, ContentState contentState, int changed, int defaults) {
+    public DelegatingLambda(boolean enabled, ColorSet colors, ContentLambda contentLambda, Modifier2 modifier, ComposableFunction function2, boolean showBorder, ContentState contentState, int changed, int defaults) {
         this.enabled = enabled;
         this.colors = colors;
         this.shape = contentLambda;

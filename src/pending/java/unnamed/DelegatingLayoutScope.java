@@ -1,22 +1,17 @@
 package unnamed;
 
-import android.content.Context;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Forwards every query to the wrapped density scope. The other constructor arguments are only
  * stored and are never read by these getters.
  */
-public final class DelegatingLayoutScope implements Density2, Density {
+public final class DelegatingLayoutScope implements Density2, DensityScope {
     public final Density2 delegate;
     /**
      * Not final, unlike the other fields, so the transform state can be replaced after
      * construction.
      */
     public Canvas2 transformState;
-    public final Rect pointerSource;
+    public final Bounds pointerSource;
     public final DrawState sizeSource;
     /**
      * This stored float is separate from getFontScale(), which returns the delegate's value.
@@ -24,7 +19,7 @@ public final class DelegatingLayoutScope implements Density2, Density {
     public final float fontScale;
     public final TextStyleSource textStyleSource;
 
-    public DelegatingLayoutScope(Density2 density, Canvas2 geometryState, Rect pointerEventRegistry, DrawState drawState, float fontScale, TextStyleSource textStyleSource) {
+    public DelegatingLayoutScope(Density2 density, Canvas2 geometryState, Bounds pointerEventRegistry, DrawState drawState, float fontScale, TextStyleSource textStyleSource) {
         this.delegate = density;
         this.transformState = geometryState;
         this.pointerSource = pointerEventRegistry;
@@ -81,7 +76,7 @@ public final class DelegatingLayoutScope implements Density2, Density {
         return this.delegate.getInsets();
     }
 
-    public final Context getConstraints() {
+    public final ContextHolder getConstraints() {
         return this.delegate.getConstraints();
     }
 

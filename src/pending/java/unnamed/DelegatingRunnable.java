@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Action bound to a lazily read state holder; the value is read only when run is called, so it
  * sees the latest callback.
@@ -22,7 +17,7 @@ public final class DelegatingRunnable implements ActionCallback3 {
     @Override
     public final void run() {
         int mode = this.mode;
-        State lazyTarget = this.lazyTarget;
+        AnimatedValue lazyTarget = this.lazyTarget;
         // Mode 0 treats the held value as a one-argument callback and passes false; every other
         // mode calls it with no arguments.
         switch (mode) {

@@ -1,41 +1,39 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class DelegatingRunnable2 implements Runnable {
     public final int tag;
-    public final Function0 action;
+    public final ap1 action;
 
-    public DelegatingRunnable2(int tag, Function0 action) {
+    public DelegatingRunnable2(int tag, ap1 action) {
         this.tag = tag;
         this.action = action;
     }
 
     @Override
     public final void run() {
-        // Every tag value, including unlisted ones, runs action.invoke(), so the tag never changes what
+        // Every tag value, including unlisted ones, runs action.a(), so the tag never changes what
         // run does.
         switch (this.tag) {
             case 0:
-                action.invoke();
+                action.a();
                 break;
             case 1:
-                action.invoke();
+                action.a();
                 break;
             case 2:
-                action.invoke();
+                action.a();
                 break;
             case 3:
-                action.invoke();
+                action.a();
                 break;
             case 4:
-                action.invoke();
+                action.a();
                 break;
             case 5:
-                action.invoke();
+                action.a();
                 break;
             default:
-                action.invoke();
+                action.a();
                 break;
         }
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.EditingBuffer;
-
 /**
  * Clears the whole buffer by replacing every character from 0 to its length with the empty string.
  */
 public final class DeleteAllCommand implements ResultCallback2 {
     @Override
-    public final void handle(EditingBuffer buffer) {
+    public final void handle(EditBuffer buffer) {
         buffer.replace("", 0, buffer.content.length());
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.EditingBuffer;
-
 /**
  * Deletion counts are in code points, so a surrogate pair counts as one even though it takes two
  * chars.
@@ -20,7 +18,7 @@ public final class DeleteSurroundingCodePointsCommand implements ResultCallback2
     }
 
     @Override
-    public final void handle(EditingBuffer editBuffer) {
+    public final void handle(EditBuffer editBuffer) {
         int i = 0;
         // Walks back from selectionEnd, adding one char, or two for a surrogate pair, per code
         // point.

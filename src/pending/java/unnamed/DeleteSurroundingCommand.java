@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Deletes up to lengthBeforeCursor characters ending at hm5.g(buffer.k) and up to
  * lengthAfterCursor characters starting at hm5.f(buffer.k). A surrogate pair counts as one
  * character, so the number of chars removed can exceed the requested count.
  */
-public final class DeleteSurroundingCommand implements Function1 {
+public final class DeleteSurroundingCommand implements lp1 {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 
@@ -18,7 +15,7 @@ public final class DeleteSurroundingCommand implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object i(Object value) {
         ph5 buffer = (ph5) value;
         int offsetFromFollowing = this.lengthBeforeCursor;
         int length = this.lengthAfterCursor;
@@ -77,6 +74,6 @@ public final class DeleteSurroundingCommand implements Function1 {
         // cannot shift the leading range's offsets.
         LayoutUtils.delete(buffer, hm5.f(buffer.k), hm5.f(buffer.k) + followingOffsetToEnsure2);
         LayoutUtils.delete(buffer, hm5.g(buffer.k) - followingOffsetToEnsure, hm5.g(buffer.k));
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

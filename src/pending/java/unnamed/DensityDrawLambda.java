@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Draws with a temporary density and layout direction, then puts the previous ones back.
  */
@@ -14,17 +7,17 @@ public final class DensityDrawLambda extends Lambda implements Function1 {
 
     public final Drawer drawer;
 
-    public final ContentDrawScope drawScope;
+    public final DrawScope4 drawScope;
 
     public final DensityScope2 density;
 
-    public final LayoutDirection layoutDirection;
+    public final LayoutDirection2 layoutDirection;
 
     public final DensityScope2 previousDensity;
 
-    public final LayoutDirection previousLayoutDirection;
+    public final LayoutDirection2 previousLayoutDirection;
 
-    public DensityDrawLambda(Drawer drawer, ContentDrawScope drawScope, DensityScope2Impl density, LayoutDirection layoutDirection, DensityScope2 previousDensity, LayoutDirection previousLayoutDirection) {
+    public DensityDrawLambda(Drawer drawer, DrawScope4 drawScope, DensityScope2Impl density, LayoutDirection2 layoutDirection, DensityScope2 previousDensity, LayoutDirection2 previousLayoutDirection) {
         super(1);
         this.drawer = drawer;
         this.drawScope = drawScope;
@@ -36,8 +29,8 @@ public final class DensityDrawLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope scope = (DrawScope) obj;
-        LayoutDirection restoreDirection = this.previousLayoutDirection;
+        DrawScope2 scope = (DrawScope2) obj;
+        LayoutDirection2 restoreDirection = this.previousLayoutDirection;
         DensityScope2 restoreDensity = this.previousDensity;
         canvas owner = scope.getOwner();
         owner.setDensity(this.density);

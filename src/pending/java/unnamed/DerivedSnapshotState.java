@@ -1,20 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-
 /**
  * A derived value cached in snapshot records. It is recomputed only when the readable record is no
  * longer valid for the current snapshot.
  */
-public final class DerivedSnapshotState extends BitFlagState implements State {
-    public final Function0 calculation;
+public final class DerivedSnapshotState extends BitFlagState implements AnimatedValue {
+    public final Supplier calculation;
     public ComputedValueState firstRecord;
     public final BinaryPredicate policy;
 
-    public DerivedSnapshotState(Function0 function0, BinaryPredicate binaryPredicate) {
+    public DerivedSnapshotState(Supplier function0, BinaryPredicate binaryPredicate) {
         this.calculation = function0;
         this.policy = binaryPredicate;
         // The first record is stamped with the id of the snapshot that is current at construction.
@@ -50,7 +45,7 @@ public final class DerivedSnapshotState extends BitFlagState implements State {
      * reads and stores the result. When z is true, the stored dependencies are replayed to the
      * snapshot's read observer.
      */
-    public final ComputedValueState recalculate(ComputedValueState computedValueState, SnapshotStateRecord snapshotStateRecord, boolean z, Function0 function0) {
+    public final ComputedValueState recalculate(ComputedValueState computedValueState, SnapshotStateRecord snapshotStateRecord, boolean z, Supplier function0) {
         ComputedValueState result = computedValueState;
         if (computedValueState.isValid(this, snapshotStateRecord)) {
             if (z) {
@@ -64,9 +59,9 @@ public final class DerivedSnapshotState extends BitFlagState implements State {
                 try {
                     DependencyMap dependencies = computedValueState.values;
                     ThreadLocalValue levelHolder = DerivedStateLevels.calculationLevel;
-                    Ref.IntRef level = (Ref.IntRef) levelHolder.get();
+                    IntHolder level = (IntHolder) levelHolder.get();
                     if (level == null) {
-                        level = new Ref.IntRef();
+                        level = new IntHolder();
                         levelHolder.set(level);
                     }
                     // Each dependency is reported at the caller's level plus its stored level. The
@@ -128,9 +123,9 @@ public final class DerivedSnapshotState extends BitFlagState implements State {
         // Recompute path. Reads made by function0 are collected into a fresh dependency map.
         DependencyMap newDependencies = new DependencyMap();
         ThreadLocalValue levelHolder = DerivedStateLevels.calculationLevel;
-        Ref.IntRef level = (Ref.IntRef) levelHolder.get();
+        IntHolder level = (IntHolder) levelHolder.get();
         if (level == null) {
-            level = new Ref.IntRef();
+            level = new IntHolder();
             levelHolder.set(level);
         }
         int baseLevel = level.value;
@@ -180,7 +175,7 @@ public final class DerivedSnapshotState extends BitFlagState implements State {
                 result.marker = newValue;
             }
         }
-        Ref.IntRef currentLevel = (Ref.IntRef) DerivedStateLevels.calculationLevel.get();
+        IntHolder currentLevel = (IntHolder) DerivedStateLevels.calculationLevel.get();
         // Only the outermost calculation, at level 0, stamps the record with the snapshot id and
         // write count.
         if (currentLevel != null && currentLevel.value == 0) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * The variant selects a colour rule for a device scheme. Most variants return null when the
  * scheme's platform does not match.

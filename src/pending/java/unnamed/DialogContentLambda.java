@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Variant 1 checks whether it may skip; variant 0 always renders and forwards updated changed
  * flags.
@@ -14,9 +9,9 @@ public final class DialogContentLambda implements Function2 {
     public final boolean enabled;
     public final ContentStyle modifier;
     public final DialogShape shape;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
 
-    public DialogContentLambda(boolean enabled, ContentStyle modifier, DialogShape shape, ComposableLambdaImpl content) {
+    public DialogContentLambda(boolean enabled, ContentStyle modifier, DialogShape shape, ComposableLambda content) {
         this.variant = 1;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -25,7 +20,7 @@ public final class DialogContentLambda implements Function2 {
     }
 
     // The flags argument is not stored; this form always uses variant 0.
-    public DialogContentLambda(boolean enabled, ContentStyle modifier, DialogShape shape, ComposableLambdaImpl content, int flags) {
+    public DialogContentLambda(boolean enabled, ContentStyle modifier, DialogShape shape, ComposableLambda content, int flags) {
         this.variant = 0;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -45,7 +40,7 @@ public final class DialogContentLambda implements Function2 {
             default:
                 Composer composer2 = composer;
                 int changed = (Integer) obj2;
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RoomTransactionKt.render(this.enabled, this.modifier, this.shape, this.content, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

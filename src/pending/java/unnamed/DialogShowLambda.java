@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Variant 0 shows the dialog and returns a DialogDisposable for it. Every other variant only
  * dismisses, and returns Unit.

@@ -1,20 +1,18 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
-
 /**
  * Shared rounded shapes and fixed corner sizes keyed by their size in dp.
  */
 public abstract class Dimens {
-    public static final RoundedCornerShape Dp48 = RoundedShapes.create(48.0F);
-    public static final RoundedCornerShape Dp28 = RoundedShapes.create(28.0F);
-    public static final RoundedCornerShape Dp32 = RoundedShapes.create(32.0F);
-    public static final RoundedCornerShape Dp4 = RoundedShapes.create(4.0F);
-    public static final RoundedCornerShape BaseShape = RoundedShapes.BASE;
-    public static final RoundedCornerShape Dp16 = RoundedShapes.create(16.0F);
-    public static final RoundedCornerShape Dp20 = RoundedShapes.create(20.0F);
-    public static final RoundedCornerShape Dp12 = RoundedShapes.create(12.0F);
-    public static final RoundedCornerShape Dp8 = RoundedShapes.create(8.0F);
+    public static final RoundedShape Dp48 = RoundedShapes.create(48.0F);
+    public static final RoundedShape Dp28 = RoundedShapes.create(28.0F);
+    public static final RoundedShape Dp32 = RoundedShapes.create(32.0F);
+    public static final RoundedShape Dp4 = RoundedShapes.create(4.0F);
+    public static final RoundedShape BaseShape = RoundedShapes.BASE;
+    public static final RoundedShape Dp16 = RoundedShapes.create(16.0F);
+    public static final RoundedShape Dp20 = RoundedShapes.create(20.0F);
+    public static final RoundedShape Dp12 = RoundedShapes.create(12.0F);
+    public static final RoundedShape Dp8 = RoundedShapes.create(8.0F);
     public static final FixedCornerSize SmallPadding;
     public static final FixedCornerSize MediumPadding;
     public static final FixedCornerSize NoPadding;

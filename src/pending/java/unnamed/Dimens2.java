@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Button dimensions. Most heights and several paddings depend on ButtonSizing.compactSizes, read
  * once during class initialization. They stay fixed afterwards.
@@ -15,9 +10,9 @@ public final class Dimens2 {
 
     public static final float smallEndPadding;
 
-    public static final PaddingValues contentPadding;
+    public static final PaddingSpec contentPadding;
 
-    public static final PaddingValues textContentPadding;
+    public static final PaddingSpec textContentPadding;
 
     public static final float minWidth;
 
@@ -74,13 +69,13 @@ public final class Dimens2 {
         float largeStart = ButtonTokens.largeStartPadding;
         float compactStart = CompactButtonTokens.startPadding;
         float compactEnd = CompactButtonTokens.endPadding;
-        float smallStart = smallStartPadding = Intrinsics.smallStartPadding;
-        smallEndPadding = Intrinsics.smallEndPadding;
+        float smallStart = smallStartPadding = ComposeUtils.smallStartPadding;
+        smallEndPadding = ComposeUtils.smallEndPadding;
         float compactVertical = 8.0F;
-        contentPadding = new PaddingValues(compactStart, 8.0F, compactEnd, 8.0F);
+        contentPadding = new PaddingSpec(compactStart, 8.0F, compactEnd, 8.0F);
         float mediumVertical = 16.0F;
         Defaults5.paddingValues(16.0F, 8.0F, compactEnd, 8.0F);
-        textContentPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+        textContentPadding = new PaddingSpec(12.0F, 8.0F, 12.0F, 8.0F);
         Defaults5.paddingValues(12.0F, 8.0F, 16.0F, 8.0F);
         minWidth = 58.0F;
         LazyFlag compactSizes = ButtonSizing.compactSizes;
@@ -91,11 +86,11 @@ public final class Dimens2 {
         largeHeight = ((Boolean) compactSizes.getValue()).booleanValue() ? 54.0F : 96.0F;
         extraLargeHeight = 136.0F;
         extraSmallIconSize = CompactButtonTokens.iconSize;
-        smallIconSize = Intrinsics.smallIconSize;
+        smallIconSize = ComposeUtils.smallIconSize;
         mediumIconSize = MediumButtonTokens.iconSize;
         largeIconSize = ((Boolean) compactSizes.getValue()).booleanValue() ? 24.0F : ButtonTokens.largeIconSize;
         extraLargeIconSize = ExtraLargeButtonTokens.iconSize;
-        smallIconSpacing = Intrinsics.smallIconSpacing;
+        smallIconSpacing = ComposeUtils.smallIconSpacing;
         extraSmallIconSpacing = 4.0F;
         mediumIconSpacing = MediumButtonTokens.iconSpacing;
         largeIconSpacing = ((Boolean) compactSizes.getValue()).booleanValue() ? 8.0F : ButtonTokens.largeIconSpacing;
@@ -125,10 +120,10 @@ public final class Dimens2 {
             long container = ColorRoles.resolve(palette, ButtonTokens.filledContainerColor);
             long content = ColorRoles.resolve(palette, ButtonTokens.filledContentColor);
             long disabledContainerBase = ColorRoles.resolve(palette, ButtonTokens.filledDisabledContainerColor);
-            long disabledContainer = Color.copyWithAlpha(ButtonTokens.filledDisabledContainerOpacity,
+            long disabledContainer = ColorOps.copyWithAlpha(ButtonTokens.filledDisabledContainerOpacity,
                     disabledContainerBase);
             long disabledContentBase = ColorRoles.resolve(palette, ButtonTokens.filledDisabledContentColor);
-            long disabledContent = Color.copyWithAlpha(ButtonTokens.filledDisabledContentOpacity,
+            long disabledContent = ColorOps.copyWithAlpha(ButtonTokens.filledDisabledContentOpacity,
                     disabledContentBase);
             return palette.filledButtonColors = new ColorHolder(container, content, disabledContainer,
                     disabledContent);
@@ -148,7 +143,7 @@ public final class Dimens2 {
      * Picks padding by height tier. For example, height 48 in non-compact mode is at least 40 and
      * below 56, so it gets the small-tier paddings.
      */
-    public static PaddingValues contentPaddingFor(float height, boolean hasIcon, int defaults) {
+    public static PaddingSpec contentPaddingFor(float height, boolean hasIcon, int defaults) {
         // Defaults bit 1 forces hasIcon to false regardless of the argument.
         if ((defaults & 2) != 0) {
             hasIcon = false;
@@ -156,27 +151,27 @@ public final class Dimens2 {
         // Comparisons must run from the smallest threshold up; the first tier the height falls
         // below wins.
         if (DpComparison.compare(height, smallHeight) < 0) {
-            return new PaddingValues(12.0F, 6.0F, 12.0F, 6.0F);
+            return new PaddingSpec(12.0F, 6.0F, 12.0F, 6.0F);
         }
         if (DpComparison.compare(height, mediumHeight) < 0) {
             float start = hasIcon ? smallIconStartPadding : smallStartPadding;
             float vertical;
-            return new PaddingValues(start, vertical = smallVerticalPadding, smallEndPadding, vertical);
+            return new PaddingSpec(start, vertical = smallVerticalPadding, smallEndPadding, vertical);
         }
         if (DpComparison.compare(height, largeHeight) < 0) {
             float start = hasIcon ? mediumIconStartPadding : mediumStartPadding;
             float vertical;
-            return new PaddingValues(start, vertical = mediumVerticalPadding, mediumEndPadding, vertical);
+            return new PaddingSpec(start, vertical = mediumVerticalPadding, mediumEndPadding, vertical);
         }
         if (DpComparison.compare(height, extraLargeHeight) < 0) {
             float start = hasIcon ? largeIconStartPadding : largeStartPadding;
             float vertical;
-            return new PaddingValues(start, vertical = largeVerticalPadding, largeEndPadding, vertical);
+            return new PaddingSpec(start, vertical = largeVerticalPadding, largeEndPadding, vertical);
         }
         // Heights of 136 or more get the extra-large tokens with 48 vertical padding.
         float start = ExtraLargeButtonTokens.startPadding;
         float end = ExtraLargeButtonTokens.endPadding;
-        return new PaddingValues(start, 48.0F, end, 48.0F);
+        return new PaddingSpec(start, 48.0F, end, 48.0F);
     }
 
     public static ColorHolder tonalColors(Composer composer) {
@@ -188,8 +183,8 @@ public final class Dimens2 {
             return palette.tonalButtonColors = new ColorHolder(
                     ColorRoles.resolve(palette, MediumButtonTokens.containerColor),
                     ColorRoles.resolve(palette, MediumButtonTokens.contentColor),
-                    Color.copyWithAlpha(0.12F, ColorRoles.resolve(palette, MediumButtonTokens.disabledContainerColor)),
-                    Color.copyWithAlpha(0.38F, ColorRoles.resolve(palette, MediumButtonTokens.disabledContentColor)));
+                    ColorOps.copyWithAlpha(0.12F, ColorRoles.resolve(palette, MediumButtonTokens.disabledContainerColor)),
+                    ColorOps.copyWithAlpha(0.38F, ColorRoles.resolve(palette, MediumButtonTokens.disabledContentColor)));
         }
         return cached;
     }
@@ -197,10 +192,10 @@ public final class Dimens2 {
     public static ColorHolder defaultTextColors(ColorPalette palette) {
         ColorHolder cached = palette.textButtonColors;
         if (cached == null) {
-            long transparent = Color.transparent;
+            long transparent = ColorOps.transparent;
             long primary = ColorRoles.resolve(palette, ColorRole.Primary);
             long disabledBase = ColorRoles.resolve(palette, ButtonTokens.textDisabledContentColor);
-            long disabled = Color.copyWithAlpha(ButtonTokens.textDisabledContentOpacity, disabledBase);
+            long disabled = ColorOps.copyWithAlpha(ButtonTokens.textDisabledContentOpacity, disabledBase);
             return palette.textButtonColors = new ColorHolder(transparent, primary, transparent, disabled);
         }
         return cached;
@@ -244,16 +239,16 @@ public final class Dimens2 {
 
     // 16L stands for an unspecified colour, which falls back to the theme's text button colours.
     public static ColorHolder textColors(long containerColor, long contentColor, Composer composer, int defaults) {
-        // Defaults bit 0 replaces the caller's container colour with Color.unspecified.
+        // Defaults bit 0 replaces the caller's container colour with ColorOps.unspecified.
         if ((defaults & 1) != 0) {
-            containerColor = Color.unspecified;
+            containerColor = ColorOps.unspecified;
         }
-        long unspecified = Color.unspecified;
+        long unspecified = ColorOps.unspecified;
         ColorHolder base = defaultTextColors(((ThemeColors) composer.consume(LocalTheme.current)).palette);
         long container = containerColor == 16L ? base.containerColor : containerColor;
         long content = contentColor != 16L ? contentColor : base.contentColor;
         // Disabled colours take no argument. They come from the theme whenever
-        // Color.unspecified equals 16L.
+        // ColorOps.unspecified equals 16L.
         long disabledContainer = unspecified != 16L ? unspecified : base.disabledContainerColor;
         long disabledContent = unspecified == 16L ? base.disabledContentColor : unspecified;
         return new ColorHolder(container, content, disabledContainer, disabledContent);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-
 /**
  * Outline shape whose kind picks the form: 0 and 1 extend the bounds by 30 units past one edge,
  * any other kind is the plain rectangle.
@@ -22,11 +20,11 @@ public final class DirectionalRectShape implements Scope2 {
                 float roundToPx = density.roundToPx(30.0f);
                 // Size packs width in the high 32 bits and height in the low 32 bits as float
                 // bits; here top and bottom both grow by the offset.
-                return new KeyWrapper(new Rect(0.0f, -roundToPx, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (4294967295L & size)) + roundToPx));
+                return new KeyWrapper(new Path2(0.0f, -roundToPx, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (4294967295L & size)) + roundToPx));
             case 1:
                 float roundToPx2 = density.roundToPx(30.0f);
                 // Grows the rectangle by the offset on the left and right instead.
-                return new KeyWrapper(new Rect(-roundToPx2, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + roundToPx2, Float.intBitsToFloat((int) (size & 4294967295L))));
+                return new KeyWrapper(new Path2(-roundToPx2, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + roundToPx2, Float.intBitsToFloat((int) (size & 4294967295L))));
             default:
                 return new KeyWrapper(LayoutHelper.rectOf(0L, size));
         }

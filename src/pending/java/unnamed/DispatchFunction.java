@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.collection.MutableScatterSet;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.IntSize;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * One Function1 shared by thirty singletons, each choosing its behavior by opcode. Opcodes that
  * only cast their argument still throw on a wrong type.
@@ -71,16 +60,16 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return LayoutConstants.defaultSpec(0f, 0f, null, 7);
 
             case 1:
-                IntSize slots = (IntSize) obj;
+                PackedSize slots = (PackedSize) obj;
                 slots.getClass();
                 // Opcodes 1 and 2 ignore the argument apart from a null check and return a zero
                 // packed size.
-                return new IntSize(0L);
+                return new PackedSize(0L);
 
             case 2:
-                IntSize slots2 = (IntSize) obj;
+                PackedSize slots2 = (PackedSize) obj;
                 slots2.getClass();
-                return new IntSize(0L);
+                return new PackedSize(0L);
 
             case 3:
                 Receiver receiver2 = (Receiver) obj;
@@ -95,12 +84,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return unit;
 
             case 6:
-                DrawScope scope = (DrawScope) obj;
+                DrawScope2 scope = (DrawScope2) obj;
                 return unit;
 
             case 7:
-                DrawScope scope2 = (DrawScope) obj;
-                DrawScope.drawShape(scope2, Color.DEFAULT, 0L, 0L, 0f, null, 0, 126);
+                DrawScope2 scope2 = (DrawScope2) obj;
+                DrawScope2.drawShape(scope2, ColorOps.DEFAULT, 0L, 0L, 0f, null, 0, 126);
                 return unit;
 
             case 8:
@@ -143,7 +132,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                                                 // position; for example group 2, byte 3 gives slot
                                                 // 19.
                                                 int slotIndex = (index << 3) + j;
-                                                MutableScatterSet token = (MutableScatterSet) keys[slotIndex];
+                                                ListenerHolder token = (ListenerHolder) keys[slotIndex];
                                                 delegate.detachListener(token);
                                             }
                                             word >>= 8;
@@ -250,7 +239,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return unit;
 
             case 21:
-                GraphicsLayerScope item = (GraphicsLayerScope) obj;
+                Slider item = (Slider) obj;
                 return unit;
 
             case 22:
@@ -261,17 +250,17 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return unit;
 
             case 23:
-                Offset query = (Offset) obj;
+                DatabaseRequest query = (DatabaseRequest) obj;
                 long token = query.requestId;
                 return unit;
 
             case 24:
-                Offset query2 = (Offset) obj;
+                DatabaseRequest query2 = (DatabaseRequest) obj;
                 long token2 = query2.requestId;
                 return unit;
 
             case 25:
-                Placeable.PlacementScope scope5 = (Placeable.PlacementScope) obj;
+                DrawScope scope5 = (DrawScope) obj;
                 return unit;
 
             case 26:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
-
 import android.database.Cursor;
 import android.view.ActionMode;
 
@@ -46,7 +44,7 @@ public final class DispatchRunnable implements Runnable {
                 // Selects ids of work with this unique name whose state is not 2, 3 or 5.
                 BoundQuery query = BoundQuery.acquire(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                 query.bindString(1, name);
-                RoomDatabase actionState = workSpecQueries.database;
+                ActionState actionState = workSpecQueries.database;
                 actionState.assertNotMainThread();
                 Cursor cursor = CoroutineUtils.query(actionState, query, false);
                 ArrayList ids;

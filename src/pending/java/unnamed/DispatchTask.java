@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuationImpl;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.LongSparseArray;
@@ -70,10 +67,10 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 5:
-                ((CancellableContinuationImpl) obj).complete((ResultPayload) obj2);
+                ((DeferredResultHolder) obj).complete((ResultPayload) obj2);
                 return;
             case 6:
-                ((StateChannel) obj).send((ChannelKey) obj2, Unit.INSTANCE);
+                ((StateChannel) obj).send((ChannelKey) obj2, UnitResult.INSTANCE);
                 return;
             case 7: {
                 TaskProcessor stopper = (TaskProcessor) obj;

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.internal.Symbol;
-
 import java.util.concurrent.CancellationException;
 
 public abstract class DispatchedTask extends CoroutineTask3 {
@@ -55,13 +48,13 @@ public abstract class DispatchedTask extends CoroutineTask3 {
             Continuation delegate = getDelegate();
             delegate.getClass();
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) delegate;
-            ContinuationImpl continuation = dispatchedContinuation.continuation;
+            ContinuationImpl3 continuation = dispatchedContinuation.continuation;
             Object countOrElement = dispatchedContinuation.countOrElement;
             CoroutineContext context = continuation.getContext();
             // Installs this continuation's thread-context elements for the duration of the resume.
             // They must be restored on both the success path and the failure path.
             Object oldValue = ThreadContext.updateThreadContext(context, countOrElement);
-            Symbol noThreadElements = ThreadContext.NO_THREAD_ELEMENTS;
+            SentinelState noThreadElements = ThreadContext.NO_THREAD_ELEMENTS;
             JobHandle jobHandle = null;
             ThreadContextState undispatchedState;
             if (oldValue != noThreadElements) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentManager;
-
 /**
  * Back callback that forwards lifecycle events by state.kind. Kind 0 is the only kind that
  * receives start, move and cancel.
@@ -41,7 +39,7 @@ public final class DispatchingCallback extends CallbackBase {
             case 1:
                 // For kind 1, if its back callback is disabled, the owner's dispatcher handles
                 // back; otherwise finishAction runs. setVisible(true) runs in both cases.
-                FragmentManager fragmentDebugFlags = (FragmentManager) backEventSource.target;
+                FragmentDebugFlags fragmentDebugFlags = (FragmentDebugFlags) backEventSource.target;
                 fragmentDebugFlags.setVisible(true);
                 if (!fragmentDebugFlags.backCallback.enabled) {
                     fragmentDebugFlags.ownerRef.getDispatcher().onBackPressed();

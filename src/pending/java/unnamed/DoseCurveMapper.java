@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Maps a TonalScheme to one of several color-role inputs, picked by kind; the caller must pass a
  * TonalScheme or the cast throws.
  */
-public final class DoseCurveMapper implements Function1 {
+public final class DoseCurveMapper implements lp1 {
 
     public final int kind;
 
@@ -15,7 +13,7 @@ public final class DoseCurveMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object i(Object input) {
         // Every case casts first, so even the cases that ignore the scheme fail on non-TonalScheme
         // input.
         TonalScheme scheme = (TonalScheme) input;

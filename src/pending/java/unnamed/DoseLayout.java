@@ -1,22 +1,19 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-
 public abstract class DoseLayout {
     public static final String placeholder;
 
     /**
      * Measures one line of dose text.
      */
-    public static long measureSize(TextStyle textStyle, DensityScope2 density, FontFamily.Resolver fontFamilyResolver) {
+    public static long measureSize(TextStyle3 textStyle, DensityScope2 density, FontResolver fontFamilyResolver) {
         ParagraphLayout layout = DoseLayout.composeDoseList(textStyle, density, fontFamilyResolver, 1);
         // width in the upper 32 bits, height in the lower 32 bits
         return (long) MathHelpers.ceilToInt(layout.measurements.maxIntrinsicWidth()) << 32
                 | MathHelpers.ceilToInt(layout.getHeight()) & 0xffffffffL;
     }
 
-    public static final ParagraphLayout composeDoseList(TextStyle textStyle, DensityScope2 density, FontFamily.Resolver fontFamilyResolver, int lineCount) {
+    public static final ParagraphLayout composeDoseList(TextStyle3 textStyle, DensityScope2 density, FontResolver fontFamilyResolver, int lineCount) {
         // Lays out lineCount lines joined by newlines, so three lines measure the height of three
         // rows.
         return StringResources.measureText(

@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-
 /**
  * Holds the scheduler and dispatcher given at construction, a density-typed position starting at
  * zero, a timestamp and four optional markers.
  */
 public final class DoseTracker {
-    public final RoundedCornerShape scheduler;
-    public final SpringSpec dispatcher;
+    public final gp4 scheduler;
+    public final p85 dispatcher;
     public DensityScope2 position = new DensityImpl(0.0F, 0.0F);
     public long lastTimestamp = 0L;
     public vg primaryMarker;
@@ -17,7 +14,7 @@ public final class DoseTracker {
     public vg tertiaryMarker;
     public vg fallbackMarker;
 
-    public DoseTracker(RoundedCornerShape scheduler, SpringSpec dispatcher) {
+    public DoseTracker(gp4 scheduler, p85 dispatcher) {
         this.scheduler = scheduler;
         this.dispatcher = dispatcher;
     }

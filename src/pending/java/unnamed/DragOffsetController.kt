@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Rect
-
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
@@ -28,7 +26,7 @@ class DragOffsetController(
 ) {
     var density: Density2? = null
     var layoutDirection: DrawState? = null
-    var flingBehavior: Rect? = null
+    var flingBehavior: Bounds? = null
     val maxOffsetState: MutableFloatState = mutableFloatStateOf(0F)
     val isReversedState: MutableState<Boolean> = mutableStateOf(true)
     val flingChannel = MutableSharedFlow<Float>(extraBufferCapacity = 1)

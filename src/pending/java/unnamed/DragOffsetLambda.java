@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class DragOffsetLambda implements Function1 {
 
     public final int kind;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-
 /**
  * One frame of an animated scroll toward targetIndex. It stops by cancelling the drag scope, by
  * snapping the position, or by throwing ScrollTargetException.
@@ -11,18 +7,18 @@ import kotlin.jvm.internal.Ref;
 public final class DragStep implements Function1 {
     public final boolean forward;
     public final DragErrorHolder errorSource;
-    public final Ref.FloatRef pointerPosition;
+    public final FloatRef pointerPosition;
     public final ScrollState scrollState;
     public final int targetIndex;
-    public final Ref.IntRef counter;
+    public final IntHolder counter;
     public final float maxOffset;
     public final int maxPosition;
     public final float threshold;
-    public final Ref.ObjectRef frameDelta;
+    public final ValueHolder frameDelta;
 
-    public DragStep(final ScrollState state, final int targetIndex, float threshold, final Ref.FloatRef pointerPosition,
-                    DragErrorHolder errorSource, final boolean forward, float maxOffset, final Ref.IntRef intHolder,
-                    final int maxPosition, Ref.ObjectRef frameDelta) {
+    public DragStep(final ScrollState state, final int targetIndex, float threshold, final FloatRef pointerPosition,
+                    DragErrorHolder errorSource, final boolean forward, float maxOffset, final IntHolder intHolder,
+                    final int maxPosition, ValueHolder frameDelta) {
         this.scrollState = state;
         this.targetIndex = targetIndex;
         this.threshold = threshold;
@@ -36,7 +32,7 @@ public final class DragStep implements Function1 {
     }
 
     @Override // unnamed.Function1
-    public final Object invoke(Object scope) {
+    public final Object applyDrag(Object scope) {
         DragScope dragScope = (DragScope) scope;
         ScrollState scrollState2 = this.scrollState;
         int i2 = this.targetIndex;
@@ -61,7 +57,7 @@ public final class DragStep implements Function1 {
                     limit = current;
                 }
             }
-            Ref.FloatRef pointerPosition = this.pointerPosition;
+            FloatRef pointerPosition = this.pointerPosition;
             float decayDelta = limit - pointerPosition.value;
             final float nextOffset = ((DecayModel) scrollState2.decay).computeOffset(decayDelta);
             if (!LazyAnimateScrollKt.isIndexInRange(scrollState2, i2)

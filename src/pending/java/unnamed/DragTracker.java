@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-
 /**
  * Tracks one drag. It keeps reusable event holders, the accumulated movement and a rolling average
  * over at most three position-change samples.
@@ -48,7 +44,7 @@ public final class DragTracker {
     /**
      * Bit 4 of defValue marks initialVelocity as omitted, and it is then treated as zero.
      */
-    public static void startDrag(DragTracker tracker, PointerInputChange initialEvent, long dragPosition, long initialVelocity, int defValue) {
+    public static void startDrag(DragTracker tracker, PointerEvent initialEvent, long dragPosition, long initialVelocity, int defValue) {
         if ((defValue & 4) != 0) {
             initialVelocity = 0L;
         }
@@ -95,7 +91,7 @@ public final class DragTracker {
         this.activeDrag = state;
     }
 
-    public final void prepareFling(PointerInputChange event, long timestamp, VelocityData velocity) {
+    public final void prepareFling(PointerEvent event, long timestamp, VelocityData velocity) {
         FlingData data = this.flingData;
         if (data == null) {
             data = new FlingData();
@@ -110,14 +106,14 @@ public final class DragTracker {
         this.activeDrag = data;
     }
 
-    public final void onDragMove(PointerInputChange initialEvent, IndirectPointerAxis axis, long positionChangeAmount) {
+    public final void onDragMove(PointerEvent initialEvent, IndirectPointerAxis axis, long positionChangeAmount) {
         PointerOwner pointerOwner = this.owner;
         // The first move only records the position. Each later move adds the change since the
         // previous position to accumulatedDrag.
         long position = ComposeDrawer.resolve(pointerOwner).toOffset(0L);
-        if (!Offset.isEqual(this.lastPosition, 9205357640488583168L) && !Offset.isEqual(position, this.lastPosition)) {
-            long deltaTranslation = Offset.minus(position, this.lastPosition);
-            this.accumulatedDrag = Offset.plus(this.accumulatedDrag, deltaTranslation);
+        if (!DatabaseRequest.isEqual(this.lastPosition, 9205357640488583168L) && !DatabaseRequest.isEqual(position, this.lastPosition)) {
+            long deltaTranslation = DatabaseRequest.minus(position, this.lastPosition);
+            this.accumulatedDrag = DatabaseRequest.plus(this.accumulatedDrag, deltaTranslation);
         }
 
         this.lastPosition = position;
@@ -178,7 +174,7 @@ public final class DragTracker {
         }
     }
 
-    public final void onDragEnd(PointerInputChange lastEvent, PointerInputChange initialEvent, IndirectPointerAxis axis, long positionChangeAmount) {
+    public final void onDragEnd(PointerEvent lastEvent, PointerEvent initialEvent, IndirectPointerAxis axis, long positionChangeAmount) {
         // The estimator is created lazily at the first drag end. A move before that reaches
         // Check.fail in requireVelocityTracker.
         if (this.velocityTracker == null) {
@@ -193,7 +189,7 @@ public final class DragTracker {
                 pointerOwner.orientation, axis,
                 this.impulseTracker, this.accumulatedDrag);
 
-        long delta = Offset.minus(ScheduleUtils2.computeOffset(
+        long delta = DatabaseRequest.minus(ScheduleUtils2.computeOffset(
                 initialEvent, pointerOwner.orientation, axis), positionChangeAmount);
         // The position is re-read and the delta dispatched only when flingCheck accepts.
         if ((Boolean) pointerOwner.flingCheck.invoke(new PointerReleaseCheck(1))) {

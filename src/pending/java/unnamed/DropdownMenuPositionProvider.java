@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.unit.IntRect;
-import androidx.compose.ui.unit.LayoutDirection;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -54,8 +50,8 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
     this.topOffset = new VerticalMenuOffset(CoroutineKt.TOP, this.horizontalMargin);
     this.bottomOffset = new VerticalMenuOffset(CoroutineKt.BOTTOM, this.horizontalMargin);
     int offsetY = density.roundToPx(DpUtils.unpackY(contentOffset));
-    BiasAlignment.Horizontal top = AlignmentCenter.TOP;
-    BiasAlignment.Horizontal bottom = AlignmentCenter.BOTTOM;
+    HorizontalAlignment top = AlignmentCenter.TOP;
+    HorizontalAlignment bottom = AlignmentCenter.BOTTOM;
     // The y candidates come from pairs of top and bottom alignments shifted by the y offset.
     this.leftPosition = new HorizontalMenuOffset(top, bottom, offsetY);
     new HorizontalMenuOffset(top, top, offsetY);
@@ -67,7 +63,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
   }
 
   @Override
-  public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+  public final long calculatePosition(Instant2 anchorBounds, long windowSize, LayoutDirection2 layoutDirection, long popupContentSize) {
     // anchorPosition is always EMPTY, so in practice this branch always runs.
     if (anchorPosition != null) {
       // Packed longs keep x in the high 32 bits and y in the low 32 bits.

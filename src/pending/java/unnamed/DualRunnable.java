@@ -1,37 +1,34 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Runs first then second and returns Unit; every tag value behaves the same.
  */
-public final class DualRunnable implements Function0 {
+public final class DualRunnable implements Supplier {
    public final int tag;
-   public final Function0 first;
-   public final Function0 sec;
+   public final Supplier first;
+   public final Supplier sec;
 
-   public DualRunnable(int tag, Function0 first, Function0 second) {
+   public DualRunnable(int tag, Supplier first, Supplier second) {
       this.tag = tag;
       this.first = first;
       this.sec = second;
    }
 
    @Override
-   public final Object invoke() {
-      Unit result = Unit.INSTANCE;
+   public final Object get() {
+      Unit result = Unit.a;
       switch (this.tag) {
          case 0:
-            this.first.invoke();
-            this.sec.invoke();
+            this.first.get();
+            this.sec.get();
             return result;
          case 1:
-            this.first.invoke();
-            this.sec.invoke();
+            this.first.get();
+            this.sec.get();
             return result;
          default:
-            this.first.invoke();
-            this.sec.invoke();
+            this.first.get();
+            this.sec.get();
             return result;
       }
    }

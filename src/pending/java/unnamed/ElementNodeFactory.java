@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Modifier element that builds and updates a ViewUpdater node from its fields.
  */
@@ -28,7 +26,7 @@ public final class ElementNodeFactory extends NodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         AlignmentMode alignment = this.alignment;
         // The node is built with the shared DEFAULT_SPEC, then its fields are set to match this
         // element.
@@ -43,7 +41,7 @@ public final class ElementNodeFactory extends NodeElement {
     }
 
     @Override
-    public final void update(Modifier.Node node) {
+    public final void update(ModifierNode2 node) {
         ViewUpdater viewUpdater = (ViewUpdater) node;
         // Tracks whether placement, alignment or enabled changed, which forces a full update.
         boolean changed;

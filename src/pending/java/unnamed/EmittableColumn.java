@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.glance.GlanceModifier;
-
 import java.util.ArrayList;
 
 /**
  * Column node whose two alignments default to 0.
  */
 public final class EmittableColumn extends ia1 {
-    public GlanceModifier modifier = as1.a;
+    public cs1 modifier = as1.a;
     public int verticalAlignment = 0;
     public int horizontalAlignment = 0;
 
@@ -40,12 +38,12 @@ public final class EmittableColumn extends ia1 {
     }
 
     @Override
-    public final GlanceModifier b() {
+    public final cs1 b() {
         return modifier;
     }
 
     @Override
-    public final void c(GlanceModifier modifier) {
+    public final void c(cs1 modifier) {
         this.modifier = modifier;
     }
 

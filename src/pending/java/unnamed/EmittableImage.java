@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.glance.Emittable;
-import androidx.glance.GlanceModifier;
-
 /**
  * Image element whose properties are all mutable; copy() produces a shallow duplicate.
  */
 public final class EmittableImage implements Emittable {
 
-    public GlanceModifier modifier = GlanceModifier.DEFAULT;
+    public ColumnScope modifier = ContentPadding.DEFAULT;
     public ImageProvider provider;
     public ColorFilterParams colorFilterParams;
     public Float alpha;
@@ -31,12 +28,12 @@ public final class EmittableImage implements Emittable {
     }
 
     @Override
-    public final GlanceModifier getModifier() {
+    public final ColumnScope getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void setModifier(GlanceModifier modifier) {
+    public final void setModifier(ColumnScope modifier) {
         this.modifier = modifier;
     }
 

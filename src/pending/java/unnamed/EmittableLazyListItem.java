@@ -1,21 +1,18 @@
 package unnamed;
 
-import androidx.glance.GlanceModifier;
-import androidx.glance.layout.Alignment;
-
 import java.util.ArrayList;
 
 /**
  * A lazy-list item node. It starts with default alignment and a base modifier.
  */
 public final class EmittableLazyListItem extends IndentedEntryList {
-   public Alignment alignment;
-   public GlanceModifier modifier;
+   public Alignment2 alignment;
+   public cs1 modifier;
    public long version;
 
    public EmittableLazyListItem() {
       super(0, 3);
-      this.alignment = Alignment.DEFAULT;
+      this.alignment = Alignment2.DEFAULT;
       this.modifier = CursorUtil.wrap(new tx1(ModifierDefaults.BASE));
    }
 
@@ -41,12 +38,12 @@ public final class EmittableLazyListItem extends IndentedEntryList {
    }
 
    @Override
-   public final GlanceModifier getModifier() {
+   public final cs1 getModifier() {
       return this.modifier;
    }
 
    @Override
-   public final void setModifier(GlanceModifier modifier) {
+   public final void setModifier(cs1 modifier) {
       this.modifier = modifier;
    }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.glance.Emittable;
-import androidx.glance.GlanceModifier;
-
 import java.util.ArrayList;
 
 /**
@@ -45,19 +42,19 @@ public final class EmittableSizeBox extends IndentedEntryList {
     }
 
     @Override
-    public final GlanceModifier getModifier() {
+    public final ColumnScope getModifier() {
         // Only a box with exactly one child forwards that child's modifier; zero or several
         // children fall back to default padding.
         Emittable singleChild = entries.size() == 1 ? (Emittable) entries.get(0) : null;
         if (singleChild != null) {
-            GlanceModifier childModifier = singleChild.getModifier();
+            ColumnScope childModifier = singleChild.getModifier();
             if (childModifier != null) return childModifier;
         }
-        return CursorUtil.toModifier(GlanceModifier.DEFAULT);
+        return CursorUtil.toModifier(ContentPadding.DEFAULT);
     }
 
     @Override
-    public final void setModifier(GlanceModifier value) {
+    public final void setModifier(ColumnScope value) {
         // The modifier is derived from the children, so any attempt to set it throws.
         throw new IllegalAccessError("You cannot set the modifier of an EmittableSizeBox");
     }

@@ -1,21 +1,18 @@
 package unnamed;
 
-import androidx.glance.Emittable;
-import androidx.glance.GlanceModifier;
-
 public final class EmittableSpacer implements Emittable {
     /**
-     * A new spacer starts with GlanceModifier.a as its modifier.
+     * A new spacer starts with ContentPadding.a as its modifier.
      */
-    public GlanceModifier modifier = GlanceModifier.a;
+    public ColumnScope modifier = ContentPadding.a;
 
     @Override // unnamed.Emittable
-    public final GlanceModifier getModifier() {
+    public final ColumnScope getModifier() {
         return this.modifier;
     }
 
     @Override // unnamed.Emittable
-    public final void setModifier(GlanceModifier columnScope) {
+    public final void setModifier(ColumnScope columnScope) {
         this.modifier = columnScope;
     }
 

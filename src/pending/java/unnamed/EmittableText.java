@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.glance.Emittable;
-import androidx.glance.GlanceModifier;
-
 /**
  * Defaults: empty text, no line limit, and the default modifier.
  */
@@ -14,10 +10,10 @@ public final class EmittableText implements Emittable {
 
     public int maxLines = Integer.MAX_VALUE;
 
-    public GlanceModifier modifier;
+    public ColumnScope modifier;
 
     public EmittableText() {
-        GlanceModifier c = GlanceModifier.DEFAULT;
+        ContentPadding c = ContentPadding.DEFAULT;
         this.modifier = c;
     }
 
@@ -32,12 +28,12 @@ public final class EmittableText implements Emittable {
     }
 
     @Override
-    public final GlanceModifier getModifier() {
+    public final ColumnScope getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void setModifier(GlanceModifier columnScope) {
+    public final void setModifier(ColumnScope columnScope) {
         this.modifier = columnScope;
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +18,7 @@ public final class EmojiInitListener implements ViewListener {
      * later.
      */
     @Override
-    public final void onDestroy(LifecycleOwner owner) {
+    public final void onDestroy(StateHolder6 owner) {
         (Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new EmojiInitRunnable(), 500L);
         // Unregisters so the destroy callback runs only once per registration.
         this.dispatcher.removeListener(this);

@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.Interaction;
-
 /**
- * Interaction with no members of its own.
+ * ResourceProvider with no members of its own.
  */
-public final class EmptyCallback implements Interaction {
+public final class EmptyCallback implements ResourceProvider {
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class EmptyEventObserver extends Modifier.Node implements StyledNode {
+public final class EmptyEventObserver extends ModifierNode2 implements StyledNode {
     /**
      * No state or behaviour; attaching does nothing.
      */

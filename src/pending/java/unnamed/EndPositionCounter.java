@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-import kotlin.jvm.internal.Ref;
-
 /**
  * Computes the child index of a target group within its nearest enclosing node and writes it to
- * the Ref.IntRef in argument 0.
+ * the IntHolder in argument 0.
  */
-public final class EndPositionCounter extends Operation {
+public final class EndPositionCounter extends BaseSpec {
     public static final EndPositionCounter DEFAULT_INSTANCE = new EndPositionCounter(0, 2, 1);
 
     public EndPositionCounter(int intCount, int objectCount, int kind) {
@@ -18,8 +12,8 @@ public final class EndPositionCounter extends Operation {
     }
 
     @Override // unnamed.BaseSpec
-    public final void execute(OperationArgContainer arguments, Applier placementSink, SlotWriter scopeLocal, FrameHost frameHost, ListProvider listProvider) {
-        Ref.IntRef result = (Ref.IntRef) arguments.argument(0);
+    public final void execute(Arguments arguments, PlacementSink placementSink, ScopeLocal scopeLocal, FrameHost frameHost, ListProvider listProvider) {
+        IntHolder result = (IntHolder) arguments.argument(0);
         int target = scopeLocal.anchorIndex((GroupAnchor) arguments.argument(1));
         int current = scopeLocal.currentGroup;
         // The target must lie strictly after the current group. Seeking backwards is not

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpec;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * For the current transition, variant 0 picks the change-size animation spec and any other variant
  * picks the size spec.

@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Runs the action on completion with a throwable, but only while the holder is not completed.
  */
-public final class ErrorHandler implements Function1 {
+public final class ErrorHandler implements Lambda1 {
     public final int kind;
     public final AlignmentHolder holder;
-    public final Function0 action;
+    public final Lambda0 action;
 
-    public ErrorHandler(AlignmentHolder alignmentHolder, Function0 function0, int i) {
+    public ErrorHandler(AlignmentHolder alignmentHolder, Lambda0 function0, int i) {
         this.kind = i;
         this.holder = alignmentHolder;
         this.action = function0;
@@ -21,8 +17,8 @@ public final class ErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Function0 function0 = this.action;
+        UnitResult unit = UnitResult.INSTANCE;
+        Lambda0 function0 = this.action;
         AlignmentHolder alignmentHolder = this.holder;
         // The throwable is read but does not change the result; every kind behaves the same way.
         Throwable th = (Throwable) obj;

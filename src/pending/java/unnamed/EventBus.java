@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.pointer.Node;
-import androidx.compose.ui.input.pointer.NodeParent;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -17,12 +11,12 @@ public final class EventBus {
    public boolean cancelPending;
    public boolean clearPending;
    public boolean removalPending;
-   public final LayoutCoordinates layoutOwner;
+   public final NodeLayoutOwner layoutOwner;
    public final NodeList pendingRemovals;
    public final NodeParent root;
    public final InterfaceBusinessList nodesByPointer;
 
-   public EventBus(LayoutCoordinates layoutOwner) {
+   public EventBus(NodeLayoutOwner layoutOwner) {
       this.layoutOwner = layoutOwner;
       this.pendingRemovals = new NodeList();
       this.root = new NodeParent();
@@ -42,12 +36,12 @@ public final class EventBus {
       InterfaceBusinessList nodesByPointer = this.nodesByPointer;
 
       for(int index = 0; index < size; ++index) {
-         Modifier.Node node = (Modifier.Node)nodes.get(index);
+         ModifierNode2 node = (ModifierNode2)nodes.get(index);
          if(node.attached) {
             // The callback is set on every attached node in the path, whether its hit node is
             // reused or new.
             node.detachCallback = new CallbackLambda(8, this, node);
-            Node hitNode;
+            HitNode hitNode;
             found: {
                if(matching) {
                   ObjectVector children = parent.children;
@@ -55,13 +49,13 @@ public final class EventBus {
                   int count = children.size;
                   Object match = null;
                   for(int j = 0; j < count; ++j) {
-                     if(Intrinsics.safeEquals(((Node)content[j]).modifierNode, node)) {
+                     if(ComposeUtils.safeEquals(((HitNode)content[j]).modifierNode, node)) {
                         match = content[j];
                         break;
                      }
                   }
 
-                  hitNode = (Node)match;
+                  hitNode = (HitNode)match;
                   if(hitNode != null) {
                      hitNode.isHit = true;
                      hitNode.pointerIds.add(pointerId);
@@ -78,11 +72,11 @@ public final class EventBus {
                   }
 
                   // After the first node with no matching child, every later node in this path
-                  // gets a fresh Node, even if an equal node exists deeper in the tree.
+                  // gets a fresh HitNode, even if an equal node exists deeper in the tree.
                   matching = false;
                }
 
-               hitNode = new Node(node);
+               hitNode = new HitNode(node);
                hitNode.pointerIds.add(pointerId);
                if(trackNodes) {
                   Object tracked = nodesByPointer.get(pointerId);
@@ -132,7 +126,7 @@ public final class EventBus {
                         int count = children.size;
 
                         for(int k = 0; k < count; ++k) {
-                           ((Node)content[k]).prunePointers(id, list);
+                           ((HitNode)content[k]).prunePointers(id, list);
                         }
                      }
 
@@ -159,7 +153,7 @@ public final class EventBus {
 
    public final boolean dispatch(PointerEventData event, boolean isInBounds) {
       ChangeMap changes = (ChangeMap)event.changes;
-      LayoutCoordinates layoutOwner = this.layoutOwner;
+      NodeLayoutOwner layoutOwner = this.layoutOwner;
       NodeParent root = this.root;
       // If the cache is not built, nothing is dispatched and the pending flags are left as they
       // are.
@@ -178,7 +172,7 @@ public final class EventBus {
       for(int i = 0; i < count; ++i) {
          // dispatchMainPass is called before the flag is checked, so every child receives the pass
          // even after one returns true.
-         if(!((Node)content[i]).dispatchMainPass(event, isInBounds) && !mainDispatched) {
+         if(!((HitNode)content[i]).dispatchMainPass(event, isInBounds) && !mainDispatched) {
             mainDispatched = false;
          } else {
             mainDispatched = true;
@@ -190,7 +184,7 @@ public final class EventBus {
       boolean finalDispatched = false;
 
       for(int i = 0; i < finalCount; ++i) {
-         if(!((Node)finalContent[i]).dispatchFinalPass(event) && !finalDispatched) {
+         if(!((HitNode)finalContent[i]).dispatchFinalPass(event) && !finalDispatched) {
             finalDispatched = false;
          } else {
             finalDispatched = true;
@@ -210,7 +204,7 @@ public final class EventBus {
          int pendingCount = pending.size;
 
          for(int i = 0; i < pendingCount; ++i) {
-            this.removeNode((Modifier.Node)pending.get(i));
+            this.removeNode((ModifierNode2)pending.get(i));
          }
 
          pending.clear();
@@ -243,7 +237,7 @@ public final class EventBus {
       int count = children.size;
 
       for(int i = 0; i < count; ++i) {
-         ((Node)content[i]).cancel();
+         ((HitNode)content[i]).cancel();
       }
 
       if(this.clearPending) {
@@ -254,7 +248,7 @@ public final class EventBus {
       root.children.clear();
    }
 
-   public final void removeNode(Modifier.Node node) {
+   public final void removeNode(ModifierNode2 node) {
       // During dispatch the node is queued, and removal waits until dispatch completes.
       if(this.dispatching) {
          this.removalPending = true;
@@ -279,8 +273,8 @@ public final class EventBus {
                break;
             }
 
-            Node child = (Node)children.content[i];
-            if(Intrinsics.safeEquals(child.modifierNode, node)) {
+            HitNode child = (HitNode)children.content[i];
+            if(ComposeUtils.safeEquals(child.modifierNode, node)) {
                parent.children.remove(child);
                child.cancel();
                // i is not advanced because removal shifts the next child into index i.

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.Interaction;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-
 /**
  * Keeps nodeList in step with interaction events: start events add the event, end or cancel events
  * remove the event they wrap.
@@ -25,7 +20,7 @@ public final class EventListCollector implements FlowCollector {
         NodeList nodeList = this.nodeList;
         switch (kind) {
             case 0: {
-                Interaction resourceProvider = (Interaction) obj;
+                ResourceProvider resourceProvider = (ResourceProvider) obj;
                 if (resourceProvider instanceof FocusInteraction) {
                     // Added events must be the same objects that later wrappers reference, or the
                     // removal finds nothing.
@@ -48,7 +43,7 @@ public final class EventListCollector implements FlowCollector {
                 return unit;
             }
             case 1: {
-                Interaction resourceProvider = (Interaction) obj;
+                ResourceProvider resourceProvider = (ResourceProvider) obj;
                 if (resourceProvider instanceof FocusInteraction) {
                     nodeList.add(resourceProvider);
                 } else if (resourceProvider instanceof WrappedSource) {
@@ -73,7 +68,7 @@ public final class EventListCollector implements FlowCollector {
                 return unit;
             }
             default: {
-                Interaction resourceProvider = (Interaction) obj;
+                ResourceProvider resourceProvider = (ResourceProvider) obj;
                 // The default kind ignores focus and wrapped-source events.
                 if (resourceProvider instanceof EmptyCallback) {
                     nodeList.add(resourceProvider);

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.DisposableHandle;
-
 public final class ExceptionHandlerCallback extends JobScopedChild {
-    public final DisposableHandle callback;
+    public final Releasable callback;
 
-    public ExceptionHandlerCallback(DisposableHandle callback) {
+    public ExceptionHandlerCallback(Releasable callback) {
         this.callback = callback;
     }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-
 public final class ExceptionIgnoringCoroutine extends CoroutineBase {
     @Override // unnamed.CoroutineBase
     public final boolean handleException(Throwable th) {

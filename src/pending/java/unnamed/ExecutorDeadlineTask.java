@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -39,7 +36,7 @@ public final class ExecutorDeadlineTask implements ExecutableTask, FinishableTas
     @Override // unnamed.ExecutableTask
     public final Object runWithExecutor(ResultCallback resultCallback) {
         Executor executor = (Executor) this.primary;
-        Function0 producer = (Function0) this.secondary;
+        Producer producer = (Producer) this.secondary;
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         // The flag lets a cancellation from the callback reach the runnable before or while it
         // runs.
@@ -50,6 +47,6 @@ public final class ExecutorDeadlineTask implements ExecutableTask, FinishableTas
             cancellable.addListener(cancelCallback, SameThreadExecutor.INSTANCE);
         }
         executor.execute(new TaskCallbackRunnable(atomicBoolean, resultCallback, producer, 1));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Path;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -20,7 +17,7 @@ public final class ExpandableNode implements NodeLifecycle {
     public final StateHolder3 visible;
     public NodeDecoration decoration;
 
-    public Path parentNode;
+    public ChartPath parentNode;
     public ExpandableNode previousNode;
 
     public final AnimatedSizeState getLayoutState() {
@@ -104,7 +101,7 @@ public final class ExpandableNode implements NodeLifecycle {
                 itemScrollState = it.getScrollState();
             }
 
-            if (Intrinsics.areEqual(itemScrollState, this.getScrollState())) {
+            if (ComposeUtils.areEqual(itemScrollState, this.getScrollState())) {
                 break;
             }
 

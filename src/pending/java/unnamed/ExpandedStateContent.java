@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-
 public final class ExpandedStateContent {
     public static final ExpandedStateContent INSTANCE = new ExpandedStateContent();
 
@@ -17,8 +10,8 @@ public final class ExpandedStateContent {
         int actualChanged = (composer.changed(viewState) ? 4 : 2) | changed;
 
         // Skips recomposition when nothing changed and skipping is allowed.
-        if (composer.shouldExecute((actualChanged & 3) != 2, actualChanged & 1)) {
-            Modifier modifier = viewState.modifier;
+        if (composer.shouldExecute(actualChanged & 1, (actualChanged & 3) != 2)) {
+            Modifier2 modifier = viewState.modifier;
             float fraction = ((Number) ((ExpandState) viewState.expandState).expandProgress.animatedValue.getValue()).floatValue();
             ExpansionValue currentValue;
             // Counts as expanded only at exactly 1.0; any point mid-animation reads as collapsed.
@@ -31,17 +24,17 @@ public final class ExpandedStateContent {
             boolean expanded = currentValue == ExpansionValue.Expanded;
             TooltipStyle style = (TooltipStyle) viewState.style;
             Scope2 scope = (Scope2) viewState.scope;
-            Function2 content = (Function2) viewState.content;
-            WindowInsets insets = (WindowInsets) viewState.insets;
+            ComposableFunction content = (ComposableFunction) viewState.content;
+            Insets2 insets = (Insets2) viewState.insets;
             TooltipPosition position = (TooltipPosition) viewState.position;
             BoxScope boxScope = (BoxScope) viewState.boxScope;
-            Function2 tooltipContent = (Function2) viewState.tooltipContent;
+            ComposableFunction tooltipContent = (ComposableFunction) viewState.tooltipContent;
             SliderDefaultsKt.Tooltip(modifier, expanded, style, scope, content, insets, position, boxScope, tooltipContent, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition reruns this method with the original changed flags.
             scopeUpdate.block = new ComposeLambda(changed, 26, this, viewState);

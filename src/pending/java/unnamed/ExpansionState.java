@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public final class ExpansionState implements Expandable {
     public final Refreshable source;
 
@@ -12,8 +10,8 @@ public final class ExpansionState implements Expandable {
     @Override
     public final boolean isExpanded() {
         Refreshable refreshable = this.source;
-        // Expanded exactly while the source's node is attached; source must be a Modifier.Node, or
+        // Expanded exactly while the source's node is attached; source must be a ModifierNode2, or
         // the cast fails.
-        return ((Modifier.Node) refreshable).node.attached;
+        return ((ModifierNode2) refreshable).node.attached;
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 public final class FadeInFadeOutAnimationItem {
 
     public final Object key;
 
-    public final ComposableLambdaImpl transition;
+    public final ComposableLambda transition;
 
-    public FadeInFadeOutAnimationItem(DismissTarget dismissTarget, ComposableLambdaImpl composableLambda) {
+    public FadeInFadeOutAnimationItem(DismissTarget dismissTarget, ComposableLambda composableLambda) {
         this.key = dismissTarget;
         this.transition = composableLambda;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface FailureCallback extends Function0 {
+public interface FailureCallback extends Callback {
   /**
    * Called with the error when the operation fails.
    */

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Element that resolves a node from its key and keeps it delegated on the created node,
  * swapping the old one out on update.
@@ -19,7 +14,7 @@ final class FieldBinding extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node b() {
+    public final ModifierNode2 b() {
         // Each created node gets a freshly resolved delegate from the key.
         ModifierNode lString2 = resolver.resolve(key);
         BindingNode element = new BindingNode();
@@ -29,7 +24,7 @@ final class FieldBinding extends ModifierNodeElement {
     }
 
     @Override
-    public final void c(Modifier.Node tn) {
+    public final void c(ModifierNode2 tn) {
         BindingNode element = (BindingNode) tn;
         ModifierNode lString2 = resolver.resolve(key);
         // The old delegate must be removed before the new one is added, or both stay attached to
@@ -44,8 +39,8 @@ final class FieldBinding extends ModifierNodeElement {
         if (this == o) return true;
         if (!(o instanceof FieldBinding)) return false;
         FieldBinding fieldBinding = (FieldBinding) o;
-        if (!Intrinsics.areEqual(key, fieldBinding.key)) return false;
-        if (!Intrinsics.areEqual(resolver, fieldBinding.resolver)) return false;
+        if (!ComposeUtils.areEqual(key, fieldBinding.key)) return false;
+        if (!ComposeUtils.areEqual(resolver, fieldBinding.resolver)) return false;
         return true;
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Element that creates or updates a FlagNode. Equality depends on config and enabled only.
  */
@@ -16,7 +14,7 @@ final class FlagNodeElement extends NodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         final FlagNode node = new FlagNode();
         node.config = this.config;
         node.enabled = this.enabled;
@@ -24,7 +22,7 @@ final class FlagNodeElement extends NodeElement {
     }
 
     @Override
-    public final void update(Modifier.Node node) {
+    public final void update(ModifierNode2 node) {
         final FlagNode updated = (FlagNode) node;
         // Reuses the node and overwrites both fields rather than creating a new node.
         updated.config = this.config;

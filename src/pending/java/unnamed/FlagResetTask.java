@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Runs a fixed sequence: clear the flag, then invoke first, then second. The variant field is
  * kept, but every branch does the same work.

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class FlagSetterLambda extends LambdaBase implements Function1 {
+public final class FlagSetterLambda extends LambdaBase implements SingleArgFunction {
     public final boolean inverted;
     public final ValueProvider condition;
 
@@ -16,6 +13,6 @@ public final class FlagSetterLambda extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((FlagTarget) obj).setFlag(!this.inverted && (Boolean) this.condition.provide());
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

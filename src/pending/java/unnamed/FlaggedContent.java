@@ -1,16 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 /**
  * Content with its enabled and visible flags held alongside.
  */
 public final class FlaggedContent {
     public final boolean enabled;
     public final boolean visible;
-    public final ComposableLambdaImpl content;
+    public final fj0 content;
 
-    public FlaggedContent(boolean enabled, boolean visible, ComposableLambdaImpl content) {
+    public FlaggedContent(boolean enabled, boolean visible, fj0 content) {
         this.enabled = enabled;
         this.visible = visible;
         this.content = content;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusOwner;
-
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -31,12 +29,12 @@ public final class FlingFocusListener implements GestureDetector.OnGestureListen
                 // Only flings along the configured axis move focus: orientation 1 uses x velocity,
                 // 2 uses y. Positive velocity gives direction 1, otherwise 2.
                 if(Math.abs(f) > Math.abs(f1)) {
-                    ((FocusOwner) viewHost.view.getFocusOwner()).moveFocus((f > 0.0f ? 1 : 2), false);
+                    ((KeyActionSink) viewHost.view.getFocusOwner()).moveFocus((f > 0.0f ? 1 : 2), false);
                     return true;
                 }
             }
             else if(config.orientation == 2 && Math.abs(f1) > Math.abs(f)) {
-                ((FocusOwner) viewHost.view.getFocusOwner()).moveFocus((f1 > 0.0f ? 1 : 2), false);
+                ((KeyActionSink) viewHost.view.getFocusOwner()).moveFocus((f1 > 0.0f ? 1 : 2), false);
             }
         }
         // Always true, so every fling counts as handled.

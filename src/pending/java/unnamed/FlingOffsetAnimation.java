@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-
 public final class FlingOffsetAnimation implements OffsetAnimation {
   public final ActionContext animatable;
-  public final Function1 finishPredicate;
+  public final Lambda1 finishPredicate;
   public final DecaySpec decay;
 
-  public FlingOffsetAnimation(ActionContext animatable, Function1 finishPredicate, DecaySpec decay) {
+  public FlingOffsetAnimation(ActionContext animatable, Lambda1 finishPredicate, DecaySpec decay) {
     this.animatable = animatable;
     this.finishPredicate = finishPredicate;
     this.decay = decay;
@@ -28,8 +25,8 @@ public final class FlingOffsetAnimation implements OffsetAnimation {
     ActionContext animatable = this.animatable;
     float current = animatable.currentValue();
     Object target = DecayMath.decay(animatable.typeConverter(), current, velocity, this.finishPredicate, this.decay);
-    if (!(Boolean)(((Function1) animatable.finishPredicate).invoke(target))) {
-      target = ((MutableState)animatable.finishedState).getValue();
+    if (!(Boolean)(((Lambda1) animatable.finishPredicate).invoke(target))) {
+      target = ((BooleanState)animatable.finishedState).getValue();
     }
 
     return animatable.typeConverter().convertToFloat(target) - current;

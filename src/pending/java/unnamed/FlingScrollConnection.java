@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Nested scroll connection that feeds the vertical scroll into the swipe offset and returns 0, so
  * no scroll is reported as consumed.

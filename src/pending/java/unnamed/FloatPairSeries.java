@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
 /**
  * Two parallel float lists built from x/y pairs; index i of xCoords matches index i of yCoords.
  */
@@ -12,15 +10,15 @@ public final class FloatPairSeries {
    static {
       // The static block builds a two-point series from (0,0) to (0.5,0.5) and keeps no reference
       // to it.
-      Pair[] pairs = new Pair[2];
+      x54[] pairs = new x54[2];
       Float zero = 0.0F;
-      pairs[0] = new Pair(zero, zero);
+      pairs[0] = new x54(zero, zero);
       Float half = 0.5F;
-      pairs[1] = new Pair(half, half);
+      pairs[1] = new x54(half, half);
       new FloatPairSeries(pairs);
    }
 
-   public FloatPairSeries(Pair... list) {
+   public FloatPairSeries(x54... list) {
       // Both lists are sized to the pair count up front, so adding all pairs needs no growth.
       this.xCoords = new dq3(list.length);
       this.yCoords = new dq3(list.length);

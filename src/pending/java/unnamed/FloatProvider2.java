@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Class id 1 clamps the value into 0 to 1; other ids return it unchanged.
  */
-public final class FloatProvider2 implements Function0 {
+public final class FloatProvider2 implements Supplier {
     public final int $r8$classId;
     public final float $value;
 
@@ -15,7 +13,7 @@ public final class FloatProvider2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         int classId = this.$r8$classId;
         float value = this.$value;
         switch (classId) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.ui.unit.Dp;
-
 /**
  * Gives a fraction from drag progress, or 0 or 1 from an animated dp value.
  */
@@ -34,7 +31,7 @@ public final class FloatProvider3 implements FractionProvider {
             }
             default:
                 // Any value above zero gives 1; zero or less gives 0, with nothing in between.
-                return Dp.compare(((Dp) ((State) obj).getValue()).value, 0.0F) > 0 ? 1.0F : fraction;
+                return DpValue.compare(((DpValue) ((AnimatedValue) obj).getValue()).value, 0.0F) > 0 ? 1.0F : fraction;
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 class FlowCollectJob(
     val source: ChannelManager,
     val inputFlow: StateCell,
@@ -12,7 +10,7 @@ class FlowCollectJob(
      * Suspends until the observed flow finishes collecting, so the caller stays blocked for its
      * whole lifetime.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: TaskScope) {
         when (variant) {
             0 -> {
                 // Variants 0 and 1 pass their own number through to both the flow and the

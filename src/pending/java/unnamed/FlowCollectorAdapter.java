@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-
 /**
  * Adapts a notes flow to a collector, wrapping it with a variant chosen by kind.
  */
@@ -13,8 +9,8 @@ public final class FlowCollectorAdapter implements Flow2 {
     public final int kind;
 
     @Override
-    public final Object execute(FlowCollector collector, Continuation continuation) {
-        Unit unit;
+    public final Object execute(Collector collector, ContinuationHandle continuation) {
+        UnitValue unit;
         SuspendState coroutine_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
 
         switch (this.kind) {
@@ -22,7 +18,7 @@ public final class FlowCollectorAdapter implements Flow2 {
                 // Kinds 0 to 7 map to wrapper variants 13 to 19 and 29; any other kind uses
                 // CollectorWrapper variant 1.
                 Object obj = this.source.collect(new StateMachineContinuation2(collector, 29), continuation);
-                unit = Unit.INSTANCE;
+                unit = UnitValue.INSTANCE;
 
                 // Suspension is passed back unchanged so the caller suspends; otherwise the result
                 // is Unit.
@@ -30,49 +26,49 @@ public final class FlowCollectorAdapter implements Flow2 {
             }
             case 6: {
                 Object obj = this.source.collect(new StateMachineContinuation2(collector, 19), continuation);
-                unit = Unit.INSTANCE;
+                unit = UnitValue.INSTANCE;
 
                 return (obj != coroutine_SUSPENDED) ? unit : (Object)obj;
             }
             case 5: {
                 Object obj = this.source.collect(new StateMachineContinuation2(collector, 18), continuation);
-                unit = Unit.INSTANCE;
+                unit = UnitValue.INSTANCE;
 
                 return (obj != coroutine_SUSPENDED) ? unit : (Object)obj;
             }
             case 4: {
                 Object obj = this.source.collect(new StateMachineContinuation2(collector, 17), continuation);
-                unit = Unit.INSTANCE;
+                unit = UnitValue.INSTANCE;
 
                 return (obj != coroutine_SUSPENDED) ? unit : (Object)obj;
             }
             case 3: {
                 Object obj = this.source.collect(new StateMachineContinuation2(collector, 16), continuation);
-                unit = Unit.INSTANCE;
+                unit = UnitValue.INSTANCE;
 
                 return (obj != coroutine_SUSPENDED) ? unit : (Object)obj;
             }
             case 2: {
                 Object obj = this.source.collect(new StateMachineContinuation2(collector, 15), continuation);
-                unit = Unit.INSTANCE;
+                unit = UnitValue.INSTANCE;
 
                 return (obj != coroutine_SUSPENDED) ? unit : (Object)obj;
             }
             case 1: {
                 Object obj = this.source.collect(new StateMachineContinuation2(collector, 14), continuation);
-                unit = Unit.INSTANCE;
+                unit = UnitValue.INSTANCE;
 
                 return (obj != coroutine_SUSPENDED) ? unit : (Object)obj;
             }
             case 0: {
                 Object obj = this.source.collect(new StateMachineContinuation2(collector, 13), continuation);
-                unit = Unit.INSTANCE;
+                unit = UnitValue.INSTANCE;
 
                 return (obj != coroutine_SUSPENDED) ? unit : (Object)obj;
             }
             default: {
                 Object obj = this.source.collect(new CollectorWrapper(collector, 1), continuation);
-                unit = Unit.INSTANCE;
+                unit = UnitValue.INSTANCE;
 
                 return (obj != coroutine_SUSPENDED) ? unit : (Object)obj;
             }

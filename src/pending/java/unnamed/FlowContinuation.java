@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowContinuation extends ContinuationImpl {
+public final class FlowContinuation extends ContinuationImpl3 {
    public Object result;
    public int continuationState;
    public final StateMachineContinuation2 coroutine;

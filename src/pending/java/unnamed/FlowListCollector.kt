@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 import java.util.ArrayList
 
 /**
@@ -17,9 +15,9 @@ class FlowListCollector(
     var label = 0
 
     override fun invoke2(scopeArg: Any?, completionArg: Any?): Any? {
-        val scope = scopeArg as CoroutineScope?
+        val scope = scopeArg as TaskScope?
         val completion = completionArg as CompletionHandle?
-        return (newInstance(completion, scope) as FlowListCollector).runStep(Unit.INSTANCE)
+        return (newInstance(completion, scope) as FlowListCollector).runStep(UnitValue.INSTANCE)
     }
 
     /**
@@ -31,7 +29,7 @@ class FlowListCollector(
     }
 
     override fun runStep(result: Any?): Any? {
-        val unit: Any? = Unit.INSTANCE
+        val unit: Any? = UnitValue.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
 
         when (caseIndex) {

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Ref;
-
 /**
  * Each start() launches one sync coroutine and returns a handle built from the same holders and
  * store.
  */
-public final class FlowSyncTask implements Function0 {
+public final class FlowSyncTask implements Supplier {
     public final LaunchScope scope;
 
     public final AnimationFactory repository;
@@ -23,11 +19,11 @@ public final class FlowSyncTask implements Function0 {
 
     public final CartesianChartModel cache;
 
-    public final Context sink;
+    public final ContextHolder sink;
 
     public final Logger logger;
 
-    public FlowSyncTask(LaunchScope scope, AnimationFactory repository, boolean retryEnabled, SyncConfig config, SyncState state, JobRunner store, CartesianChartModel cache, Context sink, Logger logger) {
+    public FlowSyncTask(LaunchScope scope, AnimationFactory repository, boolean retryEnabled, SyncConfig config, SyncState state, JobRunner store, CartesianChartModel cache, ContextHolder sink, Logger logger) {
         this.scope = scope;
         this.repository = repository;
         this.retryEnabled = retryEnabled;
@@ -40,12 +36,12 @@ public final class FlowSyncTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object start() {
         // These holders are shared by the state collector, the launched coroutine and the returned
         // lambda. All three therefore read and write the same mutable state.
-        Ref.ObjectRef holder = new Ref.ObjectRef();
-        Ref.ObjectRef syncSint = new Ref.ObjectRef();
-        Ref.ObjectRef onAuthFailed = new Ref.ObjectRef();
+        ValueHolder holder = new ValueHolder();
+        ValueHolder syncSint = new ValueHolder();
+        ValueHolder onAuthFailed = new ValueHolder();
         BooleanHolder isPulling = new BooleanHolder();
         BooleanHolder handleUnauthorized = new BooleanHolder();
         SearchStateCollector stateCollector = new SearchStateCollector(repository, retryEnabled, config, isPulling, holder, scope, onAuthFailed, handleUnauthorized, syncSint, state);

@@ -1,26 +1,21 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Modifier node that reports bounds to a session and keeps the last known bounds for when they
  * cannot be computed.
  */
 public final class FocusAwareNode extends BaseNode implements LocalsConsumer, ConfigProviderNode {
 
-    public Function1 lowerBound;
-    public Function1 upperBound;
-    public Function1 stateProvider;
-    public Rect lastValue;
+    public SingleArgFunction lowerBound;
+    public SingleArgFunction upperBound;
+    public SingleArgFunction stateProvider;
+    public Bounds lastValue;
     public NodeSession sessionState;
     public AnchorInfo anchor;
 
-    public final Lazy lazyValue;
+    public final LazyValue lazyValue;
 
-    public FocusAwareNode(NodeSession sessionState, Function1 lowerBound, Function1 upperBound, Function1 stateProvider) {
+    public FocusAwareNode(NodeSession sessionState, SingleArgFunction lowerBound, SingleArgFunction upperBound, SingleArgFunction stateProvider) {
         super();
         this.sessionState = sessionState;
         this.lowerBound = lowerBound;
@@ -29,7 +24,7 @@ public final class FocusAwareNode extends BaseNode implements LocalsConsumer, Co
 
         // The config is built once, on first request.
         this.lazyValue = StateFactory.lazy(new NodeLambda(23, this));
-        this.lastValue = Rect.ZERO;
+        this.lastValue = Bounds.ZERO;
     }
 
     @Override
@@ -60,13 +55,13 @@ public final class FocusAwareNode extends BaseNode implements LocalsConsumer, Co
     }
 
     @Override
-    public final Rect getBounds(LayoutCoords layoutCoordinates) {
+    public final Bounds getBounds(LayoutCoords layoutCoordinates) {
         // Detached nodes, or a provider returning null, fall back to the last bounds, initially
-        // Rect.ZERO.
+        // Bounds.ZERO.
         if (!this.isAttached)
             return this.lastValue;
 
-        Rect pj = (Rect)this.stateProvider.invoke(layoutCoordinates);
+        Bounds pj = (Bounds)this.stateProvider.invoke(layoutCoordinates);
 
         if (pj == null)
             return this.lastValue;

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-
 /**
  * Tracks one focused child along a chain. childNode is the descendant FocusChainNode under the
  * event, and childTarget is a second FocusTarget that several paths forward to.
  */
-public final class FocusChainNode extends Modifier.Node implements Node, FocusTarget, UpdatableListener {
+public final class FocusChainNode extends ModifierNode2 implements Node, FocusTarget, UpdatableListener {
 
     public long version;
 
@@ -60,7 +55,7 @@ public final class FocusChainNode extends Modifier.Node implements Node, FocusTa
                 found = null;
             } else {
                 // Look for the first descendant that accepts the event position.
-                Ref.ObjectRef requester = new Ref.ObjectRef();
+                ValueHolder requester = new ValueHolder();
                 ThreadIds.traverseChildren(this, new NodeVisitor(requester, this, eventWrapper, 4));
                 found = (Node) requester.value;
             }
@@ -84,7 +79,7 @@ public final class FocusChainNode extends Modifier.Node implements Node, FocusTa
                 vChildren2.updateFocusedChild(eventWrapper);
             }
             currentChild.clearFocusChain(eventWrapper);
-        } else if (!Intrinsics.safeEquals(newChild, currentChild)) {
+        } else if (!ComposeUtils.safeEquals(newChild, currentChild)) {
             if (newChild != null) {
                 newChild.deactivateFocusChild(eventWrapper);
                 newChild.updateFocusedChild(eventWrapper);

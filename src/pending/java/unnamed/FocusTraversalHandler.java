@@ -1,13 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusOwner;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Focus search step. Variant 0 treats origin as a FocusTarget, and any other variant treats it as
- * Rect.
+ * Bounds.
  */
 public final class FocusTraversalHandler extends Lambda implements Function1 {
    public final int variant;
@@ -35,7 +30,7 @@ public final class FocusTraversalHandler extends Lambda implements Function1 {
          SearchScope scope = (SearchScope)arg;
          // Returns TRUE at once if the active focus target is no longer the one this search began
          // with.
-         if(this.target != ((FocusOwner)((db)ComposeDrawer.requireOwner(this.node)).getFocusOwner()).activeTarget()) {
+         if(this.target != ((KeyActionSink)((db)ComposeDrawer.requireOwner(this.node)).getFocusOwner()).activeTarget()) {
             result = Boolean.TRUE;
          } else {
             boolean found = ContextResolver.searchWithinActiveParent(this.node, (FocusTarget)this.origin, this.direction, this.context);
@@ -50,10 +45,10 @@ public final class FocusTraversalHandler extends Lambda implements Function1 {
       }
       default: {
          SearchScope scope = (SearchScope)arg;
-         if(this.target != ((FocusOwner)((db)ComposeDrawer.requireOwner(this.node)).getFocusOwner()).activeTarget()) {
+         if(this.target != ((KeyActionSink)((db)ComposeDrawer.requireOwner(this.node)).getFocusOwner()).activeTarget()) {
             result = Boolean.TRUE;
          } else {
-            boolean found = CursorUtil.searchInDirection(this.direction, this.context, this.node, (Rect)this.origin);
+            boolean found = CursorUtil.searchInDirection(this.direction, this.context, this.node, (Bounds)this.origin);
             Boolean boxed = found;
             if(found || !scope.canContinue()) {
                result = boxed;

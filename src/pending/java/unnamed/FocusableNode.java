@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import android.view.View;
 
-public final class FocusableNode extends Modifier.Node implements SemanticsModifier {
+public final class FocusableNode extends ModifierNode2 implements SemanticsModifier {
 
     @Override // unnamed.SemanticsModifier
     public final void applySemantics(SemanticsProperties properties) {

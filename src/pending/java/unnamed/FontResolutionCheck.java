@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Asserts that the font resolution state has been resolved. Both kinds act the same: unit when
  * resolved is set, otherwise the failure calls run.
  */
-public final class FontResolutionCheck implements Function0 {
+public final class FontResolutionCheck implements Func0 {
     public final int kind;
     public final FontResolutionState state;
 
@@ -18,7 +15,7 @@ public final class FontResolutionCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         FontResolutionState resolutionState2 = this.state;
         switch (this.kind) {
             case 0:

@@ -1,27 +1,22 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds every argument for one render call, so the action can be stored and run later with the
  * composer it receives at that time.
  */
-public final class ForwardingAction implements Function2 {
+public final class ForwardingAction implements ComposableFunction {
     public final String name;
     public final ShowOption target;
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
     public final boolean flagD;
-    public final Function0 callback;
+    public final Supplier callback;
 
     /**
      * The trailing int is never read; the constructor only stores the seven named values.
      */
-    public ForwardingAction(String name, ShowOption target, boolean flagA, boolean flagB, boolean flagC, boolean flagD, Function0 callback, int unused) {
+    public ForwardingAction(String name, ShowOption target, boolean flagA, boolean flagB, boolean flagC, boolean flagD, Supplier callback, int unused) {
         this.name = name;
         this.target = target;
         this.flagA = flagA;

@@ -1,20 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-
 /**
- * Modifier node that hands its attach-time listener argument to the stored Function1.
+ * Modifier node that hands its attach-time listener argument to the stored lp1.
  */
-public final class ForwardingListener extends Modifier.Node implements StyledNode {
-    public final Function1 listener;
+public final class ForwardingListener extends ModifierNode2 implements StyledNode {
+    public final lp1 listener;
 
-    public ForwardingListener(Function1 listener) {
+    public ForwardingListener(lp1 listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onAttach(ResultListener resultListener) {
-        this.listener.invoke(resultListener);
+        this.listener.i(resultListener);
     }
 }

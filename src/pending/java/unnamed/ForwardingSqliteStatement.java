@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
+public final class ForwardingSqliteStatement implements SqlStatement {
+    public final SqlStatement delegate;
 
-public final class ForwardingSqliteStatement implements SQLiteStatement {
-    public final SQLiteStatement delegate;
-
-    public ForwardingSqliteStatement(SQLiteStatement sqlStatement) {
+    public ForwardingSqliteStatement(SqlStatement sqlStatement) {
         this.delegate = sqlStatement;
     }
 
@@ -32,7 +30,7 @@ public final class ForwardingSqliteStatement implements SQLiteStatement {
     // Closing only resets the wrapped statement so it can be reused.
     @Override // unnamed.SqlStatement
     public final void close() {
-        SQLiteStatement sqlStatement = this.delegate;
+        SqlStatement sqlStatement = this.delegate;
         sqlStatement.reset();
         sqlStatement.clearBindings();
     }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-
-public final class FractionalSizeModifier extends Modifier.Node implements im2 {
+public final class FractionalSizeModifier extends ModifierNode2 implements im2 {
    public FillDirection direction;
    public float fraction;
 
@@ -57,7 +53,7 @@ public final class FractionalSizeModifier extends Modifier.Node implements im2 {
          maxHeight = ConstraintsOps.maxHeight(constraints);
       }
 
-      Placeable placeable = measurable.getTextLayout(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
+      Dimensions placeable = measurable.getTextLayout(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
       int width = placeable.width;
       int height = placeable.height;
       PlaceAction placement = new PlaceAction(placeable, 5);

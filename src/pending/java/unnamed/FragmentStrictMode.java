@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import android.util.Log;
 
 public abstract class FragmentStrictMode {
@@ -12,7 +9,7 @@ public abstract class FragmentStrictMode {
      * Walks from the given node up through every parent, notifying any that have listeners; a null
      * start notifies nobody. Always returns the default result.
      */
-    public static FragmentResult notifyAncestors(Fragment fragmentNode) {
+    public static FragmentResult notifyAncestors(FragmentNode fragmentNode) {
         while (fragmentNode != null) {
             if (fragmentNode.hasListeners()) {
                 fragmentNode.notifyListeners();
@@ -24,12 +21,12 @@ public abstract class FragmentStrictMode {
 
     public static void logStrictModeViolation(FragmentViolation fragmentViolation) {
         // Logs only when the debug-level check passes.
-        if (FragmentManager.isLoggable(3)) {
+        if (FragmentDebugFlags.isLoggable(3)) {
             Log.d("FragmentManager", "StrictMode violation in ".concat(fragmentViolation.fragment.getClass().getName()), fragmentViolation);
         }
     }
 
-    public static final void reportReusedFragment(Fragment fragmentNode, String str) {
+    public static final void reportReusedFragment(FragmentNode fragmentNode, String str) {
         // Throws NullPointerException at once on a null previous ID.
         str.getClass();
         logStrictModeViolation(new FragmentViolation(fragmentNode, "Attempting to reuse fragment " + fragmentNode + " with previous ID " + str));

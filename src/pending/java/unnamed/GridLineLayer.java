@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.functions.Function1;
-
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -19,7 +16,7 @@ public final class GridLineLayer extends BaseLabelComponent {
    */
   public final BottomPosition layerType = BottomPosition.a;
   public final ItemPlacer labelFormatter;
-    public final Path gridPath;
+    public final ChartPath gridPath;
 
     public GridLineLayer(
             GridRenderer gridRenderer,
@@ -141,7 +138,7 @@ public final class GridLineLayer extends BaseLabelComponent {
     /** Draws the labels and the grid lines. */
     @Override
     public void drawContent(ChartDrawContext kb, Map map) {
-        Rect canvasBounds = kb.c;
+        Bounds canvasBounds = kb.c;
         DrawState tp = kb.d;
         Density2 density = kb.a;
         kb.b.l();
@@ -163,7 +160,7 @@ public final class GridLineLayer extends BaseLabelComponent {
         float maxLabelHeight = getMaxLabelSize(kb, tp, stepXRange);
         float left = getLeftEdge(kb, maxLabelHeight, map);
         float right = getRightEdge(kb, maxLabelHeight, map);
-        Path chartPath = this.gridPath;
+        ChartPath chartPath = this.gridPath;
         chartPath.k();
 
         float layerTop = this.i.b;
@@ -233,7 +230,7 @@ public final class GridLineLayer extends BaseLabelComponent {
                     }
                     anchor = VerticalAnchor.Bottom;
                 }
-                Rect bounds = this.i;
+                Bounds bounds = this.i;
                 LabelText.a(labelText, kb, text, x, labelY, null, anchor, maxLabelWidth,
                         (int) (bounds.d - bounds.b - 0.0F - f(kb) / 2.0F), 0.0F, 16);
             }
@@ -316,7 +313,7 @@ public final class GridLineLayer extends BaseLabelComponent {
 
     @Override
     public final void updateBounds(ChartDrawContext kb, LayerBounds tp) {
-        Rect canvasBounds = kb.c;
+        Bounds canvasBounds = kb.c;
         labelFormatter.d(kb);
         DrawingSink bounds = tp.a;
         float left = canvasBounds.a - 0.0F;
@@ -356,14 +353,14 @@ public final class GridLineLayer extends BaseLabelComponent {
         }
         f(kb);
         DrawState tp = kb.d;
-        Rect canvasBounds = kb.c;
+        Bounds canvasBounds = kb.c;
         Density2 density = kb.a;
         DoubleClosedRange stepXRange = ScheduleUtils2.mapToChartPoint(kb, tp);
         float maxLabelHeight = getMaxLabelSize(kb, tp, stepXRange);
         float left = getLeftEdge(kb, maxLabelHeight, map);
         float right = getRightEdge(kb, maxLabelHeight, map);
         kb.b.l();
-        Path chartPath = this.gridPath;
+        ChartPath chartPath = this.gridPath;
         chartPath.k();
         float clipTop = Math.min(this.i.b, canvasBounds.b);
         float clipBottom = Math.max(this.i.d, canvasBounds.d);

@@ -6,10 +6,10 @@ class GroupLockRunner(
     private val jobRunner: JobRunner,
     private val onStart: Function1<Any?, Any?>,
     private val onStop: Function1<Any?, Any?>,
-    private val onReset: Function3,
+    private val onReset: ActionRunner2,
     private val lockHandle: LockHandle,
-    private val onUpdate: Function3,
-    private val onRemove: Function3,
+    private val onUpdate: ActionRunner2,
+    private val onRemove: ActionRunner2,
     private val onFailure: Function1<Any?, Any?>,
     private val keyValue: Any?,
     private val blockAction: CartesianChartModel

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Pairs a state holder with a block; equality on both decides whether an existing node can be
  * updated in place instead of rebuilt.
@@ -10,20 +7,20 @@ import kotlin.jvm.functions.Function1;
 final class HazeEffectNodeElement extends yn3 {
 
     public final ModeSettingsHolder state;
-    public final Function1 block;
+    public final lp1 block;
 
-    public HazeEffectNodeElement(ModeSettingsHolder modeSettingsHolder, Function1 function1) {
+    public HazeEffectNodeElement(ModeSettingsHolder modeSettingsHolder, lp1 function1) {
         this.state = modeSettingsHolder;
         this.block = function1;
     }
 
     @Override
-    public final Modifier.Node b() {
+    public final ModifierNode2 b() {
         return new dx1(this.state, this.block);
     }
 
     @Override
-    public final void c(Modifier.Node modifierNode2) {
+    public final void c(ModifierNode2 modifierNode2) {
         // Only a changed state sets flag bit 16 on the node; the block is always replaced, and V()
         // runs only while the node is attached.
         dx1 node = (dx1) modifierNode2;
@@ -57,7 +54,7 @@ final class HazeEffectNodeElement extends yn3 {
         ModeSettingsHolder modeSettingsHolder = this.state;
         // Null-tolerant hash, consistent with equals comparing both fields.
         int hashCode = (modeSettingsHolder == null ? 0 : modeSettingsHolder.hashCode()) * 31;
-        Function1 function1 = this.block;
+        lp1 function1 = this.block;
         return hashCode + (function1 != null ? function1.hashCode() : 0);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Modifier element that creates and updates a HazeSourceModifierNode for a given state; zIndex is
  * fixed at 0 and key at null.

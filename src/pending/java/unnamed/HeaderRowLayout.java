@@ -1,21 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Places the header row's children at positions measured beforehand, each shifted down by offsetY.
  */
 public final class HeaderRowLayout implements Function1 {
-    public final Placeable actionButton;
-    public final Placeable leadingIcon;
+    public final Dimensions actionButton;
+    public final Dimensions leadingIcon;
     public final float offsetY;
     public final int rowWidth;
-    public final Placeable titleLabel;
+    public final Dimensions titleLabel;
     public final int titleX;
     public final float titleY;
-    public final Placeable trailingLabel;
+    public final Dimensions trailingLabel;
     public final int trailingX;
     public final float trailingY;
     public final int actionX;
@@ -24,7 +20,7 @@ public final class HeaderRowLayout implements Function1 {
     /**
      * The spacing argument is not stored, so it has no effect on placement.
      */
-    public HeaderRowLayout(Placeable leadingIcon, float spacing, Placeable titleLabel, int titleX, float titleY, float offsetY, Placeable trailingLabel, int trailingX, float trailingY, Placeable actionButton, int actionX, float actionY, int rowWidth) {
+    public HeaderRowLayout(Dimensions leadingIcon, float spacing, Dimensions titleLabel, int titleX, float titleY, float offsetY, Dimensions trailingLabel, int trailingX, float trailingY, Dimensions actionButton, int actionX, float actionY, int rowWidth) {
         this.leadingIcon = leadingIcon;
         this.titleLabel = titleLabel;
         this.titleX = titleX;
@@ -42,7 +38,7 @@ public final class HeaderRowLayout implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PlacementReceiver scope = (PlacementReceiver) obj;
-        Placeable leadingIcon = this.leadingIcon;
+        Dimensions leadingIcon = this.leadingIcon;
         float offsetY = this.offsetY;
         float trailingY = this.trailingY;
         // The leading icon is optional and is centred horizontally using its height, so this

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class HorizontalBias implements Alignment {
     public final float bias;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Holds one container, accent and on-container colour for each of the light and dark themes.
  */
@@ -29,18 +27,18 @@ public final class HuePalette {
         HuePalette that = (HuePalette) o;
         // Colours are compared with equalsColor instead of plain long equality, so equals matches
         // the colour type's own notion of sameness.
-        if (!Color.equalsColor(this.lightContainer, that.lightContainer)) return false;
-        if (!Color.equalsColor(this.lightAccent, that.lightAccent)) return false;
-        if (!Color.equalsColor(this.lightOnContainer, that.lightOnContainer)) return false;
-        if (!Color.equalsColor(this.darkContainer, that.darkContainer)) return false;
-        if (!Color.equalsColor(this.darkAccent, that.darkAccent)) return false;
-        return Color.equalsColor(this.darkOnContainer, that.darkOnContainer);
+        if (!ColorOps.equalsColor(this.lightContainer, that.lightContainer)) return false;
+        if (!ColorOps.equalsColor(this.lightAccent, that.lightAccent)) return false;
+        if (!ColorOps.equalsColor(this.lightOnContainer, that.lightOnContainer)) return false;
+        if (!ColorOps.equalsColor(this.darkContainer, that.darkContainer)) return false;
+        if (!ColorOps.equalsColor(this.darkAccent, that.darkAccent)) return false;
+        return ColorOps.equalsColor(this.darkOnContainer, that.darkOnContainer);
     }
 
     @Override
     public int hashCode() {
         // The seed is read but never used in the result.
-        int hash = Color.hashSeed;
+        int hash = ColorOps.hashSeed;
         int out = Long.hashCode(this.lightContainer);
         // This follows the usual 31-multiplier field fold. The first field is scaled by 31 here,
         // and the last field is added without scaling.
@@ -53,12 +51,12 @@ public final class HuePalette {
 
     @Override
     public String toString() {
-        String a = Color.toColorString(this.lightContainer);
-        String b = Color.toColorString(this.lightAccent);
-        String c = Color.toColorString(this.lightOnContainer);
-        String d = Color.toColorString(this.darkContainer);
-        String e = Color.toColorString(this.darkAccent);
-        String f = Color.toColorString(this.darkOnContainer);
+        String a = ColorOps.toColorString(this.lightContainer);
+        String b = ColorOps.toColorString(this.lightAccent);
+        String c = ColorOps.toColorString(this.lightOnContainer);
+        String d = ColorOps.toColorString(this.darkContainer);
+        String e = ColorOps.toColorString(this.darkAccent);
+        String f = ColorOps.toColorString(this.darkOnContainer);
         // Text is built in field order, which matches the constructor order.
         StringBuilder result = StateStringBuilder.newBuilder("HuePalette(lightContainer=", a, ", lightAccent=", b, ", lightOnContainer=");
         HashUtils.appendAll(result, c, ", darkContainer=", d, ", darkAccent=");

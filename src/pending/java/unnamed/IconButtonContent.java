@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 import android.content.Context;
 
 public final class IconButtonContent implements Function2 {
@@ -36,12 +29,12 @@ public final class IconButtonContent implements Function2 {
       switch (variant) {
          case 0:
             // The group is skipped only when bits (changed & 3) equal 2, which means unchanged.
-            if (composer.shouldExecute((changed & 3) != 2 ? true : skipFlag, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : skipFlag)) {
                // Wraps the content in fixed theme and preview values.
                ProvidedLocal[] values = new ProvidedLocal[4];
                LocalProvider paletteLocal = ThemeLocals.paletteLocal;
-               Pair colors = ThemeLocals.colorsFor(ThemeSource.DEFAULT);
-               values[0] = paletteLocal.provides(ThemeLocals.createPalette((Color) colors.first, (Color) colors.second, PaletteMode.DEFAULT, null));
+               ValuePair colors = ThemeLocals.colorsFor(ThemeSource.DEFAULT);
+               values[0] = paletteLocal.provides(ThemeLocals.createPalette((ColorValue) colors.first, (ColorValue) colors.second, PaletteMode.DEFAULT, null));
                values[1] = ThemeLocals.alphaLocal.provides(0.6F);
                values[2] = PreviewLocals.widthLocal.provides(276.0F);
                // A concentration of 120 pg/mL is converted into the pg/ml display unit.
@@ -54,7 +47,7 @@ public final class IconButtonContent implements Function2 {
             }
             return unit;
          default:
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                slot.invoke(PreviewLocals.fromContext(context), composer, 0);
             } else {
                composer.skipToGroupEnd();

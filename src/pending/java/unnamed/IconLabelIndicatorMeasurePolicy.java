@@ -1,22 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.jvm.functions.Function0;
-
 import java.util.List;
 
 /**
  * Lays out children tagged "icon", "label", "indicatorRipple" and "indicator". Every tag must be
  * present, or measuring throws.
  */
-public final class IconLabelIndicatorMeasurePolicy implements MeasurePolicy {
+public final class IconLabelIndicatorMeasurePolicy implements AlignmentSpec {
    public final float horizontalPadding;
    public final float labelSpacing;
-   public final Function0 progressState;
+   public final ap1 progressState;
    public final float verticalPadding;
 
-   public IconLabelIndicatorMeasurePolicy(Function0 progressState, float horizontalPadding, float verticalPadding, float labelSpacing) {
+   public IconLabelIndicatorMeasurePolicy(ap1 progressState, float horizontalPadding, float verticalPadding, float labelSpacing) {
       this.progressState = progressState;
       this.horizontalPadding = horizontalPadding;
       this.verticalPadding = verticalPadding;
@@ -73,14 +69,14 @@ public final class IconLabelIndicatorMeasurePolicy implements MeasurePolicy {
    public final e53 measure(ChartSeriesFactory scope, List measurables, long constraints) {
       // The progress value scales the indicator width. For example, a width of 100 and progress
       // 0.4 give an indicator width of 40.
-      float progress = ((Number)this.progressState.invoke()).floatValue();
+      float progress = ((Number)this.progressState.a()).floatValue();
       // The minimum sizes are dropped so children can measure smaller than the incoming minimum.
       long looseConstraints = ConstraintDefaults.copyWith(constraints, 0, 0, 0, 0, 10);
       int size = measurables.size();
       for (int iconIndex = 0; iconIndex < size; iconIndex++) {
          OffsetMapper icon = (OffsetMapper)measurables.get(iconIndex);
          if (w3.c0(Defaults5.layoutId(icon), "icon")) {
-            Placeable iconPlaceable = icon.measureChild(looseConstraints);
+            Dimensions iconPlaceable = icon.measureChild(looseConstraints);
             int labelCount = measurables.size();
             for (int labelIndex = 0; labelIndex < labelCount; labelIndex++) {
                OffsetMapper label = (OffsetMapper)measurables.get(labelIndex);
@@ -88,7 +84,7 @@ public final class IconLabelIndicatorMeasurePolicy implements MeasurePolicy {
                   int iconWidth = iconPlaceable.width;
                   float labelSpacing = this.labelSpacing;
                   // The label gets the width left after the icon and the spacing.
-                  Placeable labelPlaceable = label.measureChild(ConstraintOps.offset(-(scope.roundToPixels(labelSpacing) + iconWidth), 0, 2, looseConstraints));
+                  Dimensions labelPlaceable = label.measureChild(ConstraintOps.offset(-(scope.roundToPixels(labelSpacing) + iconWidth), 0, 2, looseConstraints));
                   int contentWidth = iconPlaceable.width + labelPlaceable.width;
                   // For example, padding 8 and spacing 4 on a 24 wide icon and 40 wide label give
                   // 16 + 4 + 64 = 84.
@@ -108,7 +104,7 @@ public final class IconLabelIndicatorMeasurePolicy implements MeasurePolicy {
 
                         // The ripple is fixed to the full computed size, and its size then sets
                         // the layout size.
-                        Placeable ripplePlaceable = ripple.measureChild(ConstraintOps.constrain(looseConstraints, ConstraintOps.create(width, width, height, height)));
+                        Dimensions ripplePlaceable = ripple.measureChild(ConstraintOps.constrain(looseConstraints, ConstraintOps.create(width, width, height, height)));
                         int indicatorCount = measurables.size();
                         for (int indicatorIndex = 0; indicatorIndex < indicatorCount; indicatorIndex++) {
                            OffsetMapper indicator = (OffsetMapper)measurables.get(indicatorIndex);
@@ -119,7 +115,7 @@ public final class IconLabelIndicatorMeasurePolicy implements MeasurePolicy {
 
                               // The indicator keeps the full height and takes only the
                               // progress-scaled width.
-                              Placeable indicatorPlaceable = indicator.measureChild(ConstraintOps.constrain(looseConstraints, ConstraintOps.create(indicatorWidth, indicatorWidth, height, height)));
+                              Dimensions indicatorPlaceable = indicator.measureChild(ConstraintOps.constrain(looseConstraints, ConstraintOps.create(indicatorWidth, indicatorWidth, height, height)));
                               int layoutWidth = ConstraintOps.constrainWidth(ripplePlaceable.width, constraints);
                               int layoutHeight = ConstraintOps.constrainHeight(ripplePlaceable.height, constraints);
                               // Everything is centered; icon and label sit side by side.

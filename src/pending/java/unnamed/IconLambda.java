@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
@@ -12,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Icon slot lambdas picked by caseIndex; the first argument carries a colour, and target is cast
  * per case.
  */
-public final class IconLambda implements Function3 {
+public final class IconLambda implements ActionRunner2 {
     public final int caseIndex;
     public final Object target;
 
@@ -37,11 +32,11 @@ public final class IconLambda implements Function3 {
                 // If the caller gave no stability for the colour, compare it now: 4 means changed,
                 // 2 unchanged.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= composer.changed(j) ? 4 : 2;
+                    iIntValue |= composer.changedLong(j) ? 4 : 2;
                 }
                 // Skip only when the masked flags equal 18, the colour unchanged with no forced
                 // run.
-                if (composer.shouldExecute((iIntValue & 19) == 18 ? false : z, iIntValue & 1)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) == 18 ? false : z)) {
                     // Shifting the flags left by three moves the colour bits into the slot the
                     // icon content expects for its second parameter.
                     IconContent.content(((ComposeNodeSetter2) obj4).iconContent, j, composer, (iIntValue << 3) & 112);
@@ -61,7 +56,7 @@ public final class IconLambda implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 // Drawable and platform icons skip when the masked flags equal 16, ignoring the
                 // colour.
-                if (composer3.shouldExecute((iIntValue2 & 17) != 16 ? true : z2, iIntValue2 & 1)) {
+                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16 ? true : z2)) {
                     IconPainters.INSTANCE.drawableIcon((Drawable) obj4, composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
@@ -71,7 +66,7 @@ public final class IconLambda implements Function3 {
                 long j3 = ((ColorOverride) obj).value;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                if (composer4.shouldExecute((iIntValue3 & 17) != 16 ? true : z2, iIntValue3 & 1)) {
+                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16 ? true : z2)) {
                     IconPainters.INSTANCE.platformIcon(((RemoteAction) obj4).getIcon(), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();

@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Variant 0 needs a Painter as content, and any other variant needs a String. A wrong type fails
  * at the cast.
  */
-public final class IconOrTextLambda implements Function2 {
+public final class IconOrTextLambda implements ComposableFunction {
    public final int variant;
    public final Object content;
    public final float size;

@@ -1,25 +1,12 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Constraints;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 import android.widget.RemoteViews;
 
 /**
  * Composable body that sizes a centered box to `size`, scaled down to fit the available height.
  * When `overlay` is non-null, the box also hosts its RemoteViews inside an animated layer.
  */
-public final class IconOverlayContent implements Function3 {
+public final class IconOverlayContent implements ActionRunner2 {
     public final long size;
     public final RemoteViewsHolder overlay;
 
@@ -42,7 +29,7 @@ public final class IconOverlayContent implements Function3 {
             intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // When nothing changed and skipping is allowed, skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             float maxHeightDp = boxWithConstraintsScope.maxHeightDp();
             long j = this.size;
             // For example, a max height of 100dp and a size height of 200dp give a ratio of 0.5.
@@ -60,28 +47,28 @@ public final class IconOverlayContent implements Function3 {
             }
             float scaledHeight = DpSizeValue.getHeight(j) * scale;
             float scaledWidth = DpSizeValue.getWidth(j) * scale;
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-            Modifier sizeModifier = SizeModifiers.size(modifierCompanion, scaledHeight, scaledWidth);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 sizeModifier = SizeModifiers.size(modifierCompanion, scaledHeight, scaledWidth);
             MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.Center, false);
             // The composite key hash is stored on the node through setCompositeKeyHash below.
-            Integer valueOf = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
-            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposerHelper.materialize(composer, sizeModifier);
+            Integer valueOf = Integer.valueOf(Long.hashCode(composer.compositeKeyHash));
+            ComposerHolder currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 materializedModifier = ComposerHelper.materialize(composer, sizeModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeOps.constructor;
             // A node is created on first insertion and reused on recomposition. endBlock(true) at
             // the end closes it.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, currentCompositionLocalScope);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, valueOf);
-            ComposeNodeSetter.init(composer, ComposeUiNode.Companion.initNode);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, valueOf);
+            ComposeNodeSetter.init(composer, ComposeNodeOps.initNode);
+            ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, materializedModifier);
             RemoteViewsHolder remoteViewsHolder = this.overlay;
             if (remoteViewsHolder != null) {
                 // Each branch uses its own group key, so switching between a null and a non-null
@@ -89,14 +76,14 @@ public final class IconOverlayContent implements Function3 {
                 composer.startReplaceGroup(1020352764);
                 RemoteViews remoteViews = remoteViewsHolder.views;
                 Object rememberedValue = composer.rememberedValue();
-                Object emptyMarker = Composer.Companion.getEmpty();
+                EmptyMarker emptyMarker = EmptySlot.EMPTY;
                 // The spring, starting at 0, is remembered once for this position and survives
                 // recomposition.
                 if (rememberedValue == emptyMarker) {
                     rememberedValue = FloatAnimations.createFloatSpring(0.0f);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Animatable barrier = (Animatable) rememberedValue;
+                Barrier barrier = (Barrier) rememberedValue;
                 boolean changed = composer.changedInstance(barrier);
                 Object rememberedValue2 = composer.rememberedValue();
                 // The animator is rebuilt only when the barrier instance changes.
@@ -104,10 +91,10 @@ public final class IconOverlayContent implements Function3 {
                     rememberedValue2 = new BarrierAnimator(barrier, null, 2);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EffectUtils.runEffect((Function2) rememberedValue2, composer, Unit.INSTANCE);
+                EffectUtils.runEffect((ComposableFunction) rememberedValue2, composer, Unit.INSTANCE);
                 // The content is laid out at the unscaled size. The layer callback below receives
                 // `scale`.
-                Modifier requiredSizeModifier = SizeModifiers.requiredSize(modifierCompanion, DpSizeValue.getHeight(j), DpSizeValue.getWidth(j));
+                Modifier2 requiredSizeModifier = SizeModifiers.requiredSize(modifierCompanion, DpSizeValue.getHeight(j), DpSizeValue.getWidth(j));
                 // The callback is keyed on both the barrier and the scale, so a new scale replaces
                 // it.
                 boolean changed2 = composer.changedInstance(barrier) | composer.changed(scale);
@@ -116,7 +103,7 @@ public final class IconOverlayContent implements Function3 {
                     rememberedValue3 = new ScaleCallback(barrier, scale, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Modifier strokeCap = GraphicsLayerModifiers.applyLayer(requiredSizeModifier, (Function1) rememberedValue3);
+                Modifier2 strokeCap = GraphicsLayerModifiers.applyLayer(requiredSizeModifier, (Function1) rememberedValue3);
                 Object rememberedValue4 = composer.rememberedValue();
                 // This value has no inputs, so it is created only once.
                 if (rememberedValue4 == emptyMarker) {
@@ -132,13 +119,13 @@ public final class IconOverlayContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 EffectUtils.runEffectOnce(function1, strokeCap, (Function1) rememberedValue5, composer, 6);
-                composer.endReplaceGroup();
+                composer.endBlock(false);
             } else {
                 composer.startReplaceGroup(1022804275);
-                composer.endReplaceGroup();
+                composer.endBlock(false);
             }
             // Closes the node opened by startNode.
-            composer.endNode();
+            composer.endBlock(true);
         } else {
             composer.skipToGroupEnd();
         }

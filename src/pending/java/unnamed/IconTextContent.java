@@ -1,17 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds the arguments of an icon-and-text row so the row can be composed again with the same
  * values.
  */
 public final class IconTextContent implements Function2 {
-    public final Painter icon;
+    public final IconImage icon;
     public final float iconSize;
     public final long color;
     public final long contentColor;
@@ -20,15 +14,15 @@ public final class IconTextContent implements Function2 {
     public final int maxLines;
     public final boolean enabled;
     public final Function0 onClick;
-    public final Painter trailingIcon;
+    public final IconImage trailingIcon;
     public final float strokeWidth;
     public final boolean selected;
     public final int changedFlags;
     public final int changedFlags1;
     public final int changedFlags2;
 
-    public IconTextContent(Painter icon, float iconSize, long color, long contentColor, String title, String subtitle,
-            int maxLines, boolean enabled, Function0 onClick, Painter trailingIcon, float strokeWidth, boolean selected,
+    public IconTextContent(IconImage icon, float iconSize, long color, long contentColor, String title, String subtitle,
+            int maxLines, boolean enabled, Function0 onClick, IconImage trailingIcon, float strokeWidth, boolean selected,
             int changedFlags, int changedFlags1, int changedFlags2) {
         this.icon = icon;
         this.iconSize = iconSize;
@@ -49,7 +43,7 @@ public final class IconTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         // The low bit is forced on and the flags are updated before re-entry; the third flag word
         // is passed through unchanged.
         int updatedFlags = ChangedFlags.update(this.changedFlags | 1);
@@ -57,6 +51,6 @@ public final class IconTextContent implements Function2 {
         RowViews.iconTextRow(this.icon, this.iconSize, this.color, this.contentColor, this.title, this.subtitle,
                 this.maxLines, this.enabled, this.onClick, this.trailingIcon, this.strokeWidth, this.selected, composer,
                 updatedFlags, updatedFlags1, this.changedFlags2);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 public final class ImageContent implements Function2 {
     public final String contentDescription;
     public final int alignment;
@@ -32,10 +26,10 @@ public final class ImageContent implements Function2 {
         int $dirty = ((Integer) composer).intValue();
 
         // Skip when nothing changed and recomposition is not forced.
-        if (!$composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            $composer.skipToGroupEnd();
+        if (!$composer.U($dirty & 1, ($dirty & 3) != 2)) {
+            $composer.X();
         } else {
-            Arrangement.SpacedAligned shape = DpUtils2.a;
+            CornerShape shape = DpUtils2.a;
             // Built fresh on every recomposition, not remembered.
             LabelContent owner = new LabelContent(
                     this.contentDescription, this.alignment, 0);
@@ -52,6 +46,6 @@ public final class ImageContent implements Function2 {
             );
         }
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 import java.util.ArrayList;
 
 /**
@@ -23,7 +21,7 @@ public final class ImageVectorBuilder {
 
     public ImageVectorBuilder(String str, float f, float f2, float f3, float f4, long j, int i, boolean z, int i2) {
         // i2 flags the arguments that take their default values
-        long j2 = (i2 & 32) != 0 ? Color.g : j;
+        long j2 = (i2 & 32) != 0 ? ColorOps.g : j;
         String str2 = (i2 & 1) != 0 ? "" : str;
         int i3 = (i2 & 64) != 0 ? 5 : i;
         boolean z2 = (i2 & 128) != 0 ? false : z;

@@ -1,16 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.changelist.OperationArgContainer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import java.util.Iterator;
 
 /**
  * Kind 0 picks the visible item nearest the viewport center. Kind 1 maps the index through an
  * offset mapping. Any other kind writes the index into a holder.
  */
-public final class IndexProvider implements Function0 {
+public final class IndexProvider implements Supplier {
     public final int kind;
     public final Object source;
     public final int index;
@@ -23,7 +19,7 @@ public final class IndexProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object compute() {
         int i = this.kind;
         Object obj = this.source;
         int i2 = this.index;
@@ -67,7 +63,7 @@ public final class IndexProvider implements Function0 {
                 }
                 return Integer.valueOf(i2);
             case 1:
-                return Integer.valueOf(((TransformedTextHolder) ((OperationArgContainer) obj).fieldValue).offsetMapping.mapIndex(i2));
+                return Integer.valueOf(((TransformedTextHolder) ((Arguments) obj).fieldValue).offsetMapping.mapIndex(i2));
             default:
                 IndexHolder indexHolder = (IndexHolder) obj;
                 // The holder is written only when the value differs, which avoids redundant state

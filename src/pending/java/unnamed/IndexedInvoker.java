@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 public final class IndexedInvoker extends Lambda implements Function1 {
     public final int variant;
     public final int $b;

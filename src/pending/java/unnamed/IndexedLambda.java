@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-
 import android.app.Dialog;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -54,7 +48,7 @@ public final class IndexedLambda implements Function1 {
                     ContentDrawScope scope = (ContentDrawScope) o;
                     scope.getClass();
                     scope.drawContent();
-                    DrawScope.drawWithDefaults(scope, item, 0L, 0.0F, null, 30);
+                    DrawScope2.drawWithDefaults(scope, item, 0L, 0.0F, null, 30);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -216,7 +210,7 @@ public final class IndexedLambda implements Function1 {
                 }
             case 11:
                 {
-                    Ref.ObjectRef holder = (Ref.ObjectRef) payload;
+                    ValueHolder holder = (ValueHolder) payload;
                     ((ParamInput) o).getClass();
                     return holder.value;
                 }
@@ -285,7 +279,7 @@ public final class IndexedLambda implements Function1 {
             case 21:
                 {
                     DestinationMapper mapper = (DestinationMapper) payload;
-                    NavBackStackEntry step = (NavBackStackEntry) o;
+                    Step step = (Step) o;
                     step.getClass();
                     StateHolder savedState = step.savedState;
                     Destination destination = step.destination;
@@ -393,7 +387,7 @@ public final class IndexedLambda implements Function1 {
             case 28:
                 {
                     DrawSpec spec = (DrawSpec) payload;
-                    DrawScope scope = (DrawScope) o;
+                    DrawScope2 scope = (DrawScope2) o;
                     scope.getClass();
                     DrawUtils.draw(scope, spec.shape);
                     return Unit.INSTANCE;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-
 public abstract class IndicatorKt {
 
     public static final float IndicatorSize;
@@ -23,11 +18,11 @@ public abstract class IndicatorKt {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= (defaults & 4) == 0 && composer.changed(size) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composer.changedLong(size) ? 256 : 128;
         }
         // The body is skipped only when all three groups read unchanged (0x92 under mask 0x93) and
         // skipping is allowed.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -49,12 +44,12 @@ public abstract class IndicatorKt {
                 remembered = new Formatter(3, state);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = AuthenticationProvider.semantics(modifier, false, (Function1) remembered);
+            Modifier semanticsModifier = AuthenticationProvider.semantics(modifier, false, (UnaryFunction) remembered);
             IndicatorBox.render(state, Alignments.TopCenter, ComposableLambdas.rememberLambda(-1653527038, new SwitchableLambda(size, semanticsModifier), composer), composer, stateBits | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this function with the same arguments when the scope is invalidated.
             scope.updateBlock = new SwitchingComposable(state, modifier, size, changed, defaults, 0);
@@ -71,9 +66,9 @@ public abstract class IndicatorKt {
         } else {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.INSTANCE;
+                modifier = EmptyModifier.INSTANCE;
             }
             Modifier sized = SizeModifiers.size(modifier, IndicatorKt.IndicatorSize, 25.0F);
             long color = ((ContentColors) composer.consume(ColorLocals.current)).value;
@@ -81,7 +76,7 @@ public abstract class IndicatorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ModeSwitchedFunction(changed, defaults, modifier);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 public abstract class InlineDensity {
     public static final long Unspecified = packFloats(Float.NaN, Float.NaN);
     public static final int DefaultFlags = 0;

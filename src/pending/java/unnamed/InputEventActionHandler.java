@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.collection.MutableScatterSet;
-import androidx.compose.ui.focus.FocusOwner;
-import com.squareup.moshi.JsonReader;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -36,7 +28,7 @@ public final class InputEventActionHandler implements Function1 {
          case 0: {
             TimedEvent scope = (TimedEvent)argument;
             scope.getClass();
-            JsonReader.Options.linkTo(scope.top, ((JoinedNode)this.first).bottom, 14.0F, 4);
+            AnimationRunner.linkTo(scope.top, ((JoinedNode)this.first).bottom, 14.0F, 4);
             JoinedNode parent = scope.parent;
             RangeUpdater.linkTo(scope.start, parent.start, 4.0F, 4);
             RangeUpdater.linkTo(scope.end, parent.end, (LabeledValue)this.data != null ? 6.0F : 4.0F, 4);
@@ -48,8 +40,8 @@ public final class InputEventActionHandler implements Function1 {
             TimedEvent scope = (TimedEvent)argument;
             scope.getClass();
             JoinedNode anchorNode = (JoinedNode)this.first;
-            JsonReader.Options.linkTo(scope.top, anchorNode.bottom, 28.0F, 4);
-            JsonReader.Options.linkTo(scope.bottom, ((JoinedNode)this.data).top, 12.0F, 4);
+            AnimationRunner.linkTo(scope.top, anchorNode.bottom, 28.0F, 4);
+            AnimationRunner.linkTo(scope.bottom, ((JoinedNode)this.data).top, 12.0F, 4);
             RangeUpdater.linkTo(scope.start, anchorNode.start, 0.0F, 6);
             RangeUpdater.linkTo(scope.end, anchorNode.end, 0.0F, 6);
             SpreadArg spread = new SpreadArg("spread");
@@ -59,8 +51,8 @@ public final class InputEventActionHandler implements Function1 {
          case 2: {
             TimedEvent scope = (TimedEvent)argument;
             scope.getClass();
-            JsonReader.Options.linkTo(scope.top, ((JoinedNode)this.first).top, 0.0F, 6);
-            JsonReader.Options.linkTo(scope.bottom, scope.parent.bottom, 0.0F, 6);
+            AnimationRunner.linkTo(scope.top, ((JoinedNode)this.first).top, 0.0F, 6);
+            AnimationRunner.linkTo(scope.bottom, scope.parent.bottom, 0.0F, 6);
             RangeUpdater.linkTo(scope.start, (OnNode)this.data, 0.0F, 6);
             SpreadArg spread = new SpreadArg("spread");
             scope.width.setValue(scope, TimedEvent.properties[0], spread);
@@ -129,7 +121,7 @@ public final class InputEventActionHandler implements Function1 {
             Throwable error = (Throwable)argument;
             Holder holder = (Holder)this.first;
             Object lock = holder.lock;
-            MutableScatterSet listener = (MutableScatterSet)this.data;
+            ListenerHolder listener = (ListenerHolder)this.data;
             synchronized (lock) {
                ((ArrayList)holder.listeners).remove(listener);
             }
@@ -153,13 +145,13 @@ public final class InputEventActionHandler implements Function1 {
                // Key codes 19 to 22 are the D-pad arrows, mapped to focus directions; 23 is the
                // centre key, which performs the action.
                if (KeyMatcher.isKeyCode(19, keyEvent)) {
-                  handled = ((FocusOwner)keyHandlerState).moveFocus(5, true);
+                  handled = ((KeyActionSink)keyHandlerState).moveFocus(5, true);
                } else if (KeyMatcher.isKeyCode(20, keyEvent)) {
-                  handled = ((FocusOwner)keyHandlerState).moveFocus(6, true);
+                  handled = ((KeyActionSink)keyHandlerState).moveFocus(6, true);
                } else if (KeyMatcher.isKeyCode(21, keyEvent)) {
-                  handled = ((FocusOwner)keyHandlerState).moveFocus(3, true);
+                  handled = ((KeyActionSink)keyHandlerState).moveFocus(3, true);
                } else if (KeyMatcher.isKeyCode(22, keyEvent)) {
-                  handled = ((FocusOwner)keyHandlerState).moveFocus(4, true);
+                  handled = ((KeyActionSink)keyHandlerState).moveFocus(4, true);
                } else if (KeyMatcher.isKeyCode(23, keyEvent)) {
                   ActionController controller = ((SelectionState)this.data).controller;
                   if (controller != null) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputChange;
-
 import android.view.InputEvent;
 
 import java.util.List;
@@ -19,7 +17,7 @@ public abstract class InputSourceChecks {
         for (int i = 0; i < size; i++) {
             // The first pointer of another tool type decides the result: it is true only if the
             // event came from one of the two tested sources.
-            if (((PointerInputChange) list.get(i)).toolType != 2) {
+            if (((PointerInput) list.get(i)).toolType != 2) {
                 InputEvent inputEvent = pointerEvent2.getEvent();
                 if ((inputEvent == null || !inputEvent.isFromSource(8194)) && ((inputEvent = pointerEvent2.getEvent()) == null || !inputEvent.isFromSource(1048584))) {
                     return false;

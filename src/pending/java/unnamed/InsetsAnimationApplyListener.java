@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.Insets;
-import com.squareup.moshi.JsonReader;
-
 import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.View;
@@ -173,7 +170,7 @@ public final class InsetsAnimationApplyListener implements View.OnApplyWindowIns
                 Math.max(newTypeInsets.bottom, oldTypeInsets.bottom));
 
         // 创建运行器
-        JsonReader.Options runnerProcessor = new JsonReader.Options(14, dispatchStartInsets, dispatchEndInsets);
+        AnimationRunner runnerProcessor = new AnimationRunner(14, dispatchStartInsets, dispatchEndInsets);
 
         // Start is dispatched before the animator exists as a frame source, so callbacks see it
         // before any progress update.

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import androidx.core.view.WindowInsetsCompat;
-import com.squareup.moshi.JsonReader;
-import kotlin.jvm.functions.Function0;
-
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 import android.view.WindowInsetsAnimation.Callback;
@@ -18,7 +13,7 @@ import java.util.List;
  * Keeps one InsetsAnimationState per running platform animation and passes it to the listener on
  * each callback.
  */
-public final class InsetsAnimationCallback extends Function0 {
+public final class InsetsAnimationCallback extends Callback {
 
     public final CodedInput listener;
 
@@ -81,17 +76,17 @@ public final class InsetsAnimationCallback extends Function0 {
             state.a.setFraction(f);
             this.animationsList.add(state);
         }
-        WindowInsetsCompat compat = WindowInsetsCompat.c(insets, null);
+        j66 compat = j66.c(insets, null);
         return this.listener.readMessages(compat, this.animations).b();
     }
 
     @Override
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
         InsetsAnimationState state = this.stateFor(animation);
-        JsonReader.Options startResult = new JsonReader.Options(bounds);
+        AnimationRunner startResult = new AnimationRunner(bounds);
         startResult = this.listener.readMapEntry(state, startResult);
         WindowInsetsAnimationFactory.q();
-        // The listener may return different bounds, so the platform Rect are rebuilt from its
+        // The listener may return different bounds, so the platform Bounds are rebuilt from its
         // two inset values h and i.
         WindowInsetsAnimation.Bounds o2 = WindowInsetsAnimationFactory.createBounds(((EdgeInsets)startResult.h).d(), ((EdgeInsets)startResult.i).d());
         return o2;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.squareup.moshi.JsonReader;
-
 import android.os.Build;
 import android.view.View;
 
@@ -46,7 +44,7 @@ public final class InsetsAnimationListener extends CodedInput implements Runnabl
     }
 
     @Override
-    public final JsonReader.Options readMapEntry(InsetsAnimation animation, JsonReader.Options bounds) {
+    public final AnimationRunner readMapEntry(InsetsAnimation animation, AnimationRunner bounds) {
         this.animating = false;
         return bounds;
     }

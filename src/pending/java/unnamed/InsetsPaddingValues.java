@@ -1,18 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Presents insets as padding in dp. Each side is read in pixels from the insets and converted
  * through the same density.
  */
 public final class InsetsPaddingValues implements BoxScope {
-    public final WindowInsets insets;
+    public final Insets2 insets;
     public final DensityScope2 density;
 
-    public InsetsPaddingValues(WindowInsets insets, DensityOwner density) {
+    public InsetsPaddingValues(Insets2 insets, DensityOwner density) {
         this.insets = insets;
         this.density = density;
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.time.Instant;
 
-public final class InstantContinuation extends ContinuationImpl {
+public final class InstantContinuation extends Continuation2 {
     public Object value;
     public Instant timestamp;
     public int label;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.changelist.Operation;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
 import java.util.Arrays;
 
 /**
@@ -10,7 +7,7 @@ import java.util.Arrays;
  * flat object area, each operation taking length ints and objectLength objects.
  */
 public final class InstructionBuffer extends CoroutinesKt {
-    public Operation[] operations = new Operation[16];
+    public BaseSpec[] operations = new BaseSpec[16];
     public int[] offsets = new int[16];
     public Object[] objects = new Object[16];
     public int size;
@@ -34,12 +31,12 @@ public final class InstructionBuffer extends CoroutinesKt {
      */
     public final void execute(TreeApplier applier, SlotTableWriter writer, RememberTracker tracker, ErrorContextProvider errorContext) {
         if (this.size != 0) {
-            OperationArgContainer arguments = new OperationArgContainer(this);
+            Arguments arguments = new Arguments(this);
             InstructionBuffer buffer = (InstructionBuffer) arguments.buffer;
             while (true) {
                 // The first operation is read before the loop checks anything; this is only
                 // reached because size is known to be non-zero.
-                Operation operation = buffer.operations[arguments.index];
+                BaseSpec operation = buffer.operations[arguments.index];
                 OperationInfo info = operation.describe(arguments);
                 TreeApplier applier2 = applier;
                 SlotTableWriter writer2 = writer;
@@ -60,7 +57,7 @@ public final class InstructionBuffer extends CoroutinesKt {
                 if (index >= count) {
                     break;
                 }
-                Operation current = buffer.operations[index];
+                BaseSpec current = buffer.operations[index];
                 // Cursors advance by the finished operation's sizes, so the next one reads its own
                 // ints and objects.
                 arguments.cursor = current.length + arguments.cursor;
@@ -83,12 +80,12 @@ public final class InstructionBuffer extends CoroutinesKt {
         return this.size == 0;
     }
 
-    public final void add(Operation baseSpec) {
+    public final void add(BaseSpec baseSpec) {
         int currentSize = this.size;
         if (currentSize == this.operations.length) {
             // Grows by doubling up to 1024 extra, then by 1024 per step: 16 becomes 32, 2048
             // becomes 3072.
-            Operation[] newOperations = new Operation[currentSize + (currentSize > 1024 ? 1024 : currentSize)];
+            BaseSpec[] newOperations = new BaseSpec[currentSize + (currentSize > 1024 ? 1024 : currentSize)];
             System.arraycopy(this.operations, 0, newOperations, 0, currentSize);
             this.operations = newOperations;
         }
@@ -123,7 +120,7 @@ public final class InstructionBuffer extends CoroutinesKt {
             System.arraycopy(currentObjects, 0, newObjects, 0, objectsLength);
             this.objects = newObjects;
         }
-        Operation[] operations = this.operations;
+        BaseSpec[] operations = this.operations;
         int index = this.size;
         // The counts are updated only after all arrays can hold the new operation.
         this.size = index + 1;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
+public final class IntMinFunction extends FunctionReference implements ComposableFunction {
     /**
      * A shared instance that refers to ScheduleUtils.min with the signature "min(II)I".
      */

@@ -1,15 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import android.content.Intent;
 
 /**
  * Deferred call that re-runs startIntent with the captured launcher, intent and transition values.
  */
-public final class IntentLauncherLambda implements Function2 {
+public final class IntentLauncherLambda implements ComposableFunction {
     public final ActivityLauncher launcher;
     public final boolean useTransition;
     public final Intent intent;

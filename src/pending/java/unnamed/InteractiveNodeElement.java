@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * Element whose equality decides whether an existing node is updated in place or a new node is
  * created.
@@ -25,13 +22,13 @@ final class InteractiveNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final ModifierNode2 createNode() {
         // The fourth argument is always null, both on creation and on update.
         return new InteractiveNode(this.shape, this.colors, this.indication, null, this.interactionSource, this.enabled, this.focusable);
     }
 
     @Override
-    public final void updateNode(Modifier.Node currentNode) {
+    public final void updateNode(ModifierNode2 currentNode) {
         ((InteractiveNode) currentNode).update(this.shape, this.colors, this.indication, null, this.interactionSource, this.enabled, this.focusable);
     }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerInputChange
-
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class InvalidatableNode(
@@ -41,7 +39,7 @@ abstract class InvalidatableNode(
             val list = event.items
             val size = list.size
             for (i in 0 until size) {
-                (list[i] as PointerInputChange).handle()
+                (list[i] as PointerInput).handle()
             }
         }
     }

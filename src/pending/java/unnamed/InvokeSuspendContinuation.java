@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation that lets a suspended call re-enter its delegate's state machine.
  */
-public final class InvokeSuspendContinuation extends ContinuationImpl {
+public final class InvokeSuspendContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final StateMachineContinuation2 delegate;

@@ -1,17 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Composes one animated item and returns the modifier that attaches its shared-bounds node.
  */
-public final class ItemContentComposable extends Lambda implements Function3 {
+public final class ItemContentComposable extends Lambda implements ActionRunner2 {
     public final FormFieldState itemState;
     public final StateTransition selection;
     public final Function1 predicate;
@@ -46,7 +38,7 @@ public final class ItemContentComposable extends Lambda implements Function3 {
         composer.startMovableGroup(-1996110647, key);
         Object rememberedGroup = composer.rememberedValue();
         BarState cache = this.cache;
-        Object empty = ComposerEmpty.VALUE;
+        EmptyMarker empty = ComposerEmpty.VALUE;
         if (rememberedGroup == empty) {
             // Holders are shared per key in the cache, so recompositions and other callers with
             // the same key get one GroupHolder.
@@ -79,13 +71,13 @@ public final class ItemContentComposable extends Lambda implements Function3 {
             Object currentState = selection.isSeeking() ? source.getCurrent() : initialState;
             composer.startReplaceGroup(1498260051);
             Boolean initialVisible = (Boolean) predicate.invoke(currentState);
-            composer.endReplaceGroup();
+            composer.end(false);
             Object targetState = selection.targetState.getValue();
             composer.startReplaceGroup(1498260051);
             Boolean targetVisible = (Boolean) predicate.invoke(targetState);
-            composer.endReplaceGroup();
+            composer.end(false);
             transition = GraphicsLayerModifiers.childTransition(selection, initialVisible, targetVisible, label, composer, 0);
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.startReplaceGroup(-1749482679);
             boolean initialExpanded = true;
@@ -110,11 +102,11 @@ public final class ItemContentComposable extends Lambda implements Function3 {
             // The target is updated on every pass; only the initial value is remembered.
             selectionState.setTargetState(visible);
             transition = GraphicsLayerModifiers.rememberTransition(selectionState, null, composer, 0, 2);
-            composer.endReplaceGroup();
+            composer.end(false);
         }
         composer.startMovableGroup(-1996043323, cache.getGroupKey());
         AnimationHandle animation = GraphicsLayerModifiers.deferredAnimation(transition, Defaults5.converter, null, composer, 0, 2);
-        composer.endReplaceGroup();
+        composer.end(false);
         boolean transitionChanged = composer.changed(transition);
         Object rememberedSize = composer.rememberedValue();
         if (transitionChanged || rememberedSize == empty) {
@@ -126,7 +118,7 @@ public final class ItemContentComposable extends Lambda implements Function3 {
         AnimatedSizeState sizeState = (AnimatedSizeState) rememberedSize;
         // A new animation handle drops any pending value and returns to the default spring, so
         // stale motion is not carried over.
-        if (!Intrinsics.equal((AnimationHandle) sizeState.animation.getValue(), animation)) {
+        if (!ComposeUtils.equal((AnimationHandle) sizeState.animation.getValue(), animation)) {
             sizeState.animation.setValue(animation);
             sizeState.pendingValue.setValue(null);
             sizeState.spec = SpringDefaults.defaultSpring;
@@ -134,7 +126,7 @@ public final class ItemContentComposable extends Lambda implements Function3 {
         sizeState.configState.setValue(this.config);
         // Closes the selection movable group. The two ends that follow close the key group and
         // then the outer replace group, and all of them must stay balanced.
-        composer.endReplaceGroup();
+        composer.end(false);
         Object rememberedNode = composer.rememberedValue();
         LongPairOperator filter = this.filter;
         boolean enabled = this.enabled;
@@ -155,9 +147,9 @@ public final class ItemContentComposable extends Lambda implements Function3 {
         node.offsetState.snapTo(0.0F);
         node.visible.setValue(Boolean.TRUE);
         node.gestureState.setValue(itemState);
-        composer.endReplaceGroup();
+        composer.end(false);
         Modifier result = modifier.then(new SharedBoundsNodeElement(node));
-        composer.endReplaceGroup();
+        composer.end(false);
         return result;
     }
 }

@@ -1,23 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Restart lambda that re-runs UiUtils.itemContent with the captured arguments and the composer it
  * receives.
  */
 public final class ItemContentLambda implements Function2 {
     public final BoxScope modifier;
-    public final Modifier state;
+    public final Modifier2 state;
     public final ItemParams params;
     public final Function1 content;
-    public final ComposableLambdaImpl bounds;
+    public final ComposableLambda bounds;
     public final int flags;
     public final IndicatorSpec indicator;
     public final OutlineSpec colors;
@@ -26,13 +18,13 @@ public final class ItemContentLambda implements Function2 {
 
     public ItemContentLambda(boolean enabled,
                              Function1 content,
-                             Modifier state,
+                             Modifier2 state,
                              boolean expanded,
                              ItemParams params,
                              IndicatorSpec indicator,
                              OutlineSpec colors,
                              BoxScope modifier,
-                             ComposableLambdaImpl bounds,
+                             ComposableLambda bounds,
                              int flags) {
         this.enabled = enabled;
         this.content = content;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Tests a slot pool and returns the continuation segments drawn from it.
  */

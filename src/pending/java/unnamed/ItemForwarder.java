@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Modifier node that passes scroll targets to a replaceable callback.
  */
-public final class ItemForwarder extends Modifier.Node implements ScrollTargetReceiver {
+public final class ItemForwarder extends ModifierNode2 implements ScrollTargetReceiver {
     public Action1 callback;
 
     @Override

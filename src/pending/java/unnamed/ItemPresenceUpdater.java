@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.Interaction;
-import kotlin.Unit;
-
 import java.util.ArrayList;
 
 /**
@@ -23,12 +20,12 @@ public final class ItemPresenceUpdater implements ValueCollector {
     @Override
     public final Object update(Object value, ResumeHandle continuation) {
         int kind = this.kind;
-        Unit result = Unit.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         MutableStateHolder nonEmptyState = this.nonEmptyState;
         ArrayList items = this.items;
         switch (kind) {
             case 0:
-                Interaction resource = (Interaction)value;
+                ResourceProvider resource = (ResourceProvider)value;
                 if (resource instanceof EnterEvent) {
                     items.add(resource);
                 } else if (resource instanceof ViewStateHolder) {
@@ -42,7 +39,7 @@ public final class ItemPresenceUpdater implements ValueCollector {
                 nonEmptyState.setValue(!items.isEmpty());
                 return result;
             case 1:
-                resource = (Interaction)value;
+                resource = (ResourceProvider)value;
                 if (resource instanceof EmptyCallback) {
                     items.add(resource);
                 } else if (resource instanceof EmptyCallbackEnd) {
@@ -52,7 +49,7 @@ public final class ItemPresenceUpdater implements ValueCollector {
                 nonEmptyState.setValue(!items.isEmpty());
                 return result;
             case 2:
-                resource = (Interaction)value;
+                resource = (ResourceProvider)value;
                 if (resource instanceof FocusGained) {
                     items.add(resource);
                 } else if (resource instanceof WrappedSource) {
@@ -62,7 +59,7 @@ public final class ItemPresenceUpdater implements ValueCollector {
                 nonEmptyState.setValue(!items.isEmpty());
                 return result;
             default:
-                resource = (Interaction)value;
+                resource = (ResourceProvider)value;
                 if (resource instanceof PressStart) {
                     items.add(resource);
                 } else if (resource instanceof PressEnd) {

@@ -1,22 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 public final class ItemRootLayout implements QuadFunction {
    public final DragHandler state;
    public final Function1 onPlaced;
    public final boolean enabled;
-   public final ComposableLambdaImpl content;
+   public final ComposableLambda content;
 
-   public ItemRootLayout(DragHandler state, Function1 onPlaced, boolean enabled, ComposableLambdaImpl content) {
+   public ItemRootLayout(DragHandler state, Function1 onPlaced, boolean enabled, ComposableLambda content) {
       this.state = state;
       this.onPlaced = onPlaced;
       this.enabled = enabled;
@@ -41,10 +31,10 @@ public final class ItemRootLayout implements QuadFunction {
       }
 
       // The same is done for index in bits 0x30, storing 32 or 16.
-      int dirty = (changed & 0x30) == 0 ? flags | (composer.changed(indexValue) ? 32 : 16) : flags;
+      int dirty = (changed & 0x30) == 0 ? flags | (composer.changedInt(indexValue) ? 32 : 16) : flags;
       // When the masked bits match 146, the body may be skipped and skipToGroupEnd keeps the
       // earlier output.
-      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          WeekRange range = (WeekRange)this.state.weekRanges.get(index);
          InterfaceNodeCallbacks updatedOnPlaced = LayoutHelper.rememberUpdated(this.onPlaced, composer);
          // range.weeks must be non-empty. The tracker is rebuilt when the first week's date
@@ -70,29 +60,29 @@ public final class ItemRootLayout implements QuadFunction {
          }
 
          Function1 onRootPlaced = (Function1)(FunctionHandle)callback;
-         Modifier placedModifier = StockComposablesKt.withDrawCallback(ColorUtils.emptyModifier, onRootPlaced);
-         MeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TopStart, false);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposerHelper.materializeModifier(composer, placedModifier);
+         Modifier2 placedModifier = StockComposablesKt.withDrawCallback(ColorUtils.emptyModifier, onRootPlaced);
+         AlignmentSpec measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TopStart, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         ComposerSnapshot localMap = composer.currentCompositionLocalMap();
+         Modifier2 materialized = ComposerHelper.materializeModifier(composer, placedModifier);
          ComposeNodeCompanion.companion.getClass();
-         Function0 factory = ComposeUiNode.Companion.constructor;
+         ComposeNodeFactory factory = ComposeNodeOps.constructor;
          composer.startReusableNode();
          // A node is created only while inserting. Otherwise the existing node is reused before
          // the setters run.
-         if(composer.getInserting()) {
+         if(composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(ComposeUiNode.Companion.measurePolicySetter, composer, measurePolicy);
-         ComposeNodeSetter.set(ComposeUiNode.Companion.localMapSetter, composer, localMap);
-         ComposeNodeSetter.setKeyHash(composer, keyHash, ComposeUiNode.Companion.keyHashSetter);
-         ComposeNodeSetter.update(composer, ComposeUiNode.Companion.nodeUpdater);
-         ComposeNodeSetter.set(ComposeUiNode.Companion.modifierSetter, composer, materialized);
+         ComposeNodeSetter.set(ComposeNodeOps.measurePolicySetter, composer, measurePolicy);
+         ComposeNodeSetter.set(ComposeNodeOps.localMapSetter, composer, localMap);
+         ComposeNodeSetter.setKeyHash(composer, keyHash, ComposeNodeOps.keyHashSetter);
+         ComposeNodeSetter.update(composer, ComposeNodeOps.nodeUpdater);
+         ComposeNodeSetter.set(ComposeNodeOps.modifierSetter, composer, materialized);
          MedicationComposables.weekContent.render(scope, range, ComposableLambdas.rememberLambda(-287000071, new OnboardingContentLambda(this.enabled, false, scope, range, tracker, this.content), composer), composer, dirty & 0xe | 0x180);
-         composer.endNode();
+         composer.endNode(true);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.Iterator;
 
 public final class IterableSource implements IterableSequence {
     public final int kind;
     public final Object source;
-    public final Function1 mapper;
+    public final Lambda1 mapper;
 
-    public IterableSource(int kind, Function1 mapper, Object source) {
+    public IterableSource(int kind, Lambda1 mapper, Object source) {
         this.kind = kind;
         this.source = source;
         this.mapper = mapper;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.DisposableHandle;
-
 import java.util.concurrent.CancellationException;
 
 /**
@@ -13,10 +10,10 @@ public interface JobHandle extends CoroutineHandle {
     Object fold(SuspendContinuation initial);
     void cancel(CancellationException cause);
     boolean isActive();
-    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler);
+    Releasable invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler);
     boolean isCancelled();
     ChildHandle attachChild(ChildJob child);
     boolean start();
     CancellationException getCancellationException();
-    DisposableHandle invokeOnCancel(Function1 handler);
+    Releasable invokeOnCancel(UnaryFunction handler);
 }

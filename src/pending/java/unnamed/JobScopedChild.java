@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobNode;
-
-public abstract class JobScopedChild extends JobNode implements DisposableHandle, JobState {
+public abstract class JobScopedChild extends ListNode implements Releasable, JobState {
 
     public Job job;
 

@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
 import java.io.Serializable;
 
 /**
  * Context chain: element is the newest entry, left holds the older ones; constructor rejects nulls
  * via getClass.
  */
-public final class JoinedContext implements CoroutineContext, Serializable {
-    public final CoroutineContext left;
-    public final CoroutineContext.Element element;
+public final class JoinedContext implements TaskContext, Serializable {
+    public final TaskContext left;
+    public final ContextElement element;
 
-    public JoinedContext(CoroutineContext.Element contextElement, CoroutineContext taskContext) {
+    public JoinedContext(ContextElement contextElement, TaskContext taskContext) {
         taskContext.getClass();
         contextElement.getClass();
         this.left = taskContext;
@@ -32,7 +29,7 @@ public final class JoinedContext implements CoroutineContext, Serializable {
             JoinedContext joinedContext2 = other;
             int i2 = 2;
             while (true) {
-                CoroutineContext taskContext = joinedContext2.left;
+                TaskContext taskContext = joinedContext2.left;
                 if (taskContext instanceof JoinedContext) {
                     joinedContext2 = (JoinedContext) taskContext;
                 } else {
@@ -45,7 +42,7 @@ public final class JoinedContext implements CoroutineContext, Serializable {
             }
             JoinedContext joinedContext3 = this;
             while (true) {
-                CoroutineContext taskContext2 = joinedContext3.left;
+                TaskContext taskContext2 = joinedContext3.left;
                 if (taskContext2 instanceof JoinedContext) {
                     joinedContext3 = (JoinedContext) taskContext2;
                 } else {
@@ -61,15 +58,15 @@ public final class JoinedContext implements CoroutineContext, Serializable {
                 // Same size: every element of this chain must be found in the other one.
                 JoinedContext joinedContext4 = this;
                 while (true) {
-                    CoroutineContext.Element contextElement = joinedContext4.element;
+                    ContextElement contextElement = joinedContext4.element;
                     if (!Results.areEqual(other.get(contextElement.getKey()), contextElement)) {
                         return false;
                     }
-                    CoroutineContext taskContext3 = joinedContext4.left;
+                    TaskContext taskContext3 = joinedContext4.left;
                     if (!(taskContext3 instanceof JoinedContext)) {
                         // The end of the chain is a single element, checked the same way.
                         taskContext3.getClass();
-                        CoroutineContext.Element lastElement = (CoroutineContext.Element) taskContext3;
+                        ContextElement lastElement = (ContextElement) taskContext3;
                         return Results.areEqual(other.get(lastElement.getKey()), lastElement);
                     }
                     joinedContext4 = (JoinedContext) taskContext3;
@@ -87,26 +84,26 @@ public final class JoinedContext implements CoroutineContext, Serializable {
     }
 
     @Override // unnamed.TaskContext
-    public final CoroutineContext plus(CoroutineContext taskContext) {
+    public final TaskContext plus(TaskContext taskContext) {
         taskContext.getClass();
         // Adding the empty context changes nothing; otherwise each added element is folded onto
         // this chain.
         if (taskContext == EmptyContext.INSTANCE) {
             return this;
         }
-        return (CoroutineContext) taskContext.fold(new ContextFoldStep(0, (byte) 0), this);
+        return (TaskContext) taskContext.fold(new ContextFoldStep(0, (byte) 0), this);
     }
 
     @Override // unnamed.TaskContext
-    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+    public final ContextElement get(ContextKey contextKey) {
         JoinedContext joinedContext = this;
         while (true) {
             // Searches newest first, so a later element for a key shadows an older one.
-            CoroutineContext.Element contextElement = joinedContext.element.get(contextKey);
+            ContextElement contextElement = joinedContext.element.get(contextKey);
             if (contextElement != null) {
                 return contextElement;
             }
-            CoroutineContext taskContext = joinedContext.left;
+            TaskContext taskContext = joinedContext.left;
             if (taskContext instanceof JoinedContext) {
                 joinedContext = (JoinedContext) taskContext;
             } else {
@@ -116,16 +113,16 @@ public final class JoinedContext implements CoroutineContext, Serializable {
     }
 
     @Override // unnamed.TaskContext
-    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+    public final TaskContext minusKey(ContextKey contextKey) {
         contextKey.getClass();
-        CoroutineContext.Element contextElement = this.element;
-        CoroutineContext.Element contextElement2 = contextElement.get(contextKey);
-        CoroutineContext taskContext = this.left;
+        ContextElement contextElement = this.element;
+        ContextElement contextElement2 = contextElement.get(contextKey);
+        TaskContext taskContext = this.left;
         // Removing the top element returns the rest unchanged.
         if (contextElement2 != null) {
             return taskContext;
         }
-        CoroutineContext minusKey = taskContext.minusKey(contextKey);
+        TaskContext minusKey = taskContext.minusKey(contextKey);
         // Nothing removed below, so this instance is reused instead of rebuilt.
         if (minusKey == taskContext) {
             return this;
@@ -138,7 +135,7 @@ public final class JoinedContext implements CoroutineContext, Serializable {
     }
 
     @Override // unnamed.TaskContext
-    public final Object fold(Function2 composableFunction, Object obj) {
+    public final Object fold(ComposableFunction composableFunction, Object obj) {
         // Folds oldest first: left is folded before this element is applied.
         return composableFunction.invoke(this.left.fold(composableFunction, obj), this.element);
     }

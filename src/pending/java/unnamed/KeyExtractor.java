@@ -1,21 +1,5 @@
 package unnamed;
 
-import androidx.collection.MutableScatterSet;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
@@ -23,10 +7,10 @@ import android.widget.RemoteViews;
 import java.util.Collection;
 
 /**
- * One Function1 whose behaviour is chosen by kind; payload is the captured target and is cast
+ * One UnaryFunction whose behaviour is chosen by kind; payload is the captured target and is cast
  * to the type that case expects.
  */
-public final class KeyExtractor implements Function1 {
+public final class KeyExtractor implements UnaryFunction {
     public final int kind;
     public final Object payload;
 
@@ -81,19 +65,19 @@ public final class KeyExtractor implements Function1 {
                 Action action = (Action) target;
                 long extent = action.extent;
                 long anchor = action.anchor;
-                return new Offset(action.map(anchor, ((Offset) arg).value, extent));
+                return new DatabaseRequest(action.map(anchor, ((DatabaseRequest) arg).value, extent));
             case 4:
-                if (((PointerFilter) target).matches(((PointerInputChange) arg).type)) {
-                    ((PointerInputChange) arg).consume();
+                if (((PointerFilter) target).matches(((PointerInput) arg).type)) {
+                    ((PointerInput) arg).consume();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
-                Function0 supplier = (Function0) target;
+                ValueSupplier supplier = (ValueSupplier) target;
                 arg.getClass();
-                return supplier.invoke();
+                return supplier.get();
             case 6:
                 ((JobHandle) target).cancel(null);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 DownloadViewModel downloadViewModel = (DownloadViewModel) target;
                 String str = (String) arg;
@@ -110,7 +94,7 @@ public final class KeyExtractor implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8:
                 SnapshotSubscriptionManager snapshotSubscriptionManager = (SnapshotSubscriptionManager) target;
                 Subscription subscription = snapshotSubscriptionManager.subscription;
@@ -119,7 +103,7 @@ public final class KeyExtractor implements Function1 {
                 if (!ObjectChecks.areEqual(snapshotSubscriptionManager.subscription, subscription)) {
                     RuntimeChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                MutableScatterSet listenerHolder = snapshotSubscriptionManager.recycledList;
+                ListenerHolder listenerHolder = snapshotSubscriptionManager.recycledList;
                 Object committed = snapshotSubscriptionManager.committed;
                 // Holds one watched object in committed and switches to a list on the second. Once
                 // the list exists, committed must stay null.
@@ -127,8 +111,8 @@ public final class KeyExtractor implements Function1 {
                     if (committed == null) {
                         snapshotSubscriptionManager.committed = arg;
                     } else {
-                        MutableScatterSet emptyHolder = EmptyHolder.EMPTY;
-                        MutableScatterSet newHolder = new MutableScatterSet();
+                        ListenerHolder emptyHolder = EmptyHolder.EMPTY;
+                        ListenerHolder newHolder = new ListenerHolder();
                         newHolder.add(committed);
                         newHolder.add(arg);
                         snapshotSubscriptionManager.recycledList = newHolder;
@@ -140,20 +124,20 @@ public final class KeyExtractor implements Function1 {
                     }
                     listenerHolder.add(arg);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
                 return ((ValueMapper) target).map(ArrayBuildersKt.convert(((PayloadEntry) arg).payload));
             case 10:
                 return Boolean.valueOf(ObjectChecks.areEqual(((FadeAnimationItem) arg).key, (DismissTarget) target));
             case 11:
                 ((FloatHolder) target).set(((Float) arg).floatValue());
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 12:
-                ((MutableLongState) target).set(((Long) arg).longValue());
-                return Unit.INSTANCE;
+                ((TimeStamp) target).set(((Long) arg).longValue());
+                return UnitValue.INSTANCE;
             case 13:
-                ((MutableState) target).setValue(arg);
-                return Unit.INSTANCE;
+                ((BooleanState) target).setValue(arg);
+                return UnitValue.INSTANCE;
             case 14:
                 ScopedObserver observer = (ScopedObserver) target;
                 // The read set is created, registered and written under the observer lock, so
@@ -172,10 +156,10 @@ public final class KeyExtractor implements Function1 {
                     }
                     scope.record(arg, token, owner, readSet);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 15:
                 LayerNode sliderValues = (LayerNode) target;
-                GraphicsLayerScope slider = (GraphicsLayerScope) arg;
+                Slider slider = (Slider) arg;
                 // Each layer property is used only when its flag is set; otherwise the identity
                 // value is used (scale and alpha 1, translations and rotations 0).
                 LayerValues values = LayerNode.requireValues(sliderValues, 4);
@@ -207,19 +191,19 @@ public final class KeyExtractor implements Function1 {
                 slider.setClip(values.hasFlag((byte) 31) ? values.clip : false);
                 ColorScheme2 colorScheme2 = ThemeDefaults2.DEFAULT_SHAPE;
                 slider.setShape(values.hasBit(53) ? values.shape : colorScheme2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 16:
                 Drawable drawable = (Drawable) target;
-                DrawScope drawScope = (DrawScope) arg;
+                DrawScope2 drawScope = (DrawScope2) arg;
                 DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
                 // Size packs width in the high 32 bits and height in the low 32 bits as float
                 // bits; both are truncated to ints for the drawable bounds.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
                 drawable.draw(CanvasAdapter.toNative(canvas));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 17:
-                ((Function1) arg).invoke((ScopeTarget) target);
-                return Unit.INSTANCE;
+                ((UnaryFunction) arg).invoke((ScopeTarget) target);
+                return UnitValue.INSTANCE;
             case 18:
                 KeyExtractor extractor = (KeyExtractor) target;
                 TraversableNode traversableNode = (TraversableNode) arg;
@@ -233,14 +217,14 @@ public final class KeyExtractor implements Function1 {
                 return null;
             case 19:
                 SelectionOwner selectionOwner = (SelectionOwner) target;
-                LayoutCoordinates nodeLayoutOwner = (LayoutCoordinates) arg;
-                Rect bounds = (Rect) selectionOwner.state.bounds.getValue();
-                // Null bounds fall back to Rect.EMPTY. Missing coordinates are reported as a
+                NodeLayoutOwner nodeLayoutOwner = (NodeLayoutOwner) arg;
+                Bounds bounds = (Bounds) selectionOwner.state.bounds.getValue();
+                // Null bounds fall back to Bounds.EMPTY. Missing coordinates are reported as a
                 // null error rather than mapped.
                 if (bounds == null) {
-                    bounds = Rect.EMPTY;
+                    bounds = Bounds.EMPTY;
                 }
-                LayoutCoordinates coordinates = selectionOwner.layoutHolder.getCoordinates();
+                NodeLayoutOwner coordinates = selectionOwner.layoutHolder.getCoordinates();
                 if (coordinates != null) {
                     return AnimationSimulation.mapBounds(bounds, coordinates, nodeLayoutOwner);
                 }
@@ -286,12 +270,12 @@ public final class KeyExtractor implements Function1 {
                 // have a handler, and other kinds, are returned unchanged.
                 return item instanceof UrlItem ? ((UrlItem) item).handler == null ? SpanRange.copy$default(range, new UrlItem(((UrlItem) item).value, linkHandler), 0, 0, 14) : range : item instanceof TagItem ? ((TagItem) item).handler == null ? SpanRange.copy$default(range, new TagItem(((TagItem) item).value, linkHandler), 0, 0, 14) : range : range;
             case 23:
-                Paint dateRange = (Paint) target;
-                ContentDrawScope drawScope4 = (ContentDrawScope) arg;
+                DateRange dateRange = (DateRange) target;
+                DrawScope4 drawScope4 = (DrawScope4) arg;
                 drawScope4.getClass();
                 drawScope4.drawContent();
-                DrawScope.drawRect(drawScope4, dateRange, 0L, 0L, 0.0f, null, null, 9, 62);
-                return Unit.INSTANCE;
+                DrawScope2.drawRect(drawScope4, dateRange, 0L, 0L, 0.0f, null, null, 9, 62);
+                return UnitValue.INSTANCE;
             default:
                 RemoteViews remoteViews = (RemoteViews) target;
                 RemoteViewsHost host = (RemoteViewsHost) arg;
@@ -303,7 +287,7 @@ public final class KeyExtractor implements Function1 {
                     host.removeAllViews();
                     host.addView(remoteViews.apply(host.getContext().getApplicationContext(), host));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-
 public final class KeyWrapper extends LayoutHelper {
-   public final Rect key;
+   public final Path2 key;
 
-   public KeyWrapper(Rect key) {
+   public KeyWrapper(Path2 key) {
       this.key = key;
    }
 
@@ -15,7 +13,7 @@ public final class KeyWrapper extends LayoutHelper {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof KeyWrapper) {
-            Rect otherKey = ((KeyWrapper)other).key;
+            Path2 otherKey = ((KeyWrapper)other).key;
             if (this.key.equals(otherKey)) {
                return true;
             }
@@ -32,7 +30,7 @@ public final class KeyWrapper extends LayoutHelper {
    }
 
    @Override
-   public final Rect getKey() {
+   public final Path2 getKey() {
       return this.key;
    }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Renders the section for key with label when the composer says to execute, and otherwise skips
  * the group.
  */
-public final class KeyedComposableAction implements Function2 {
+public final class KeyedComposableAction implements ComposableFunction {
     public final int key;
 
     public final String label;
@@ -23,7 +19,7 @@ public final class KeyedComposableAction implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Both execute arguments come from the low bits of the second argument.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             String str = this.label;
             SectionRenderers.renderSection(this.key, 0, composer, null, str);
         } else {

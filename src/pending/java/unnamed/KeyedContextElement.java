@@ -1,26 +1,23 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Base for a context element that holds its own key; lookup, removal and combining are handed to
  * shared helpers.
  */
-public abstract class KeyedContextElement implements CoroutineContext.Element {
-   public final CoroutineContext.Key key;
+public abstract class KeyedContextElement implements ContextElement {
+   public final ContextKey key;
 
-   public KeyedContextElement(CoroutineContext.Key key) {
+   public KeyedContextElement(ContextKey key) {
       this.key = key;
    }
 
    @Override
-   public CoroutineContext minusKey(CoroutineContext.Key key) {
+   public CoroutineContext minusKey(ContextKey key) {
       return ArrayBuildersKt.minusKeyOf(this, key);
    }
 
    @Override
-   public final CoroutineContext.Key getKey() {
+   public final ContextKey getKey() {
       return this.key;
    }
 
@@ -30,7 +27,7 @@ public abstract class KeyedContextElement implements CoroutineContext.Element {
    }
 
    @Override
-   public CoroutineContext.Element get(CoroutineContext.Key key) {
+   public ContextElement get(ContextKey key) {
       return ArrayBuildersKt.getElement(this, key);
    }
 
@@ -38,7 +35,7 @@ public abstract class KeyedContextElement implements CoroutineContext.Element {
     * A single element folds by applying the operation once, to the initial value and itself.
     */
    @Override
-   public final Object fold(Function2 operation, Object initial) {
+   public final Object fold(ComposableFunction operation, Object initial) {
       return operation.invoke(initial, this);
    }
 }

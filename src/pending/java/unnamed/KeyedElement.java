@@ -1,22 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.functions.Function2;
-
 /**
  * The key counts in equals and hashCode but is never copied to the node; a new key therefore gives
  * a new element.
  */
 final class KeyedElement extends ModifierNodeElement {
 
-    public final DrawContext owner;
+    public final Owner owner;
     public final boolean enabled;
-    public final Function2 style;
+    public final ComposableFunction style;
     public final Object key;
 
-    public KeyedElement(DrawContext owner, boolean enabled, Function2 composableFunction, Object key) {
+    public KeyedElement(Owner owner, boolean enabled, ComposableFunction composableFunction, Object key) {
         this.owner = owner;
         this.enabled = enabled;
         this.style = composableFunction;
@@ -24,7 +19,7 @@ final class KeyedElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         KeyedNode keyedNode = new KeyedNode();
         keyedNode.owner = owner;
         keyedNode.enabled = enabled;
@@ -33,7 +28,7 @@ final class KeyedElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.Node modifierNode) {
+    public final void update(ModifierNode2 modifierNode) {
         KeyedNode keyedNode = (KeyedNode) modifierNode;
         keyedNode.owner = owner;
         keyedNode.enabled = enabled;
@@ -49,7 +44,7 @@ final class KeyedElement extends ModifierNodeElement {
             return false;
         }
         KeyedElement that = (KeyedElement) object;
-        // DrawContext is compared by identity. Style is left out, so a changed style alone does not
+        // Owner is compared by identity. Style is left out, so a changed style alone does not
         // count as a different element.
         return this.owner == that.owner && this.enabled == that.enabled && ObjectUtils.equal(this.key, that.key);
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-
 public abstract class KeyedSlotFactory {
     public static final SlotDefinition slotDefinition = new SlotDefinition(new IntSerializer(17), SlotHelper.INSTANCE);
 
@@ -14,8 +11,8 @@ public abstract class KeyedSlotFactory {
         Object[] inputs = new Object[0];
         boolean changed = composer.changed(i2);
         Object rememberedValue = composer.rememberedValue();
-        // Object means nothing is remembered yet.
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+        // EmptyMarker means nothing is remembered yet.
+        if (changed || rememberedValue == EmptyMarker.INSTANCE) {
             rememberedValue = new SlotSupplier(i2, 2);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Function reference to the ScrollController(int) constructor. invoke accepts any Number and keeps
  * only its intValue.
  */
-public final class L16Factory extends FunctionReferenceImpl implements Function1 {
+public final class L16Factory extends FunctionReference implements Function1 {
 
     /**
      * A single shared instance.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Provides a modifier per call; class id 0 builds a clickable, 1 a toggleable, both with
  * indication.
@@ -14,9 +10,9 @@ public final class LabelledContent implements LazyValueProvider2 {
     public final Object target;
     public final boolean value;
     public final Object label;
-    public final Function0 state;
+    public final Supplier state;
 
-    public LabelledContent(LayoutProvider layoutProvider, OptionsSelector optionsSelector, boolean z, Role2 role, Function0 supplier) {
+    public LabelledContent(LayoutProvider layoutProvider, OptionsSelector optionsSelector, boolean z, Role2 role, Supplier supplier) {
         this.$r8$classId = 1;
         this.owner = layoutProvider;
         this.target = optionsSelector;
@@ -31,8 +27,8 @@ public final class LabelledContent implements LazyValueProvider2 {
         Object label = this.label;
         Object target = this.target;
         LayoutProvider owner = this.owner;
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-        Object empty = ComposerEmpty.EMPTY;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         switch (classId) {
             case 0: {
                 Composer composer = (Composer) obj2;
@@ -40,15 +36,15 @@ public final class LabelledContent implements LazyValueProvider2 {
                 Object remembered = composer.rememberedValue();
                 // Uses the remembered interaction source if one exists, else creates one.
                 Owner2 interactionSource = (Owner2) (remembered == empty ? StringFormat.newInteractionSource(composer) : remembered);
-                Modifier indicated = ColorSchemeResolver.indication(modifier, interactionSource, owner);
+                Modifier2 indicated = ColorSchemeResolver.indication(modifier, interactionSource, owner);
                 String text = (String) label;
-                Function0 supplier = (Function0) target;
-                Function0 state = this.state;
+                Supplier supplier = (Supplier) target;
+                Supplier state = this.state;
                 boolean value = this.value;
                 // Argument order mirrors the second constructor: state, then the supplier in
                 // target, then the text label.
-                Modifier result = indicated.then(new ClickableNodeElement(state, supplier, null, interactionSource, null, text, false, value));
-                composer.endReplaceGroup();
+                Modifier2 result = indicated.then(new ClickableNodeElement(state, supplier, null, interactionSource, null, text, false, value));
+                composer.end(false);
                 return result;
             }
             default: {
@@ -56,20 +52,20 @@ public final class LabelledContent implements LazyValueProvider2 {
                 composer.startReplaceGroup(-1525724089);
                 Object remembered = composer.rememberedValue();
                 Owner2 interactionSource = (Owner2) (remembered == empty ? StringFormat.newInteractionSource(composer) : remembered);
-                Modifier indicated = ColorSchemeResolver.indication(modifier, interactionSource, owner);
+                Modifier2 indicated = ColorSchemeResolver.indication(modifier, interactionSource, owner);
                 OptionsSelector selector = (OptionsSelector) target;
                 Role2 role = (Role2) label;
-                Function0 state = this.state;
+                Supplier state = this.state;
                 boolean value = this.value;
                 // The role goes in after the value, as taken in the first constructor.
-                Modifier result = indicated.then(new ToggleableNodeElement(selector, interactionSource, null, value, role, state));
-                composer.endReplaceGroup();
+                Modifier2 result = indicated.then(new ToggleableNodeElement(selector, interactionSource, null, value, role, state));
+                composer.end(false);
                 return result;
             }
         }
     }
 
-    public LabelledContent(LayoutProvider layoutProvider, boolean z, Function0 supplier, String str, Function0 supplier2) {
+    public LabelledContent(LayoutProvider layoutProvider, boolean z, Supplier supplier, String str, Supplier supplier2) {
         this.$r8$classId = 0;
         this.owner = layoutProvider;
         this.value = z;

@@ -1,23 +1,12 @@
 package unnamed;
 
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-
 import java.util.List;
 
 /**
  * Lambda with one behaviour per kind; first, second, third and shape hold the arguments for that
  * kind.
  */
-public final class LambdaBlock implements Function1 {
+public final class LambdaBlock implements Lambda1 {
     public final int kind;
     public final int maxSize;
     public final Object shape;
@@ -28,7 +17,7 @@ public final class LambdaBlock implements Function1 {
     /**
      * Fixes the kind to 1, which builds the composer section from these arguments.
      */
-    public LambdaBlock(JournalUiState uiState, Function1 function1, Function0 function0, SelectionHolder selectionHolder, int i) {
+    public LambdaBlock(JournalUiState uiState, Lambda1 function1, Lambda0 function0, SelectionHolder selectionHolder, int i) {
         this.kind = 1;
         this.first = uiState;
         this.second = function1;
@@ -40,7 +29,7 @@ public final class LambdaBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         int size = this.maxSize;
         Object shape = this.shape;
         Object third = this.third;
@@ -48,10 +37,10 @@ public final class LambdaBlock implements Function1 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                SpringSpec offsetSpec = (SpringSpec) first;
-                SpringSpec fadeInSpec = (SpringSpec) second;
-                SpringSpec fadeOutSpec = (SpringSpec) third;
-                SpringSpec sizeSpec = (SpringSpec) shape;
+                AnimSpec offsetSpec = (AnimSpec) first;
+                AnimSpec fadeInSpec = (AnimSpec) second;
+                AnimSpec fadeOutSpec = (AnimSpec) third;
+                AnimSpec sizeSpec = (AnimSpec) shape;
                 TransitionScope states = (TransitionScope) obj;
                 states.getClass();
                 SurfaceParams surfaceParams;
@@ -85,8 +74,8 @@ public final class LambdaBlock implements Function1 {
             }
             case 1: {
                 JournalUiState uiState = (JournalUiState) first;
-                Function1 onAction = (Function1) second;
-                Function0 onDismiss = (Function0) third;
+                Lambda1 onAction = (Lambda1) second;
+                Lambda0 onDismiss = (Lambda0) third;
                 SelectionHolder selectionHolder = (SelectionHolder) shape;
                 ContentBuilder contentBuilder = (ContentBuilder) obj;
                 contentBuilder.getClass();
@@ -97,19 +86,19 @@ public final class LambdaBlock implements Function1 {
                 return unit;
             }
             default: {
-                Ref.ObjectRef valueHolder = (Ref.ObjectRef) first;
+                ValueHolder valueHolder = (ValueHolder) first;
                 List list = (List) second;
                 ArrangementSpec arrangementSpec = (ArrangementSpec) third;
-                State animatedValue = (State) shape;
-                SubcomposeMeasureScope measure = (SubcomposeMeasureScope) obj;
+                AnimatedValue animatedValue = (AnimatedValue) shape;
+                LayoutScope measure = (LayoutScope) obj;
                 FixedArrangement defaultArrangement = Arrangements.DEFAULT;
                 Object header = valueHolder.value;
-                Placeable headerDimensions;
+                Dimensions headerDimensions;
                 int offset;
                 // A header of size zero or none is not placed and takes up no offset.
-                if (header != null && (headerDimensions = (Placeable) header).size > 0) {
-                    SubcomposeMeasureScope.place(measure, headerDimensions, 0, 0);
-                    int headerSize = ((Placeable) valueHolder.value).size;
+                if (header != null && (headerDimensions = (Dimensions) header).size > 0) {
+                    LayoutScope.place(measure, headerDimensions, 0, 0);
+                    int headerSize = ((Dimensions) valueHolder.value).size;
                     // Example: header size 40 and spacing 8 px give an offset of 48 for the items
                     // below.
                     offset = measure.roundToPx(Dimens.HEADER_SPACING) + headerSize;
@@ -125,13 +114,13 @@ public final class LambdaBlock implements Function1 {
                     int[] sizes = new int[list.size()];
                     int count = list.size();
                     for (int i = 0; i < count; i++) {
-                        sizes[i] = ((Placeable) list.get(i)).size;
+                        sizes[i] = ((Dimensions) list.get(i)).size;
                         // Every item but the last is widened by the animated gap, so no gap
                         // follows the last item.
                         if (i < list.size() - 1) {
                             int itemSize = sizes[i];
                             float spacing = Dimens.DEFAULT_SPACING;
-                            sizes[i] = measure.roundToPx(((Dp) animatedValue.getValue()).value) + itemSize;
+                            sizes[i] = measure.roundToPx(((DpValue) animatedValue.getValue()).value) + itemSize;
                         }
                     }
                     int[] positions = new int[list.size()];
@@ -143,7 +132,7 @@ public final class LambdaBlock implements Function1 {
                     }
                     int count2 = list.size();
                     for (int i3 = 0; i3 < count2; i3++) {
-                        SubcomposeMeasureScope.place(measure, (Placeable) list.get(i3), 0, positions[i3] + offset);
+                        LayoutScope.place(measure, (Dimensions) list.get(i3), 0, positions[i3] + offset);
                     }
                 }
                 return unit;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Modifier element carrying one lambda into an ItemForwarder node.
  */
@@ -15,7 +11,7 @@ final class LambdaHolderNode extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         ItemForwarder itemForwarder = new ItemForwarder();
         itemForwarder.lambda = this.lambda;
         return itemForwarder;
@@ -25,7 +21,7 @@ final class LambdaHolderNode extends ModifierNodeElement {
      * Reuses the existing node by swapping in the new lambda instead of recreating it.
      */
     @Override
-    public final void update(Modifier.Node node) {
+    public final void update(ModifierNode2 node) {
         ((ItemForwarder) node).lambda = this.lambda;
     }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.functions.Function1;
-
 final class LambdaModifierElement extends ModifierNodeElement {
 
     public final Function1 delegate;
@@ -30,7 +26,7 @@ final class LambdaModifierElement extends ModifierNodeElement {
         return this.delegate == ((LambdaModifierElement) obj).delegate;
     }
 
-    @Override public final Modifier.Node createState() {
+    @Override public final ModifierNode2 createState() {
         LambdaModifierNode lambdaModifierNode = new LambdaModifierNode();
         lambdaModifierNode.delegate = this.delegate;
         return lambdaModifierNode;
@@ -39,7 +35,7 @@ final class LambdaModifierElement extends ModifierNodeElement {
     /**
      * The existing node is reused and only its delegate is replaced.
      */
-    @Override public final void updateState(Modifier.Node modifierNode) {
+    @Override public final void updateState(ModifierNode2 modifierNode) {
         ((LambdaModifierNode) modifierNode).delegate = this.delegate;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Modifier element that installs block into a DelegatingHandler node, and swaps it in place on
  * update instead of recreating the node.
@@ -16,7 +12,7 @@ final class LambdaNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
 
         DelegatingHandler node = new DelegatingHandler();
         node.delegate = this.block;
@@ -24,7 +20,7 @@ final class LambdaNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.Node node) {
+    public final void update(ModifierNode2 node) {
 
         ((DelegatingHandler) node).delegate = this.block;
     }

@@ -1,19 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.FlowCollector;
-
 /**
  * Suspend block with arity 3 whose mode selects one of four identical bodies; any mode above 2
  * acts as 3.
  */
-public final class LaunchBlock extends SuspendLambdaBase implements Function3 {
+public final class LaunchBlock extends SuspendLambdaBase implements ActionRunner2 {
     public final int mode;
     public final TaskController owner;
 
-    public LaunchBlock(final TaskController owner, final Continuation continuation, final int mode) {
+    public LaunchBlock(final TaskController owner, final ContinuationHandle continuation, final int mode) {
         super(3, continuation);
         this.mode = mode;
         this.owner = owner;
@@ -22,11 +17,11 @@ public final class LaunchBlock extends SuspendLambdaBase implements Function3 {
     @Override
     public final Object invoke(final Object collectorArg, final Object errorArg, final Object continuationArg) {
         final int mode = this.mode;
-        final Unit unit = Unit.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
         final TaskController owner = this.owner;
-        final FlowCollector collector = (FlowCollector) collectorArg;
+        final Collector collector = (Collector) collectorArg;
         final Throwable error = (Throwable) errorArg;
-        final Continuation continuation = (Continuation) continuationArg;
+        final ContinuationHandle continuation = (ContinuationHandle) continuationArg;
         switch (mode) {
             default: {
                 new LaunchBlock(owner, continuation, 3).invokeSuspend(unit);
@@ -50,7 +45,7 @@ public final class LaunchBlock extends SuspendLambdaBase implements Function3 {
     @Override
     public final Object invokeSuspend(final Object result) {
         final int mode = this.mode;
-        final Unit unit = Unit.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
         final TaskController owner = this.owner;
         switch (mode) {
             default: {

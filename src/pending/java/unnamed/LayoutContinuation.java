@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the locals of a suspended animate call, so the animation can resume at the saved label.
  */
-public final class LayoutContinuation extends ContinuationImpl {
+public final class LayoutContinuation extends Continuation2 {
    public Object result;
    public int label;
    public int index;
@@ -15,7 +13,7 @@ public final class LayoutContinuation extends ContinuationImpl {
    public float end;
    public final LayoutAnimator owner;
 
-   public LayoutContinuation(LayoutAnimator owner, ContinuationImpl completion) {
+   public LayoutContinuation(LayoutAnimator owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

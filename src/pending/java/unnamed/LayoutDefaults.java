@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
-
 public final class LayoutDefaults implements DefaultsHolder {
 
     // Builds the default quad once and caches it on the icon colors.
@@ -11,7 +8,7 @@ public final class LayoutDefaults implements DefaultsHolder {
         // back even if a different textColor is given.
         ColorQuad cached = icons.cachedQuad;
         if (cached == null) {
-            ColorQuad quad = new ColorQuad(Color.DEFAULT_COLOR, textColor, Color.DEFAULT_COLOR, Color.blend(ColorUtils.blendFactor, textColor));
+            ColorQuad quad = new ColorQuad(ColorOps.DEFAULT_COLOR, textColor, ColorOps.DEFAULT_COLOR, ColorOps.blend(ColorUtils.blendFactor, textColor));
             icons.cachedQuad = quad;
             return quad;
         }
@@ -25,17 +22,17 @@ public final class LayoutDefaults implements DefaultsHolder {
     }
 
     // Bits 2, 4 and 8 of changed mark arguments that take their default value.
-    public static final ColorQuad constraintsWithDefaults(long fillColor, long strokeColor, long borderColor, Composer composer, int changed) {
-        long PORTRAIT = Color.DEFAULT_FALLBACK;
-        long DeepTeal = (changed & 2) != 0 ? ((Color) composer.consume(LocalColorOps.local)).value : fillColor;
+    public static final ColorQuad constraintsWithDefaults(long fillColor, long strokeColor, long borderColor, ComposerScope composer, int changed) {
+        long PORTRAIT = ColorOps.DEFAULT_FALLBACK;
+        long DeepTeal = (changed & 2) != 0 ? ((ColorOps) composer.consume(LocalColorOps.local)).value : fillColor;
         long Platinum = (changed & 4) != 0 ? PORTRAIT : strokeColor;
         // A defaulted border is blended from the resolved fill color, so it follows fillColor
         // whenever one is passed.
-        long Slate = (changed & 8) != 0 ? Color.blend(ColorUtils.blendFactor, DeepTeal) : borderColor;
+        long Slate = (changed & 8) != 0 ? ColorOps.blend(ColorUtils.blendFactor, DeepTeal) : borderColor;
 
         Object consumed = composer.consume(LocalTheme.local);
         IconColors icons = ((ThemeColors)consumed).icons;
-        long value = ((Color)composer.consume(LocalColorOps.local)).value;
+        long value = ((ColorOps)composer.consume(LocalColorOps.local)).value;
         ColorQuad base = cachedConstraints(icons, value);
         return base.copyWith(PORTRAIT, DeepTeal, Platinum, Slate);
     }

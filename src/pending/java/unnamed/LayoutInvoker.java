@@ -1,36 +1,28 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class LayoutInvoker implements Function2 {
-    public final Function0 modifier;
-    public final TextStyle textStyle;
+public final class LayoutInvoker implements ComposableFunction {
+    public final ap1 modifier;
+    public final TextStyle3 textStyle;
     public final float alpha;
-    public final Modifier brush;
+    public final Modifier2 brush;
     public final ColorScheme2 shape;
     public final long color;
     public final long backgroundColor;
     public final ii1 border;
-    public final ComposableLambdaImpl content;
+    public final fj0 content;
     public final int changed;
     public final int changed1;
 
     public LayoutInvoker (
-            Function0 modifier
-            , TextStyle textStyle
+            ap1 modifier
+            , TextStyle3 textStyle
             , float alpha
-            , Modifier brush
+            , Modifier2 brush
             , ColorScheme2 shape
             , long color
             , long backgroundColor
             , ii1 border
-            , ComposableLambdaImpl content
+            , fj0 content
             , int changed
             , int changed1
     )
@@ -50,7 +42,7 @@ public final class LayoutInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        iq1 composer = (iq1) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced into the first flag word, while the second word passes through
         // unchanged.
@@ -72,6 +64,6 @@ public final class LayoutInvoker implements Function2 {
                 , i
                 , i2
         );
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

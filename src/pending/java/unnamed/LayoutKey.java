@@ -1,21 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Path;
-
 /**
  * Layout key based only on bounds; the path is derived and does not take part in equality.
  */
 public final class LayoutKey extends LayoutHelper {
     public final RoundedBounds bounds;
-    public final Path handle;
+    public final ChartPath handle;
     public LayoutKey(final RoundedBounds bounds) {
         this.bounds = bounds;
-        Path path;
+        ChartPath path;
         // A path is built only for bounds that are not simple; otherwise handle stays null.
         if (!ChangedFlags.isSimple(bounds)) {
             path = PathFactory.create();
-            Path.addBounds(path, bounds);
+            ChartPath.addBounds(path, bounds);
         }
         else {
             path = null;
@@ -33,8 +30,8 @@ public final class LayoutKey extends LayoutHelper {
     }
 
     @Override
-    public final Rect toRect() {
+    public final Path2 toRect() {
         final RoundedBounds bounds = this.bounds;
-        return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        return new Path2(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Gives density, packed size and layout direction to measurement code.
  */
@@ -16,5 +14,5 @@ public interface LayoutMeasureScope {
      */
     long f();
 
-    LayoutDirection getLayoutDirection();
+    LayoutDirection2 getLayoutDirection();
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Layout callbacks for a measure delegate; tag 0 places children, 1 refreshes, others place this
  * node.
  */
-public final class LayoutPassLambda extends LambdaBase implements Function0 {
+public final class LayoutPassLambda extends LambdaBase implements NullaryFunction {
 
     public final int tag;
     public final MeasureDelegate owner;
@@ -23,7 +18,7 @@ public final class LayoutPassLambda extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         final int tag = this.tag;
-        final Unit unit = Unit.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
         final MeasureDelegate owner = this.owner;
         switch (tag) {
             case 0: {
@@ -35,7 +30,7 @@ public final class LayoutPassLambda extends LambdaBase implements Function0 {
                 final Object[] items = children.items;
                 final int count = children.size;
                 for (int index = 0; index < count; index++) {
-                    final MeasureDelegate child = ((LayoutNode)items[index]).delegate.measureDelegate;
+                    final MeasureDelegate child = ((LayoutTreeNode)items[index]).delegate.measureDelegate;
                     child.previousPlaceOrder = child.placeOrder;
                     child.placeOrder = Integer.MAX_VALUE;
                     child.isPlaced = false;
@@ -43,12 +38,12 @@ public final class LayoutPassLambda extends LambdaBase implements Function0 {
                         child.usage = UsageKind.NotUsed;
                     }
                 }
-                final LayoutNode node = delegate.node;
+                final LayoutTreeNode node = delegate.node;
                 final ItemVector resetChildren = node.children();
                 final Object[] resetItems = resetChildren.items;
                 final int resetCount = resetChildren.size;
                 for (int index = 0; index < resetCount; index++) {
-                    ((LayoutNode)resetItems[index]).delegate.measureDelegate.alignmentState.used = false;
+                    ((LayoutTreeNode)resetItems[index]).delegate.measureDelegate.alignmentState.used = false;
                 }
                 // During alignment placement each child is forced to place, and the flag is
                 // cleared right after placing.
@@ -56,7 +51,7 @@ public final class LayoutPassLambda extends LambdaBase implements Function0 {
                     final VectorList list = (VectorList)node.childList();
                     final int size = ((ItemVector)list.vector).size;
                     for (int index = 0; index < size; index++) {
-                        ((PlacementNode)((LayoutNode)list.get(index)).chain.outer).forcePlacement = true;
+                        ((PlacementNode)((LayoutTreeNode)list.get(index)).chain.outer).forcePlacement = true;
                     }
                 }
                 owner.innerCoordinator().measureResult().placeChildren();
@@ -64,14 +59,14 @@ public final class LayoutPassLambda extends LambdaBase implements Function0 {
                     final VectorList list = (VectorList)node.childList();
                     final int size = ((ItemVector)list.vector).size;
                     for (int index = 0; index < size; index++) {
-                        ((PlacementNode)((LayoutNode)list.get(index)).chain.outer).forcePlacement = false;
+                        ((PlacementNode)((LayoutTreeNode)list.get(index)).chain.outer).forcePlacement = false;
                     }
                 }
                 final ItemVector placedChildren = node.children();
                 final Object[] placedItems = placedChildren.items;
                 final int placedCount = placedChildren.size;
                 for (int index = 0; index < placedCount; index++) {
-                    final LayoutNode child = (LayoutNode)placedItems[index];
+                    final LayoutTreeNode child = (LayoutTreeNode)placedItems[index];
                     final LayoutDelegate childDelegate = child.delegate;
                     // A changed order forces reordering and redrawing of the parent.
                     if (childDelegate.measureDelegate.previousPlaceOrder != child.placeOrder()) {
@@ -91,7 +86,7 @@ public final class LayoutPassLambda extends LambdaBase implements Function0 {
                 final Object[] finalItems = finalChildren.items;
                 final int finalCount = finalChildren.size;
                 for (int index = 0; index < finalCount; index++) {
-                    final AlignmentState state = ((LayoutNode)finalItems[index]).delegate.measureDelegate.alignmentState;
+                    final AlignmentState state = ((LayoutTreeNode)finalItems[index]).delegate.measureDelegate.alignmentState;
                     // Saved after placement so the next pass can compare it with the fresh used
                     // value.
                     state.previouslyUsed = state.used;
@@ -110,7 +105,7 @@ public final class LayoutPassLambda extends LambdaBase implements Function0 {
                 if (lookahead == null || (scope = lookahead.placementScope) == null) {
                     scope = ((ComposeOwnerView)OwnerLookup.requireOwner(delegate.node)).getPlacementScope();
                 }
-                final Function1 layerBlock = owner.layerBlock;
+                final UnaryFunction layerBlock = owner.layerBlock;
                 if (layerBlock == null) {
                     final CoordinatorNode coordinator = delegate.outer();
                     final long position = owner.position;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-
 /**
  * Implementations must define hashCode; equal instances should hash alike.
  */

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.flow.FlowCollector;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,14 +10,14 @@ import java.util.List;
 public final class LayoutUpdateLambda implements FlowCollector {
     public final int caseIndex;
     public final Pair2 owner;
-    public final Ref.ObjectRef valueState;
+    public final ValueHolder valueState;
     public final UnusedRef stateRef;
     public final UnusedRef widthRef;
     public final int padX;
     public final int padY;
     public final MutableState valueState2;
 
-    public LayoutUpdateLambda(Pair2 owner, Ref.ObjectRef valueState, UnusedRef stateRef, UnusedRef widthRef, int padX, int padY, MutableState valueState2, int caseIndex) {
+    public LayoutUpdateLambda(Pair2 owner, ValueHolder valueState, UnusedRef stateRef, UnusedRef widthRef, int padX, int padY, MutableState valueState2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.valueState = valueState;
@@ -42,12 +35,12 @@ public final class LayoutUpdateLambda implements FlowCollector {
         MutableState valueState2 = this.valueState2;
         UnusedRef widthRef = this.widthRef;
         UnusedRef stateRef = this.stateRef;
-        Ref.ObjectRef valueState = this.valueState;
+        ValueHolder valueState = this.valueState;
         Pair2 owner = this.owner;
         int average = 0;
         switch (caseIndex) {
             case 0:
-                Pair targetEntry = (Pair) obj;
+                TargetEntry targetEntry = (TargetEntry) obj;
                 int first = ((Number) targetEntry.first).intValue();
                 int second = ((Number) targetEntry.second).intValue();
                 List list = owner.layoutInfo().visibleItems();
@@ -72,7 +65,7 @@ public final class LayoutUpdateLambda implements FlowCollector {
                 widthRef.element = second;
                 return unit;
             default:
-                Pair targetEntry2 = (Pair) obj;
+                TargetEntry targetEntry2 = (TargetEntry) obj;
                 int first2 = ((Number) targetEntry2.first).intValue();
                 int second2 = ((Number) targetEntry2.second).intValue();
                 List list2 = owner.layoutInfo().visibleItems();

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-
 import java.io.Serializable;
 
 /**
  * CipherKeys.n marks "not computed", so a null result is still cached as a real value.
  */
-public final class Lazy implements Lazy, Serializable {
+public final class Lazy implements LazyValue, Serializable {
    public Function0 initializer;
    public volatile Object cachedValue;
    public final Object lock;
@@ -49,7 +46,7 @@ public final class Lazy implements Lazy, Serializable {
             if (result == uninitialized) {
                Function0 init = this.initializer;
                init.getClass();
-               result = init.invoke();
+               result = init.a();
                this.cachedValue = result;
                // The initializer reference is dropped after its single run and is never called
                // again.

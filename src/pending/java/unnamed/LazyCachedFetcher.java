@@ -1,36 +1,32 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function2;
-
 /**
- * Fetcher that opens its SQLiteConnection lazily on first fetch and hands each call a FetchLoader bound to
+ * Fetcher that opens its Database lazily on first fetch and hands each call a FetchLoader bound to
  * it.
  */
 public final class LazyCachedFetcher implements Fetcher {
     public final Config config;
     public final String cacheKey;
-    public final Function2 loader;
-    public final Lazy lazyClient;
+    public final ComposableFunction loader;
+    public final LazyValue lazyClient;
 
-    public LazyCachedFetcher(Config config, String cacheKey, Function2 loader) {
+    public LazyCachedFetcher(Config config, String cacheKey, ComposableFunction loader) {
         this.config = config;
         this.cacheKey = cacheKey;
         this.loader = loader;
-        this.lazyClient = new Lazy(new LazyInitializer(4, this));
+        this.lazyClient = new LazyValue(new LazyInitializer(4, this));
     }
 
     @Override
     public final void close() throws Exception {
         // Checking isInitialized avoids creating a database connection just to close it.
         if (lazyClient.isInitialized()) {
-            ((SQLiteConnection) lazyClient.getValue()).close();
+            ((Database) lazyClient.getValue()).close();
         }
     }
 
     @Override
-    public final Object fetch(boolean force, Function2 block, ContinuationFrame continuation) {
+    public final Object fetch(boolean force, ComposableFunction block, ContinuationFrame continuation) {
         // Reuse a loader already installed in the coroutine context, if any
         CoroutineContextElement existing = (CoroutineContextElement) continuation.getContext().get(CoroutineContextElement.key);
         // When an enclosing fetch already installed a loader, nested calls reuse it rather than
@@ -39,7 +35,7 @@ public final class LazyCachedFetcher implements Fetcher {
         if (loader != null) {
             return block.invoke(loader, continuation);
         }
-        SQLiteConnection database = (SQLiteConnection) lazyClient.getValue();
+        Database database = (Database) lazyClient.getValue();
         FetchLoader newLoader = new FetchLoader(this.loader, database);
         CoroutineContextElement element = new CoroutineContextElement(newLoader);
         // The new loader is installed as a context element so nested fetch calls inside block find

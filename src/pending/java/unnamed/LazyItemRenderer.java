@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-
 import java.util.List;
 
 /**
@@ -11,9 +7,9 @@ import java.util.List;
  */
 public final class LazyItemRenderer implements QuadFunction {
     public final List items;
-    public final ComposableLambdaImpl itemContent;
+    public final ComposableLambda itemContent;
 
-    public LazyItemRenderer(List items, ComposableLambdaImpl itemContent) {
+    public LazyItemRenderer(List items, ComposableLambda itemContent) {
         this.items = items;
         this.itemContent = itemContent;
     }
@@ -34,15 +30,15 @@ public final class LazyItemRenderer implements QuadFunction {
         if ((iIntValue2 & 48) == 0) {
             iChanged |= composer.changed(iIntValue) ? 32 : 16;
         }
-        if ((iChanged & 147) == 146 && composer.getSkipping()) {
+        if ((iChanged & 147) == 146 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             Object item = this.items.get(iIntValue);
-            composer.startReplaceGroup(-1569843037);
+            composer.startReplaceableGroup(-1569843037);
             // The index slot moves from bits 4-6 to bits 1-3, so 32 for a changed index becomes 4.
             // 384 is added as a fixed value.
             this.itemContent.invoke(Integer.valueOf(iIntValue), item, composer, Integer.valueOf(((iChanged & 126) >> 3) & 14 | 384));
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         }
         return Unit.INSTANCE;
     }

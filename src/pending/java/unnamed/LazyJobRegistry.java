@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.WeakHashMap;
 
 public abstract class LazyJobRegistry {
@@ -11,7 +9,7 @@ public abstract class LazyJobRegistry {
 	 */
 	public static final WeakHashMap cache = new WeakHashMap<>();
 
-	public static final void launchOnce(CoroutineScope scope, ValueProvider block, AlignmentHolder alignmentHolder) {
+	public static final void launchOnce(TaskScope scope, ValueProvider block, AlignmentHolder alignmentHolder) {
 		// An invalid holder runs the block directly with no job and no caching.
 		if (!alignmentHolder.isValid()) {
 			block.get();

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Node that holds the prefetch state; its debug name stays the library's class name.
  */
-public final class LazyPrefetchStateNode extends Modifier.Node implements Node {
+public final class LazyPrefetchStateNode extends ModifierNode2 implements Node {
     public PrefetchState prefetchState;
 
     @Override

@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-
 public final class LazyValueHolder implements ValueSource {
-    public MutableState cachedOffset;
+    public BooleanState cachedOffset;
     public Function0 sourceProvider;
-    public final MutableState pressedState = StateFactory.createState(Boolean.FALSE);
+    public final BooleanState pressedState = StateFactory.createState(Boolean.FALSE);
 
     /**
      * Reads the source provider once, then caches the value as state and drops the provider; a
@@ -25,7 +22,7 @@ public final class LazyValueHolder implements ValueSource {
             this.cachedOffset = StateFactory.createState(longPair);
             this.sourceProvider = null;
         }
-        MutableState state = this.cachedOffset;
+        BooleanState state = this.cachedOffset;
         state.getClass();
         // Only the first component of the cached pair is returned.
         return ((LongPair) state.getValue()).first;

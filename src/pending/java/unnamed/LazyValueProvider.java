@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Paint;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Class id 0 resolves a date range at the timestamp, 1 calls a function with it, others build a
  * hash holder.
  */
-public final class LazyValueProvider implements Function0 {
+public final class LazyValueProvider implements Supplier {
     public final int $r8$classId;
     public final Object value;
     public final long timestamp;
@@ -22,13 +16,13 @@ public final class LazyValueProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         int classId = this.$r8$classId;
         long timestamp = this.timestamp;
         Object value = this.value;
         switch (classId) {
             case 0:
-                return ((DateRangeSource) (Paint) value).resolve(timestamp);
+                return ((DateRangeSource) (DateRange) value).resolve(timestamp);
             case 1:
                 ((Function1) value).invoke(timestamp);
                 return Unit.INSTANCE;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-import com.squareup.moshi.JsonReader;
-import kotlin.Lazy;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -19,19 +15,19 @@ import com.calnovio.hrttracker.R;
  * Dialog that acts as its own lifecycle, saved-state, back-press and navigation-event owner for
  * the views it hosts.
  */
-public class LifecycleDialog extends Dialog implements LifecycleOwner, ModelProvider, NavigationEventOwner, SavedStateOwner {
+public class LifecycleDialog extends Dialog implements StateHolder6, ModelProvider, NavigationEventOwner, SavedStateOwner {
 	public LifecycleTracker lifecycleRegistry;
-	public final JsonReader.Options savedStateRegistryController;
-	public final Lazy onBackPressedDispatcherLazy;
-	public final Lazy viewModelStoreLazy;
+	public final AnimationRunner savedStateRegistryController;
+	public final LazyValue onBackPressedDispatcherLazy;
+	public final LazyValue viewModelStoreLazy;
 
 	public LifecycleDialog(Context context, int i) {
 		super(context, i);
 		OwnerCallback ownerCallback = new OwnerCallback(12, this);
 		SavedStateImpl savedState = new SavedStateImpl(this, ownerCallback);
-		this.savedStateRegistryController = new JsonReader.Options(savedState);
-		this.onBackPressedDispatcherLazy = new Lazy(new DialogLazyFactory(this, 0));
-		this.viewModelStoreLazy = new Lazy(new DialogLazyFactory(this, 1));
+		this.savedStateRegistryController = new AnimationRunner(savedState);
+		this.onBackPressedDispatcherLazy = new LazyValue(new DialogLazyFactory(this, 0));
+		this.viewModelStoreLazy = new LazyValue(new DialogLazyFactory(this, 1));
 	}
 
 	/**

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
 
 /**
@@ -19,7 +16,7 @@ public final class LifecycleEventHandler implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(StateHolder6 source, LifecycleEvent event) {
         int i = this.kind;
         int index = 0;
         Object obj = this.target;

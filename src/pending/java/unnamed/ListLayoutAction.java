@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ListLayoutAction implements Function1 {
+public final class ListLayoutAction implements Lambda1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,8 +23,8 @@ public final class ListLayoutAction implements Function1 {
         this.mainSize = mainSize;
     }
 
-    public ListLayoutAction(Placeable leftTriangle, int width, int height,
-                            Placeable rightTriangle, int offsetSize, PlacementState state) {
+    public ListLayoutAction(Dimensions leftTriangle, int width, int height,
+                            Dimensions rightTriangle, int offsetSize, PlacementState state) {
         this.kind = 1;
         this.first = leftTriangle;
         this.firstSize = width;
@@ -41,7 +36,7 @@ public final class ListLayoutAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit done = Unit.INSTANCE;
+        UnitValue done = UnitValue.INSTANCE;
         // Kind 0 lays out a list; any other kind places two pieces side by side.
         switch (this.kind) {
             case 0: {
@@ -53,7 +48,7 @@ public final class ListLayoutAction implements Function1 {
                 Iterator iterator = items.iterator();
 
                 while (iterator.hasNext()) {
-                    Placeable layoutInfo = (Placeable) iterator.next();
+                    Dimensions layoutInfo = (Dimensions) iterator.next();
                     // Items are centred vertically: height 20 inside 50 gives y 15.
                     placer.place(layoutInfo, 0, (this.firstSize - layoutInfo.height) / 2, 0.0F);
                 }
@@ -61,9 +56,9 @@ public final class ListLayoutAction implements Function1 {
                 iterator = entries.iterator();
 
                 while (iterator.hasNext()) {
-                    Pair entry = (Pair) iterator.next();
+                    TargetEntry entry = (TargetEntry) iterator.next();
                     int position = ((Number) entry.first).intValue();
-                    Placeable placeable = (Placeable) entry.second;
+                    Dimensions placeable = (Dimensions) entry.second;
                     // Each entry is offset by its index minus the current scroll position, times
                     // the item extent, plus secondSize; index 3 at position 1 with extent 40 and
                     // secondSize 100 gives 180.
@@ -76,8 +71,8 @@ public final class ListLayoutAction implements Function1 {
                 return done;
             }
             default: {
-                Placeable left = (Placeable) this.first;
-                Placeable right = (Placeable) this.second;
+                Dimensions left = (Dimensions) this.first;
+                Dimensions right = (Dimensions) this.second;
                 PlacementState placementState = (PlacementState) this.state;
                 LayoutPlacer placer = (LayoutPlacer) value;
                 // The left piece goes at the stored coordinates; the right piece uses mainSize and

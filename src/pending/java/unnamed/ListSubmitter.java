@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +10,7 @@ public final class ListSubmitter {
 
     public final EditorState configuration;
     public final ActivityState activity;
-    public final TextFieldValue mapper;
+    public final al5 mapper;
     public final boolean showHeader;
     public final boolean showFooter;
     public final ThemeState theme;
@@ -24,7 +21,7 @@ public final class ListSubmitter {
     public final Function1 callback;
     public final int maxItems;
 
-    public ListSubmitter(EditorState configuration, ActivityState activity, TextFieldValue mapper,
+    public ListSubmitter(EditorState configuration, ActivityState activity, al5 mapper,
                          boolean showHeader, boolean showFooter, ThemeState theme,
                          IntConverter navigator, ContentLoader loader, ScopeState scope,
                          Function1 callback, int maxItems) {
@@ -48,7 +45,7 @@ public final class ListSubmitter {
         // Copies the list before inserting, so the caller's list is left as it was.
         ArrayList commands = new ArrayList(list);
         ((List) commands).add(0, new FinishComposingCommand());
-        TextFieldValue value = processor.apply((List) commands);
+        al5 value = processor.apply((List) commands);
         this.callback.invoke(value);
     }
 }

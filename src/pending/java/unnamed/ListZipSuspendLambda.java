@@ -1,16 +1,11 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
-
 import java.util.List;
 
 /**
  * A suspend lambda that pairs two lists; both variants return the same result.
  */
-public final class ListZipSuspendLambda extends PrioritizedContinuation implements Function3 {
+public final class ListZipSuspendLambda extends PrioritizedContinuation implements ActionRunner2 {
     public List first;
     public final int variant;
     public List second;

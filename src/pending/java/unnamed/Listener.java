@@ -1,23 +1,5 @@
 package unnamed;
 
-import androidx.collection.MutableScatterSet;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.TextLayoutInput;
-import androidx.compose.ui.unit.Density;
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.channels.BufferedChannel;
-
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.CancellationSignal;
@@ -40,7 +22,7 @@ public final class Listener extends Lambda implements Function1 {
      * Fixes mode 29, which falls to the default branch, so each call releases the given
      * releasable.
      */
-    public Listener(DisposableHandle releasable, NodeEvent event, Marker marker) {
+    public Listener(Releasable releasable, NodeEvent event, Marker marker) {
         super(1);
         this.mode = 29;
         this.target = releasable;
@@ -147,7 +129,7 @@ public final class Listener extends Lambda implements Function1 {
                 return ObjectUtils.areEqual(argument, target);
             case 7:
                 {
-                    TextLayoutInput input = (TextLayoutInput) argument;
+                    LayoutInput input = (LayoutInput) argument;
                     return ((ResultHolder) target).result;
                 }
             case 8:
@@ -163,7 +145,7 @@ public final class Listener extends Lambda implements Function1 {
                 }
             case 9:
                 {
-                    DisposableHandle releasable = (DisposableHandle) argument;
+                    Releasable releasable = (Releasable) argument;
                     ((ReleaseTracker) target).track(releasable);
                     // The releasable is tracked before it is released.
                     releasable.release();
@@ -206,8 +188,8 @@ public final class Listener extends Lambda implements Function1 {
                     if (!(alpha < 0.0F)) {
                         zero = alpha;
                     }
-                    long packed = Color.convert(Intrinsics.color(lightness, greenRed, half, !(zero > 1.0F) ? zero : one, ColorSpaceTypes.oklab), (ColorSpaceType) target);
-                    return new Color(packed);
+                    long packed = ColorValue.convert(ComposeUtils.color(lightness, greenRed, half, !(zero > 1.0F) ? zero : one, ColorSpaceTypes.oklab), (ColorSpaceType) target);
+                    return new ColorValue(packed);
                 }
             case 11:
                 // Only a non-null throwable cancels the signal; a null argument leaves it
@@ -286,14 +268,14 @@ public final class Listener extends Lambda implements Function1 {
                 // The flag is static and is never reset here, so across all listeners only the
                 // first call offers to the channel.
                 if (AtomicFlag.flag.compareAndSet(false, true)) {
-                    ((BufferedChannel) target).offer(unit);
+                    ((SelectChannel) target).offer(unit);
                 }
                 return unit;
             case 18:
                 {
-                    Placeable.PlacementScope drawScope = (Placeable.PlacementScope) argument;
+                    DrawScope drawScope = (DrawScope) argument;
                     Bar bar = (Bar) target;
-                    Path path = bar.path;
+                    ChartPath path = bar.path;
                     // Clipping happens only when it is enabled, the bar is visible and it has a
                     // path; otherwise the bar draws unclipped.
                     if (bar.clipEnabled && bar.visible && path != null) {
@@ -315,10 +297,10 @@ public final class Listener extends Lambda implements Function1 {
                 }
             case 19:
                 {
-                    Placeable.PlacementScope drawScope = (Placeable.PlacementScope) argument;
+                    DrawScope drawScope = (DrawScope) argument;
                     Drawer drawer = (Drawer) target;
                     DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
-                    Function2 action = drawer.action;
+                    ComposableFunction action = drawer.action;
                     if (action != null) {
                         action.invoke(canvas, (Bar) drawScope.getDrawContext().currentGroup);
                     }
@@ -327,7 +309,7 @@ public final class Listener extends Lambda implements Function1 {
             case 20:
                 {
                     Cell cell = (Cell) argument;
-                    MutableScatterSet holder = (MutableScatterSet) target;
+                    ListenerHolder holder = (ListenerHolder) target;
                     // The cell is bound before the optional callback sees it.
                     holder.bind(cell);
                     Function1 callback = holder.callback;
@@ -395,11 +377,11 @@ public final class Listener extends Lambda implements Function1 {
             case 25:
                 {
                     MotionEvent event = (MotionEvent) argument;
-                    ((TouchDispatcher) ((Lazy) target).get()).dispatch(event);
+                    ((TouchDispatcher) ((LazyValue) target).get()).dispatch(event);
                     return unit;
                 }
             case 26:
-                SemanticsProperties.setRole((SemanticsPropertyReceiver) argument, ((RoleHolder) target).role);
+                SemanticsProperties.setRole((SemanticsReceiver) argument, ((RoleHolder) target).role);
                 return unit;
             case 27:
                 {
@@ -422,8 +404,8 @@ public final class Listener extends Lambda implements Function1 {
             // Covers mode 29 and any mode not listed above.
             default:
                 {
-                    Placeable.PlacementScope drawScope = (Placeable.PlacementScope) argument;
-                    ((DisposableHandle) target).release();
+                    DrawScope drawScope = (DrawScope) argument;
+                    ((Releasable) target).release();
                     return unit;
                 }
         }

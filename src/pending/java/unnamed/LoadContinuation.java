@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends ContinuationImpl3 {
     public final OffsetFlingBehavior source;
     public int flags;
     public Object result;
 
-    public LoadContinuation(OffsetFlingBehavior source, ContinuationImpl continuation) {
+    public LoadContinuation(OffsetFlingBehavior source, ContinuationImpl3 continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the suspended state of load between resumes.
  */
-public final class LoadContinuation2 extends ContinuationImpl {
+public final class LoadContinuation2 extends ContinuationImpl3 {
    public Object value;
 
    public int label;
 
    public final ResumableTask owner;
 
-   public LoadContinuation2(ResumableTask owner, Continuation completion) {
+   public LoadContinuation2(ResumableTask owner, ContinuationHandle completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Transforms values in place to screen coordinates through the current node. It does nothing when
  * no node is set or the node is detached.
  */
-public final class LocalToScreenFunction extends FunctionReferenceImpl implements Function1 {
+public final class LocalToScreenFunction extends FunctionReference implements Function1 {
     public final InputServiceAdapter inputServiceAdapter;
 
     public LocalToScreenFunction(InputServiceAdapter inputServiceAdapter) {
@@ -21,7 +16,7 @@ public final class LocalToScreenFunction extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         float[] fArr = ((FloatArrayHolder) obj).values;
         InputServiceAdapter inputServiceAdapter = this.inputServiceAdapter;
-        LayoutCoordinates nodeLayoutOwner = (LayoutCoordinates) inputServiceAdapter.nodeState.getValue();
+        NodeLayoutOwner nodeLayoutOwner = (NodeLayoutOwner) inputServiceAdapter.nodeState.getValue();
         if (nodeLayoutOwner != null) {
             // A detached node is treated like no node, so nothing is transformed.
             if (!nodeLayoutOwner.isAttached()) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Locale;
 
 /**
@@ -26,7 +24,7 @@ public final class LocaleKey {
         }
         // Locales whose language tags match count as equal even when they differ as Locale
         // objects.
-        return Intrinsics.c0(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+        return ComposeUtils.c0(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
     }
 
     public final int hashCode() {

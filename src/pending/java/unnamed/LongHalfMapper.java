@@ -1,18 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntSize;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Maps one 32-bit half of a packed size and returns it in the same half, with the other half set
  * to zero.
  */
-public final class LongHalfMapper extends kl2 implements Function1 {
+public final class LongHalfMapper extends kl2 implements lp1 {
    public final int selector;
-   public final Function1 mapper;
+   public final lp1 mapper;
 
-   public LongHalfMapper(Function1 mapper, int selector) {
+   public LongHalfMapper(lp1 mapper, int selector) {
       super(1);
       this.selector = selector;
       this.mapper = mapper;
@@ -20,26 +16,26 @@ public final class LongHalfMapper extends kl2 implements Function1 {
 
    // Even selectors map the upper 32 bits, odd selectors the lower 32 bits.
    @Override
-   public final Object invoke(Object value) {
+   public final Object i(Object value) {
       switch (this.selector) {
          case 0:
-            long packed = ((IntSize)value).packedValue;
-            int mapped = ((Number)this.mapper.invoke((int)(packed >> 32))).intValue();
+            long packed = ((PackedSize)value).packedValue;
+            int mapped = ((Number)this.mapper.i((int)(packed >> 32))).intValue();
             // The high half keeps the mapped bits in place when shifted up.
-            return new IntOffset((long)mapped << 32);
+            return new OffsetResult((long)mapped << 32);
          case 1:
-            packed = ((IntSize)value).packedValue;
-            mapped = ((Number)this.mapper.invoke((int)(packed & 4294967295L))).intValue();
+            packed = ((PackedSize)value).packedValue;
+            mapped = ((Number)this.mapper.i((int)(packed & 4294967295L))).intValue();
             // The mask stops a negative int from filling the high half with sign bits.
-            return new IntOffset((long)mapped & 4294967295L);
+            return new OffsetResult((long)mapped & 4294967295L);
          case 2:
-            packed = ((IntSize)value).packedValue;
-            mapped = ((Number)this.mapper.invoke((int)(packed >> 32))).intValue();
-            return new IntOffset((long)mapped << 32);
+            packed = ((PackedSize)value).packedValue;
+            mapped = ((Number)this.mapper.i((int)(packed >> 32))).intValue();
+            return new OffsetResult((long)mapped << 32);
          default:
-            packed = ((IntSize)value).packedValue;
-            mapped = ((Number)this.mapper.invoke((int)(packed & 4294967295L))).intValue();
-            return new IntOffset((long)mapped & 4294967295L);
+            packed = ((PackedSize)value).packedValue;
+            mapped = ((Number)this.mapper.i((int)(packed & 4294967295L))).intValue();
+            return new OffsetResult((long)mapped & 4294967295L);
       }
    }
 }

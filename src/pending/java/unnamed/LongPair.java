@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.IntSize;
-
 public final class LongPair {
     public static final LongPair ZERO = new LongPair(0L, 0L);
     public final long first;
@@ -23,7 +21,7 @@ public final class LongPair {
         LongPair that = (LongPair) other;
         // first is compared through isSameSize, so two packed values that it treats as the same
         // size count as equal.
-        return IntSize.isSameSize(this.first, that.first) && this.second == that.second;
+        return PackedSize.isSameSize(this.first, that.first) && this.second == that.second;
     }
 
     @Override

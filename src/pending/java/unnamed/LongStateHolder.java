@@ -1,16 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function1;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Snapshot-aware mutable long. Each value is kept in TimestampSnapshot records linked from head.
  */
-public final class LongStateHolder extends BitFlagState implements Parcelable, DataSourceProvider, State, MutableState {
+public final class LongStateHolder extends BitFlagState implements Parcelable, DataSourceProvider, AnimatedValue, MutableState {
 
     public static final Parcelable.Creator<LongStateHolder> CREATOR = new ParcelCreatorFactory(13);
     public TimestampSnapshot head;

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function1;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -72,7 +64,7 @@ public abstract class LookaheadDelegate extends LayoutDelegate implements Offset
     }
 
     @Override
-    public final LayoutCoordinates getAlignmentLinesOwner() {
+    public final NodeLayoutOwner getAlignmentLinesOwner() {
         return this.alignmentLinesOwner;
     }
 
@@ -135,7 +127,7 @@ public abstract class LookaheadDelegate extends LayoutDelegate implements Offset
      * call unless placement is pending.
      */
     public final void setPosition(long value) {
-        boolean areEqual = IntOffset.areEqual(this.measuredPosition, value);
+        boolean areEqual = OffsetResult.areEqual(this.measuredPosition, value);
         NodeCoordinator nodeCoordinator = this.nodeCoordinator;
 
         if (!areEqual) {
@@ -169,7 +161,7 @@ public abstract class LookaheadDelegate extends LayoutDelegate implements Offset
             // When ignoreMovingOffset is set, positions of dirty delegates are left out of the
             // sum.
             if (!curr.isDirty || !ignoreMovingOffset) {
-                result = IntOffset.plus(result, curr.measuredPosition);
+                result = OffsetResult.plus(result, curr.measuredPosition);
             }
 
             NodeCoordinator parent = curr.nodeCoordinator.parentCoordinator;

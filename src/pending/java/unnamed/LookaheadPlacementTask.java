@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * kind 0 runs the lookahead placement pass over the children, kind 1 places the lookahead node in
  * a scope, and any other kind measures it.
  */
-public final class LookaheadPlacementTask extends BaseLambda implements Function0 {
+public final class LookaheadPlacementTask extends BaseLambda implements Func0 {
     public final int kind;
     public final PlacementDelegate layoutNode;
 
@@ -23,7 +17,7 @@ public final class LookaheadPlacementTask extends BaseLambda implements Function
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         NodeList list = null;
         PlacingScope placingScope = null;
         PlacementDelegate owner = this.layoutNode;
@@ -31,11 +25,11 @@ public final class LookaheadPlacementTask extends BaseLambda implements Function
             case 0: {
                 LayoutDelegate layoutDelegate = owner.state;
                 layoutDelegate.pass = 0;
-                MutableVector vector = layoutDelegate.root.getChildren();
+                NodeVector vector = layoutDelegate.root.getChildren();
                 Object[] content = vector.content;
                 int count = vector.size;
                 for (int i2 = 0; i2 < count; i2++) {
-                    PlacementDelegate child = ((LayoutNode) content[i2]).placementInfo.delegate;
+                    PlacementDelegate child = ((LayoutTreeNode) content[i2]).placementInfo.delegate;
                     child.getClass();
                     // placeOrder is set to MAX_VALUE as a "not placed in this pass" marker; the
                     // loop after invalidate compares it with previousPlaceOrder.
@@ -47,13 +41,13 @@ public final class LookaheadPlacementTask extends BaseLambda implements Function
                         child.usage = UsageType.NotUsed;
                     }
                 }
-                LayoutNode lookaheadRoot = layoutDelegate.root;
-                LayoutNode lookaheadRoot2 = layoutDelegate.root;
-                MutableVector vector2 = lookaheadRoot.getChildren();
+                LayoutTreeNode lookaheadRoot = layoutDelegate.root;
+                LayoutTreeNode lookaheadRoot2 = layoutDelegate.root;
+                NodeVector vector2 = lookaheadRoot.getChildren();
                 Object[] content2 = vector2.content;
                 int count2 = vector2.size;
                 for (int i3 = 0; i3 < count2; i3++) {
-                    PlacementDelegate child = ((LayoutNode) content2[i3]).placementInfo.delegate;
+                    PlacementDelegate child = ((LayoutTreeNode) content2[i3]).placementInfo.delegate;
                     child.getClass();
                     // Dirty flags are cleared before placing; the final loop copies the outcome
                     // into previousDirty.
@@ -66,9 +60,9 @@ public final class LookaheadPlacementTask extends BaseLambda implements Function
                     return null;
                 }
                 NodeSet children = (NodeSet) lookaheadRoot2.getChildrenSet();
-                int n = ((MutableVector) children.vector).size;
+                int n = ((NodeVector) children.vector).size;
                 for (int i4 = 0; i4 < n; i4++) {
-                    LayoutNode node = (LayoutNode) children.get(i4);
+                    LayoutTreeNode node = (LayoutTreeNode) children.get(i4);
                     PlacementCapable lookaheadDelegate = ((ScrollTarget) node.measureInfo.layoutNode).getLookaheadState();
                     if (lookaheadDelegate != null) {
                         // Nodes already needing placement are remembered before their flag is
@@ -84,9 +78,9 @@ public final class LookaheadPlacementTask extends BaseLambda implements Function
                 }
                 placeable.getCoordinator().invalidate();
                 NodeSet children2 = (NodeSet) lookaheadRoot2.getChildrenSet();
-                int n2 = ((MutableVector) children2.vector).size;
+                int n2 = ((NodeVector) children2.vector).size;
                 for (int i5 = 0; i5 < n2; i5++) {
-                    LayoutNode node = (LayoutNode) children2.get(i5);
+                    LayoutTreeNode node = (LayoutTreeNode) children2.get(i5);
                     // After invalidate, only the remembered nodes get needsPlacement back. A null
                     // list means none were pending, so every flag becomes false.
                     boolean wasPending = list != null && list.indexOf(node) >= 0;
@@ -95,11 +89,11 @@ public final class LookaheadPlacementTask extends BaseLambda implements Function
                         lookaheadDelegate2.needsPlacement = wasPending;
                     }
                 }
-                MutableVector vector3 = lookaheadRoot2.getChildren();
+                NodeVector vector3 = lookaheadRoot2.getChildren();
                 Object[] content3 = vector3.content;
                 int count3 = vector3.size;
                 for (int i6 = 0; i6 < count3; i6++) {
-                    PlacementDelegate child = ((LayoutNode) content3[i6]).placementInfo.delegate;
+                    PlacementDelegate child = ((LayoutTreeNode) content3[i6]).placementInfo.delegate;
                     child.getClass();
                     int previousOrder = child.previousPlaceOrder;
                     int order = child.placeOrder;
@@ -108,11 +102,11 @@ public final class LookaheadPlacementTask extends BaseLambda implements Function
                         child.markPlaced(true);
                     }
                 }
-                MutableVector vector4 = lookaheadRoot2.getChildren();
+                NodeVector vector4 = lookaheadRoot2.getChildren();
                 Object[] content4 = vector4.content;
                 int count4 = vector4.size;
                 for (int i7 = 0; i7 < count4; i7++) {
-                    PlacementDelegate child = ((LayoutNode) content4[i7]).placementInfo.delegate;
+                    PlacementDelegate child = ((LayoutTreeNode) content4[i7]).placementInfo.delegate;
                     child.getClass();
                     AlignmentState alignmentLines = child.alignmentLines;
                     alignmentLines.previousDirty = alignmentLines.dirty;
@@ -138,7 +132,7 @@ public final class LookaheadPlacementTask extends BaseLambda implements Function
                     }
                 }
                 if (placingScope == null) {
-                    placingScope = ((ComposeView) UnitsHelper.getOwner(layoutDelegate.root)).getPlacementScope();
+                    placingScope = ((ComposeHostView) UnitsHelper.getOwner(layoutDelegate.root)).getPlacementScope();
                 }
                 LookaheadNode lookaheadNode = layoutDelegate.getOuterTarget().getLookaheadState();
                 PlacingScope.place(placingScope, lookaheadNode, owner.layoutNodeCoordinator);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
@@ -11,14 +9,14 @@ import java.util.concurrent.Executor;
  */
 public class MainThreadDispatcher2 extends BaseViewModel {
     public UiSupport callbacks;
-    public MutableLiveData contentSignal;
-    public MutableLiveData iconResIdSignal;
-    public MutableLiveData iconResourceSignal;
-    public MutableLiveData iconSignal;
-    public MutableLiveData subtitleSignal;
-    public MutableLiveData titleSignal;
-    public MutableLiveData titleTextSignal;
-    public MutableLiveData visibleSignal;
+    public LiveSignal contentSignal;
+    public LiveSignal iconResIdSignal;
+    public LiveSignal iconResourceSignal;
+    public LiveSignal iconSignal;
+    public LiveSignal subtitleSignal;
+    public LiveSignal titleSignal;
+    public LiveSignal titleTextSignal;
+    public LiveSignal visibleSignal;
     public PromptSettings owner;
     public DispatchTarget dispatcher;
     public CallbackProvider holder;
@@ -40,28 +38,28 @@ public class MainThreadDispatcher2 extends BaseViewModel {
      */
     public final void setIconResId(int i) {
         if (this.iconResIdSignal == null) {
-            this.iconResIdSignal = new MutableLiveData();
+            this.iconResIdSignal = new LiveSignal();
         }
         postToMainThread(this.iconResIdSignal, Integer.valueOf(i));
     }
 
     public final void setIconResource(IconResource icon) {
         if (this.iconResourceSignal == null) {
-            this.iconResourceSignal = new MutableLiveData();
+            this.iconResourceSignal = new LiveSignal();
         }
         postToMainThread(this.iconResourceSignal, icon);
     }
 
     public final void setTitleText(CharSequence charSequence) {
         if (this.titleTextSignal == null) {
-            this.titleTextSignal = new MutableLiveData();
+            this.titleTextSignal = new LiveSignal();
         }
         postToMainThread(this.titleTextSignal, charSequence);
     }
 
     public final void setVisible(boolean z) {
         if (this.visibleSignal == null) {
-            this.visibleSignal = new MutableLiveData();
+            this.visibleSignal = new LiveSignal();
         }
         postToMainThread(this.visibleSignal, Boolean.valueOf(z));
     }
@@ -70,7 +68,7 @@ public class MainThreadDispatcher2 extends BaseViewModel {
      * On the main thread the value is set at once and is visible right away; from other threads it
      * is posted and arrives later.
      */
-    public static void postToMainThread(MutableLiveData liveSignal, Object obj) {
+    public static void postToMainThread(LiveSignal liveSignal, Object obj) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             liveSignal.setValue(obj);
         } else {

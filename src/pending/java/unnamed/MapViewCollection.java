@@ -1,21 +1,19 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
-
 import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Live collection view over a MapBuilder; mode 0 behaves as the entry set and any other mode as
+ * Live collection view over a BackingMap; mode 0 behaves as the entry set and any other mode as
  * the key set, so every operation reads and writes the shared map directly.
  */
 public final class MapViewCollection extends AbstractMapView {
 
     public final int mode;
 
-    public final MapBuilder backing;
+    public final BackingMap backing;
 
-    public MapViewCollection(int i, MapBuilder map) {
+    public MapViewCollection(int i, BackingMap map) {
         super(0);
         this.mode = i;
         this.backing = map;
@@ -40,10 +38,10 @@ public final class MapViewCollection extends AbstractMapView {
         // without being cached.
         switch (mode) {
             case 0: // EntryView
-                MapBuilder backingMap = this.backing;
+                BackingMap backingMap = this.backing;
                 return backingMap.size;
             default: // KeyView
-                MapBuilder backingMap2 = this.backing;
+                BackingMap backingMap2 = this.backing;
                 return backingMap2.size;
         }
     }
@@ -53,11 +51,11 @@ public final class MapViewCollection extends AbstractMapView {
         // Clearing either view empties the whole backing map.
         switch (mode) {
             case 0: // EntryView
-                MapBuilder map = this.backing;
+                BackingMap map = this.backing;
                 map.clear();
                 return;
             default: // KeyView
-                MapBuilder map2 = this.backing;
+                BackingMap map2 = this.backing;
                 map2.clear();
                 return;
         }
@@ -72,7 +70,7 @@ public final class MapViewCollection extends AbstractMapView {
                 }
                 Map.Entry args = (Map.Entry) obj;
                 Object key = args.getKey();
-                MapBuilder backingMap = this.backing;
+                BackingMap backingMap = this.backing;
                 Object obj2 = backingMap.get(key);
                 // A non-null stored value must equal the entry's value. A null entry value matches
                 // only when the key is actually present, so a missing key is not mistaken for a
@@ -93,7 +91,7 @@ public final class MapViewCollection extends AbstractMapView {
     public final Iterator iterator() {
         switch (mode) {
             case 0: // EntryView
-                MapBuilder backingMap = this.backing;
+                BackingMap backingMap = this.backing;
                 return new EntryIterator(backingMap);
             default: // KeyView
                 // The key iterator gets eight fresh slot objects of kind 1 for each call, so
@@ -102,7 +100,7 @@ public final class MapViewCollection extends AbstractMapView {
                 for (int i = 0; i < 8; i++) {
                     array[i] = new StateSlotImpl(1);
                 }
-                MapBuilder backingMap2 = this.backing;
+                BackingMap backingMap2 = this.backing;
                 return new TypedStateArrayNode(backingMap2, array);
         }
     }
@@ -122,7 +120,7 @@ public final class MapViewCollection extends AbstractMapView {
                 // entry-set contract.
                 return this.backing.remove(key, value);
             default: // KeyView
-                MapBuilder backingMap = this.backing;
+                BackingMap backingMap = this.backing;
                 // Checks presence first so the result is true only when a key was actually
                 // removed, including a key mapped to null.
                 if (backingMap.containsKey(obj)) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -88,7 +86,7 @@ public final class MapViewSet extends AbstractSetView {
                 }
                 Object[] objArr = compactHashMap.values;
                 objArr.getClass();
-                return Intrinsics.safeEquals(objArr[indexOf], entry.getValue());
+                return ComposeUtils.safeEquals(objArr[indexOf], entry.getValue());
         }
     }
 
@@ -159,7 +157,7 @@ public final class MapViewSet extends AbstractSetView {
                 objArr.getClass();
                 // An entry is removed only when both key and value match. A matching key with a
                 // different value stays.
-                if (!Intrinsics.safeEquals(objArr[indexOf2], entry.getValue())) {
+                if (!ComposeUtils.safeEquals(objArr[indexOf2], entry.getValue())) {
                     return false;
                 }
                 compactHashMap.removeEntry(indexOf2);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.Iterator;
 
 /**
@@ -11,9 +9,9 @@ import java.util.Iterator;
 public final class MappedSequence implements ItemSequence {
     public final ItemSequence sequence;
     public final boolean transformShouldSkipNulls;
-    public final Function1 transformer;
+    public final UnaryFunction transformer;
 
-    public MappedSequence(ItemSequence sequence, boolean z, Function1 function1) {
+    public MappedSequence(ItemSequence sequence, boolean z, UnaryFunction function1) {
         this.sequence = sequence;
         this.transformShouldSkipNulls = z;
         this.transformer = function1;

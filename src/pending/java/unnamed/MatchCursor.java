@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.navigation.NavBackStackEntry;
-import kotlin.ranges.IntRange;
-
 import java.util.regex.Matcher;
 
 public final class MatchCursor {
@@ -17,14 +14,14 @@ public final class MatchCursor {
         this.groups = new GroupCache(0, this);
     }
 
-    public final IntRange range() {
+    public final IntRangeSpan range() {
         Matcher matcher = this.matcher;
         return k74.P(matcher.start(), matcher.end());
     }
 
     public final MatchCursor next() {
         Matcher matcher = this.matcher;
-        // NavBackStackEntry past an empty match so the search always advances
+        // Step past an empty match so the search always advances
         int nextIndex = matcher.end() + (matcher.end() == matcher.start() ? 1 : 0);
         CharSequence text = this.input;
         // An index of length is still allowed, since an empty match can sit at the end of the

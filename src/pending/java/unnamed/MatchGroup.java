@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
-
 public final class MatchGroup {
    public final String value;
-   public final IntRange range;
+   public final IntRangeSpan range;
 
-   public MatchGroup(String value, IntRange range) {
+   public MatchGroup(String value, IntRangeSpan range) {
       super();
       this.value = value;
       this.range = range;

@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.ui.geometry.Offset;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 import java.util.List;
 
 /**
  * Lambda owned by a {@link GroupHolder}. Variant 0 starts the spring animation for the first
  * active node once and returns the current animated value; any other variant scans the nodes.
  */
-public final class MatchStartAction extends KeyedLambdaBase implements Function0 {
+public final class MatchStartAction extends KeyedLambdaBase implements ap1 {
     public final int variant;
     public final GroupHolder holder;
 
@@ -23,7 +17,7 @@ public final class MatchStartAction extends KeyedLambdaBase implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Variant 0 is the only case with its own branch. Every other value takes the default
         // scan.
         int variant = this.variant;
@@ -56,39 +50,39 @@ public final class MatchStartAction extends KeyedLambdaBase implements Function0
                     ExpandableNode node = (ExpandableNode) found;
                     if (node != null) {
                         jh1 spec = node.a().f;
-                        if (spec instanceof SpringSpec) {
-                            SpringSpec spring = (SpringSpec) spec;
+                        if (spec instanceof p85) {
+                            p85 spring = (p85) spec;
                             float dampingRatio = spring.a;
                             float stiffness = spring.b;
                             // Two 1.0f values packed into the high and low 32 bits.
                             long threshold = (long) Float.floatToRawIntBits(1.0f) << 32
                                     | Float.floatToRawIntBits(1.0f) & 0xffffffffL;
-                            Offset thresholdValue = new Offset(threshold);
-                            SpringSpec thresholdSpring = new SpringSpec(dampingRatio, stiffness, thresholdValue);
+                            DatabaseRequest thresholdValue = new DatabaseRequest(threshold);
+                            p85 thresholdSpring = new p85(dampingRatio, stiffness, thresholdValue);
                             // The spring keeps the node's damping ratio and stiffness but uses the
                             // packed pair as its threshold.
                             CoroutineLauncher.F(barState.h, null, null, new SuspendTask(holder, thresholdSpring, null, 29), 3);
                         }
-                        // This is set even when the spec is not a SpringSpec, so a node without a spring
+                        // This is set even when the spec is not a p85, so a node without a spring
                         // is not examined again.
                         holder.g = true;
                     }
                 }
-                long value = ((Offset) animation.d()).a;
-                return new Offset(value);
+                long value = ((DatabaseRequest) animation.d()).a;
+                return new DatabaseRequest(value);
             }
             default: {
                 List nodes = holder.b();
                 int size = nodes.size();
                 // The loop ends at the first node meeting both conditions, but its result is not
-                // returned. The method always returns Unit.INSTANCE.
+                // returned. The method always returns tu5.a.
                 for (; index < size; index++) {
                     ExpandableNode node = (ExpandableNode) nodes.get(index);
                     if (node.a().b() && node.g()) {
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return tu5.a;
             }
         }
     }

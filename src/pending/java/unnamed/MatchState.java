@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-
 /**
  * Base state of a shared match. By default it rejects configuration and reports no values.
  */
@@ -21,7 +19,7 @@ public abstract class MatchState {
         return this instanceof SharedElementTransition;
     }
 
-    public Rect c() {
+    public Path2 c() {
         return null;
     }
 
@@ -36,7 +34,7 @@ public abstract class MatchState {
     /**
      * Ignores holder by default and returns c(), which is null unless overridden.
      */
-    public Rect f(GroupHolder holder) {
+    public Path2 f(GroupHolder holder) {
         return c();
     }
 
@@ -44,6 +42,6 @@ public abstract class MatchState {
 
     public abstract MatchState h();
 
-    public void i(Rect path) {
+    public void i(Path2 path) {
     }
 }

@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.unit.Constraints;
-
 public final class MeasurableWrapper extends LookaheadDelegate {
    @Override
    public final int M(int size) {
       // The four intrinsic sizes ask the node's measure policy with its child list and the given
       // size.
       IntrinsicsHelper intrinsics = u.u.u();
-      MeasurePolicy measurePolicy = intrinsics.i();
-      LayoutNode node = (LayoutNode) intrinsics.h;
+      AlignmentSpec measurePolicy = intrinsics.i();
+      LayoutTreeNode node = (LayoutTreeNode) intrinsics.h;
       return measurePolicy.e((LayoutCoordinator) node.M.e, node.m(), size);
    }
 
@@ -26,16 +21,16 @@ public final class MeasurableWrapper extends LookaheadDelegate {
    @Override
    public final int V(int size) {
       IntrinsicsHelper intrinsics = u.u.u();
-      MeasurePolicy measurePolicy = intrinsics.i();
-      LayoutNode node = (LayoutNode) intrinsics.h;
+      AlignmentSpec measurePolicy = intrinsics.i();
+      LayoutTreeNode node = (LayoutTreeNode) intrinsics.h;
       return measurePolicy.b((LayoutCoordinator) node.M.e, node.m(), size);
    }
 
    @Override
    public final int W(int size) {
       IntrinsicsHelper intrinsics = u.u.u();
-      MeasurePolicy measurePolicy = intrinsics.i();
-      LayoutNode node = (LayoutNode) intrinsics.h;
+      AlignmentSpec measurePolicy = intrinsics.i();
+      LayoutTreeNode node = (LayoutTreeNode) intrinsics.h;
       return measurePolicy.d((LayoutCoordinator) node.M.e, node.m(), size);
    }
 
@@ -44,18 +39,18 @@ public final class MeasurableWrapper extends LookaheadDelegate {
       // Constraints are recorded before the children are measured.
       this.h0(constraints);
       LayoutCoordinator coordinator = this.u;
-      MutableVector children = coordinator.u.z();
+      NodeVector children = coordinator.u.z();
       Object[] items = children.g;
       int size = children.i;
 
       // Every child is set to NotUsed before the measure policy runs.
       for (int index = 0; index < size; ++index) {
-         LookaheadPass pass = ((LayoutNode) items[index]).N.q;
+         LookaheadPass pass = ((LayoutTreeNode) items[index]).N.q;
          pass.getClass();
          pass.p = ParentUsage.NotUsed;
       }
 
-      LayoutNode node = coordinator.u;
+      LayoutTreeNode node = coordinator.u;
       LookaheadDelegate.M0(this, node.D.c(this, node.m(), constraints));
       return this;
    }
@@ -63,8 +58,8 @@ public final class MeasurableWrapper extends LookaheadDelegate {
    @Override
    public final int e(int size) {
       IntrinsicsHelper intrinsics = u.u.u();
-      MeasurePolicy measurePolicy = intrinsics.i();
-      LayoutNode node = (LayoutNode) intrinsics.h;
+      AlignmentSpec measurePolicy = intrinsics.i();
+      LayoutTreeNode node = (LayoutTreeNode) intrinsics.h;
       return measurePolicy.a((LayoutCoordinator) node.M.e, node.m(), size);
    }
 

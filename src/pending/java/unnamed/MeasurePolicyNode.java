@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.IntSize;
-
 public final class MeasurePolicyNode extends BaseMeasureNode {
     public MutableState contentState;
     public LookaheadParentData lookaheadAnimation;
@@ -24,7 +19,7 @@ public final class MeasurePolicyNode extends BaseMeasureNode {
     public final MeasureResult measure(ChartSeriesFactory chartSeriesFactory, OffsetMapper offsetMapper, long j) {
         long j2;
         MeasureResult measureResult;
-        Placeable textLayout = offsetMapper.getTextLayout(j);
+        Dimensions textLayout = offsetMapper.getTextLayout(j);
         // The lookahead pass reports the raw layout size and leaves packedSize unchanged.
         if (chartSeriesFactory.isLookingAhead()) {
             // Masking the height keeps a sign-extended int from overwriting the width bits.
@@ -41,8 +36,8 @@ public final class MeasurePolicyNode extends BaseMeasureNode {
                 LookaheadResult animated = lookaheadParentData.animateTo(new LookaheadTarget(this, measuredSize, 0), new LookaheadTarget(this, measuredSize, 1));
                 LookaheadHolder lookaheadHolder = this.lookaheadHolder;
                 lookaheadHolder.getClass();
-                j2 = ((IntSize) animated.getValue()).packedValue;
-                this.packedSize = ((IntSize) animated.getValue()).packedValue;
+                j2 = ((PackedSize) animated.getValue()).packedValue;
+                this.packedSize = ((PackedSize) animated.getValue()).packedValue;
             }
         }
         // Unpacks the same layout: arithmetic shift for width, low-word mask for height.

@@ -1,16 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.unit.Constraints;
-import kotlin.jvm.functions.Function2;
-
 import java.util.List;
 
 public final class MeasurePolicyWrapper extends NamedMeasurePolicy {
     public final MeasureState state;
-    public final Function2 block;
+    public final ComposableFunction block;
 
-    public MeasurePolicyWrapper(MeasureState measureState, Function2 composableFunction, String str) {
+    public MeasurePolicyWrapper(MeasureState measureState, ComposableFunction composableFunction, String str) {
         this.state = measureState;
         this.block = composableFunction;
         super(str);
@@ -26,7 +22,7 @@ public final class MeasurePolicyWrapper extends NamedMeasurePolicy {
         scopeValues.density = chartSeriesFactory.getDensity();
         scopeValues.fontScale = chartSeriesFactory.getFontScale();
         boolean zU = chartSeriesFactory.isLookingAhead();
-        Function2 composableFunction = this.block;
+        ComposableFunction composableFunction = this.block;
         // The main scope serves lookahead passes and trees with no lookahead root; any other pass
         // uses the lookahead scope and resets its own counter.
         if (zU || measureState.root.lookaheadRoot == null) {

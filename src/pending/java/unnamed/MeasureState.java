@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-
 public final class MeasureState {
     public vg startBarrier;
 
@@ -14,13 +11,13 @@ public final class MeasureState {
 
     public long lastSize;
 
-    public final RoundedCornerShape density;
+    public final gp4 density;
 
     public DensityScope2 currentOffset;
 
-    public final SpringSpec layoutDirection;
+    public final p85 layoutDirection;
 
-    public MeasureState(RoundedCornerShape density, SpringSpec layoutDirection) {
+    public MeasureState(gp4 density, p85 layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         // Zero marks that no size has been measured yet.

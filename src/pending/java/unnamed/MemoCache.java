@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
@@ -13,7 +10,7 @@ public final class MemoCache {
     public LinkedHashMap forward;
     public LinkedHashMap backward;
 
-    public final Object get(Object emptyToken, Object... args) {
+    public final Object get(EmptyToken emptyToken, Object... args) {
         emptyToken.getClass();
         args.getClass();
         // Keys come from the token, so equal keys from different argument arrays share one entry.
@@ -26,7 +23,7 @@ public final class MemoCache {
         return value;
     }
 
-    public final Object getOrCompute(Object emptyToken, Object[] args, Function0 compute) {
+    public final Object getOrCompute(EmptyToken emptyToken, Object[] args, Function0 compute) {
         Object value = get(emptyToken, Arrays.copyOf(args, args.length));
         // A null value means absent, so compute runs again on each miss.
         if (value == null) {
@@ -37,7 +34,7 @@ public final class MemoCache {
         return value;
     }
 
-    public final void put(Object emptyToken, Object[] args, Object value) {
+    public final void put(EmptyToken emptyToken, Object[] args, Object value) {
         emptyToken.getClass();
         args.getClass();
         // Null values are rejected; getOrCompute fails if compute returns null.

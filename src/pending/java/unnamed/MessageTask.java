@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.widget.Toast;
 
 /**
- * kind 0 wraps a TextFieldValue for the text, kind 1 makes a TextPayload, and any other kind shows a short
+ * kind 0 wraps a Shape for the text, kind 1 makes a TextPayload, and any other kind shows a short
  * toast (duration 0 is LENGTH_SHORT).
  */
-public final class MessageTask implements Function0 {
+public final class MessageTask implements Supplier {
     public final int kind;
     public final String label;
 
@@ -22,13 +17,13 @@ public final class MessageTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object provide() {
         int i = this.kind;
         String str = this.label;
         switch (i) {
             case 0:
                 int length = str.length();
-                return LayoutHelper.wrap(new TextFieldValue(4, RangePacker.pack(length, length), str));
+                return LayoutHelper.wrap(new Shape(4, RangePacker.pack(length, length), str));
             case 1:
                 return new TextPayload(str);
             default:
@@ -38,7 +33,7 @@ public final class MessageTask implements Function0 {
                     Toast.makeText(context, str, 0).show();
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitialized("appContext");
+                ComposeUtils.throwUninitialized("appContext");
                 throw null;
         }
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 // Continuation state for a suspending call in MethodOwner
-public final class MethodContinuation extends ContinuationImpl {
+public final class MethodContinuation extends ContinuationImpl3 {
 
     public final MethodOwner owner;
 
@@ -16,7 +13,7 @@ public final class MethodContinuation extends ContinuationImpl {
     public ContinuationHolder continuation;
     public MethodOwner ownerRef;
 
-    public MethodContinuation(MethodOwner owner, ContinuationImpl super_continuation) {
+    public MethodContinuation(MethodOwner owner, ContinuationImpl3 super_continuation) {
         super(super_continuation);
         this.owner = owner;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class MinFunction extends FunctionRef implements Function2 {
+public final class MinFunction extends FunctionRef implements ComposableFunction {
    /**
     * Refers to ScheduleUtils.min with arity 2.
     */

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * Element that applies a minimum width and height through a size clamp node.
  */
@@ -17,7 +13,7 @@ final class MinSizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final ModifierNode2 createNode() {
         SizeClampNode sizeClampNode = new SizeClampNode();
         sizeClampNode.minWidth = this.minWidth;
         sizeClampNode.minHeight = this.minHeight;
@@ -25,7 +21,7 @@ final class MinSizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(Modifier.Node currentNode) {
+    public final void updateNode(ModifierNode2 currentNode) {
         SizeClampNode node = (SizeClampNode) currentNode;
         node.minWidth = this.minWidth;
         node.minHeight = this.minHeight;
@@ -37,7 +33,7 @@ final class MinSizeElement extends ModifierNodeElement {
             return false;
         }
         MinSizeElement minSizeElement = (MinSizeElement) obj;
-        // Placeable are compared with IconSize.isEqual rather than with ==.
+        // Dimensions are compared with IconSize.isEqual rather than with ==.
         return IconSize.isEqual(this.minWidth, minSizeElement.minWidth) && IconSize.isEqual(this.minHeight, minSizeElement.minHeight);
     }
 

@@ -1,33 +1,28 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-
 /**
  * Element for MinimumSizeNode; equality on minSize lets unchanged elements skip update.
  */
 final class MinimumSizeElement extends ModifierNodeElement {
-    public final TextStyle minSize;
+    public final TextStyle3 minSize;
 
-    public MinimumSizeElement(TextStyle textStyle3) {
+    public MinimumSizeElement(TextStyle3 textStyle3) {
         this.minSize = textStyle3;
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         return new MinimumSizeNode(this.minSize);
     }
 
     @Override
-    public final void update(Modifier.Node modifierNode2) {
+    public final void update(ModifierNode2 modifierNode2) {
         MinimumSizeNode node = (MinimumSizeNode) modifierNode2;
         node.getClass();
         // The size depends on layout direction, so it is resolved against the node's current
         // direction.
-        TextStyle sizeByLayoutDir = FloatMath.resolve(this.minSize, ComposeDrawer.requireLayoutNode(node).layoutDirection);
-        FontFamily.Resolver fontResolver = (FontFamily.Resolver) CardHelpers.currentValueOf(node, CompositionKeys.LOCAL_RESOLVER);
+        TextStyle3 sizeByLayoutDir = FloatMath.resolve(this.minSize, ComposeDrawer.requireLayoutNode(node).layoutDirection);
+        FontResolver fontResolver = (FontResolver) CardHelpers.currentValueOf(node, CompositionKeys.LOCAL_RESOLVER);
         node.updateStyle(sizeByLayoutDir, fontResolver);
         MinSizeState minSizeState = node.minSizeState;
         // The min size state must exist by the time update runs; its absence is reported as an
@@ -50,7 +45,7 @@ final class MinimumSizeElement extends ModifierNodeElement {
         if (!(obj instanceof MinimumSizeElement)) {
             return false;
         }
-        TextStyle otherMinSize = ((MinimumSizeElement) obj).minSize;
+        TextStyle3 otherMinSize = ((MinimumSizeElement) obj).minSize;
         return ValueChecks.areEqual(this.minSize, otherMinSize);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
 public final class MinimumTracker {
     public Tracker delegate;
     public LifecycleState minimum;
@@ -10,7 +8,7 @@ public final class MinimumTracker {
      * Holds the minimum of the new target and the previous state during the delegate call, then
      * records the target for the next step.
      */
-    public final void accumulate(LifecycleOwner stateHolder6, Frame frame) {
+    public final void accumulate(StateHolder6 stateHolder6, Frame frame) {
         LifecycleState targetState = frame.targetState();
         LifecycleState lifecycleState = this.minimum;
         lifecycleState.getClass();

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
-
-public final class MinusConstraint implements PaddingValues {
+public final class MinusConstraint implements PaddingSpec {
   public final ColorHolder _h1;
   public final ColorHolder _h2;
 

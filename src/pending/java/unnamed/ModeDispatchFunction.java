@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
-
 /**
  * A two-argument draw function whose behaviour is fixed by the mode chosen at construction.
  */
-public final class ModeDispatchFunction extends FunctionBase implements Function2 {
+public final class ModeDispatchFunction extends FunctionBase implements ComposableFunction {
     public final int mode;
     public final IndexedContent[] filters;
 

@@ -1,38 +1,33 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable wrapper that recomposes card content for kind 0 or drawer content otherwise.
  */
-public final class ModifierLambda implements Function2{
+public final class ModifierLambda implements ComposableFunction{
 
     public final int kind;
 
     public final DragHandler modifier;
-    public final ComposableLambdaImpl style;
+    public final ComposableBlock style;
     public final int changedFlags;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer)p1;
+        UiComposer composer = (UiComposer)p1;
 
         switch (this.kind) {
         case 0:
             // Bit 0 is ORed in so the callee treats its arguments as changed.
             CardHelpers.content(this.modifier, this.style, composer, ChangedFlags.update(this.changedFlags | 0x1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
 
         default:
             ComposeDrawer.content(this.modifier, this.style, composer, ChangedFlags.update(this.changedFlags | 0x1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
     }
 
-    public ModifierLambda(DragHandler modifier, ComposableLambdaImpl style, int changedFlags, int kind) {
+    public ModifierLambda(DragHandler modifier, ComposableBlock style, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.style = style;

@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class ModifierLambda2 implements Function2 {
-    public final Function0 modifier;
-    public final Modifier contentPadding;
+public final class ModifierLambda2 implements ComposableFunction {
+    public final ap1 modifier;
+    public final Modifier2 contentPadding;
     public final long background;
     public final float borderWidth;
     public final long borderColor;
@@ -17,7 +11,7 @@ public final class ModifierLambda2 implements Function2 {
     /**
      * The trailing int parameter is ignored.
      */
-    public ModifierLambda2(Function0 modifier, Modifier contentPadding, long background, float borderWidth, long borderColor, float cornerRadius, int i) {
+    public ModifierLambda2(ap1 modifier, Modifier2 contentPadding, long background, float borderWidth, long borderColor, float cornerRadius, int i) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.background = background;
@@ -28,7 +22,7 @@ public final class ModifierLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        iq1 composer = (iq1) obj;
         ((Integer) obj2).intValue();
         // The flag value is a fixed constant rather than one taken from a field, so every
         // invocation passes the same changed flags.
@@ -44,6 +38,6 @@ public final class ModifierLambda2 implements Function2 {
                 i
         );
         // Composable lambdas return the unit singleton.
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

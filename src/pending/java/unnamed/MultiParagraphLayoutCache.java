@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextLayoutInput;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.LayoutDirection;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -16,25 +9,25 @@ import java.util.Objects;
  * change, 2 for update, 3 for updateTextLayout. Only the last 32 events fit in the long.
  */
 public final class MultiParagraphLayoutCache {
-    public TextLayoutResult textLayoutResult;
+    public LayoutResult textLayoutResult;
     public long lastDensity;
     public IntrinsicsInfo paragraphInfo;
     public long history;
     public MinLinesCoercer paragraphIntrinsics;
-    public TextStyle style;
+    public TextStyle3 style;
     public int maxLines;
     public int overflow;
     public List placeholders;
     public int minLines;
     public int cachedResult;
     public int cachedMaxWidth;
-    public FontFamily.Resolver fontFamilyResolver;
+    public FontResolver fontFamilyResolver;
     public InputEvent2 annotatedText;
     public LayoutDirection layoutDirection;
     public boolean softWrap;
     public DensityScope2 density;
 
-    public MultiParagraphLayoutCache(InputEvent2 inputEvent2, TextStyle textStyle3, FontFamily.Resolver fontResolver, int i, boolean z, int i2, int i3, List list) {
+    public MultiParagraphLayoutCache(InputEvent2 inputEvent2, TextStyle3 textStyle3, FontResolver fontResolver, int i, boolean z, int i2, int i3, List list) {
         this.annotatedText = inputEvent2;
         this.fontFamilyResolver = fontResolver;
         this.overflow = i;
@@ -63,7 +56,7 @@ public final class MultiParagraphLayoutCache {
         long constraints = ConstraintsUtil.createConstraints(0, i, 0, Integer.MAX_VALUE);
         if (this.maxLines > 1) {
             MinLinesCoercer coercer = this.paragraphIntrinsics;
-            TextStyle textStyle3 = this.style;
+            TextStyle3 textStyle3 = this.style;
             DensityScope2 density = this.density;
             density.getClass();
             MinLinesCoercer updatedCoercer = CoroutineUtils.updateCoercer(coercer, layoutDirection, textStyle3, density, this.fontFamilyResolver);
@@ -98,17 +91,17 @@ public final class MultiParagraphLayoutCache {
         history = history << 2 | 3L;
         if (maxLines > 1) {
             MinLinesCoercer coercer = this.paragraphIntrinsics;
-            TextStyle textStyle3 = this.style;
+            TextStyle3 textStyle3 = this.style;
             DensityScope2 density = this.density;
             density.getClass();
             MinLinesCoercer updatedCoercer = CoroutineUtils.updateCoercer(coercer, layoutDirection, textStyle3, density, this.fontFamilyResolver);
             this.paragraphIntrinsics = updatedCoercer;
             j = updatedCoercer.coerce(this.maxLines, j);
         }
-        TextLayoutResult result = this.textLayoutResult;
+        LayoutResult result = this.textLayoutResult;
         if (result != null) {
             ParagraphLayout multiParagraph = result.multiParagraph;
-            TextLayoutInput layoutInput = result.layoutInput;
+            LayoutInput layoutInput = result.layoutInput;
             // Old paragraphs are reused only when intrinsics are fresh and the direction is
             // unchanged. The constraints must then be equal, or the widths must match, the old
             // height fit the new maxHeight and no line have been cut by maxLines.
@@ -120,13 +113,13 @@ public final class MultiParagraphLayoutCache {
                         || PackedConstraints.maxWidth(j) == PackedConstraints.maxWidth(lastConstraints)
                         && PackedConstraints.minWidth(j) == PackedConstraints.minWidth(lastConstraints)
                         && !(PackedConstraints.maxHeight(j) < multiParagraph.height) && !multiParagraph.didExceedMaxLines)) {
-                    TextLayoutResult current = this.textLayoutResult;
+                    LayoutResult current = this.textLayoutResult;
                     current.getClass();
                     // Identical constraints: false tells the caller the result is unchanged.
                     if (PackedConstraints.areEqual(j, current.layoutInput.constraints)) {
                         return false;
                     }
-                    TextLayoutResult previous = this.textLayoutResult;
+                    LayoutResult previous = this.textLayoutResult;
                     previous.getClass();
                     // Constraints differ but the widths match, so only the result is rebuilt
                     // around the same paragraphs.
@@ -172,10 +165,10 @@ public final class MultiParagraphLayoutCache {
         if (layoutCache == null || layoutDirection != this.layoutDirection || layoutCache.isStale()) {
             this.layoutDirection = layoutDirection;
             InputEvent2 inputEvent2 = this.annotatedText;
-            TextStyle resolvedStyle = FloatMath.resolveDefaults(this.style, layoutDirection);
+            TextStyle3 resolvedStyle = FloatMath.resolveDefaults(this.style, layoutDirection);
             DensityScope2 density = this.density;
             density.getClass();
-            FontFamily.Resolver fontResolver = this.fontFamilyResolver;
+            FontResolver fontResolver = this.fontFamilyResolver;
             List list = this.placeholders;
             if (list == null) {
                 list = CollectionDefaults.EMPTY_LIST;
@@ -186,7 +179,7 @@ public final class MultiParagraphLayoutCache {
         return layoutCache;
     }
 
-    public final TextLayoutResult createTextLayoutResult(LayoutDirection layoutDirection, long constraints, ParagraphLayout multiParagraph) {
+    public final LayoutResult createTextLayoutResult(LayoutDirection layoutDirection, long constraints, ParagraphLayout multiParagraph) {
         // Width is capped at the max intrinsic width. Example: width 120.3 rounds up to 121, and
         // with height 40 this packs as (121 << 32) | 40 before clamping to the constraints.
         float width = Math.min(multiParagraph.intrinsics.maxIntrinsicWidth(), multiParagraph.width);
@@ -194,14 +187,14 @@ public final class MultiParagraphLayoutCache {
         if (list == null) {
             list = CollectionDefaults.EMPTY_LIST;
         }
-        TextLayoutInput layoutInput = new TextLayoutInput(this.annotatedText, this.style, list, this.minLines, this.softWrap, this.overflow,
+        LayoutInput layoutInput = new LayoutInput(this.annotatedText, this.style, list, this.minLines, this.softWrap, this.overflow,
                 Objects.requireNonNull(this.density), layoutDirection, this.fontFamilyResolver, constraints);
         // Packs the width into the high 32 bits and the height into the low 32 bits
-        return new TextLayoutResult(layoutInput, multiParagraph,
+        return new LayoutResult(layoutInput, multiParagraph,
                 ConstraintsUtil.constrain(constraints, (long) UiUtils.ceilToInt(width) << 32 | UiUtils.ceilToInt(multiParagraph.height) & 0xffffffffL));
     }
 
-    public final void update(InputEvent2 inputEvent2, TextStyle textStyle3, FontFamily.Resolver fontResolver, int i, boolean z, int i2, int i3, List list) {
+    public final void update(InputEvent2 inputEvent2, TextStyle3 textStyle3, FontResolver fontResolver, int i, boolean z, int i2, int i3, List list) {
         this.annotatedText = inputEvent2;
         // A layout-affecting style change records event 0 before the event 2 below.
         if (!textStyle3.sameLayoutAs(this.style)) {
@@ -238,7 +231,7 @@ public final class MultiParagraphLayoutCache {
         builder.append(", history=");
         builder.append(this.history);
         builder.append(", constraints=");
-        TextLayoutResult result = this.textLayoutResult;
+        LayoutResult result = this.textLayoutResult;
         if (result != null) {
             long j = result.layoutInput.constraints;
             obj = new PackedConstraints(j);

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Shared one-argument lambda; {@code kind} selects which body runs.
  */
@@ -17,7 +9,7 @@ public final class MultiStepAction implements Function1 {
     public final Object target;
     public final Object source;
 
-    public MultiStepAction(Placeable painter, SlideModel model, float amount) {
+    public MultiStepAction(Dimensions painter, SlideModel model, float amount) {
         this.kind = 3;
         this.target = painter;
         this.source = model;
@@ -44,9 +36,9 @@ public final class MultiStepAction implements Function1 {
             case 0: {
                 BitmapPainter icon = (BitmapPainter) this.target;
                 TintFilter tint = (TintFilter) this.source;
-                ContentDrawScope Canvas = (ContentDrawScope) obj;
+                DrawScope4 Canvas = (DrawScope4) obj;
                 Canvas.prepare();
-                DrawContext owner = Canvas.params.context;
+                Owner owner = Canvas.params.context;
                 long savedSize = owner.getSize();
                 owner.getCanvas().save();
                 try {
@@ -55,7 +47,7 @@ public final class MultiStepAction implements Function1 {
                     // state even if drawing throws.
                     transform.translateBy(this.amount, 0.0f);
                     transform.translatePivot(45.0f, 0L);
-                    DrawScope.drawImage(Canvas, icon, 0L, 0.0f, tint, 46);
+                    DrawScope2.drawImage(Canvas, icon, 0L, 0.0f, tint, 46);
                 } finally {
                     HashCombiner.restore(owner, savedSize);
                 }
@@ -103,14 +95,14 @@ public final class MultiStepAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Placeable painter = (Placeable) this.target;
+                Dimensions painter = (Dimensions) this.target;
                 SlideModel model = (SlideModel) this.source;
-                Placeable.PlacementScope draw = (Placeable.PlacementScope) obj;
-                State snap = model.animatedOffset;
+                DrawScope draw = (DrawScope) obj;
+                AnimatedValue snap = model.animatedOffset;
                 // A running animated offset wins; otherwise the fixed amount is used, truncated to
                 // int.
                 int offset = snap != null ? (int) ((Number) snap.getValue()).floatValue() : (int) this.amount;
-                Placeable.PlacementScope.place(draw, painter, offset, 0);
+                DrawScope.place(draw, painter, offset, 0);
                 return Unit.INSTANCE;
             }
             default: {

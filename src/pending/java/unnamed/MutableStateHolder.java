@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Plain mutable holder; the setters only store their values.
  */
@@ -16,9 +13,9 @@ public final class MutableStateHolder implements StateConfig {
 	public StateRef stateG;
 	public StateRef stateH;
 	public StateRef stateI;
-	public Function1 callbackJ;
-	public Function1 callbackK;
-	public Rect sizeState;
+	public UnaryFunction callbackJ;
+	public UnaryFunction callbackK;
+	public Path2 sizeState;
 
 	@Override
 	public final void setCallbackK(StateCallback callback) {
@@ -46,7 +43,7 @@ public final class MutableStateHolder implements StateConfig {
 	}
 
 	@Override
-	public final void setSizeState(Rect p) {
+	public final void setSizeState(Path2 p) {
 		this.sizeState = p;
 	}
 }

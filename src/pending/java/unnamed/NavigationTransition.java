@@ -1,26 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Constraints;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Three modes set by constructor: 0 composes a subcompose layout, 1 is its measure policy, and 2
  * composes a labelled row with an icon.
  */
-public final class NavigationTransition implements Function2
+public final class NavigationTransition implements ComposableFunction
 {
     public final int mode;
     public final String label;
@@ -30,7 +14,7 @@ public final class NavigationTransition implements Function2
     public final boolean enabled;
     public final Object content;
 
-    public NavigationTransition(final boolean enabled, final ModeSettingsHolder settings, final String label, final Function1 onSelect, final float offset, final ComposableLambdaImpl content) {
+    public NavigationTransition(final boolean enabled, final ModeSettingsHolder settings, final String label, final Function1 onSelect, final float offset, final ComposableLambda content) {
         this.mode = 0;
         this.enabled = enabled;
         this.value = settings;
@@ -44,7 +28,7 @@ public final class NavigationTransition implements Function2
      * Same inputs as mode 0 in a different parameter order, which is what tells the two
      * constructors apart.
      */
-    public NavigationTransition(final boolean enabled, final float offset, final ModeSettingsHolder settings, final String label, final Function1 onSelect, final ComposableLambdaImpl content) {
+    public NavigationTransition(final boolean enabled, final float offset, final ModeSettingsHolder settings, final String label, final Function1 onSelect, final ComposableLambda content) {
         this.mode = 1;
         this.enabled = enabled;
         this.offset = offset;
@@ -54,7 +38,7 @@ public final class NavigationTransition implements Function2
         this.content = content;
     }
 
-    public NavigationTransition(final String label, final Painter painter, final float offset, final Function0 onClick, final boolean enabled, final Modifier modifier) {
+    public NavigationTransition(final String label, final Painter painter, final float offset, final Supplier onClick, final boolean enabled, final ModifierChain modifier) {
         this.mode = 2;
         this.label = label;
         this.value = painter;
@@ -77,12 +61,12 @@ public final class NavigationTransition implements Function2
                 {
                     ModeSettingsHolder settings = (ModeSettingsHolder) value;
                     Function1 onSelect = (Function1) callback;
-                    ComposableLambdaImpl body = (ComposableLambdaImpl) content;
+                    ComposableLambda body = (ComposableLambda) content;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
                     // The body runs unless the low two bits equal 2 and the composer allows
                     // skipping. Flags 2 may skip; flags 0 or 3 always execute.
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         boolean enabled = this.enabled;
                         // Non-short-circuit | runs every changed() call each time, keeping the
                         // composer's slot reads in a fixed order.
@@ -98,7 +82,7 @@ public final class NavigationTransition implements Function2
                             remembered = new NavigationTransition(enabled, currentOffset, settings, label, onSelect, body);
                             composer.updateRememberedValue(remembered);
                         }
-                        SubcomposeLayouts.subcomposeLayout(null, (Function2) remembered, composer, 0, 1);
+                        SubcomposeLayouts.subcomposeLayout(null, (ComposableFunction) remembered, composer, 0, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -108,21 +92,21 @@ public final class NavigationTransition implements Function2
                 {
                     ModeSettingsHolder settings = (ModeSettingsHolder) value;
                     Function1 onSelect = (Function1) callback;
-                    ComposableLambdaImpl body = (ComposableLambdaImpl) content;
-                    SubcomposeMeasureScope layoutScope = (SubcomposeMeasureScope) first;
+                    ComposableLambda body = (ComposableLambda) content;
+                    LayoutScope layoutScope = (LayoutScope) first;
                     Constraints constraints = (Constraints) second;
                     long navigationConstraints = Constraints.copy(constraints.value, 0, 0, 0, 0, 10);
                     boolean enabled;
                     ModeSettingsHolder settingsRef;
                     ContentLambda navigationLambda = new ContentLambda(enabled = this.enabled, settingsRef = settings, this.label, onSelect, 3);
-                    MeasuredItem navigation = ((MeasurableItem) CollectionUtils.firstOf(layoutScope.subcompose(new ComposableLambdaImpl(-1976918997, true, navigationLambda), SlotId.Navigation))).measure(navigationConstraints);
+                    MeasuredItem navigation = ((MeasurableItem) CollectionUtils.firstOf(layoutScope.subcompose(new ComposableLambda(-1976918997, true, navigationLambda), SlotId.Navigation))).measure(navigationConstraints);
                     long packed = constraints.value;
                     int maxWidth = Constraints.maxWidth(packed);
                     int maxHeight = Constraints.maxHeight(packed);
                     // a vertical navigation bar shifts the content by its own height
                     float contentOffset = enabled ? layoutScope.toDp(navigation.height) : offset;
                     ContentBody contentBody = new ContentBody(settingsRef, contentOffset, body, 0);
-                    MeasurableItem contentMeasurable = (MeasurableItem) CollectionUtils.firstOf(layoutScope.subcompose(new ComposableLambdaImpl(-388169972, true, contentBody), SlotId.Content));
+                    MeasurableItem contentMeasurable = (MeasurableItem) CollectionUtils.firstOf(layoutScope.subcompose(new ComposableLambda(-388169972, true, contentBody), SlotId.Content));
                     long contentConstraints;
                     if (enabled) {
                         contentConstraints = Constraints.copy(constraints.value, 0, 0, maxHeight, maxHeight, 3);
@@ -140,50 +124,50 @@ public final class NavigationTransition implements Function2
             default:
                 {
                     Painter painter = (Painter) value;
-                    Function0 onClick = (Function0) callback;
-                    Modifier modifier = (Modifier) content;
+                    Supplier onClick = (Supplier) callback;
+                    ModifierChain modifier = (ModifierChain) content;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 16.0F, 10.0F);
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        ModifierChain rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 16.0F, 10.0F);
                         VerticalAlignment vertical = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composer, 48);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap locals = composer.getCompositionLocalMap();
+                        ModifierChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         NodeFactory factory = NodeSlots.factory;
                         // Paired with the endNode at the end of the row. The inner box opened
                         // below is closed first.
                         composer.startReusableNode();
                         // On first composition a node is created; later compositions reuse the
                         // existing one.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSlots.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
                         // Setters run in a fixed order for both nodes: measure policy, locals, key
                         // hash, modifier.
                         Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocals = NodeSlots.setLocals;
+                        NodeSetter setLocals = NodeSlots.setLocals;
                         Updaters.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+                        NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
                         Updaters.set(setCompositeKeyHash, composer, boxedKeyHash);
-                        Updater applyKeyHash = NodeSlots.applyKeyHash;
+                        NodeUpdater applyKeyHash = NodeSlots.applyKeyHash;
                         Updaters.apply(composer, applyKeyHash);
-                        Function2 setModifier = NodeSlots.setModifier;
+                        NodeSetter setModifier = NodeSlots.setModifier;
                         Updaters.set(setModifier, composer, materialized);
-                        Modifier.Companion empty = Modifier.Companion.INSTANCE;
-                        Modifier boxModifier = SizeModifiers.size(empty, 24.0F);
+                        ModifierCompanion empty = ModifierCompanion.INSTANCE;
+                        ModifierChain boxModifier = SizeModifiers.size(empty, 24.0F);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         // The key hash is read again because the inner box is a separate node.
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
+                        ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -194,9 +178,9 @@ public final class NavigationTransition implements Function2
                         Updaters.set(setModifier, composer, boxMaterialized);
                         // In this mode offset is the icon size.
                         IconComposables.icon(painter, null, SizeModifiers.size(empty, offset), 0L, composer, 56, 8);
-                        composer.endNode();
+                        composer.endNode(true);
                         Spacers.spacer(composer, SizeModifiers.width(empty, 12.0F));
-                        TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.bodyStyle;
+                        TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.bodyStyle;
                         FontWeightValue weight = FontWeightValue.labelWeight;
                         // A weight of 1 with fill lets the label take the remaining width, pushing
                         // the trailing box to the end.
@@ -207,8 +191,8 @@ public final class NavigationTransition implements Function2
                         Spacers.spacer(composer, SizeModifiers.width(empty, 12.0F));
                         // The trailing box receives the click handler, enabled flag, label and
                         // modifier.
-                        Containers.box(ScopeUtils.sized(Float.NaN, SizeUnits.unspecified), Intrinsics.composableLambda(231385555, new ContentLambda(onClick, this.enabled, label, modifier, 5), composer), composer, 56);
-                        composer.endNode();
+                        Containers.box(ScopeUtils.sized(Float.NaN, SizeUnits.unspecified), ComposeUtils.composableLambda(231385555, new ContentLambda(onClick, this.enabled, label, modifier, 5), composer), composer, 56);
+                        composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
- * Function0 form of the PlaceholderSource no-argument constructor; CONSTRUCTOR is a shared
+ * Supplier form of the PlaceholderSource no-argument constructor; CONSTRUCTOR is a shared
  * instance.
  */
-public final class NoArgConstructorFactory extends FunctionReferenceImpl implements Function0 {
+public final class NoArgConstructorFactory extends FunctionReference implements Supplier {
     public static final NoArgConstructorFactory CONSTRUCTOR = new NoArgConstructorFactory(0, PlaceholderSource.class, "<init>", "<init>()V", 0);
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         // Each call creates a new instance; nothing is cached.
         return new PlaceholderSource();
     }

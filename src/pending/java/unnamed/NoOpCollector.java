@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 public final class NoOpCollector implements QuadFunction {
     public static final NoOpCollector instance = new NoOpCollector();
 
@@ -10,7 +7,7 @@ public final class NoOpCollector implements QuadFunction {
     public final Object invoke(Object item, Object scope, Object composer, Object index) {
         ContentItem i = (ContentItem) item;
         ContentScope v = (ContentScope) scope;
-        Composer c = (Composer) composer;
+        UiComposer c = (UiComposer) composer;
         ((Number) index).intValue();
         return Unit.INSTANCE;
     }

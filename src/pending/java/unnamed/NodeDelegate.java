@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Adapts either a measured node (kind 0) or a measure owner (any other kind) to the placement
  * context; each getter casts target by kind.
@@ -34,7 +30,7 @@ public final class NodeDelegate extends PlacementContext {
    public float getAlignmentLine(IndexedContent q, float f) {
       switch (this.kind) {
          case 0:
-            Function2 content = q.content;
+            Callback2 content = q.content;
             if (content != null) {
                f = ((Number)content.invoke(this, f)).floatValue();
             } else {
@@ -61,8 +57,8 @@ public final class NodeDelegate extends PlacementContext {
                         // Records the line as used by the outer coordinator, so later changes to
                         // it can reach this node.
                         node.recordLine(layout.getOuterCoordinator(), q);
-                        LayoutCoordinates thisCoord = node.getCoordinator();
-                        LayoutCoordinates otherCoord = layout.getCoordinator();
+                        NodeLayoutOwner thisCoord = node.getCoordinator();
+                        NodeLayoutOwner otherCoord = layout.getCoordinator();
                         switch (q.index) {
                            case 0:
                               // Maps (half width, line) into the other coordinator and reads back y.
@@ -103,13 +99,13 @@ public final class NodeDelegate extends PlacementContext {
    }
 
    @Override
-   public final LayoutCoordinates getCoordinator() {
+   public final NodeLayoutOwner getCoordinator() {
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
          case 0:
             MeasuredNode node = (MeasuredNode)target;
-            LayoutCoordinates wl;
+            NodeLayoutOwner wl;
             if (node.detached) {
                wl = null;
             } else {
@@ -127,7 +123,7 @@ public final class NodeDelegate extends PlacementContext {
    }
 
    @Override
-   public final LayoutDirection getLayoutDirection() {
+   public final LayoutDirection2 getLayoutDirection() {
       switch (this.kind) {
          case 0:
             return ((MeasuredNode)this.target).getLayoutDirection();

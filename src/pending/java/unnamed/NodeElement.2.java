@@ -1,33 +1,29 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Modifier element that creates and updates a SnapshotSyncController node.
  */
 final class NodeElement extends NodeElementBase {
 
-    public final MutableInteractionSource uploader;
+    public final IconProvider uploader;
 
-    public NodeElement(final MutableInteractionSource uploader) {
+    public NodeElement(final IconProvider uploader) {
         this.uploader = uploader;
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final ModifierNode2 createNode() {
         final SnapshotSyncController modifierNode2 = new SnapshotSyncController();
         modifierNode2.uploader = this.uploader;
         return modifierNode2;
     }
 
     @Override
-    public final void updateNode(final Modifier.Node modifierNode2) {
+    public final void updateNode(final ModifierNode2 modifierNode2) {
         final SnapshotSyncController snapshotSyncController = (SnapshotSyncController)modifierNode2;
         // Pending work is flushed before the provider is swapped, so it still runs against the old
         // provider.
-        if (!Intrinsics.areEqual(snapshotSyncController.uploader, this.uploader)) {
+        if (!ComposeUtils.areEqual(snapshotSyncController.uploader, this.uploader)) {
             snapshotSyncController.flushPending();
             snapshotSyncController.uploader = this.uploader;
         }
@@ -35,7 +31,7 @@ final class NodeElement extends NodeElementBase {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof NodeElement && Intrinsics.areEqual(((NodeElement)o).uploader, this.uploader));
+        return this == o || (o instanceof NodeElement && ComposeUtils.areEqual(((NodeElement)o).uploader, this.uploader));
     }
 
     @Override

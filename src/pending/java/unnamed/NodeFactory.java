@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Modifier element that creates or updates a RegistrationHandler bound to one NodeOwner. Two
  * elements are equal only when they share the same owner instance.
@@ -14,12 +12,12 @@ final class NodeFactory extends NodeElement {
     }
 
     @Override
-    public Modifier.Node create() {
+    public ModifierNode2 create() {
         return new RegistrationHandler(this.delegate);
     }
 
     @Override
-    public void update(Modifier.Node modifierNode) {
+    public void update(ModifierNode2 modifierNode) {
         RegistrationHandler registrationHandler = (RegistrationHandler) modifierNode;
         // When the owner changes on an already started node, the listener is registered with the
         // new owner. The old owner is not unregistered here.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpec;
-
 /**
  * Slot content that can also build an animation state from a spec.
  */

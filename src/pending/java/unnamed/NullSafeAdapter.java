@@ -1,15 +1,13 @@
 package unnamed;
 
-import com.squareup.moshi.JsonAdapter;
-
 /**
  * Wraps a binding so that null values are read and written here, and only non-null values reach
  * the delegate.
  */
-public final class NullSafeAdapter extends JsonAdapter {
-   public final JsonAdapter delegate;
+public final class NullSafeAdapter extends TypeBinding {
+   public final TypeBinding delegate;
 
-   public NullSafeAdapter(JsonAdapter delegate) {
+   public NullSafeAdapter(TypeBinding delegate) {
       this.delegate = delegate;
    }
 

@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
 /**
  * Passes each element of the object array in argument 0 to the sink, in index order.
  */
-public final class ObjectArrayRenderer extends Operation {
+public final class ObjectArrayRenderer extends BaseSpec {
    public static final ObjectArrayRenderer DEFAULT = new ObjectArrayRenderer(0, 1, 1);
 
    @Override
-   public final void draw(OperationArgContainer arguments, Applier sink, SlotWriter scopeLocal, FrameHost frameHost, ListProvider listProvider) {
+   public final void draw(Arguments arguments, PlacementSink sink, ScopeLocal scopeLocal, FrameHost frameHost, ListProvider listProvider) {
       // Argument 0 must be a non-null Object[]. An empty array sends nothing to the sink.
       Object[] items = (Object[])arguments.getObject(0);
       int count = items.length;

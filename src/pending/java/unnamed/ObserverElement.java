@@ -1,26 +1,23 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Modifier element that creates an observer node and updates its callback on reuse instead of
  * recreating it.
  */
 final class ObserverElement extends yn3 {
-    public final Function1 onChange;
+    public final lp1 onChange;
 
-    public ObserverElement(Function1 onChange) {
+    public ObserverElement(lp1 onChange) {
         this.onChange = onChange;
     }
 
     @Override
-    public final Modifier.Node b() {
+    public final ModifierNode2 b() {
         return new ObserverNode(new ObserverState(), this.onChange);
     }
 
     @Override
-    public final void c(Modifier.Node modifierNode2) {
+    public final void c(ModifierNode2 modifierNode2) {
         ObserverNode observerNode = (ObserverNode) modifierNode2;
         observerNode.onChange = this.onChange;
         observerNode.update();

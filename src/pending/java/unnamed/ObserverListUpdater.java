@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import java.util.List;
 
 /**
@@ -19,7 +17,7 @@ public final class ObserverListUpdater implements vs2 {
     }
 
     @Override // unnamed.vs2
-    public final void f(LifecycleOwner owner, ns2 event) {
+    public final void f(StateHolder6 owner, ns2 event) {
         boolean z = this.addEagerly;
         List list = this.observers;
         ContentScope contentScope = this.observer;

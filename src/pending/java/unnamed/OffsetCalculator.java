@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntSize;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Places a popup so its horizontal centre sits at the rounded alignment value while staying inside
  * the container, and puts its bottom edge above the given paddings.
@@ -37,11 +32,11 @@ public final class OffsetCalculator implements Function1 {
     public final Object invoke(Object obj) {
         ((DensityScope2) obj).getClass();
         State anchor = this.anchorSize;
-        int width = (int) (((IntSize) anchor.getValue()).packedValue >> 32);
-        int height = (int) (((IntSize) anchor.getValue()).packedValue & 0xFFFFFFFFL);
+        int width = (int) (((PackedSize) anchor.getValue()).packedValue >> 32);
+        int height = (int) (((PackedSize) anchor.getValue()).packedValue & 0xFFFFFFFFL);
         // Spare horizontal room; it is clamped to 0 so coerceIn never gets a maximum below its
         // minimum when the anchor is wider than the container.
-        int freeWidth = (int) (((IntSize) this.containerSize.getValue()).packedValue >> 32) - width;
+        int freeWidth = (int) (((PackedSize) this.containerSize.getValue()).packedValue >> 32) - width;
         int maxX = freeWidth < 0 ? 0 : freeWidth;
         // Example: alignment 120.4, width 40, container 200 gives 120 - 20 = 100, which lies
         // within 0..160.
@@ -49,6 +44,6 @@ public final class OffsetCalculator implements Function1 {
         // x in the high 32 bits, y in the low 32 bits
         long packed = ScheduleUtils.roundToInt(this.startPadding + this.extraOffset - height - this.bottomPadding) & 0xFFFFFFFFL
                 | (long) x << 32;
-        return new IntOffset(packed);
+        return new OffsetResult(packed);
     }
 }

@@ -1,20 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Places the painter with its layer at the sum of two packed (x, y) offsets.
  */
 public final class OffsetDrawAction extends Lambda implements Function1 {
     public final long offsetA;
     public final DrawLayer layer;
-    public final Placeable painter;
+    public final Dimensions painter;
     public final long offsetB;
 
-    public OffsetDrawAction(Placeable painter, long offsetA, long offsetB, DrawLayer layer) {
+    public OffsetDrawAction(Dimensions painter, long offsetA, long offsetB, DrawLayer layer) {
         super(1);
         this.painter = painter;
         this.offsetA = offsetA;
@@ -24,7 +19,7 @@ public final class OffsetDrawAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.PlacementScope Canvas = (Placeable.PlacementScope) obj;
+        DrawScope Canvas = (DrawScope) obj;
         long width = this.offsetA;
         long size = this.offsetB;
         DrawLayer coloredLayer = this.layer;

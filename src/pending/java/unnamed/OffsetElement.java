@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.ModifierNodeElement;
-import androidx.compose.ui.unit.Dp;
-
 final class OffsetElement extends ModifierNodeElement {
     public final float offsetX;
     public final float offsetY;

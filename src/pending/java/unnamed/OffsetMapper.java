@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Maps offsets between original and transformed text.
  */
@@ -12,7 +10,7 @@ public interface OffsetMapper {
 
     int mapToTransformed(int offset);
 
-    Placeable getTextLayout(long textRange);
+    Dimensions getTextLayout(long textRange);
 
     int mapEnd(int offset);
 

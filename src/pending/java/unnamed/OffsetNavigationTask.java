@@ -1,16 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import java.util.List;
 
 /**
  * Moves the item at index inside the list and passes the result to the callback; mode picks the
  * target.
  */
-public final class OffsetNavigationTask implements Function0 {
+public final class OffsetNavigationTask implements Supplier {
    public final int mode;
    public final Function1 callback;
    public final List items;
@@ -26,7 +22,7 @@ public final class OffsetNavigationTask implements Function0 {
    @Override
    public final Object invoke() {
       // Mode 0 moves it to the front, 1 moves it up one, and any other value moves it down one.
-      // Rect are not checked here, so index 0 with mode 1 asks for position -1.
+      // Bounds are not checked here, so index 0 with mode 1 asks for position -1.
       switch(this.mode) {
       case 0:
          this.callback.invoke(ComposableSectionHost.moveItem(this.index, 0, this.items));

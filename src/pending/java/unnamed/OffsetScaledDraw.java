@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import com.squareup.moshi.JsonReader;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-
 /**
  * Function object with two behaviours picked by kind: 0 draws a chart offset and scaled, 1 runs an
  * animation step. Each constructor fixes kind and decides which casts in invoke are valid.
@@ -24,7 +12,7 @@ public final class OffsetScaledDraw implements Function1 {
     public final Object lastArg;
     public final float floatArg;
 
-    public OffsetScaledDraw(Rect bounds, DrawStyle drawStyle, Paint dateRange, float f, Path chartPath) {
+    public OffsetScaledDraw(Bounds bounds, DrawStyle drawStyle, DateRange dateRange, float f, ChartPath chartPath) {
         this.kind = 0;
         this.receiver = bounds;
         this.firstArg = drawStyle;
@@ -43,12 +31,12 @@ public final class OffsetScaledDraw implements Function1 {
         Object receiver = this.receiver;
         switch (kind) {
             case 0:
-                Rect bounds = (Rect) receiver;
+                Bounds bounds = (Bounds) receiver;
                 DrawStyle drawStyle = (DrawStyle) firstArg;
-                Paint dateRange = (Paint) secondArg;
+                DateRange dateRange = (DateRange) secondArg;
                 float f = this.floatArg;
-                Path path = (Path) lastArg;
-                DrawScope scope = (DrawScope) input;
+                ChartPath path = (ChartPath) lastArg;
+                DrawScope2 scope = (DrawScope2) input;
                 // The drawing is shifted by the negated bounds origin so the chart starts at
                 // bounds.left/top. The outer finally always shifts it back, even if drawing
                 // throws.
@@ -56,22 +44,22 @@ public final class OffsetScaledDraw implements Function1 {
                 float f3 = -bounds.top;
                 ((DataHolder) scope.getOwner().target).translateBy(f2, f3);
                 try {
-                    // The Stroke gets twice the float argument as its first value.
-                    DrawScope.drawChart(scope, drawStyle.paint, dateRange, 0.0f, new Stroke(f * 2.0f, 0.0f, 0, 0, null, 30), null, 52);
+                    // The FloatValue gets twice the float argument as its first value.
+                    DrawScope2.drawChart(scope, drawStyle.paint, dateRange, 0.0f, new FloatValue(f * 2.0f, 0.0f, 0, 0, null, 30), null, 52);
                     // Scale factors that grow the drawing by one unit in each dimension.
                     float scaleX = (Float.intBitsToFloat((int) (scope.getSize() >> 32)) + 1.0f) / Float.intBitsToFloat((int) (scope.getSize() >> 32));
                     // Each factor grows the size by one pixel. For example, a width of 100 gives
                     // 101/100 = 1.01. A zero width or height divides by zero.
                     float scaleY = (Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) + 1.0f) / Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                     long pivot = scope.getPivot();
-                    DrawContext owner = scope.getOwner();
+                    Owner owner = scope.getOwner();
                     // saveState and restore must stay paired, and the layer end must come before
                     // restore so the state unwinds in the order it was entered.
                     long saveState = owner.saveState();
                     owner.getLayerState().begin();
                     try {
                         ((DataHolder) owner.target).scalePivot(scaleX, scaleY, pivot);
-                        DrawScope.drawChart(scope, path, dateRange, 0.0f, null, null, 28);
+                        DrawScope2.drawChart(scope, path, dateRange, 0.0f, null, null, 28);
                     } finally {
                         owner.getLayerState().end();
                         owner.restore(saveState);
@@ -82,7 +70,7 @@ public final class OffsetScaledDraw implements Function1 {
                 return unit;
             default:
                 // Kind 1: input must be a Long, passed to the animation as its time value.
-                Ref.ObjectRef valueHolder = (Ref.ObjectRef) receiver;
+                ValueHolder valueHolder = (ValueHolder) receiver;
                 TimedValueSource timedValueSource = (TimedValueSource) firstArg;
                 BorderStroke borderStroke = (BorderStroke) secondArg;
                 Function1 block = (Function1) lastArg;
@@ -90,12 +78,12 @@ public final class OffsetScaledDraw implements Function1 {
                 Object value = valueHolder.value;
                 // Throws if the holder has no value yet, before the animation runs.
                 value.getClass();
-                JsonReader.Options.runAnimation((FloatAnimation) value, longValue, this.floatArg, timedValueSource, borderStroke, block);
+                AnimationRunner.runAnimation((FloatAnimation) value, longValue, this.floatArg, timedValueSource, borderStroke, block);
                 return unit;
         }
     }
 
-    public OffsetScaledDraw(Ref.ObjectRef valueHolder, float f, TimedValueSource timedValueSource, BorderStroke borderStroke, Function1 block) {
+    public OffsetScaledDraw(ValueHolder valueHolder, float f, TimedValueSource timedValueSource, BorderStroke borderStroke, Function1 block) {
         this.kind = 1;
         this.receiver = valueHolder;
         this.floatArg = f;

@@ -1,20 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Applies the stored x and y offset to the given draw scope for the modifier's dimensions.
  */
 public final class OffsetTransform implements Function1 {
-    public final Placeable modifier;
+    public final Dimensions modifier;
 
     public final float offsetX;
 
     public final float offsetY;
 
-    public OffsetTransform(Placeable rect, float offsetX, float offsetY) {
+    public OffsetTransform(Dimensions rect, float offsetX, float offsetY) {
         this.modifier = rect;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -25,10 +21,10 @@ public final class OffsetTransform implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        Placeable.PlacementScope drawScope = (Placeable.PlacementScope) object;
+        DrawScope drawScope = (DrawScope) object;
         int roundedOffsetX = Math.round(this.offsetX);
         int roundedOffsetY = Math.round(this.offsetY);
-        Placeable.PlacementScope.applyOffset(drawScope, this.modifier, roundedOffsetX, roundedOffsetY);
+        DrawScope.applyOffset(drawScope, this.modifier, roundedOffsetX, roundedOffsetY);
         return Unit.INSTANCE;
     }
 }

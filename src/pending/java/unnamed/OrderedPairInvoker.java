@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 public final class OrderedPairInvoker implements Function1 {
     public final int order;
-    public final Function2 target;
+    public final ComposableFunction target;
     public final Long fixed;
 
-    public OrderedPairInvoker(Function2 composableFunction, Long l, int i) {
+    public OrderedPairInvoker(ComposableFunction composableFunction, Long l, int i) {
         this.order = i;
         this.target = composableFunction;
         this.fixed = l;
@@ -20,7 +16,7 @@ public final class OrderedPairInvoker implements Function1 {
         int i = this.order;
         Unit unit = Unit.INSTANCE;
         Long l = this.fixed;
-        Function2 composableFunction = this.target;
+        ComposableFunction composableFunction = this.target;
         Long l2 = (Long) obj;
         switch (i) {
             case 0:

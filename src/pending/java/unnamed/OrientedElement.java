@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * Modifier element whose node always lays out vertically, whatever arrangement, reverse flags and
  * cross-axis alignment it holds.
@@ -24,7 +19,7 @@ final class OrientedElement<T> extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         final AnimationSimulation simulation = AnimationSimulation.DEFAULT;
         final Orientation orientation = Orientation.Vertical;
         OrientedNode orientedNode = new OrientedNode(simulation, reverseLayout, null, orientation);
@@ -36,7 +31,7 @@ final class OrientedElement<T> extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.Node modifierNode) {
+    public final void update(ModifierNode2 modifierNode) {
         OrientedNode orientedNode = (OrientedNode) modifierNode;
         // Alignment is copied every time, with no change check, so it never sets the changed flag
         // by itself.

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 public final class OutlineSpec {
 
 	public final float strokeWidth;
@@ -13,7 +8,7 @@ public final class OutlineSpec {
 		this.strokeWidth = strokeWidth;
 	}
 
-	public final BorderModifierNode createBorder(boolean enabled, MutableInteractionSource owner, Composer composer, int changed) {
+	public final BorderModifierNode createBorder(boolean enabled, IconProvider owner, ComposeContext composer, int changed) {
 		final InteractionList effects;
 		Object effectsObj = composer.rememberedValue();
 		// The list is created once per composition slot and kept across recompositions.
@@ -31,7 +26,7 @@ public final class OutlineSpec {
 			borderEffect = new BorderEffect(owner, effects, null, 0);
 			composer.updateRememberedValue(borderEffect);
 		}
-		EffectUtils.runEffect((Function2) borderEffect, composer, owner);
+		EffectUtils.runEffect((ComposableFunction) borderEffect, composer, owner);
 
 		final InteractionEvent lastEffect = (InteractionEvent) CollectionUtils.lastElement(effects);
 		float targetWidth;
@@ -47,12 +42,12 @@ public final class OutlineSpec {
 		if (animatedWidth == ComposerEmpty.instance) {
 			// The animated holder starts at the first target width and is never replaced
 			// afterwards.
-			Object newWidth = new Animatable(new DpAmount(targetWidth), Defaults5.defaultLine, null, 12);
+			Object newWidth = new Barrier(new DpAmount(targetWidth), Defaults5.defaultLine, null, 12);
 			composer.updateRememberedValue(newWidth);
 			animatedWidth = newWidth;
 		}
 
-		final Animatable targetHolder = (Animatable) animatedWidth;
+		final Barrier targetHolder = (Barrier) animatedWidth;
 		final DpAmount targetDp = new DpAmount(targetWidth);
 
 		boolean widthChanged = composer.changedInstance(targetHolder) | composer.changed(targetWidth);
@@ -71,7 +66,7 @@ public final class OutlineSpec {
 			composer.updateRememberedValue(scopeEffect);
 			borderScopeEffect = scopeEffect;
 		}
-		EffectUtils.runEffect((Function2) borderScopeEffect, composer, targetDp);
+		EffectUtils.runEffect((ComposableFunction) borderScopeEffect, composer, targetDp);
 		return targetHolder.state;
 	}
 

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Starts visible and not expanded. lastShownTime starts at Long.MIN_VALUE, which is below any real
  * timestamp.
@@ -22,39 +17,39 @@ public final class OverlayState {
         this.isVisible = a44.G(Boolean.TRUE);
     }
 
-    public final void Content(int changed, Composer composer) {
-        composer.startRestartGroup(-318043801);
-        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Object remembered = composer.rememberedValue();
-            Object empty = fl0.a;
+    public final void Content(int changed, iq1 composer) {
+        composer.g0(-318043801);
+        int dirty = (composer.i(this) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = composer.P();
+            u20 empty = fl0.a;
             // A new state is created only when the composer returns the empty marker fl0.a.
             if (remembered == empty) {
                 remembered = a44.G(null);
-                composer.updateRememberedValue(remembered);
+                composer.o0(remembered);
             }
-            MutableState state = (MutableState) remembered;
+            ir3 state = (ir3) remembered;
             // The effect is started only while the overlay is visible or expanded.
             if (!(Boolean) this.isVisible.getValue() && !(Boolean) this.isExpanded.getValue()) {
-                composer.startReplaceGroup(-143455237);
-                composer.endReplaceGroup();
+                composer.e0(-143455237);
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-144841960);
-                boolean changedThis = composer.changedInstance(this);
-                Object effect = composer.rememberedValue();
-                // The effect is rebuilt when composer.changedInstance(this) reports a change or when nothing is
+                composer.e0(-144841960);
+                boolean changedThis = composer.i(this);
+                Object effect = composer.P();
+                // The effect is rebuilt when composer.i(this) reports a change or when nothing is
                 // stored yet.
                 if (changedThis || effect == empty) {
                     effect = new BackgroundTaskLambda(state, this, null, 25);
-                    composer.updateRememberedValue(effect);
+                    composer.o0(effect);
                 }
                 vo4.j((Function2) effect, composer, this);
-                composer.endReplaceGroup();
+                composer.r(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.d = new TaggedLambda(changed, 26, this);
         }

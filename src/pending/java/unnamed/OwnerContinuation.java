@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OwnerContinuation extends ContinuationImpl {
+public final class OwnerContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final StateMachineContinuation2 owner;

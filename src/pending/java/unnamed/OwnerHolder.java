@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.internal.Symbol;
-
 public abstract class OwnerHolder {
     /**
      * Shared sentinel meaning no owner; compared by identity.
      */
-    public static final Symbol noOwner = new Symbol("NO_OWNER", 6);
+    public static final SentinelState noOwner = new SentinelState("NO_OWNER", 6);
 }

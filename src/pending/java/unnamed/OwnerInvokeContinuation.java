@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the nine arguments and the result for resuming JobRunner.runStep after a suspension.
  */
-public final class OwnerInvokeContinuation extends ContinuationImpl {
+public final class OwnerInvokeContinuation extends Continuation2 {
    public Object argument1;
    public ChartItem argument2;
    public ResetFlagsSuspendLambda argument3;
@@ -19,7 +17,7 @@ public final class OwnerInvokeContinuation extends ContinuationImpl {
    public int label;
    public final JobRunner owner;
 
-   public OwnerInvokeContinuation(JobRunner owner, ContinuationImpl continuation) {
+   public OwnerInvokeContinuation(JobRunner owner, Continuation2 continuation) {
       this.owner = owner;
       super(continuation);
    }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class OwnerResumeContinuation extends zp0 {
     public int label;
     public Object result;
     public final StateMachineContinuation2 owner;
 
-    public OwnerResumeContinuation(StateMachineContinuation2 stateMachineContinuation2, Continuation continuation) {
+    public OwnerResumeContinuation(StateMachineContinuation2 stateMachineContinuation2, yp0 continuation) {
         super(continuation);
         this.owner = stateMachineContinuation2;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-
 /**
  * Padding stored in start/end terms and resolved to left/right using layout direction.
  */
@@ -21,13 +18,13 @@ public final class Padding {
         this.bottom = f4;
     }
 
-    public final float calculateLeftPadding(Density scope) {
+    public final float calculateLeftPadding(DensityScope scope) {
         scope.getClass();
         // In right-to-left layouts start and end swap, so left padding comes from end.
         return scope.toPx(scope.isLtr() ? this.start : this.end);
     }
 
-    public final float calculateRightPadding(Density scope) {
+    public final float calculateRightPadding(DensityScope scope) {
         scope.getClass();
         return scope.toPx(scope.isLtr() ? this.end : this.start);
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Placeable;
-
-public final class PaddingModifier2 extends Modifier.Node implements MeasuringModifier {
+public final class PaddingModifier2 extends ModifierNode2 implements MeasuringModifier {
     public float startPadding;
     public float topPadding;
     public float endPadding;
@@ -18,7 +15,7 @@ public final class PaddingModifier2 extends Modifier.Node implements MeasuringMo
         int vertical = measureScope.toPx(this.topPadding) + measureScope.toPx(this.bottomPadding);
         // The child gets the constraints reduced by the padding, and the padding is added back to
         // its size.
-        Placeable placeable = measurable.getTextLayout(ConstraintMath.offset(constraints, -horizontal, -vertical));
+        Dimensions placeable = measurable.getTextLayout(ConstraintMath.offset(constraints, -horizontal, -vertical));
         // The final size is clamped to the incoming constraints, so padding can never push the
         // result past the maximum.
         int width = ConstraintMath.constrainWidth(placeable.width + horizontal, constraints);

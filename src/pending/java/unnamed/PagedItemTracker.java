@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import kotlin.jvm.functions.Function2;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,7 +120,7 @@ public final class PagedItemTracker {
     /**
      * Result priority is current first, then the first child match, then the parent's match.
      */
-    public NodeResult computeNext(NodeResult current, DrawContext owner, boolean searchParent, ContentHolder2 excluded) {
+    public NodeResult computeNext(NodeResult current, Owner owner, boolean searchParent, ContentHolder2 excluded) {
         PageRootNode root = (PageRootNode) this.root;
         ArrayList list = new ArrayList();
 
@@ -165,7 +162,7 @@ public final class PagedItemTracker {
         PageInfo info = ((PageIndexer) this.root).store.intervalAt(i);
         // The span expects an index relative to the start of the interval that holds i.
         int relativeIndex = i - info.offset;
-        Function2 span = ((PageFactory) info.content).span;
+        ComposableFunction span = ((PageFactory) info.content).span;
         return (int) ((PageItem) span.invoke(ItemKeys.VALUE, relativeIndex)).value;
     }
 

@@ -1,15 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutModifierNode;
-
-public final class PaintableLayoutNode extends Modifier.Node implements LayoutModifierNode, Refreshable, Sized, Drawable2 {
+public final class PaintableLayoutNode extends ModifierNode2 implements MeasureScope, Refreshable, Sized, Drawable2 {
     public BarState state;
 
     /**
@@ -23,7 +14,7 @@ public final class PaintableLayoutNode extends Modifier.Node implements LayoutMo
     }
 
     @Override
-    public final void drawContent(ContentDrawScope drawScope) {
+    public final void drawContent(DrawScope4 drawScope) {
         drawScope.drawContent();
         BarState barState = this.state;
         DrawContext2 drawContext = drawScope.drawContext;
@@ -37,23 +28,23 @@ public final class PaintableLayoutNode extends Modifier.Node implements LayoutMo
             ExpandableNode expandableNode = (ExpandableNode) nodeList.get(i);
             Bar bar = (Bar) expandableNode.currentBar.getValue();
             if (bar != null) {
-                Rect path = expandableNode.getScrollState().layoutInfo.current().path();
+                Path2 path = expandableNode.getScrollState().layoutInfo.current().path();
                 if (path != null && expandableNode.isReady()) {
                     long offset = path.packedOffset();
                     // The offset packs x in the high 32 bits and y in the low 32 bits, each stored
                     // as float bits.
                     float dx = Float.intBitsToFloat((int) (offset >> 32));
                     float dy = Float.intBitsToFloat((int) (offset & 4294967295L));
-                    Path layer = expandableNode.parentNode;
+                    ChartPath layer = expandableNode.parentNode;
                     if (layer != null) {
-                        DrawContext owner = drawContext.owner;
-                        DrawContext owner2 = drawContext.owner;
+                        Owner owner = drawContext.owner;
+                        Owner owner2 = drawContext.owner;
                         long savedSize = owner.getSize();
                         owner.getCanvas().save();
                         // The canvas is saved before clipping so the restore in the finally block
                         // removes the clip even if drawing fails.
                         try {
-                            ((DrawContext) ((DataHolder) owner.transform).target).getCanvas().clipPath(layer);
+                            ((Owner) ((DataHolder) owner.transform).target).getCanvas().clipPath(layer);
                             ((DataHolder) owner2.transform).translateBy(dx, dy);
                             try {
                                 ComposeDrawer.drawBar(drawScope, bar);
@@ -65,8 +56,8 @@ public final class PaintableLayoutNode extends Modifier.Node implements LayoutMo
                         }
                     } else {
                         // Without a parent path, the bar is drawn unclipped and only translated.
-                        DrawContext owner3 = drawContext.owner;
-                        DrawContext owner4 = drawContext.owner;
+                        Owner owner3 = drawContext.owner;
+                        Owner owner4 = drawContext.owner;
                         ((DataHolder) owner3.transform).translateBy(dx, dy);
                         try {
                             ComposeDrawer.drawBar(drawScope, bar);
@@ -91,7 +82,7 @@ public final class PaintableLayoutNode extends Modifier.Node implements LayoutMo
 
     @Override
     public final MeasureResult measure(ChartSeriesFactory chartSeriesFactory, OffsetMapper offsetMapper, long constraints) {
-        Placeable dimensions = offsetMapper.measure(constraints);
+        Dimensions dimensions = offsetMapper.measure(constraints);
         int width = dimensions.width;
         int height = dimensions.height;
         PlacementAction placementAction = new PlacementAction(chartSeriesFactory, this, dimensions, 9);

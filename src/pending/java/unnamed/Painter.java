@@ -1,26 +1,21 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class Painter {
 
     public float alpha = 1.0f;
     public ColorFilter2 colorFilter;
-    public Paint brush;
+    public Brush brush;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     /**
      * Draws at full opacity with no color filter.
      */
-    public static void drawDefault(Painter painter, DrawScope drawScope, long size) {
+    public static void drawDefault(Painter painter, DrawScope2 drawScope, long size) {
         painter.drawInternal(drawScope, size, 1.0f, null);
     }
 
     public final void drawInternal(
-            DrawScope drawScope,
+            DrawScope2 drawScope,
             long size,
             float alpha,
             ColorFilter2 colorFilter
@@ -32,7 +27,7 @@ public abstract class Painter {
             this.alpha = alpha;
         }
 
-        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
+        if (!ComposeUtils.areEqual(this.colorFilter, colorFilter)) {
             setColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }
@@ -64,7 +59,7 @@ public abstract class Painter {
 
     public abstract long getIntrinsicSize();
 
-    public abstract void onDraw(DrawScope drawScope);
+    public abstract void onDraw(DrawScope2 drawScope);
 
     public abstract void setAlpha(float f);
 

@@ -1,16 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class PairAlignment implements Function1 {
-   public final Placeable first;
+   public final Dimensions first;
    public final int height;
-   public final Placeable second;
+   public final Dimensions second;
    public final int width;
 
-   public PairAlignment(Placeable first, int height, Placeable second, int width) {
+   public PairAlignment(Dimensions first, int height, Dimensions second, int width) {
       this.first = first;
       this.height = height;
       this.second = second;
@@ -21,13 +17,13 @@ public final class PairAlignment implements Function1 {
    @Override
    public final Object invoke(Object scopeArg) {
       PlacementScope scope = (PlacementScope) scopeArg;
-      Placeable first = this.first;
+      Dimensions first = this.first;
       int firstHeight = first.height;
       int height = this.height;
       // For example, a height of 48 with a child height of 20 gives y = 14. Odd differences round
       // to the nearest pixel.
       PlacementScope.place(scope, first, 0, Math.round((height - firstHeight) / 2.0F * 1.0F));
-      Placeable second = this.second;
+      Dimensions second = this.second;
       int secondWidth = second.width;
       // The second child's right edge lines up with width.
       PlacementScope.place(scope, second, this.width - secondWidth, Math.round((height - second.height) / 2.0F * 1.0F));

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 public final class PairedActionRunner implements Function1 {
     public final int mode;
-    public final Function0 primary;
-    public final Function0 fallback;
+    public final Supplier primary;
+    public final Supplier fallback;
 
-    public PairedActionRunner(int i, Function0 primary, Function0 fallback) {
+    public PairedActionRunner(int i, Supplier primary, Supplier fallback) {
         this.mode = i;
         this.primary = primary;
         this.fallback = fallback;
@@ -19,8 +15,8 @@ public final class PairedActionRunner implements Function1 {
     public final Object invoke(Object receiver) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        Function0 fallback = this.fallback;
-        Function0 primary = this.primary;
+        Supplier fallback = this.fallback;
+        Supplier primary = this.primary;
         switch (i) {
             case 0:
                 ((ActionReceiver) receiver).getClass();

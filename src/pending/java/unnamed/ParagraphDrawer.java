@@ -1,36 +1,32 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Places the line boxes and the optional leading and trailing boxes.
  */
 public final class ParagraphDrawer
-  implements Function1 /*<Placeable.PlacementScope, Unit>*/
+  implements Function1 /*<DrawScope, Unit>*/
   {
     /**
      * Line boxes are always drawn; the leading and trailing boxes are optional, and null means
      * that box is skipped.
      */
-    public final Placeable lineBoxes;
+    public final Dimensions lineBoxes;
     public final int lineBoxStart;
-    public final Placeable leadingBox;
+    public final Dimensions leadingBox;
     public final int leadingStart;
     public final int leadingEnd;
-    public final Placeable trailingBox;
+    public final Dimensions trailingBox;
     public final int trailingStart;
     public final int trailingEnd;
 
     public ParagraphDrawer
       (
-        Placeable lineBoxes,
+        Dimensions lineBoxes,
         int lineBoxStart,
-        Placeable leadingBox,
+        Dimensions leadingBox,
         int leadingStart,
         int leadingEnd,
-        Placeable trailingBox,
+        Dimensions trailingBox,
         int trailingStart,
         int trailingEnd
       )
@@ -46,7 +42,7 @@ public final class ParagraphDrawer
       } /*ParagraphDrawer*/
 
     /**
-     * Draw callback. The argument must be a Placeable.PlacementScope, or the cast throws.
+     * Draw callback. The argument must be a DrawScope, or the cast throws.
      */
     @Override
     public final Object invoke
@@ -54,9 +50,9 @@ public final class ParagraphDrawer
         Object $this$DrawWithCache
       )
       {
-        final Placeable.PlacementScope $this$onDrawBehind = (Placeable.PlacementScope)$this$DrawWithCache;
+        final DrawScope $this$onDrawBehind = (DrawScope)$this$DrawWithCache;
         // Line boxes go first, placed with 0 and lineBoxStart; leading comes next, then trailing.
-        Placeable.PlacementScope.placeDimensions
+        DrawScope.placeDimensions
           (
             $this$onDrawBehind,
             this.lineBoxes,
@@ -65,7 +61,7 @@ public final class ParagraphDrawer
           );
         if (this.leadingBox != null)
           {
-            Placeable.PlacementScope.placeDimensions
+            DrawScope.placeDimensions
               (
                 $this$onDrawBehind,
                 this.leadingBox,
@@ -75,7 +71,7 @@ public final class ParagraphDrawer
           } /*if*/
         if (this.trailingBox != null)
           {
-            Placeable.PlacementScope.placeDimensions
+            DrawScope.placeDimensions
               (
                 $this$onDrawBehind,
                 this.trailingBox,

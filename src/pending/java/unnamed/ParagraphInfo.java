@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-
 public final class ParagraphInfo {
     public final od paragraph;
     public final int startIndex;
@@ -22,7 +20,7 @@ public final class ParagraphInfo {
     }
 
     // Translates by (0, top); the offset is packed as two float bit patterns in one long.
-    public final Rect a(Rect path) {
+    public final pj4 a(pj4 path) {
         return path.k((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(this.top) & 0xffffffffL);
     }
 
@@ -45,7 +43,7 @@ public final class ParagraphInfo {
     }
 
     // Translates by (0, -top).
-    public final Rect c(Rect path) {
+    public final pj4 c(pj4 path) {
         float negatedTop = -this.top;
         return path.k((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(negatedTop) & 0xffffffffL);
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * Modifier element that creates a ParamNode from a fixed config.
  */
@@ -14,12 +11,12 @@ public final class ParamElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         return new ParamNode(this.config);
     }
 
     @Override
-    public final void update(Modifier.Node node) {
+    public final void update(ModifierNode2 node) {
         // Update changes nothing on the node, since the config is applied only when the node is
         // created.
         ParamNode paramNode = (ParamNode) node;

@@ -1,27 +1,19 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One class serves two call sites. kind picks which layout runs, and the four Object fields hold
  * different types for each kind.
  */
-public final class ParamSwitchLambda implements Function2 {
+public final class ParamSwitchLambda implements ComposableFunction {
     public final int kind;
 
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
-    public final Function2 content;
+    public final ComposableFunction content;
 
     public final float alpha;
 
-    public final ComposableLambdaImpl shape;
+    public final fj0 shape;
 
     public final int changed;
 
@@ -34,19 +26,19 @@ public final class ParamSwitchLambda implements Function2 {
     public final Object colors;
 
     public ParamSwitchLambda (
-            Modifier modifier
-            , Function2 content
-            , Function2 padding
-            , Function2 style
+            Modifier2 modifier
+            , ComposableFunction content
+            , ComposableFunction padding
+            , ComposableFunction style
             , TextStyleValues border
-            , TextStyle colors
+            , TextStyle3 colors
             , float alpha
-            , ComposableLambdaImpl shape
+            , fj0 shape
             , int changed
     )
     {
         // For kind 1, padding and style are ComposableFunctions, border is a TextStyleValues, and
-        // colors is a TextStyle. Passing them to the kind 0 branch would fail on the casts.
+        // colors is a TextStyle3. Passing them to the kind 0 branch would fail on the casts.
         this.kind = 1;
         this.modifier = modifier;
         this.padding = padding;
@@ -60,18 +52,18 @@ public final class ParamSwitchLambda implements Function2 {
     }
 
     public ParamSwitchLambda (
-            Modifier modifier
-            , Function2 content
-            , ComposableLambdaImpl shape
+            Modifier2 modifier
+            , ComposableFunction content
+            , fj0 shape
             , float alpha
-            , WindowInsets padding
+            , Insets2 padding
             , TextStyleHolder style
             , ShapeHolder border
             , m54 colors
             , int changed
     )
     {
-        // For kind 0, padding is WindowInsets, style is TextStyleHolder, border is ShapeHolder, and
+        // For kind 0, padding is Insets2, style is TextStyleHolder, border is ShapeHolder, and
         // colors is m54, matching the casts in invoke.
         this.kind = 0;
         this.modifier = modifier;
@@ -86,16 +78,16 @@ public final class ParamSwitchLambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit;
+        tu5 unit;
         switch(this.kind) {
             case 0: {
                 // These casts fail with ClassCastException if the instance was built by the other
                 // constructor, so kind must match the constructor that ran.
-                WindowInsets insets = (WindowInsets)padding;
+                Insets2 insets = (Insets2)padding;
                 TextStyleHolder textStyleHolder = (TextStyleHolder)style;
                 ShapeHolder shapeHolder = (ShapeHolder)border;
                 m54 boxColors = (m54)colors;
-                Composer composer = (Composer)obj;
+                iq1 composer = (iq1)obj;
                 ((Integer)obj2).intValue();
                 // Bit 1 is always forced into the caller's changed flags for both kinds.
                 int i = ChangedFlags.updateFlags(changed | 1);
@@ -111,15 +103,15 @@ public final class ParamSwitchLambda implements Function2 {
                         , composer
                         , i
                 );
-                unit = Unit.INSTANCE;
+                unit = tu5.a;
                 return unit;
             }
             default: {
-                Function2 paddingFunction = (Function2)padding;
-                Function2 styleFunction = (Function2)style;
+                ComposableFunction paddingFunction = (ComposableFunction)padding;
+                ComposableFunction styleFunction = (ComposableFunction)style;
                 TextStyleValues textStyleValues = (TextStyleValues)border;
-                TextStyle textStyle3 = (TextStyle) colors;
-                Composer composer = (Composer)obj;
+                TextStyle3 textStyle3 = (TextStyle3) colors;
+                iq1 composer = (iq1)obj;
                 ((Integer)obj2).intValue();
                 int i = ChangedFlags.updateFlags(changed | 1);
                 // The argument order differs from ContentBox: alpha and shape come after the style
@@ -136,7 +128,7 @@ public final class ParamSwitchLambda implements Function2 {
                         , composer
                         , i
                 );
-                unit = Unit.INSTANCE;
+                unit = tu5.a;
                 return unit;
             }
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.concurrent.locks.LockSupport;
 
 public final class ParkingTask extends AbstractCoroutine {
@@ -23,7 +20,7 @@ public final class ParkingTask extends AbstractCoroutine {
     public final void afterCompletion(Object obj) {
         Thread currentThread = Thread.currentThread();
         Thread thread = this.waiter;
-        if (!Intrinsics.areEqual(currentThread, thread)) {
+        if (!ComposeUtils.areEqual(currentThread, thread)) {
             LockSupport.unpark(thread);
         }
     }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 import android.content.Context;
 
 import java.io.DataInputStream;
@@ -18,13 +11,13 @@ import java.util.List;
 /**
  * Lambda with one behaviour per kind; any failure is rethrown unchanged.
  */
-public final class ParseDispatcher implements Function1 {
+public final class ParseDispatcher implements Lambda1 {
     public final int kind;
 
     /**
      * The spec is not stored; this constructor only fixes the kind to 4.
      */
-    public ParseDispatcher(SpringSpec spec) {
+    public ParseDispatcher(AnimSpec spec) {
         this.kind = 4;
     }
 
@@ -33,7 +26,7 @@ public final class ParseDispatcher implements Function1 {
         try {
             int i = this.kind;
             Recurrence recurrence = null;
-            Unit unit = Unit.INSTANCE;
+            UnitResult unit = UnitResult.INSTANCE;
             switch (i) {
                 case 0:
                     return ((ValueBox) obj).value;
@@ -90,14 +83,14 @@ public final class ParseDispatcher implements Function1 {
                     return unit;
                 }
                 case 8: {
-                    DrawScope onDrawBehind = (DrawScope) obj;
+                    DrawScope2 onDrawBehind = (DrawScope2) obj;
                     onDrawBehind.getClass();
-                    long color = Color.DEFAULT_COLOR;
+                    long color = ColorOps.DEFAULT_COLOR;
                     // The 28 is converted to pixels first, so the corner size follows screen
                     // density.
                     float radius = onDrawBehind.toPx(28.0F);
                     // The radius is packed into both halves of the size value
-                    DrawScope.drawBackground$default(onDrawBehind, color, 0L, 0L,
+                    DrawScope2.drawBackground$default(onDrawBehind, color, 0L, 0L,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                             null, 118);
                     return unit;

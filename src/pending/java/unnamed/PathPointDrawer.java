@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.ranges.IntRange;
-
 import java.util.ArrayList;
 
 /**
@@ -12,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class PathPointDrawer implements PathConnector {
     @Override
-    public final void drawPath(Placeable.PlacementScope scope, Path path, ArrayList list, IntRange range) {
+    public final void drawPath(DrawScope scope, ChartPath path, ArrayList list, IntRangeSpan range) {
         scope.getClass();
         path.getClass();
         int start = range.start;
@@ -21,7 +16,7 @@ public final class PathPointDrawer implements PathConnector {
         if (start <= end) {
             int index = start;
             while (true) {
-                long packed = ((Offset) list.get(index)).packed;
+                long packed = ((DatabaseRequest) list.get(index)).packed;
                 boolean isFirst = index == start;
                 // x sits in the high 32 bits, y in the low 32 bits, both as float bits.
                 float x = Float.intBitsToFloat((int) (packed >> 32));

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * kind 0 releases the storage's current path from the shared active set; any other kind produces
  * and validates a new path.
  */
-public final class PathProducer implements Function0 {
+public final class PathProducer implements ValueSupplier {
     public final int kind;
     public final FileStorage storage;
 
@@ -17,7 +14,7 @@ public final class PathProducer implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         int kind = this.kind;
         FileStorage storage = this.storage;
         switch (kind) {
@@ -27,7 +24,7 @@ public final class PathProducer implements Function0 {
                 synchronized (FileStorage.lock) {
                     FileStorage.activeFiles.remove(((OkioPath) storage.pathHolder.getValue()).path.asString());
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 MultiActionTask multiActionTask = storage.producePath;

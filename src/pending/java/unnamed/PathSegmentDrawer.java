@@ -1,22 +1,15 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
 public final class PathSegmentDrawer implements Function1 {
     public final PathMeasure pathMeasure;
-    public final Animatable progressState;
+    public final Barrier progressState;
     public final float pathLength;
     public final long color;
 
-    public PathSegmentDrawer(PathMeasure pathMeasure, Animatable barrier, float pathLength, long color) {
+    public PathSegmentDrawer(PathMeasure pathMeasure, Barrier barrier, float pathLength, long color) {
         this.pathMeasure = pathMeasure;
         this.progressState = barrier;
         this.pathLength = pathLength;
@@ -26,7 +19,7 @@ public final class PathSegmentDrawer implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         long pathColor = this.color;
-        Placeable.PlacementScope drawScope = (Placeable.PlacementScope) scopeArg;
+        DrawScope drawScope = (DrawScope) scopeArg;
         drawScope.getClass();
         // The path is laid out on a 512 square. Example: a 256-pixel minimum side gives a ratio of
         // 0.5 and a scale of 0.75.
@@ -39,14 +32,14 @@ public final class PathSegmentDrawer implements Function1 {
         // progress 0 draws nothing.
         float start = remaining * length;
         this.pathMeasure.getSegment(start, length, path, true);
-        DrawContext drawContext = drawScope.getDrawContext();
+        Owner drawContext = drawScope.getDrawContext();
         long savedSize = drawContext.getSize();
         // The canvas is saved here, and finally restores it with the size, even if drawing throws.
         drawContext.getCanvas().save();
         try {
             // Center the 512x512 path on the canvas and scale it.
             DataHolder transform = (DataHolder) drawContext.transform;
-            DrawContext owner = (DrawContext) transform.value;
+            Owner owner = (Owner) transform.value;
             // The packed size holds width in the high 32 bits and height in the low bits, stored
             // as float bits.
             transform.translateBy(Float.intBitsToFloat((int) (owner.getSize() >> 32)) / 2.0f,
@@ -55,7 +48,7 @@ public final class PathSegmentDrawer implements Function1 {
             // Shifts the path's center (256, 256) to the origin before the scale and the
             // canvas-center translation apply.
             transform.translateBy(-256.0f, -256.0f);
-            Placeable.PlacementScope.drawPath(drawScope, new PathData(path), pathColor, new Stroke(4.0f, 0.0f, 1, 0, null, 26), 52);
+            DrawScope.drawPath(drawScope, new PathData(path), pathColor, new FloatValue(4.0f, 0.0f, 1, 0, null, 26), 52);
             return Unit.INSTANCE;
         } finally {
             HashCombiner.restore(drawContext, savedSize);

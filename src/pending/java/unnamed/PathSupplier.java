@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -28,7 +13,7 @@ import java.util.UUID;
  * One no-argument action whose behaviour is picked by kind; target and argument are cast per case,
  * so a mismatched pair fails with ClassCastException when a() runs.
  */
-public final class PathSupplier implements Function0 {
+public final class PathSupplier implements ap1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -40,12 +25,12 @@ public final class PathSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = 0;
         Object argument = this.argument;
         Object target = this.target;
-        Unit a = Unit.INSTANCE;
-        // Cases that only run a side effect return the shared Unit.INSTANCE value; 10, 11, 14, 16, 19, 20
+        tu5 a = tu5.a;
+        // Cases that only run a side effect return the shared tu5.a value; 10, 11, 14, 16, 19, 20
         // and the default case return a computed result instead.
         switch (this.kind) {
             case 0:
@@ -72,15 +57,15 @@ public final class PathSupplier implements Function0 {
                 IntStateCell intStateCell = (IntStateCell) argument;
                 Boolean flag = config.j.c();
                 Integer count = ((Number) intStateCell.getValue()).intValue();
-                return new Pair(flag, count);
+                return new TargetEntry(flag, count);
             case 2:
-                ((Function1) ((MutableStateHolder) argument).getValue()).i((IconSize2) target);
+                ((lp1) ((MutableStateHolder) argument).getValue()).i((IconSize2) target);
                 return a;
             case 3:
-                ((Function1) target).invoke((e9) argument);
+                ((lp1) target).i((e9) argument);
                 return a;
             case 4:
-                ((Ref.ObjectRef) target).g = ((Function0) argument).invoke();
+                ((ValueHolder) target).g = ((ap1) argument).a();
                 return a;
             case 5:
                 ((kc0) target).y(argument);
@@ -89,19 +74,19 @@ public final class PathSupplier implements Function0 {
                 ((Context) target).getContentResolver().unregisterContentObserver((qm) argument);
                 return a;
             case 7:
-                ((dk0) target).c = (Function0) argument;
+                ((dk0) target).c = (ap1) argument;
                 return a;
             case 8:
                 ShapeBackgroundNode shapeBackgroundNode = (ShapeBackgroundNode) target;
-                ContentDrawScope drawScope4 = (ContentDrawScope) argument;
+                DrawScope4 drawScope4 = (DrawScope4) argument;
                 shapeBackgroundNode.pendingPainter = shapeBackgroundNode.shape.a(drawScope4.g.f(), drawScope4.getLayoutDirection(), drawScope4);
                 return a;
             case 9:
-                TextFieldValue shape = (TextFieldValue) target;
+                al5 shape = (al5) target;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) argument;
                 // Writes only when b or c differs from the held value, so an equal shape does not
                 // trigger a state change.
-                if (!hm5.c(shape.b, ((TextFieldValue) mutableStateHolder.getValue()).b) || !ObjectUtils.c0(shape.c, ((TextFieldValue) mutableStateHolder.getValue()).c)) {
+                if (!hm5.c(shape.b, ((al5) mutableStateHolder.getValue()).b) || !ObjectUtils.c0(shape.c, ((al5) mutableStateHolder.getValue()).c)) {
                     mutableStateHolder.setValue(shape);
                 }
                 return a;
@@ -117,7 +102,7 @@ public final class PathSupplier implements Function0 {
                         lg5 scope = new lg5(updated);
                         int size = nodeList.size();
                         while (i < size) {
-                            ((Function1) nodeList.get(i)).i(scope);
+                            ((lp1) nodeList.get(i)).i(scope);
                             i++;
                         }
                         updated = scope.b;
@@ -132,7 +117,7 @@ public final class PathSupplier implements Function0 {
                 return inputEvent2;
             case 11:
                 AlignmentHolder alignmentHolder = (AlignmentHolder) target;
-                CoroutineScope coroutineScope = (CoroutineScope) argument;
+                ir0 coroutineScope = (ir0) argument;
                 // The sheet is only moved when c accepts PartiallyExpanded; the result is always
                 // TRUE either way.
                 if (((Boolean) alignmentHolder.c.i(u25.PartiallyExpanded)).booleanValue()) {
@@ -140,16 +125,16 @@ public final class PathSupplier implements Function0 {
                 }
                 return Boolean.TRUE;
             case 12:
-                ((Function1) target).invoke((r40) argument);
+                ((lp1) target).i((r40) argument);
                 return a;
             case 13:
-                ((Function1) target).invoke((Analyte) argument);
+                ((lp1) target).i((Analyte) argument);
                 return a;
             case 14:
-                Function1 function1 = (Function1) target;
+                lp1 function1 = (lp1) target;
                 UUID uuid = ((v60) argument).uuid;
                 if (uuid != null) {
-                    function1.invoke(uuid);
+                    function1.i(uuid);
                     return a;
                 }
                 // A missing UUID is reported and the callback never runs; this case then returns
@@ -157,10 +142,10 @@ public final class PathSupplier implements Function0 {
                 ErrorReporter.r("Required value was null.");
                 return null;
             case 15:
-                ((Function1) target).invoke((IconSize2) argument);
+                ((lp1) target).i((IconSize2) argument);
                 return a;
             case 16:
-                Composer composer = ((MedicinePickerUiState) target).g;
+                iq1 composer = ((MedicinePickerUiState) target).g;
                 q55 table = composer.c;
                 p55 reader = table.g();
                 IndexPair indexPair = null;
@@ -217,9 +202,9 @@ public final class PathSupplier implements Function0 {
                 return new vk0(list, composer.C);
             case 17:
                 CounterController controller = (CounterController) target;
-                Function1 callback = (Function1) argument;
+                lp1 callback = (lp1) argument;
                 callback.getClass();
-                MutableStateFlow state = controller.c;
+                z95 state = controller.c;
                 ps0 current = (ps0) state.getValue();
                 // Nothing happens while b or c is already set, so a second call during a pending
                 // load does no work.
@@ -247,7 +232,7 @@ public final class PathSupplier implements Function0 {
                 }
                 return a;
             case 18:
-                ((Function2) target).invoke(((PairRecord) argument).a, ((PairRecord) argument).b);
+                ((ComposableFunction) target).h(((PairRecord) argument).a, ((PairRecord) argument).b);
                 return a;
             case 19:
                 wv0 store = (wv0) target;
@@ -258,19 +243,19 @@ public final class PathSupplier implements Function0 {
                 absolutePath.getClass();
                 return wg3.t(absolutePath, false);
             case 20:
-                return new IntOffset(CompareUtil.Z(((sg5) target).k((LayoutCoordinates) ((Function0) argument).invoke())));
+                return new OffsetResult(CompareUtil.Z(((sg5) target).k((NodeLayoutOwner) ((ap1) argument).a())));
             case 21:
                 TextContextMenuItem textContextMenuItem = (TextContextMenuItem) target;
                 textContextMenuItem.d.i((eh5) argument);
                 return a;
             case 22:
-                ((m21) target).e((NavBackStackEntry) argument, false);
+                ((m21) target).e((Step) argument, false);
                 return a;
             case 23:
-                ((Ref.ObjectRef) target).g = CardHelpers.x((ClickableNodeImpl) argument, o94.a);
+                ((ValueHolder) target).g = CardHelpers.x((ClickableNodeImpl) argument, o94.a);
                 return a;
             case 24:
-                Composer targetComposer = (Composer) target;
+                iq1 targetComposer = (iq1) target;
                 dp3 change = (dp3) argument;
                 targetComposer.F(change.a, change.g, change.b, true);
                 return a;
@@ -278,7 +263,7 @@ public final class PathSupplier implements Function0 {
                 ((MutableStateHolder) argument).setValue((FlagWrapper) target);
                 return a;
             case 26:
-                ((Function1) target).invoke(((t30) argument).g);
+                ((lp1) target).i(((t30) argument).g);
                 return a;
             case 27:
                 View view = (View) target;
@@ -286,13 +271,13 @@ public final class PathSupplier implements Function0 {
                 bz5.g(view, 27);
                 return a;
             case 28:
-                Function0 function0 = (Function0) target;
+                ap1 function0 = (ap1) target;
                 l52 item = (l52) argument;
-                function0.invoke();
+                function0.a();
                 item.b.a();
                 return a;
             default:
-                return ObjectUtils.c0(((ys3) target).b.g(), (NavBackStackEntry) argument);
+                return ObjectUtils.c0(((ys3) target).b.g(), (Step) argument);
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
-
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
@@ -14,32 +12,32 @@ import java.util.Set;
 public class PersistentHashMapBuilder extends AbstractMap<Object, Object> implements Map<Object, Object>, KMutableMap {
     public Object oldValue;
     public int modCount;
-    public PersistentHashMap map;
+    public x84 map;
     public PatchModeResolver ownership;
     public ss5 node;
     public int size;
 
-    public PersistentHashMapBuilder(PersistentHashMap map) {
+    public PersistentHashMapBuilder(x84 map) {
         this.map = map;
         this.ownership = new PatchModeResolver(2);
         this.node = map.g;
         this.size = map.h;
     }
 
-    public PersistentHashMap build() {
+    public x84 build() {
         ss5 node = this.node;
-        PersistentHashMap map = this.map;
+        x84 map = this.map;
         // An unchanged node returns the same map object. Ownership is renewed whenever a new map
         // is produced.
         if (node != map.g) {
             this.ownership = new PatchModeResolver(2);
-            map = new PersistentHashMap(this.node, this.size);
+            map = new x84(this.node, this.size);
         }
         this.map = map;
         return map;
     }
 
-    public PersistentHashMap buildAsPersistentMap() {
+    public x84 buildAsPersistentMap() {
         return build();
     }
 
@@ -92,7 +90,7 @@ public class PersistentHashMapBuilder extends AbstractMap<Object, Object> implem
     public final void putAll(Map map) {
         // Persistent maps and builders are merged node by node, and merging a builder calls its
         // build. Any other map goes through AbstractMap.putAll one entry at a time.
-        PersistentHashMap persistentMap = map instanceof PersistentHashMap ? (PersistentHashMap) map : null;
+        x84 persistentMap = map instanceof x84 ? (x84) map : null;
         if (persistentMap == null) {
             PersistentHashMapBuilder persistentHashMapBuilder = map instanceof PersistentHashMapBuilder ? (PersistentHashMapBuilder) map : null;
             persistentMap = persistentHashMapBuilder != null ? persistentHashMapBuilder.build() : null;

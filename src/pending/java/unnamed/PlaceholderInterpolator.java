@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
 /**
  * Spec whose apply only resets the scope and ignores its other inputs.
  */
-public final class PlaceholderInterpolator extends Operation {
+public final class PlaceholderInterpolator extends BaseSpec {
     /**
      * Shared default instance.
      */
@@ -19,7 +14,7 @@ public final class PlaceholderInterpolator extends Operation {
     }
 
     @Override
-    public final void apply(OperationArgContainer arguments, Applier sink, SlotWriter scope, FrameHost frameHost, ListProvider provider) {
+    public final void apply(Arguments arguments, PlacementSink sink, ScopeLocal scope, FrameHost frameHost, ListProvider provider) {
         scope.reset(0);
     }
 }

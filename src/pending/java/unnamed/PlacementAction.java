@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 public final class PlacementAction extends Lambda implements Function1 {
-    public final Placeable $placeable;
+    public final Dimensions $placeable;
     public final int kind;
 
-    public PlacementAction(Placeable placeable, int kind) {
+    public PlacementAction(Dimensions placeable, int kind) {
         super(1);
         this.kind = kind;
         this.$placeable = placeable;
@@ -21,28 +16,28 @@ public final class PlacementAction extends Lambda implements Function1 {
         // kind 6 draws through a layer.
         switch (this.kind) {
             case 0:
-                Placeable.PlacementScope.place((Placeable.PlacementScope) obj, this.$placeable, 0, 0);
+                DrawScope.place((DrawScope) obj, this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 1:
-                Placeable.PlacementScope.placeRelative((Placeable.PlacementScope) obj, this.$placeable, 0, 0);
+                DrawScope.placeRelative((DrawScope) obj, this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 2:
-                Placeable.PlacementScope.place((Placeable.PlacementScope) obj, this.$placeable, 0, 0);
+                DrawScope.place((DrawScope) obj, this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 3:
-                Placeable.PlacementScope.place((Placeable.PlacementScope) obj, this.$placeable, 0, 0);
+                DrawScope.place((DrawScope) obj, this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 4:
-                Placeable.PlacementScope.place((Placeable.PlacementScope) obj, this.$placeable, 0, 0);
+                DrawScope.place((DrawScope) obj, this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 5:
-                Placeable.PlacementScope.placeRelative((Placeable.PlacementScope) obj, this.$placeable, 0, 0);
+                DrawScope.placeRelative((DrawScope) obj, this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 6:
-                Placeable.PlacementScope.placeWithLayer((Placeable.PlacementScope) obj, this.$placeable, 0, 0, null, 12);
+                DrawScope.placeWithLayer((DrawScope) obj, this.$placeable, 0, 0, null, 12);
                 return Unit.INSTANCE;
             default:
-                Placeable.PlacementScope.place((Placeable.PlacementScope) obj, this.$placeable, 0, 0);
+                DrawScope.place((DrawScope) obj, this.$placeable, 0, 0);
                 return Unit.INSTANCE;
         }
     }

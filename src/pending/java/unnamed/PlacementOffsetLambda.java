@@ -1,18 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-
 /**
  * Placement lambda: mode 0 shifts left by offset, mode 1 shifts up, and any other value centres
  * vertically within offset.
  */
 public final class PlacementOffsetLambda implements OneArgFunction {
     public final int mode;
-    public final Placeable placeable;
+    public final Dimensions placeable;
     public final int offset;
 
-    public PlacementOffsetLambda(int offset, int mode, Placeable placeable) {
+    public PlacementOffsetLambda(int offset, int mode, Dimensions placeable) {
         this.mode = mode;
         this.placeable = placeable;
         this.offset = offset;
@@ -20,9 +17,9 @@ public final class PlacementOffsetLambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int i = this.offset;
-        Placeable placeable = this.placeable;
+        Dimensions placeable = this.placeable;
         PlacementArea scope = (PlacementArea) object;
         switch (this.mode) {
             case 0:

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Each id selects a fixed value, a stop list or a per-point value; callers must pass a ChartPoint
  * for the ids that read one.
  */
-public final class PlotMetricSelector implements Function1 {
+public final class PlotMetricSelector implements UnaryFunction {
     public final int id;
 
     public PlotMetricSelector(int i) {

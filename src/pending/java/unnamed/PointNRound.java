@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-
 /**
  * Value pair of a packed long o and a corner radius r.
  */
@@ -25,9 +23,9 @@ public final class PointNRound {
             return false;
         }
         PointNRound pointNRound = (PointNRound) obj;
-        // o is compared and printed through Offset helpers, not as a raw long, so keep
+        // o is compared and printed through DatabaseRequest helpers, not as a raw long, so keep
         // equals and toString using the same helpers.
-        return Offset.isSame(this.o, pointNRound.o) && Equality.areEqual(this.r, pointNRound.r);
+        return DatabaseRequest.isSame(this.o, pointNRound.o) && Equality.areEqual(this.r, pointNRound.r);
     }
 
     @Override
@@ -40,7 +38,7 @@ public final class PointNRound {
 
     @Override
     public final String toString() {
-        String strFormat = Offset.format(this.o);
+        String strFormat = DatabaseRequest.format(this.o);
         CornerRadius cornerRadius = this.r;
         StringBuilder sb = new StringBuilder("PointNRound(o=");
         sb.append(strFormat);

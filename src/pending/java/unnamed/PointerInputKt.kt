@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.Collections
 import java.util.WeakHashMap
@@ -14,7 +11,7 @@ fun PointerInputEffect(
     key: Int,
     changed: Int,
     block: suspend () -> Unit,
-    composer: Composer
+    composer: UiComposer
 ) {
     // Each parameter owns two bits of changed: 0b110 for key, 0b110000 for block; zero means
     // unknown, so the composer is asked directly.
@@ -65,7 +62,7 @@ fun PointerInputWithHandler(
     key: Int,
     node: InputAnchor,
     handler: Config?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startGroup(-558465775)
@@ -124,7 +121,7 @@ fun PointerInputWithTimeout(
     key: Int,
     node: InputAnchor,
     keyedBlock: AccessGate?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startGroup(-1108902292)
@@ -212,8 +209,8 @@ suspend fun runPointerInput(
 fun pointerInputModifier(
     key: PointerKey?,
     block: (suspend () -> Unit)?,
-    composer: Composer
-): Modifier {
+    composer: UiComposer
+): Modifier2 {
     val block2 = StateFactory.rememberUpdated(block, composer)
     var rememberedValue = composer.rememberedValue()
     val empty = ComposerEmpty.marker
@@ -245,8 +242,8 @@ fun pointerInputModifier(
 fun pointerInputModifierWithHandler(
     key: PointerKey,
     handler: Config,
-    composer: Composer
-): Modifier {
+    composer: UiComposer
+): Modifier2 {
     val invalidationKey = composer.changed(key) or composer.changed(handler)
     var rememberedValue = composer.rememberedValue()
     if (invalidationKey || rememberedValue === ComposerEmpty.marker) {
@@ -267,8 +264,8 @@ fun pointerInputModifierWithHandler(
 fun pointerInputModifierWithTimeout(
     key: PointerKey?,
     keyedBlock: AccessGate?,
-    composer: Composer
-): Modifier {
+    composer: UiComposer
+): Modifier2 {
     val invalidationKey = composer.changed(key) or composer.changed(keyedBlock)
     var rememberedValue = composer.rememberedValue()
     if (invalidationKey || rememberedValue === ComposerEmpty.marker) {

@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.node.DelegatingNode;
-
 /**
  * Pointer-input modifier node. Its settings are fixed at construction, and reset re-runs the
  * observed update.
  */
-public final class PointerInputNode extends DelegatingNode implements LocalConsumerNode, Refreshable {
+public final class PointerInputNode extends Modifier3 implements LocalConsumerNode, Refreshable {
     public final DrawContext interactionSource;
     public final boolean enabled;
     public final float radius;

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputChange;
-
 /**
  * Holds a pointer input so it can be passed where the base input wrapper type is expected.
  */
 public final class PointerInputWrapper extends InputWrapperBase {
-    public final PointerInputChange pointerInput;
+    public final PointerInput pointerInput;
 
-    public PointerInputWrapper(PointerInputChange pointerInput) {
+    public PointerInputWrapper(PointerInput pointerInput) {
         this.pointerInput = pointerInput;
     }
 }

@@ -1,15 +1,12 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PollLoop(
 	@JvmField val viewModel: PassportViewModel,
-	completion: Continuation?,
+	completion: yp0?,
 	@JvmField val variant: Int,
-) : ge5(2, completion), Function2 {
+) : ge5(2, completion), pp1 {
 	@JvmField
 	var label: Int = 0
 
@@ -21,15 +18,15 @@ class PollLoop(
 	 */
 	override fun h(o: Any?, o1: Any?): Any? {
 		val variant = this.variant
-		val coroutineScope = o as CoroutineScope
-		val completion = o1 as Continuation
+		val coroutineScope = o as ir0
+		val completion = o1 as yp0
 		when (variant) {
 			0 -> return (t(completion, coroutineScope) as PollLoop).v(Unit)
 			else -> return (t(completion, coroutineScope) as PollLoop).v(Unit)
 		}
 	}
 
-	override fun t(yp: Continuation?, value: Any?): Continuation {
+	override fun t(yp: yp0?, value: Any?): yp0 {
 		val variant = this.variant
 		val viewModel = this.viewModel
 		when (variant) {

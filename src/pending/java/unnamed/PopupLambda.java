@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.unit.IntSize;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 import android.os.Handler;
 import android.os.Looper;
 
@@ -26,16 +19,16 @@ public final class PopupLambda extends Lambda implements Function1 {
         PopupLayout popupLayout = this.popup;
         switch (i) {
             case 0:
-                LayoutCoordinates coordinates = ((LayoutCoordinates) obj).parentCoordinates();
+                NodeLayoutOwner coordinates = ((NodeLayoutOwner) obj).parentCoordinates();
                 popupLayout.q(coordinates);
                 break;
             case 1:
-                long j = ((IntSize) obj).packedValue;
-                popupLayout.setPopupContentSize_fhxjrPA(new IntSize(j));
+                long j = ((PackedSize) obj).packedValue;
+                popupLayout.setPopupContentSize_fhxjrPA(new PackedSize(j));
                 popupLayout.r();
                 break;
             default:
-                Function0 function = (Function0) obj;
+                Supplier function = (Supplier) obj;
                 Handler handler = popupLayout.getHandler();
                 // Runs the action at once on the popup's own thread; from elsewhere it is posted,
                 // and dropped if the view has no handler.
@@ -45,7 +38,7 @@ public final class PopupLambda extends Lambda implements Function1 {
                         handler2.post(new ActionRunnable(6, function));
                     }
                 } else {
-                    function.invoke();
+                    function.run();
                 }
                 break;
         }

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.glance.GlanceModifier;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Each instance is a two-argument fold step picked by kind. Most kinds keep the last chain element
  * of one type, and the others split or rebuild a chain.
  */
-public final class PredicateFilterFunction implements Function2 {
+public final class PredicateFilterFunction implements pp1 {
    public static final PredicateFilterFunction OPERATOR_0;
    public static final PredicateFilterFunction OPERATOR_1;
    public static final PredicateFilterFunction OPERATOR_10;
@@ -73,7 +68,7 @@ public final class PredicateFilterFunction implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object accumulator, Object item) {
+   public final Object h(Object accumulator, Object item) {
       Object result;
       Object first;
       Object second;
@@ -164,17 +159,17 @@ public final class PredicateFilterFunction implements Function2 {
             break;
          case 12:
             // Splits the chain: a matching element becomes the first part, anything else is chained onto the rest.
-            Pair entry12 = (Pair)accumulator;
+            TargetEntry entry12 = (TargetEntry)accumulator;
             ChainElement element12 = (ChainElement)item;
             if (element12 instanceof ExtractedElement) {
                first = element12;
                second = entry12.second;
             } else {
                first = entry12.first;
-               second = ((GlanceModifier)entry12.second).d(element12);
+               second = ((cs1)entry12.second).d(element12);
             }
 
-            result = new Pair(first, second);
+            result = new TargetEntry(first, second);
             break;
          case 13:
             ChainElement element13 = (ChainElement)item;
@@ -206,23 +201,23 @@ public final class PredicateFilterFunction implements Function2 {
             break;
          case 17:
             // Rebuilds the chain without extracted elements.
-            GlanceModifier chain;
-            // The accumulator must be a GlanceModifier and the item too. A class cast failure is thrown
+            cs1 chain;
+            // The accumulator must be a cs1 and the item too. A class cast failure is thrown
             // otherwise.
-            chain = (GlanceModifier)accumulator;
-            GlanceModifier candidate = (GlanceModifier)item;
+            chain = (cs1)accumulator;
+            cs1 candidate = (cs1)item;
             if (candidate instanceof ExtractedElement) {
                candidate = null;
             }
 
             // An extracted element is dropped by nulling it, so it is never appended.
             if (candidate != null) {
-               GlanceModifier combined = chain.d(candidate);
+               cs1 combined = chain.d(candidate);
                chain = combined;
                // If d gives null, the chain before this step is kept rather than losing the
                // accumulated elements.
                if (combined == null) {
-                  chain = (GlanceModifier)accumulator;
+                  chain = (cs1)accumulator;
                }
             }
 
@@ -231,35 +226,35 @@ public final class PredicateFilterFunction implements Function2 {
          case 18:
             // Same split as kind 12, keyed on LeadingElement. A later leading element replaces an
             // earlier one as first.
-            Pair entry18 = (Pair)accumulator;
+            TargetEntry entry18 = (TargetEntry)accumulator;
             ChainElement element18 = (ChainElement)item;
             if (element18 instanceof LeadingElement) {
                first = element18;
                second = entry18.second;
             } else {
                first = entry18.first;
-               second = ((GlanceModifier)entry18.second).d(element18);
+               second = ((cs1)entry18.second).d(element18);
             }
 
-            result = new Pair(first, second);
+            result = new TargetEntry(first, second);
             break;
          case 19:
-            Pair entry19 = (Pair)accumulator;
+            TargetEntry entry19 = (TargetEntry)accumulator;
             ChainElement element19 = (ChainElement)item;
             if (element19 instanceof ExtractedElement) {
                first = element19;
                second = entry19.second;
             } else {
                first = entry19.first;
-               second = ((GlanceModifier)entry19.second).d(element19);
+               second = ((cs1)entry19.second).d(element19);
             }
 
-            result = new Pair(first, second);
+            result = new TargetEntry(first, second);
             break;
          case 20:
             // The receiver is cast but not used. Only the color decides the result.
             PropertyReceiver receiver = (PropertyReceiver)accumulator;
-            long color = ((Color)item).value;
+            long color = ((ColorOps)item).value;
             // 16L marks an unspecified color.
             if (color == 16L) {
                result = Boolean.FALSE;

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import android.content.SharedPreferences;
 
-public final class PreferenceFloorUpdater implements Function0 {
+public final class PreferenceFloorUpdater implements Supplier {
 
     public final SharedPreferences prefs;
     public final String key;

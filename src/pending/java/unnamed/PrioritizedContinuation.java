@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public abstract class PrioritizedContinuation extends ContinuationImpl implements PriorityProvider {
+public abstract class PrioritizedContinuation extends ContinuationImpl3 implements PriorityProvider {
     public final int priority;
 
     public PrioritizedContinuation(int i, Continuation continuation) {

@@ -1,22 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.channels.BufferedChannel;
-
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
  * Function reference to processResultSelectReceiveCatching with arity 3. It wraps a receive
  * outcome so a closed channel becomes a result instead of an exception.
  */
-public final class ProcessSelectReceiveCatching extends NamedFunctionRef implements Function3 {
-    public static final ProcessSelectReceiveCatching INSTANCE = new ProcessSelectReceiveCatching(3, BufferedChannel.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
+public final class ProcessSelectReceiveCatching extends NamedFunctionRef implements ActionRunner2 {
+    public static final ProcessSelectReceiveCatching INSTANCE = new ProcessSelectReceiveCatching(3, SelectChannel.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        BufferedChannel channel = (BufferedChannel) object;
+        SelectChannel channel = (SelectChannel) object;
         // This read of the updater is not used anywhere in this method.
-        AtomicLongFieldUpdater counterUpdater = BufferedChannel.counterUpdater;
+        AtomicLongFieldUpdater counterUpdater = SelectChannel.counterUpdater;
         // On the CLOSED marker the channel's close cause is wrapped, so catching receivers get a
         // closed result rather than a throw.
         if (object3 == ChannelSymbols.CLOSED) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -72,7 +70,7 @@ public abstract class ProcessUtils {
                 }
             }
         }
-        if (Intrinsics.safeEquals(str, context.getApplicationInfo().processName)) {
+        if (ComposeUtils.safeEquals(str, context.getApplicationInfo().processName)) {
             return true;
         }
         return false;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspend-state holder for animateProgress; the target, animator and spec fields survive
  * suspension, and label records the resume point.
  */
-public final class ProgressAnimationContinuation extends ContinuationImpl {
+public final class ProgressAnimationContinuation extends ContinuationImpl3 {
     public float targetValue;
     public ProgressAnimator animator;
     public ProgressSpec spec;

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Draws a scroll-style indicator: a background, a bar sized to the visible value range and
  * positioned by the drag offset, then caps, a border and a baseline.
@@ -27,11 +19,11 @@ public final class ProgressIndicatorDrawer implements Function1 {
     public final float startOffset;
     public final float endOffset;
     public final float shapeSize;
-    public final Path startCap;
+    public final ChartPath startCap;
     public final long capColor;
-    public final Offset shape;
+    public final DatabaseRequest shape;
     public final long shapeColor;
-    public final Path endCap;
+    public final ChartPath endCap;
     public final float endCapSize;
     public final long endCapColor;
     public final float startInset;
@@ -44,7 +36,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
     public final long secondaryColor;
     public final float secondaryWidth;
 
-    public ProgressIndicatorDrawer(DragOffsetController valueState, ScrollTrack trackState, long fillColorStart, long fillColorMid, long fillColorEnd, long trackColor, ZoomState brush, double maxValue, float strokeWidth, float minBarWidth, float trackStart, Path startCap, long capColor, float startOffset, float endOffset, Offset shape, long shapeColor, float shapeSize, Path endCap, float endCapSize, long endCapColor, float startInset, float endInset, float cornerRadius, long overlayColor, float overlayWidth, float gapSize, long gapColor, long secondaryColor, float secondaryWidth) {
+    public ProgressIndicatorDrawer(DragOffsetController valueState, ScrollTrack trackState, long fillColorStart, long fillColorMid, long fillColorEnd, long trackColor, ZoomState brush, double maxValue, float strokeWidth, float minBarWidth, float trackStart, ChartPath startCap, long capColor, float startOffset, float endOffset, DatabaseRequest shape, long shapeColor, float shapeSize, ChartPath endCap, float endCapSize, long endCapColor, float startInset, float endInset, float cornerRadius, long overlayColor, float overlayWidth, float gapSize, long gapColor, long secondaryColor, float secondaryWidth) {
         this.valueState = valueState;
         this.trackState = trackState;
         this.fillColorStart = fillColorStart;
@@ -79,13 +71,13 @@ public final class ProgressIndicatorDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.PlacementScope drawScope = (Placeable.PlacementScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         DragOffsetController animatable = this.valueState;
         float offset = animatable.targetOffset.current();
         float trackOffset = this.trackState.offset.current();
         // nothing is drawn unless both offsets are finite
         if (Math.abs(offset) <= Float.MAX_VALUE && Math.abs(trackOffset) <= Float.MAX_VALUE) {
-            Placeable.PlacementScope.drawRoundRect(drawScope, this.fillColorStart, this.fillColorMid, this.fillColorEnd, this.trackColor, null, 240);
+            DrawScope.drawRoundRect(drawScope, this.fillColorStart, this.fillColorMid, this.fillColorEnd, this.trackColor, null, 240);
             ValueRange range = this.brush.currentRange();
             // With no current range the whole maxValue range is assumed, giving a full-width bar.
             if (range == null) {
@@ -106,28 +98,28 @@ public final class ProgressIndicatorDrawer implements Function1 {
             // Offset as a 0..1 share of the maximum places the bar within the free width; at
             // offset 0 it sits at trackStart.
             float barStart = animatable.maxOffset.current() <= 0.0f ? this.trackStart : FloatMath.clampFloat(offset / animatable.maxOffset.current(), 0.0f, 1.0f) * freeWidth + this.trackStart;
-            DrawContext owner = drawScope.getDrawContext();
+            Owner owner = drawScope.getDrawContext();
             long savedSize = owner.size();
             // The canvas is saved before clipping and restored in finally, so the clip never leaks
             // into later drawing even if drawing throws.
             owner.canvas().save();
             try {
-                ((DrawContext) ((DataHolder) owner.holder).owner).canvas().clipPath(this.startCap);
+                ((Owner) ((DataHolder) owner.holder).owner).canvas().clipPath(this.startCap);
                 // Offsets are packed as two floats in one long, x in the high 32 bits and y in the
                 // low 32.
-                Placeable.PlacementScope.drawRoundRect(drawScope, this.capColor, (long) Float.floatToRawIntBits(barStart) << 32 | Float.floatToRawIntBits(this.startOffset) & 0xffffffffL, (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(this.endOffset) & 0xffffffffL, this.trackColor, null, 240);
-                Offset databaseRequest = this.shape;
+                DrawScope.drawRoundRect(drawScope, this.capColor, (long) Float.floatToRawIntBits(barStart) << 32 | Float.floatToRawIntBits(this.startOffset) & 0xffffffffL, (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(this.endOffset) & 0xffffffffL, this.trackColor, null, 240);
+                DatabaseRequest databaseRequest = this.shape;
                 // The circle shape takes precedence; the end-cap path is drawn only when no shape
                 // is set.
                 if (databaseRequest != null) {
-                    Placeable.PlacementScope.drawCircle(drawScope, this.shapeColor, this.shapeSize, databaseRequest.center, null, 0, 120);
+                    DrawScope.drawCircle(drawScope, this.shapeColor, this.shapeSize, databaseRequest.center, null, 0, 120);
                 } else {
-                    Path chartPath = this.endCap;
+                    ChartPath chartPath = this.endCap;
                     if (chartPath != null) {
-                        Placeable.PlacementScope.drawPath(drawScope, chartPath, this.shapeColor, new Stroke(this.endCapSize, 0.0f, 0, 0, null, 30), 52);
+                        DrawScope.drawPath(drawScope, chartPath, this.shapeColor, new FloatValue(this.endCapSize, 0.0f, 0, 0, null, 30), 52);
                     }
                 }
-                Placeable.PlacementScope.drawLine(drawScope, this.endCapColor, (long) Float.floatToRawIntBits(this.startInset) << 32 | Float.floatToRawIntBits(this.startOffset) & 0xffffffffL, (long) Float.floatToRawIntBits(this.startInset) << 32 | Float.floatToRawIntBits(this.endInset) & 0xffffffffL, this.cornerRadius, 0, 496);
+                DrawScope.drawLine(drawScope, this.endCapColor, (long) Float.floatToRawIntBits(this.startInset) << 32 | Float.floatToRawIntBits(this.startOffset) & 0xffffffffL, (long) Float.floatToRawIntBits(this.startInset) << 32 | Float.floatToRawIntBits(this.endInset) & 0xffffffffL, this.cornerRadius, 0, 496);
                 long innerTopLeft = (long) Float.floatToRawIntBits(barStart + this.overlayWidth) << 32 | Float.floatToRawIntBits(this.startOffset + this.overlayWidth) & 0xffffffffL;
                 float gap = this.gapSize;
                 // The inner rectangle shrinks by the gap on each axis, clamped at zero so a bar
@@ -140,8 +132,8 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 if (innerHeight < 0.0f) {
                     innerHeight = 0.0f;
                 }
-                Placeable.PlacementScope.drawRoundRect(drawScope, this.overlayColor, innerTopLeft, (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL, this.gapColor, new Stroke(gap, 0.0f, 0, 0, null, 30), 224);
-                Placeable.PlacementScope.drawLine(drawScope, this.secondaryColor, (long) Float.floatToRawIntBits(this.trackStart) << 32 | Float.floatToRawIntBits(this.endInset) & 0xffffffffL, (long) Float.floatToRawIntBits(this.trackStart + fullWidth) << 32 | Float.floatToRawIntBits(this.endInset) & 0xffffffffL, this.secondaryWidth, 0, 496);
+                DrawScope.drawRoundRect(drawScope, this.overlayColor, innerTopLeft, (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL, this.gapColor, new FloatValue(gap, 0.0f, 0, 0, null, 30), 224);
+                DrawScope.drawLine(drawScope, this.secondaryColor, (long) Float.floatToRawIntBits(this.trackStart) << 32 | Float.floatToRawIntBits(this.endInset) & 0xffffffffL, (long) Float.floatToRawIntBits(this.trackStart + fullWidth) << 32 | Float.floatToRawIntBits(this.endInset) & 0xffffffffL, this.secondaryWidth, 0, 496);
             } finally {
                 HashCombiner.restoreDrawState(owner, savedSize);
             }

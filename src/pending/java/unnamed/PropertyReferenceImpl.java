@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
-
 /**
  * Property reference whose invoke never returns normally: it calls spin and then throws.
  */
-public final class PropertyReferenceImpl extends PropertyReferenceBase implements KProperty, Function2 {
+public final class PropertyReferenceImpl extends PropertyReferenceBase implements PropertyMetadata, Function2 {
     public final void spin() {
         ((PropertyReferenceImpl) getReflected()).spin();
     }

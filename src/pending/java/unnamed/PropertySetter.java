@@ -1,22 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.unit.IntSize;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
-
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 
 /**
- * Function0 that writes its argument into target; kind picks the expected type, and a wrong type
+ * Callback that writes its argument into target; kind picks the expected type, and a wrong type
  * throws ClassCastException.
  */
 public final class PropertySetter implements Function1 {
@@ -80,10 +69,10 @@ public final class PropertySetter implements Function1 {
                 loc.setValue(selected2);
                 return out;
             case 9:
-                this.target.setValue((LayoutCoordinates) obj);
+                this.target.setValue((NodeLayoutOwner) obj);
                 return out;
             case 10:
-                this.target.setValue((LayoutCoordinates) obj);
+                this.target.setValue((NodeLayoutOwner) obj);
                 return out;
             case 11:
                 ToggleValue mode = (ToggleValue) obj;
@@ -108,7 +97,7 @@ public final class PropertySetter implements Function1 {
                 // The target must hold a CharSequence; blank text leaves the semantics unset.
                 if (!StringsKt.isBlank((CharSequence) value7)) {
                     String label = (String) this.target.getValue();
-                    KProperty[] metadata2 = SemanticsKt.PROPERTIES;
+                    PropertyMetadata[] metadata2 = SemanticsKt.PROPERTIES;
                     props.set(SemanticsProperties.editableText, label);
                 }
                 return out;
@@ -146,7 +135,7 @@ public final class PropertySetter implements Function1 {
                 swipeableState2.setValue(Integer.valueOf(((Number) swipeableState2.getValue()).intValue() + delta));
                 return out;
             case 22:
-                long packed = ((IntSize) obj).packedValue;
+                long packed = ((PackedSize) obj).packedValue;
                 // Keeps only the low 32 bits of the packed value. Example: 0x0000000500000003
                 // stores 3.
                 this.target.setValue(Integer.valueOf((int) (4294967295L & packed)));
@@ -157,18 +146,18 @@ public final class PropertySetter implements Function1 {
                 this.target.setValue(value10);
                 return out;
             case 24:
-                TextFieldValue state4 = (TextFieldValue) obj;
+                Shape state4 = (Shape) obj;
                 state4.getClass();
                 this.target.setValue(state4);
                 return out;
             case 25:
-                Offset filter = (Offset) obj;
+                DatabaseRequest filter = (DatabaseRequest) obj;
                 float largeGap = Spacing.LargeGap;
-                Function0 cursorFactory = (Function0) this.target.getValue();
+                Supplier cursorFactory = (Supplier) this.target.getValue();
                 if (cursorFactory != null) {
                     // Calls the stored supplier only if one is set, and discards its result; the
                     // filter and gap values are never used.
-                    cursorFactory.invoke();
+                    cursorFactory.get();
                 }
                 return out;
             case 26:
@@ -181,11 +170,11 @@ public final class PropertySetter implements Function1 {
                 this.target.setValue(email2);
                 return out;
             case 28:
-                this.target.setValue((IntSize) obj);
+                this.target.setValue((PackedSize) obj);
                 return out;
             default:
-                // Kind 28 and every higher kind store the IntSize unchanged.
-                this.target.setValue((IntSize) obj);
+                // Kind 28 and every higher kind store the PackedSize unchanged.
+                this.target.setValue((PackedSize) obj);
                 return out;
         }
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.ui.Modifier;
-
 /**
  * Composition local default and helpers for reading a remembered cached value.
  */
@@ -15,29 +11,29 @@ public abstract class ProvidedValueHelper {
         DEFAULT_LOCAL = new ProvidedValue(reminderLineFormatter);
     }
 
-    public static final Modifier withDefaultLocal(Modifier modifier2) {
+    public static final Modifier2 withDefaultLocal(Modifier2 modifier2) {
         return modifier2.then(new DefaultLocalProvider());
     }
 
     public static final FlingBehavior rememberCachedValue(Composer composer) {
-        composer.startReplaceGroup(282942128);
+        composer.startGroup(282942128);
         ResourceConfig config = (ResourceConfig) composer.consume(DEFAULT_LOCAL);
         // With no config provided the group is closed and null returned.
         if (config == null) {
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return null;
         }
         boolean changed = composer.changed(config);
-        Object nextSlot = composer.rememberedValue();
+        Object nextSlot = composer.nextSlot();
         // A new value is built only when the config changed or the slot is still empty; otherwise
         // the stored one is reused.
         if (changed || nextSlot == ComposerEmpty.EMPTY) {
             CachedValue created = new CachedValue(config.owner, config.density, config.color, config.padding);
-            composer.updateRememberedValue(created);
+            composer.updateValue(created);
             nextSlot = created;
         }
         FlingBehavior flingBehavior = (FlingBehavior) nextSlot;
-        composer.endReplaceGroup();
+        composer.endGroup(false);
         return flingBehavior;
     }
 }

@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
 import java.util.ArrayList;
 
-public final class PushStateAction extends Operation {
+public final class PushStateAction extends BaseSpec {
     public static final PushStateAction DEFAULT = new PushStateAction(0, 1, 1);
 
     public PushStateAction(int first, int second, int third) {
@@ -16,8 +10,8 @@ public final class PushStateAction extends Operation {
     }
 
     @Override
-    public final void apply(OperationArgContainer arguments, Applier sink, SlotWriter scope, FrameHost host, ListProvider provider) {
-        ScopeUpdateScope key = ((ScopeUpdateScope) arguments.getObject(0));
+    public final void apply(Arguments arguments, PlacementSink sink, ScopeLocal scope, FrameHost host, ListProvider provider) {
+        ScopeUpdate key = ((ScopeUpdate) arguments.getObject(0));
         StateMap map = host.stateMap;
         StateEntry state = null;
         if (map != null) {

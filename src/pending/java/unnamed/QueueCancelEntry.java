@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-
 /**
  * Handle that removes a pending buffered element when it is closed.
  */
@@ -9,9 +7,9 @@ public final class QueueCancelEntry implements Closeable2 {
     public final SharedBuffer channel;
     public final long index;
     public final Object element;
-    public final CancellableContinuationImpl deferred;
+    public final DeferredResultHolder deferred;
 
-    public QueueCancelEntry(SharedBuffer channel, long index, Object element, CancellableContinuationImpl deferred) {
+    public QueueCancelEntry(SharedBuffer channel, long index, Object element, DeferredResultHolder deferred) {
         this.channel = channel;
         this.index = index;
         this.element = element;

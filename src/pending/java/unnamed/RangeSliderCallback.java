@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.unit.IntSize;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class RangeSliderCallback implements Function1 {
+public final class RangeSliderCallback implements lp1 {
     public final SliderModel sliderState;
     public final int mode;
 
@@ -14,7 +10,7 @@ public final class RangeSliderCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
 
 
         Float f;
@@ -57,9 +53,9 @@ public final class RangeSliderCallback implements Function1 {
             // No update is sent for an unchanged value, so listeners only see real changes.
             if (coerced != holder.get()) {
                 if (coerced != holder.get()) {
-                    Function1 callback = this.sliderState.callback;
+                    lp1 callback = this.sliderState.callback;
                     if (callback != null) {
-                        callback.invoke(Float.valueOf(coerced));
+                        callback.i(Float.valueOf(coerced));
                     } else {
                         this.sliderState.onValueChanged(coerced);
                     }
@@ -69,15 +65,15 @@ public final class RangeSliderCallback implements Function1 {
             return Boolean.valueOf(changed);
 
         }
-        Unit unit = Unit.INSTANCE;
+        tu5 unit = tu5.a;
         SliderModel state;
         if (this.mode == 1) {
             f = (Float) obj;
             float floatValue = f;
             state = this.sliderState;
-            Function1 callback = state.callback;
+            lp1 callback = state.callback;
             if (callback != null) {
-                callback.invoke(f);
+                callback.i(f);
             } else {
                 state.onValueChanged(floatValue);
             }
@@ -85,7 +81,7 @@ public final class RangeSliderCallback implements Function1 {
         }
         else {
             if (this.mode == 2) {
-                long packed = ((IntSize) obj).packed;
+                long packed = ((PackedSize) obj).packed;
                 // The high half is stored as the width and the low half as the height.
                 this.sliderState.widthState.set((int) (packed >> 32));
                 this.sliderState.heightState.set((int) (packed & 0xffffffffL));

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Map;
 
 /**
@@ -31,7 +29,7 @@ public class ReadOnlyEntry implements Map.Entry, MappedMarker {
                 }
                 // Kind 0 equals any Map.Entry with equal key and value, including entries of other
                 // classes, as the Map.Entry contract requires.
-                return entry != null && Intrinsics.equal(entry.getKey(), this.key) && Intrinsics.equal(entry.getValue(), getValue());
+                return entry != null && ComposeUtils.equal(entry.getKey(), this.key) && ComposeUtils.equal(entry.getValue(), getValue());
             }
             default:
                 return super.equals(other);

@@ -1,23 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Restart callback: kind selects which RecompositionHelper function is invoked again with the
  * captured arguments.
  */
-public final class RecompositionAction implements Function2 {
+public final class RecompositionAction implements ComposableFunction {
     public final boolean enabled;
     public final int flags;
     public final ClickHandler handler;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final TextFieldColors colors;
     public final int kind;
 
-    public RecompositionAction(Modifier modifier, ClickHandler handler, TextFieldColors colors, boolean enabled, int flags) {
+    public RecompositionAction(Modifier2 modifier, ClickHandler handler, TextFieldColors colors, boolean enabled, int flags) {
         // This constructor always uses kind 2, which reaches the default branch, recomposeThird.
         this.kind = 2;
         this.modifier = modifier;
@@ -60,7 +55,7 @@ public final class RecompositionAction implements Function2 {
         }
     }
 
-    public RecompositionAction(ClickHandler handler, Modifier modifier, TextFieldColors colors, boolean enabled, int flags, int kind) {
+    public RecompositionAction(ClickHandler handler, Modifier2 modifier, TextFieldColors colors, boolean enabled, int flags, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.modifier = modifier;

@@ -1,27 +1,23 @@
 package unnamed;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-
 import java.lang.reflect.InvocationTargetException;
 import java.util.TreeMap;
 
 /**
  * Maps JSON object members to fields through two parallel arrays built from one TreeMap.
  */
-public final class ReflectiveJsonAdapter extends JsonAdapter {
+public final class ReflectiveJsonAdapter extends TypeBinding {
     public static final DefaultAdapterFactory FACTORY = new DefaultAdapterFactory(1);
     public final ObjectConstructor constructor;
     public final FieldBinding2[] bindings;
-    public final JsonReader.Options options;
+    public final AnimationRunner options;
 
     public ReflectiveJsonAdapter(ObjectConstructor objectConstructor, TreeMap treeMap) {
         this.constructor = objectConstructor;
         // Keys and values come from the same TreeMap, so option index i matches bindings[i] in
         // sorted name order. selectName returns that index.
         this.bindings = (FieldBinding2[]) treeMap.values().toArray(new FieldBinding2[treeMap.size()]);
-        this.options = JsonReader.Options.of((String[]) treeMap.keySet().toArray(new String[treeMap.size()]));
+        this.options = AnimationRunner.of((String[]) treeMap.keySet().toArray(new String[treeMap.size()]));
     }
 
     @Override // unnamed.TypeBinding

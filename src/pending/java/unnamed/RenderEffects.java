@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
-
 import android.content.Context;
 import android.graphics.BitmapShader;
 import android.graphics.ColorMatrix;
@@ -40,7 +36,7 @@ public abstract class RenderEffects {
         float scaledRadius = radius * scale;
         // Negative scaled radius falls through to Check.fail; zero is allowed and yields the no-op
         // offset effect.
-        if (Dp.compareDp(scaledRadius, 0f) >= 0) {
+        if (b51.compareDp(scaledRadius, 0f) >= 0) {
             long scaledSize = SizeMath.scaleSize(scale, params.size);
             // Size arrives as two floats packed into a long, width in the high 32 bits and height
             // in the low; both are rounded up and repacked.
@@ -48,7 +44,7 @@ public abstract class RenderEffects {
             float ceilHeight = (float) Math.ceil(Float.intBitsToFloat((int) (scaledSize & 0xffffffffL)));
             long packFloats = ((long) Float.floatToRawIntBits(ceilWidth) << 32) | (Float.floatToRawIntBits(ceilHeight) & 0xffffffffL);
 
-            long scaledOffset = Offset.scaleOffset(scale, params.offset);
+            long scaledOffset = DatabaseRequest.scaleOffset(scale, params.offset);
             float offsetX = ScheduleUtils.roundUp(Float.intBitsToFloat((int) (scaledOffset >> 32)));
             float offsetY = ScheduleUtils.roundUp(Float.intBitsToFloat((int) (scaledOffset & 0xffffffffL)));
             long packFloats2 = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(offsetY) & 0xffffffffL);
@@ -131,10 +127,10 @@ public abstract class RenderEffects {
                     // filterAlpha scales each color's own alpha, e.g. 0.8 alpha times 0.5 gives
                     // 0.4.
                     if (filterAlpha < 1.0f) {
-                        color = Color.withAlpha(Color.alphaOf(color) * filterAlpha, color);
+                        color = ColorOps.withAlpha(ColorOps.alphaOf(color) * filterAlpha, color);
                     }
                     // Colors with alpha under 0.005 are skipped as invisible.
-                    if (!(Color.alphaOf(color) < 0.005f)) {
+                    if (!(ColorOps.alphaOf(color) < 0.005f)) {
                         int androidColor = ColorConversions.toArgb(color);
                         switch (blendIndex) {
                             case 0:

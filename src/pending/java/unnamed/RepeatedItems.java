@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import java.util.List;
 
 public abstract class RepeatedItems {
@@ -49,14 +47,14 @@ public abstract class RepeatedItems {
         }
         SingleAreaFill singleAreaFill2 = singleAreaFill;
         Object remembered = composer.rememberedValue();
-        ComposerKt empty = Composer.Companion.getEmpty();
+        ComposerKt empty = EmptySlot.EMPTY;
         // The formatter is created once per composition slot and reused across recompositions.
         if (remembered == empty) {
             remembered = new DecimalFormatter(2, ".", "", "", "");
             composer.updateRememberedValue(remembered);
         }
         ValueFormatter formatter = (ValueFormatter) remembered;
-        boolean changed = composer.changed(singleLineFill) | composer.changed(itemState2) | composer.changed(singleAreaFill2) | composer.changed(itemCallbacks2) | composer.changed(itemStyles) | composer.changed(null) | composer.changed(VerticalGroup.Top.ordinal()) | composer.changed(formatter) | composer.changed(0.0f);
+        boolean changed = composer.changed(singleLineFill) | composer.changed(itemState2) | composer.changed(singleAreaFill2) | composer.changed(itemCallbacks2) | composer.changed(itemStyles) | composer.changed(null) | composer.changedInt(VerticalGroup.Top.ordinal()) | composer.changed(formatter) | composer.changedFloat(0.0f);
         Object remembered2 = composer.rememberedValue();
         // The item is rebuilt when any input changes or on first composition; otherwise the
         // remembered one is returned.

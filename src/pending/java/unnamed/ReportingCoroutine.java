@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public class ReportingCoroutine extends CoroutineBase {
     public ReportingCoroutine(CoroutineContext parentContext, boolean parallel) {
         super(parentContext, parallel);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * One callback-plus-state action whose behaviour is picked by variant; variants 0, 2, 4, 6, 7 and
  * any unknown value all clear the flag and then call back.

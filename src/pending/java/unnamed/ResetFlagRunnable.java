@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Clears the toggle's enabled flag; both kinds do the same.
  */
-public final class ResetFlagRunnable implements Function0 {
+public final class ResetFlagRunnable implements Supplier {
     public final int kind;
     public final ToggleState state;
 
@@ -16,7 +13,7 @@ public final class ResetFlagRunnable implements Function0 {
     }
 
     @Override // unnamed.Supplier
-    public final Object invoke() {
+    public final Object run() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ToggleState toggleState = this.state;

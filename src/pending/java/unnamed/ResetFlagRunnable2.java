@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Clears flag and then dismisses controller. Every mode does the same, so mode has no effect, and
- * the result is always Unit.INSTANCE.
+ * the result is always UnitResult.INSTANCE.
  */
-public final class ResetFlagRunnable2 implements Function0
+public final class ResetFlagRunnable2 implements ValueSupplier
 {
     public final int mode;
     public final KeyHandlerState controller;
@@ -24,10 +21,10 @@ public final class ResetFlagRunnable2 implements Function0
    }
 
     @Override
-   public final Object invoke()
+   public final Object run()
    {
       final int mode = this.mode;
-      final Unit a = Unit.INSTANCE;
+      final UnitResult a = UnitResult.INSTANCE;
       final ObservableValue flag = this.flag;
       final KeyHandlerState controller = this.controller;
       switch (mode) {

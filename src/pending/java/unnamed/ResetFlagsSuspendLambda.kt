@@ -1,6 +1,5 @@
 package unnamed
 
-
 import java.time.Instant
 import java.util.UUID
 import kotlin.jvm.internal.Ref

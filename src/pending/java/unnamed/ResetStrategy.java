@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
-public final class ResetStrategy extends Operation {
+public final class ResetStrategy extends BaseSpec {
 
     public static final ResetStrategy DEFAULT = new ResetStrategy(0, 0, 3);
 
@@ -14,7 +9,7 @@ public final class ResetStrategy extends Operation {
     }
 
     @Override
-    public final void reset(OperationArgContainer arguments, Applier insertTable, SlotWriter slotTable, FrameHost anchor, ListProvider releasing) {
+    public final void reset(Arguments arguments, PlacementSink insertTable, ScopeLocal slotTable, FrameHost anchor, ListProvider releasing) {
         // A reset while inserting is reported through Preconditions.fail.
         if (slotTable.insertCount != 0) {
             Preconditions.fail("Cannot reset when inserting");

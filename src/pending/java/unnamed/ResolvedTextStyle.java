@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -34,7 +28,7 @@ public final class ResolvedTextStyle implements EffectNode {
         // resolvers fall back to the styles.
         this.explicitFontSize = Float.NaN;
         this.explicitAlpha = -1.0f;
-        this.explicitColor = Color.unspecified;
+        this.explicitColor = ColorOps.unspecified;
         this.brush = BrushMode.DEFAULT;
         this.scale = 1.0f;
         this.shadow = DefaultScope.INSTANCE;
@@ -48,28 +42,28 @@ public final class ResolvedTextStyle implements EffectNode {
      * colour, 4 alpha, 2 font size. A null style counts as differing from any non-null one.
      */
     public final void computeStyleChanges(EffectStyle previousStyle, EffectStyle upcomingStyle) {
-        Dp upcomingDp = null;
-        if (!Intrinsics.areEqual((previousStyle != null) ? previousStyle.features : null, (upcomingStyle != null) ? upcomingStyle.features : null)) {
+        DpValue upcomingDp = null;
+        if (!ComposeUtils.areEqual((previousStyle != null) ? previousStyle.features : null, (upcomingStyle != null) ? upcomingStyle.features : null)) {
             // Bits are ORed into the existing flags, so changes from several calls pile up until
             // draw clears them.
             setChangedFlags(changedFlags() | 32);
         }
-        if (!Intrinsics.areEqual((previousStyle != null) ? previousStyle.decoration : null, (upcomingStyle != null) ? upcomingStyle.decoration : null)) {
+        if (!ComposeUtils.areEqual((previousStyle != null) ? previousStyle.decoration : null, (upcomingStyle != null) ? upcomingStyle.decoration : null)) {
             setChangedFlags(changedFlags() | 64);
         }
-        Color previousColor;
+        ColorOps previousColor;
         if (previousStyle != null) {
-            previousColor = new Color(previousStyle.color);
+            previousColor = new ColorOps(previousStyle.color);
         } else {
             previousColor = null;
         }
-        Color upcomingColor;
+        ColorOps upcomingColor;
         if (upcomingStyle != null) {
-            upcomingColor = new Color(upcomingStyle.color);
+            upcomingColor = new ColorOps(upcomingStyle.color);
         } else {
             upcomingColor = null;
         }
-        if (!Intrinsics.areEqual(previousColor, upcomingColor)) {
+        if (!ComposeUtils.areEqual(previousColor, upcomingColor)) {
             setChangedFlags(changedFlags() | 16);
         }
         Float previousAlpha;
@@ -88,16 +82,16 @@ public final class ResolvedTextStyle implements EffectNode {
         if (previousAlpha == null ? upcomingAlpha != null : upcomingAlpha == null || previousAlpha.floatValue() != upcomingAlpha.floatValue()) {
             setChangedFlags(changedFlags() | 4);
         }
-        Dp previousDp;
+        DpValue previousDp;
         if (previousStyle != null) {
-            previousDp = new Dp(previousStyle.fontSize);
+            previousDp = new DpValue(previousStyle.fontSize);
         } else {
             previousDp = null;
         }
         if (upcomingStyle != null) {
-            upcomingDp = new Dp(upcomingStyle.fontSize);
+            upcomingDp = new DpValue(upcomingStyle.fontSize);
         }
-        if (!Intrinsics.areEqual(previousDp, upcomingDp)) {
+        if (!ComposeUtils.areEqual(previousDp, upcomingDp)) {
             setChangedFlags(changedFlags() | 2);
         }
     }
@@ -185,7 +179,7 @@ public final class ResolvedTextStyle implements EffectNode {
         // relative to the previous value.
         final EffectStyle currentStyle = (EffectStyle) ColumnLayout.currentValue(node.element, styleKey);
         currentStyle.getClass();
-        if (!Intrinsics.areEqual(this.spanStyle, currentStyle)) {
+        if (!ComposeUtils.areEqual(this.spanStyle, currentStyle)) {
             this.computeStyleChanges(this.spanStyle, currentStyle);
             this.spanStyle = currentStyle;
         }
@@ -214,7 +208,7 @@ public final class ResolvedTextStyle implements EffectNode {
 
     public final void setStyle(final EffectStyle upcomingStyle) {
         upcomingStyle.getClass();
-        if (!Intrinsics.areEqual(this.styleOverride, upcomingStyle)) {
+        if (!ComposeUtils.areEqual(this.styleOverride, upcomingStyle)) {
             this.computeStyleChanges(this.styleOverride, upcomingStyle);
             this.styleOverride = upcomingStyle;
         }
@@ -225,7 +219,7 @@ public final class ResolvedTextStyle implements EffectNode {
         node.getClass();
         info.getClass();
         this.strategy.onUpdate(node, info);
-        final Lazy cache = RenderEffects.cache;
+        final LazyValue cache = RenderEffects.cache;
         if (cache.isInitialized()) {
             ((CachedEffect) cache.getValue()).markDirty(-1);
         }
@@ -275,14 +269,14 @@ public final class ResolvedTextStyle implements EffectNode {
     @Override
     public final boolean isTranslucent() {
         // Translucent only when a colour is actually resolved and its alpha is below 0.9.
-        return this.resolvedColor() != 16L && Color.alphaOf(this.resolvedColor()) < 0.9f;
+        return this.resolvedColor() != 16L && ColorOps.alphaOf(this.resolvedColor()) < 0.9f;
     }
 
     @Override
     public final RectBounds expandBounds(final RectBounds bounds, final PixelDensity density) {
         density.getClass();
         final float resolvedFontSize = this.resolvedFontSize();
-        // Rect grow on every side by the font size in pixels; a NaN size counts as zero. For
+        // Bounds grow on every side by the font size in pixels; a NaN size counts as zero. For
         // example, 4 dp at density 2 adds 8 px on each side.
         final float dpToPx = density.dpToPx(Float.isNaN(resolvedFontSize) ? 0.0f : resolvedFontSize);
         // Growth below one pixel is ignored and the original bounds are returned.

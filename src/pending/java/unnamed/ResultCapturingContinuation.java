@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for a suspend call of owner. On resumption it stores the result and re-enters
  * owner.invokeSuspend with itself.
  */
-public final class ResultCapturingContinuation extends ContinuationImpl {
+public final class ResultCapturingContinuation extends ContinuationImpl3 {
    public Object result;
    public final StateMachineContinuation2 owner;
    public int resultState;

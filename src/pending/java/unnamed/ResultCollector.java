@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspension frame for ResultCollectorHost.collect. The fields keep the result and the state
  * between suspensions, and label holds the resume point.
  */
-public final class ResultCollector extends ContinuationImpl {
+public final class ResultCollector extends ContinuationImpl3 {
     public final ResultCollectorHost owner;
 
     public Object result;
@@ -16,7 +14,7 @@ public final class ResultCollector extends ContinuationImpl {
     public int label;
     public LockGuard parentSpec;
 
-    public ResultCollector(ResultCollectorHost host, ContinuationImpl continuation) {
+    public ResultCollector(ResultCollectorHost host, ContinuationImpl3 continuation) {
         super(continuation);
         this.owner = host;
     }

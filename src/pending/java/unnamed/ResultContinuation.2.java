@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspend-state holder for a ResultHost call; the owner, value and resultState fields keep
  * progress across suspension.
  */
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends ContinuationImpl3 {
     public Velocity owner;
 
     public Object value;
@@ -15,7 +13,7 @@ public final class ResultContinuation extends ContinuationImpl {
 
     public final ResultHost host;
 
-    public ResultContinuation(final ResultHost host, final ContinuationImpl completion) {
+    public ResultContinuation(final ResultHost host, final ContinuationImpl3 completion) {
         super(completion);
         this.host = host;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.Job;
-
 public final class ResultContinuation2 extends JobScopedChild {
     public final Job continuation;
 
@@ -24,7 +20,7 @@ public final class ResultContinuation2 extends JobScopedChild {
         // A failed job resumes the continuation with a failure carrying its cause; otherwise the
         // unboxed final state is passed on.
         boolean z = state instanceof CompletedExceptionally;
-        CancellableContinuationImpl continuation = this.continuation;
+        DeferredResultHolder continuation = this.continuation;
         if (z) {
             continuation.resumeWith(ResultKt.createFailure(((CompletedExceptionally) state).cause));
             return;

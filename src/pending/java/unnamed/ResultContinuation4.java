@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation holding the suspended state of OwnerHolder.process between suspension points.
  */
-public final class ResultContinuation4 extends ContinuationImpl {
+public final class ResultContinuation4 extends Continuation2 {
     public boolean flag;
     public OwnerEntry entry;
     public Object result;
     public int label;
     public final OwnerHolder owner;
 
-    public ResultContinuation4(OwnerHolder ownerHolder, ContinuationImpl continuation) {
+    public ResultContinuation4(OwnerHolder ownerHolder, Continuation2 continuation) {
         super(continuation);
         this.owner = ownerHolder;
     }

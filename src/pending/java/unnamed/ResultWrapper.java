@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class ResultWrapper extends Modifier.Node implements n64 {
+public final class ResultWrapper extends ModifierNode2 implements n64 {
     public HorizontalBias source;
 
     @Override

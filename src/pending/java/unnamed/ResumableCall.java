@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for a StateCollector suspend call; resuming re-enters the owner with this object as
  * its state.
  */
-public final class ResumableCall extends ContinuationImpl {
+public final class ResumableCall extends ContinuationImpl3 {
     public Object input;
     public final StateCollector owner;
     public int resumeState;
 
-    public ResumableCall(final StateCollector input, final Continuation continuation) {
+    public ResumableCall(final StateCollector input, final ContinuationHandle continuation) {
         super(continuation);
         this.owner = input;
     }

@@ -1,20 +1,16 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for resuming ResumableHost.execute.
  */
-public final class ResumableContinuation2 extends ContinuationImpl {
-   public RoomDatabase actionState;
+public final class ResumableContinuation2 extends ContinuationImpl3 {
+   public ActionState actionState;
    public StepState stepState;
    public Object label;
    public int resultFlags;
    public final ResumableHost host;
 
-   public ResumableContinuation2(ResumableHost host, ContinuationImpl completion) {
+   public ResumableContinuation2(ResumableHost host, ContinuationImpl3 completion) {
       super(completion);
       this.host = host;
    }

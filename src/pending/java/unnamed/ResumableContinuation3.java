@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumableContinuation3 extends ContinuationImpl {
+public final class ResumableContinuation3 extends Continuation2 {
    public LockGuard state;
    public boolean started;
    public Object result;
    public int label;
    public final LockedCounter owner;
 
-   public ResumableContinuation3(LockedCounter owner, ContinuationImpl completion) {
+   public ResumableContinuation3(LockedCounter owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,6 +18,6 @@ public final class ResumableContinuation3 extends ContinuationImpl {
       // Setting the sign bit of label marks this as a resumption, so withLockWhen continues from
       // the saved state instead of starting again.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.withLockWhen((LockGuard)null, (ContinuationImpl)this);
+      return this.owner.withLockWhen((LockGuard)null, (Continuation2)this);
    }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for the suspending call {@link ScrollController#b}.
  */
-public final class ResumableLoader extends ContinuationImpl {
+public final class ResumableLoader extends Continuation2 {
     public PermissionState state;
     public PrioritizedContinuation callback;
     public ScrollController request;
@@ -14,7 +11,7 @@ public final class ResumableLoader extends ContinuationImpl {
     public int label;
     public final ScrollController owner;
 
-    public ResumableLoader(ScrollController owner, ContinuationImpl completion) {
+    public ResumableLoader(ScrollController owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,15 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Carries the state of a suspended resume call of the owner store between suspension and
  * resumption.
  */
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class ResumeContinuation2 extends Continuation2 {
    public Object value;
    public int label;
-   public final MutablePreferences owner;
+   public final PreferencesStore owner;
 
-   public ResumeContinuation2(MutablePreferences owner, ContinuationImpl completion) {
+   public ResumeContinuation2(PreferencesStore owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

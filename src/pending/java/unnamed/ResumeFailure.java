@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CompletedExceptionally;
-
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ResumeFailure extends CompletedExceptionally {

@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.flow.FlowCollector;
-
 /**
  * Flow collector that keeps the first emitted value and stops collection by throwing.
  */
 public final class ResumeThrower implements FlowCollector {
     public final int index;
-    public final Ref.ObjectRef holder;
+    public final ValueHolder holder;
 
-    public ResumeThrower(int i, Ref.ObjectRef valueHolder) {
+    public ResumeThrower(int i, ValueHolder valueHolder) {
         this.index = i;
         this.holder = valueHolder;
     }
@@ -20,7 +16,7 @@ public final class ResumeThrower implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.index;
-        Ref.ObjectRef valueHolder = this.holder;
+        ValueHolder valueHolder = this.holder;
         switch (i) {
             case 0:
                 valueHolder.value = obj;

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.internal.Symbol;
-
 public abstract class ResumeTokenHolder {
     /**
      * One shared sentinel, created once when the class loads.
      */
-    public static final Symbol resumeToken;
+    public static final SentinelState resumeToken;
     
     static {
-        resumeToken = new Symbol("RESUME_TOKEN", 6);
+        resumeToken = new SentinelState("RESUME_TOKEN", 6);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-
 public final class RetrySupervisorJob extends ScopedCoroutine {
 
     /**

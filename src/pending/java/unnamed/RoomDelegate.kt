@@ -108,7 +108,7 @@ class RoomDelegate : LayerUpdater, DatabaseDriver, InvalidationHost, PausedPreco
 
     constructor(
         config: ScrollConfig,
-        callback: Function1
+        callback: Func1
     ) : super() {
         this.mode = 9
         AnimationSpecs.create(0.0f, 0.0f, null, 7)
@@ -319,7 +319,7 @@ class RoomDelegate : LayerUpdater, DatabaseDriver, InvalidationHost, PausedPreco
 
         if (result == InvalidationStatus.IGNORED) {
             val pending = this.state as PendingInvalidations
-            pending.entries = CollectionOps.plus(pending.entries, Pair(scope, instance))
+            pending.entries = CollectionOps.plus(pending.entries, ValuePair(scope, instance))
             return InvalidationStatus.SCHEDULED
         }
 

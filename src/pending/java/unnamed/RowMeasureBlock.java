@@ -1,34 +1,26 @@
 package unnamed;
 
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-
 /**
  * Placement block for a row with optional start, end, top, bottom, label and trailing parts; a
  * null part takes no space.
  */
 public final class RowMeasureBlock implements Function1 {
     public final float bias;
-    public final Placeable bottomPlaceable;
-    public final Placeable centerPlaceable;
-    public final Placeable endPlaceable;
+    public final Dimensions bottomPlaceable;
+    public final Dimensions centerPlaceable;
+    public final Dimensions endPlaceable;
     public final RowParams params;
     public final MeasureContext density;
     public final int width;
     public final int height;
-    public final Placeable startPlaceable;
-    public final Placeable topPlaceable;
-    public final Ref.ObjectRef alignment;
-    public final Placeable trailingPlaceable;
-    public final Placeable iconPlaceable;
-    public final Placeable labelPlaceable;
+    public final Dimensions startPlaceable;
+    public final Dimensions topPlaceable;
+    public final ValueHolder alignment;
+    public final Dimensions trailingPlaceable;
+    public final Dimensions iconPlaceable;
+    public final Dimensions labelPlaceable;
 
-    public RowMeasureBlock(RowParams rowParams, int i, int i2, Placeable placeable, Placeable placeable2, Placeable placeable3, Placeable placeable4, Placeable placeable5, Ref.ObjectRef value, Placeable placeable6, Placeable placeable7, Placeable placeable8, MeasureContext density2, float f) {
+    public RowMeasureBlock(RowParams rowParams, int i, int i2, Dimensions placeable, Dimensions placeable2, Dimensions placeable3, Dimensions placeable4, Dimensions placeable5, ValueHolder value, Dimensions placeable6, Dimensions placeable7, Dimensions placeable8, MeasureContext density2, float f) {
         this.params = rowParams;
         this.width = i;
         this.height = i2;
@@ -47,33 +39,33 @@ public final class RowMeasureBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.PlacementScope la = (Placeable.PlacementScope) obj;
+        DrawScope la = (DrawScope) obj;
         // The main text placeable is read from a mutable holder when the block runs, not when it
         // is constructed.
-        Placeable g = (Placeable) this.alignment.value;
+        Dimensions g = (Dimensions) this.alignment.value;
         RowParams g1 = this.params;
         LineStyle lineStyle = g1.primaryLineStyle;
         LineStyle lineStyle2 = g1.secondaryLineStyle;
         float b = la.getDensity();
-        LayoutDirection layoutDirection = this.density.getLayoutDirection();
+        LayoutDirection2 layoutDirection = this.density.getLayoutDirection();
         float f = g1.gap;
         float b2 = la.getDensity() * f;
         TextStyle textStyle = g1.textStyle;
         Paddings paddings = g1.paddings;
         la.placeAt(this.iconPlaceable, 0, 0, 0.0f);
-        Placeable trailingPlaceable = this.trailingPlaceable;
+        Dimensions trailingPlaceable = this.trailingPlaceable;
         int trailingHeight = trailingPlaceable != null ? trailingPlaceable.height : 0;
         // Height available to the row once the trailing part, which sits below, is taken away.
         int i2 = this.width - trailingHeight;
         int b0 = ScheduleUtils.roundToInt(paddings.topPadding() * b);
-        Placeable placeable = this.startPlaceable;
+        Dimensions placeable = this.startPlaceable;
         if (placeable != null) {
             // Centres the start part vertically in the remaining height, e.g. 48 - 24 gives an
             // offset of 12.
-            Placeable.PlacementScope.place(la, placeable, 0, Math.round((i2 - placeable.height) / 2.0f * 1.0f));
+            DrawScope.place(la, placeable, 0, Math.round((i2 - placeable.height) / 2.0f * 1.0f));
         }
         int i3 = this.height;
-        Placeable endPlaceable = this.endPlaceable;
+        Dimensions endPlaceable = this.endPlaceable;
         if (g != null) {
             // Text rests at the top padding unless centerContent is set; bias then moves it
             // towards sitting half above y=0, with 0 at rest and 1 fully raised.
@@ -100,13 +92,13 @@ public final class RowMeasureBlock implements Function1 {
                 float f7 = q - b2;
                 f5 = endPlaceable.width + (f7 < 0.0f ? 0.0f : f7);
             }
-            LayoutDirection ltr = LayoutDirection.Ltr;
+            LayoutDirection2 ltr = LayoutDirection2.Ltr;
             // In right-to-left layouts start and end swap, so the paddings are picked by layout
             // direction.
             float f6 = layoutDirection == ltr ? f4 : q;
             float f7 = layoutDirection == ltr ? r : f5;
             float f8 = textStyle.horizontalAlignment.align(g.width, i3 - ScheduleUtils.roundToInt(r + f5), layoutDirection) + f7;
-            BiasAlignment.Horizontal a = LayoutHelper.horizontalAlignmentOf(textStyle);
+            HorizontalAlignment a = LayoutHelper.horizontalAlignmentOf(textStyle);
             int gWidth = g.width;
             int b01 = ScheduleUtils.roundToInt(f4 + q);
             // Blends the aligned position between the icon-adjusted layout and plain padding,
@@ -114,31 +106,31 @@ public final class RowMeasureBlock implements Function1 {
             float I = LayoutUtils.lerpFloat(f8, ((HorizontalBias) a).align(gWidth, i3 - b01, layoutDirection) + f6, bias);
             la.placeAt(g, ScheduleUtils.roundToInt(I), K, 0.0f);
         }
-        Placeable topPlaceable = this.topPlaceable;
+        Dimensions topPlaceable = this.topPlaceable;
         if (topPlaceable != null) {
             int g2 = placeable != null ? placeable.width : 0;
-            Placeable.PlacementScope.placeWithLayer(la, topPlaceable, g2, RowParams.verticalOffset(0, g1, i2, b0, g, topPlaceable), new RowMeasureBlockItem(lineStyle2, 0), 4);
+            DrawScope.placeWithLayer(la, topPlaceable, g2, RowParams.verticalOffset(0, g1, i2, b0, g, topPlaceable), new RowMeasureBlockItem(lineStyle2, 0), 4);
         }
         int startWidth = placeable != null ? placeable.width : 0;
         // Centre and label start just after the start and top parts.
         int i5 = (topPlaceable != null ? topPlaceable.width : 0) + startWidth;
-        Placeable centerPlaceable = this.centerPlaceable;
-        Placeable.PlacementScope.place(la, centerPlaceable, i5, RowParams.verticalOffset(0, g1, i2, b0, g, centerPlaceable));
-        Placeable labelPlaceable = this.labelPlaceable;
+        Dimensions centerPlaceable = this.centerPlaceable;
+        DrawScope.place(la, centerPlaceable, i5, RowParams.verticalOffset(0, g1, i2, b0, g, centerPlaceable));
+        Dimensions labelPlaceable = this.labelPlaceable;
         if (labelPlaceable != null) {
-            Placeable.PlacementScope.placeWithLayer(la, labelPlaceable, i5, RowParams.verticalOffset(0, g1, i2, b0, g, labelPlaceable), new RowMeasureBlockItem(lineStyle, 1), 4);
+            DrawScope.placeWithLayer(la, labelPlaceable, i5, RowParams.verticalOffset(0, g1, i2, b0, g, labelPlaceable), new RowMeasureBlockItem(lineStyle, 1), 4);
         }
-        Placeable bottomPlaceable = this.bottomPlaceable;
+        Dimensions bottomPlaceable = this.bottomPlaceable;
         if (bottomPlaceable != null) {
             // The bottom part is right-aligned, ending just before the end part.
-            Placeable.PlacementScope.placeWithLayer(la, bottomPlaceable, i3 - (endPlaceable != null ? endPlaceable.width : 0) - bottomPlaceable.width, RowParams.verticalOffset(0, g1, i2, b0, g, bottomPlaceable), new RowMeasureBlockItem(lineStyle2, 2), 4);
+            DrawScope.placeWithLayer(la, bottomPlaceable, i3 - (endPlaceable != null ? endPlaceable.width : 0) - bottomPlaceable.width, RowParams.verticalOffset(0, g1, i2, b0, g, bottomPlaceable), new RowMeasureBlockItem(lineStyle2, 2), 4);
         }
         if (endPlaceable != null) {
-            Placeable.PlacementScope.place(la, endPlaceable, i3 - endPlaceable.width, Math.round((i2 - endPlaceable.height) / 2.0f * 1.0f));
+            DrawScope.place(la, endPlaceable, i3 - endPlaceable.width, Math.round((i2 - endPlaceable.height) / 2.0f * 1.0f));
         }
         if (trailingPlaceable != null) {
             // The trailing part is placed below the row at x 0.
-            Placeable.PlacementScope.place(la, trailingPlaceable, 0, i2);
+            DrawScope.place(la, trailingPlaceable, 0, i2);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.unit.Constraints;
-
 import java.util.ArrayList;
 import java.util.List;
 

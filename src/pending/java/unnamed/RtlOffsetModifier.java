@@ -1,20 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Modifier element for an offset that follows layout direction; rtlAware is always true.
  */
 final class RtlOffsetModifier extends ModifierElement {
-   public final Function1 offset;
+   public final Callback1 offset;
 
-   public RtlOffsetModifier(Function1 offset) {
+   public RtlOffsetModifier(Callback1 offset) {
       this.offset = offset;
    }
 
    @Override
-   public final Modifier.Node create() {
+   public final ModifierNode2 create() {
       ScaledMeasurePolicy node = new ScaledMeasurePolicy();
       node.contentPolicy = this.offset;
       node.rtlAware = true;
@@ -22,10 +19,10 @@ final class RtlOffsetModifier extends ModifierElement {
    }
 
    @Override
-   public final void update(Modifier.Node node) {
+   public final void update(ModifierNode2 node) {
       ScaledMeasurePolicy policy = (ScaledMeasurePolicy)node;
-      Function1 current = policy.contentPolicy;
-      Function1 offset = this.offset;
+      Callback1 current = policy.contentPolicy;
+      Callback1 offset = this.offset;
       // Asks for a new layout when the offset or the direction flag changed.
       if (current != offset || !policy.rtlAware) {
          // Changing only the fields without this call would leave the old layout in place.

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CancellableContinuationImpl;
-
 // Completes the deferred result with a failure when an error is reported
 public final class SafeCallbackHolder extends ErrorAwareCallback {
 
-    public CancellableContinuationImpl deferred;
-    public Function1        onError;
+    public DeferredResultHolder deferred;
+    public UnaryFunction        onError;
 
     @Override
     public final void clear() {
@@ -18,7 +15,7 @@ public final class SafeCallbackHolder extends ErrorAwareCallback {
 
     @Override
     public final void onError(Throwable error) {
-        final CancellableContinuationImpl deferred = this.deferred;
+        final DeferredResultHolder deferred = this.deferred;
         if (deferred != null) {
             // Errors that arrive before deferred is set, or after clear, are dropped.
             deferred.complete(ResultChecks.failureOf(error));

@@ -1,30 +1,27 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
 import java.util.concurrent.CancellationException
 
 class SafeRunLambda(
     @JvmField val holder: StateFlowHolder,
-    continuation: Continuation?,
+    continuation: yp0?,
     @JvmField val mode: Int
-) : ge5(2, continuation), Function2 {
+) : ge5(2, continuation), pp1 {
 
     @JvmField
     var label = 0
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val unit = Unit.a
-        val scope = o as CoroutineScope?
-        val completion = o1 as Continuation?
+        val unit = tu5.a
+        val scope = o as ir0?
+        val completion = o1 as yp0?
         return (t(completion, scope) as SafeRunLambda).v(unit)
     }
 
     /**
      * The copy keeps the mode, so invoke runs the same branch.
      */
-    override fun t(yp: Continuation?, o: Any?): Continuation {
+    override fun t(yp: yp0?, o: Any?): yp0 {
         val mode = this.mode
         val holder = this.holder
         return when (mode) {
@@ -38,7 +35,7 @@ class SafeRunLambda(
         val mode = this.mode
         val suspended = jr0.COROUTINE_SUSPENDED
         val holder = this.holder
-        val unit = Unit.a
+        val unit = tu5.a
         when (mode) {
             0 -> {
                 val state = this.label

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlin.coroutines.Continuation
 
 class SampleProgressCoroutine(
@@ -16,7 +15,7 @@ class SampleProgressCoroutine(
     var label = 0
     var sample: Any? = null
 
-    override suspend fun invoke(pair: Pair, cont: Continuation<Unit>): Any? {
+    override suspend fun invoke(pair: TargetEntry, cont: Continuation<Unit>): Any? {
         return (create(cont, pair) as SampleProgressCoroutine).invokeSuspend(Unit)
     }
 
@@ -27,7 +26,7 @@ class SampleProgressCoroutine(
     }
 
     override suspend fun invokeSuspend(result: Any?): Any? {
-        val pair = sample as Pair
+        val pair = sample as TargetEntry
         val enabled = pair.first as Boolean
         index = (pair.second as Number).toInt()
         // A true flag only marks the flow busy and returns at once, without waiting or emitting.

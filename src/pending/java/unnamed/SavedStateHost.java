@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Holds a StateController and StateStore; the store is returned by getStore.
  */
@@ -10,7 +8,7 @@ public final class SavedStateHost extends FlowCollectHelper {
     public final StateController controller = new StateController(this);
     public final StateStore store = new StateStore();
 
-    public SavedStateHost(Function1 init) {
+    public SavedStateHost(UnaryFunction init) {
         // init runs last, after both field initializers, so it can use the controller and store.
         init.invoke(this);
     }

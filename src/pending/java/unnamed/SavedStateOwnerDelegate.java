@@ -1,20 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import com.squareup.moshi.JsonReader;
-import kotlin.jvm.functions.Function0;
-
 import android.os.Bundle;
 
 import java.util.Map;
 
 /**
- * DrawContext that forwards saved-state calls to the wrapped delegate and lazily builds its own registry
+ * Owner that forwards saved-state calls to the wrapped delegate and lazily builds its own registry
  * controller and lifecycle.
  */
 public final class SavedStateOwnerDelegate implements SavedStateOwner, LifecycleOwnerSupport {
     public final OwnerDelegate delegate;
-    public JsonReader.Options savedStateController;
+    public AnimationRunner savedStateController;
     public LifecycleRegistry lifecycleRegistry = null;
 
     public SavedStateOwnerDelegate(OwnerDelegate ownerDelegate) {
@@ -27,7 +23,7 @@ public final class SavedStateOwnerDelegate implements SavedStateOwner, Lifecycle
         // first getSavedStateRegistry call.
         if (bundle != null && this.savedStateController == null) {
             RegistryOwnerHolder registryOwnerHolder = new RegistryOwnerHolder(this, new ProviderCallback(12, this));
-            this.savedStateController = new JsonReader.Options(registryOwnerHolder);
+            this.savedStateController = new AnimationRunner(registryOwnerHolder);
             this.savedStateController.performRestore(bundle);
         }
         // Registering the provider under the same key means this owner's state is written back on
@@ -42,10 +38,10 @@ public final class SavedStateOwnerDelegate implements SavedStateOwner, Lifecycle
 
     @Override
     public final RangeUpdater getSavedStateRegistry() {
-        JsonReader.Options animationRunner = this.savedStateController;
+        AnimationRunner animationRunner = this.savedStateController;
         if (animationRunner == null) {
             RegistryOwnerHolder registryOwnerHolder = new RegistryOwnerHolder(this, new ProviderCallback(12, this));
-            animationRunner = new JsonReader.Options(registryOwnerHolder);
+            animationRunner = new AnimationRunner(registryOwnerHolder);
             this.savedStateController = animationRunner;
             animationRunner.performRestore(null);
         }

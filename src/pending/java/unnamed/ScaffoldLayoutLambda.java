@@ -1,24 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutModifierNode;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One class for three lambdas; kind picks which captures are meant and how invoke reads them, so
  * constructor slots must match the switch.
  */
-public final class ScaffoldLayoutLambda implements Function2 {
+public final class ScaffoldLayoutLambda implements ComposableFunction {
     public final int bitmask;
     public final int kind;
 
@@ -30,7 +16,7 @@ public final class ScaffoldLayoutLambda implements Function2 {
     public final Object captured6;
     public final Object captured7;
 
-    public ScaffoldLayoutLambda(ScopeState scopeState, AlignmentHolder alignmentHolder, Function0 supplier, Function0 supplier2, Function1 function1, Function0 supplier3, Modifier modifier2, int bitmask) {
+    public ScaffoldLayoutLambda(ScopeState scopeState, AlignmentHolder alignmentHolder, Supplier supplier, Supplier supplier2, Function1 function1, Supplier supplier3, Modifier2 modifier2, int bitmask) {
         this.kind = 1;
         this.captured1 = scopeState;
         this.captured2 = alignmentHolder;
@@ -42,7 +28,7 @@ public final class ScaffoldLayoutLambda implements Function2 {
         this.bitmask = bitmask;
     }
 
-    public ScaffoldLayoutLambda(WindowInsets insets2, Function2 topBarContent, Function2 snackbarHost, Function2 fabContent, int fabPosition, Function2 bottomBarContent, PaddingsStateHolder paddingsStateHolder, Function2 innerPaddings) {
+    public ScaffoldLayoutLambda(Insets2 insets2, ComposableFunction topBarContent, ComposableFunction snackbarHost, ComposableFunction fabContent, int fabPosition, ComposableFunction bottomBarContent, PaddingsStateHolder paddingsStateHolder, ComposableFunction innerPaddings) {
         this.kind = 2;
         this.captured1 = insets2;
         this.captured2 = topBarContent;
@@ -55,7 +41,7 @@ public final class ScaffoldLayoutLambda implements Function2 {
         this.captured7 = innerPaddings;
     }
 
-    public ScaffoldLayoutLambda(ScaffoldState scaffoldState, CartesianChartModel cartesianChartModel, DragOffsetController scaffoldContent, SheetState sheetState, StepListener stepListener, CartesianChartModel cartesianChartModel2, Context contextHolder, int changed, int bitmask) {
+    public ScaffoldLayoutLambda(ScaffoldState scaffoldState, CartesianChartModel cartesianChartModel, DragOffsetController scaffoldContent, SheetState sheetState, StepListener stepListener, CartesianChartModel cartesianChartModel2, ContextHolder contextHolder, int changed, int bitmask) {
         this.kind = 0;
         this.captured1 = scaffoldState;
         this.captured2 = cartesianChartModel;
@@ -90,16 +76,16 @@ public final class ScaffoldLayoutLambda implements Function2 {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
                 // Passing 1 as changed flags forces recomposition of the call.
-                ScaffoldKt.Scaffold((ScaffoldState)captured1, (CartesianChartModel)captured2, (DragOffsetController)captured3, (SheetState)captured4, (StepListener)captured5, (CartesianChartModel)captured6, (Context)captured7, composer, ChangedFlags.updateChangedFlags(1), this.bitmask);
+                ScaffoldKt.Scaffold((ScaffoldState)captured1, (CartesianChartModel)captured2, (DragOffsetController)captured3, (SheetState)captured4, (StepListener)captured5, (CartesianChartModel)captured6, (ContextHolder)captured7, composer, ChangedFlags.updateChangedFlags(1), this.bitmask);
                 break;
             case 1:
                 Composer composer3 = (Composer)obj;
                 ((Integer)obj2).intValue();
-                NavHostKt.NavHost((ScopeState)captured1, (AlignmentHolder)captured2, (Function0)captured6, (Function0)captured3, (Function1)captured4, (Function0)captured5, (Modifier)captured7, composer3, ChangedFlags.updateChangedFlags(bitmask | 1));
+                NavHostKt.NavHost((ScopeState)captured1, (AlignmentHolder)captured2, (Supplier)captured6, (Supplier)captured3, (Function1)captured4, (Supplier)captured5, (Modifier2)captured7, composer3, ChangedFlags.updateChangedFlags(bitmask | 1));
                 break;
             default:
-                WindowInsets paddingValues = (WindowInsets)captured1;
-                LayoutModifierNode measureScope = (LayoutModifierNode)obj;
+                Insets2 paddingValues = (Insets2)captured1;
+                MeasureScope measureScope = (MeasureScope)obj;
                 Constraints constraints = (Constraints)obj2;
                 int maxWidth = Constraints.maxWidth(constraints.value);
                 int maxHeight = Constraints.maxHeight(constraints.value);
@@ -110,16 +96,16 @@ public final class ScaffoldLayoutLambda implements Function2 {
                 int endInset = paddingValues.endInset(measureScope, measureScope.getLayoutDirection());
                 int topInset = paddingValues.topInset(measureScope);
 
-                Placeable topBarMeasurement = ((OffsetMapper)CollectionUtils.first(measureScope.subcompose((Function2)captured2, ScaffoldSlot.TopBar))).getTextLayout(looseConstraints);
+                Dimensions topBarMeasurement = ((OffsetMapper)CollectionUtils.first(measureScope.subcompose((ComposableFunction)captured2, ScaffoldSlot.TopBar))).getTextLayout(looseConstraints);
 
-                OffsetMapper snackbarMeasurable = (OffsetMapper)CollectionUtils.first(measureScope.subcompose((Function2)captured6, ScaffoldSlot.Snackbar));
+                OffsetMapper snackbarMeasurable = (OffsetMapper)CollectionUtils.first(measureScope.subcompose((ComposableFunction)captured6, ScaffoldSlot.Snackbar));
                 // Shrinks the snackbar and FAB constraints by the horizontal insets and the top
                 // inset so they fit inside the padding.
                 int xPos = -startInset - endInset;
                 int yPos = -topInset;
-                Placeable snackbarMeasurement = snackbarMeasurable.getTextLayout(ConstraintsOps.offset(looseConstraints, xPos, yPos));
+                Dimensions snackbarMeasurement = snackbarMeasurable.getTextLayout(ConstraintsOps.offset(looseConstraints, xPos, yPos));
 
-                Placeable fabMeasurement = ((OffsetMapper)CollectionUtils.first(measureScope.subcompose((Function2)captured3, ScaffoldSlot.Fab))).getTextLayout(ConstraintsOps.offset(looseConstraints, xPos, yPos));
+                Dimensions fabMeasurement = ((OffsetMapper)CollectionUtils.first(measureScope.subcompose((ComposableFunction)captured3, ScaffoldSlot.Fab))).getTextLayout(ConstraintsOps.offset(looseConstraints, xPos, yPos));
 
                 int fabWidth = fabMeasurement.width;
                 PlacementOffset fabOffset;
@@ -148,7 +134,7 @@ public final class ScaffoldLayoutLambda implements Function2 {
                     fabOffset.y = fabY;
                 }
 
-                Placeable bottomBarMeasurement = ((OffsetMapper)CollectionUtils.first(measureScope.subcompose((Function2)captured4, ScaffoldSlot.BottomBar))).getTextLayout(looseConstraints);
+                Dimensions bottomBarMeasurement = ((OffsetMapper)CollectionUtils.first(measureScope.subcompose((ComposableFunction)captured4, ScaffoldSlot.BottomBar))).getTextLayout(looseConstraints);
                 int snackbarYOffset = 0;
                 boolean isBottomBarEmpty = bottomBarMeasurement.width == 0 && bottomBarMeasurement.height == 0;
 
@@ -210,7 +196,7 @@ public final class ScaffoldLayoutLambda implements Function2 {
                 // the same pass.
                 stateHolder.state.setValue(contentPadding);
 
-                Placeable mainContentMeasurement = ((OffsetMapper)CollectionUtils.first(measureScope.subcompose((Function2)captured7, ScaffoldSlot.MainContent))).getTextLayout(looseConstraints);
+                Dimensions mainContentMeasurement = ((OffsetMapper)CollectionUtils.first(measureScope.subcompose((ComposableFunction)captured7, ScaffoldSlot.MainContent))).getTextLayout(looseConstraints);
 
                 ScaffoldLayoutData layoutData = new ScaffoldLayoutData(mainContentMeasurement, topBarMeasurement, snackbarMeasurement, maxWidth, paddingValues, measureScope, maxHeight, snackbarYOffset, bottomBarMeasurement, fabOffset, fabMeasurement, fabOffsetFromBottom);
                 // Uses the full maximum size; slots are placed later from layoutData.

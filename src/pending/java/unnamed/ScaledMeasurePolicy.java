@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutModifierNode;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Measures the child with the given constraints and reports exactly its size, with no alignment
  * lines.
  */
-public final class ScaledMeasurePolicy extends Modifier.Node implements LayoutModifierNode {
+public final class ScaledMeasurePolicy extends ModifierNode2 implements MeasureScope {
     public boolean isVertical;
     public Function1 contentPolicy;
 
@@ -21,7 +15,7 @@ public final class ScaledMeasurePolicy extends Modifier.Node implements LayoutMo
 
     @Override
     public final MeasureResult measure(ChartSeriesFactory measureScope, OffsetMapper measurable, long constraints) {
-        Placeable placeable = measurable.measure(constraints);
+        Dimensions placeable = measurable.measure(constraints);
         int i = placeable.width;
         int i3 = placeable.height;
         // Placement is deferred to DayAction, which holds this node and the placeable.

@@ -1,19 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutModifierNode;
-
-public final class ScaledSizeModifier extends Modifier.Node implements LayoutModifierNode {
-    public State widthState;
+public final class ScaledSizeModifier extends ModifierNode2 implements MeasureScope {
+    public AnimatedValue widthState;
     public float scale;
-    public State heightState;
+    public AnimatedValue heightState;
 
     @Override 
     public final MeasureResult measure(ChartSeriesFactory factory, OffsetMapper mapper, long size) {
-        final State widthState = this.widthState;
+        final AnimatedValue widthState = this.widthState;
         int roundHeight = Integer.MAX_VALUE;
         int round;
         if (widthState != null && ((Number)widthState.getValue()).intValue() != Integer.MAX_VALUE) {
@@ -23,7 +17,7 @@ public final class ScaledSizeModifier extends Modifier.Node implements LayoutMod
         else {
             round = Integer.MAX_VALUE;
         }
-        final State heightState = this.heightState;
+        final AnimatedValue heightState = this.heightState;
         if (heightState != null && ((Number)heightState.getValue()).intValue() != Integer.MAX_VALUE) {
             roundHeight = Math.round(this.scale * ((Number)heightState.getValue()).floatValue());
         }
@@ -57,7 +51,7 @@ public final class ScaledSizeModifier extends Modifier.Node implements LayoutMod
         }
         // A set axis gets equal min and max, forcing that exact size.
         final long constraints = ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight);
-        final Placeable dimensions = mapper.getTextLayout(constraints);
+        final Dimensions dimensions = mapper.getTextLayout(constraints);
         return factory.createSeries(dimensions.width, dimensions.height, EmptyMap.INSTANCE, new PlacementCallback(dimensions, 9));
     }
 }

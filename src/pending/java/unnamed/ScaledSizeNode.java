@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatingNode;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.IntOffset;
-
 /**
  * Node that forwards pointer input to two delegates and publishes its measured size and width to
  * scaleState.
  */
-public final class ScaledSizeNode extends DelegatingNode implements PointerInputHandler, DelegatableNode, UpdatableListener {
+public final class ScaledSizeNode extends Modifier3 implements PointerInputHandler, DelegatableNode, UpdatableListener {
     public float lastScale;
     public float lastOffset;
     public ScaleState scaleState;
@@ -25,7 +21,7 @@ public final class ScaledSizeNode extends DelegatingNode implements PointerInput
         this.active = active;
         this.mode = mode;
         this.springSpec = springSpec;
-        size = StateFactory.createState(new IntOffset(0L));
+        size = StateFactory.createState(new OffsetResult(0L));
         // Both delegates are attached in the constructor, so each pointer event reaches start
         // first, then end.
         Delegate start = Clock2.pointerInputNode(new ScaledSizeNodeDelegate(this, 1));
@@ -59,7 +55,7 @@ public final class ScaledSizeNode extends DelegatingNode implements PointerInput
     @Override
     public void onTick(long measuredSize) {
         long l2 = TextViewHelperBase.toSize(measuredSize);
-        IntOffset measured = new IntOffset(l2);
+        OffsetResult measured = new OffsetResult(l2);
         // The size state is set before the width, so readers of width see a size of the same
         // measurement.
         size.setValue(measured);

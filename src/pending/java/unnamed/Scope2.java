@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * A single factory that builds a LayoutHelper from a long, a direction and a density.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class ScopeAndBlock {
     public final ScopeOwner scope;
     public final Function1 block;

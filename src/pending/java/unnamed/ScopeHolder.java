@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.unit.IntSize;
-
 public final class ScopeHolder implements ScopeProvider {
     public final ScopeRef scope;
     public final StateHolder3 state;
 
     public ScopeHolder(ScopeRef scopeRef) {
         this.scope = scopeRef;
-        // Starts from a IntSize of 0.
-        this.state = LayoutHelper.wrap(new IntSize(0L));
+        // Starts from a PackedSize of 0.
+        this.state = LayoutHelper.wrap(new PackedSize(0L));
     }
 
     /**

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Launches a step coroutine on the given scope. Kinds 0 and 1 first check whether stepping is
  * possible and return whether a coroutine was launched; the other kinds always launch and return
  * Unit.
  */
-public final class ScopeLaunchAction implements Function0 {
+public final class ScopeLaunchAction implements Supplier {
     public final int kind;
 
     @Override

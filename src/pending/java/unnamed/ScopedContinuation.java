@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ScopedContinuation extends ContinuationImpl {
+public final class ScopedContinuation extends ContinuationImpl3 {
     public ObjectRef scope;
     public ChannelIteratorImpl iterBox;
     public Object result;
     public int label;
     public final ChannelSource source;
 
-    public ScopedContinuation(ChannelSource channelSource, ContinuationImpl continuation) {
+    public ScopedContinuation(ChannelSource channelSource, ContinuationImpl3 continuation) {
         super(continuation);
         this.source = channelSource;
     }

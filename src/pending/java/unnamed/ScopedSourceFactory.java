@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Wraps another factory so that every state it creates is delayed by a fixed amount.
  */
@@ -29,7 +27,7 @@ public final class ScopedSourceFactory implements AnimationFactory {
         ScopedSourceFactory o = (ScopedSourceFactory) obj;
         // Equal only when both the delay and the wrapped factory match, which keeps equals
         // consistent with hashCode.
-        return o.delay == this.delay && Intrinsics.safeEquals(o.delegate, this.delegate);
+        return o.delay == this.delay && ComposeUtils.safeEquals(o.delegate, this.delegate);
     }
 
     @Override

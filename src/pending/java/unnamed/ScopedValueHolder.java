@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Holds a state-backed value for exactly one key.
  */
 public final class ScopedValueHolder extends ComposeDrawer {
     public final ZoneRulesCache key;
-    public final MutableState valueState;
+    public final BooleanState valueState;
 
     public ScopedValueHolder(ZoneRulesCache key) {
         this.key = key;

@@ -1,36 +1,28 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Captures every argument of one ScreenContent call so the same call can be replayed later with a
  * fresh Composer.
  */
-public final class ScreenContentLambda5 implements Function2 {
-    public final Function0 block;
+public final class ScreenContentLambda5 implements ComposableFunction {
+    public final Supplier block;
     public final SixSlotConfig state;
 
-    public final Modifier scope;
+    public final Modifier2 scope;
 
     public final boolean enabled;
 
-    public final Function2 first;
+    public final ComposableFunction first;
 
-    public final Function2 second;
+    public final ComposableFunction second;
 
-    public final Function2 third;
+    public final ComposableFunction third;
 
-    public final Function2 fourth;
+    public final ComposableFunction fourth;
 
     public final IntCombiner combiner;
 
-    public final Function0 supplier;
+    public final Supplier supplier;
 
     public final SlotQualifier qualifier;
 
@@ -38,13 +30,13 @@ public final class ScreenContentLambda5 implements Function2 {
 
     public final BoxScope boxScope;
 
-    public final ComposableLambdaImpl composable;
+    public final ComposableLambda composable;
 
     public final int $flags;
 
     public final int $changedFlags;
 
-    public ScreenContentLambda5(Function0 supplier, SixSlotConfig sixSlotConfig, Modifier modifier2, boolean enabled, Function2 first, Function2 second, Function2 third, Function2 fourth, IntCombiner intCombiner, Function0 supplier2, SlotQualifier qualifier, SlotCallback callback, BoxScope boxScope, ComposableLambdaImpl composableLambda, int flags, int changedFlags) {
+    public ScreenContentLambda5(Supplier supplier, SixSlotConfig sixSlotConfig, Modifier2 modifier2, boolean enabled, ComposableFunction first, ComposableFunction second, ComposableFunction third, ComposableFunction fourth, IntCombiner intCombiner, Supplier supplier2, SlotQualifier qualifier, SlotCallback callback, BoxScope boxScope, ComposableLambda composableLambda, int flags, int changedFlags) {
         this.block = supplier;
         this.state = sixSlotConfig;
         this.scope = modifier2;

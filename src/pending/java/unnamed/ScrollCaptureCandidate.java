@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.IntRect;
-
 /**
  * Immutable record of one capture candidate; the constructor stores whatever it is given,
  * including null, and the scrollTarget argument lands in the field named coordinates.
@@ -9,10 +7,10 @@ import androidx.compose.ui.unit.IntRect;
 public final class ScrollCaptureCandidate {
     public final CaptureNode node;
     public final int depth;
-    public final IntRect viewportBoundsInWindow;
+    public final Instant2 viewportBoundsInWindow;
     public final ScrollTarget coordinates;
 
-    public ScrollCaptureCandidate(CaptureNode node, int depth, IntRect viewportBoundsInWindow, ScrollTarget scrollTarget) {
+    public ScrollCaptureCandidate(CaptureNode node, int depth, Instant2 viewportBoundsInWindow, ScrollTarget scrollTarget) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

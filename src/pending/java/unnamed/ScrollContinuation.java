@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resume state for the owner's scrollBy suspend call.
  */
-public final class ScrollContinuation extends ContinuationImpl {
+public final class ScrollContinuation extends ContinuationImpl3 {
 
     public ScrollState scrollState;
 
@@ -15,7 +13,7 @@ public final class ScrollContinuation extends ContinuationImpl {
 
     public final ScrollOwner owner;
 
-    public ScrollContinuation(ScrollOwner owner, ContinuationImpl completion) {
+    public ScrollContinuation(ScrollOwner owner, ContinuationImpl3 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
-
 import java.util.ArrayList
 
 /**
@@ -25,7 +23,7 @@ class ScrollController(dispatcherResult: Int) {
         scrollableState = ScrollDeltaState(onDelta)
     }
 
-    private val mutex: MutableInteractionSource = MutableInteractionSource()
+    private val mutex: IconProvider = IconProvider()
     private var pendingIndex: Int = -1
     private var anchorIndex: Int = -1
 

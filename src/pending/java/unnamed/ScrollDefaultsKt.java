@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Density;
-
 import android.view.ViewConfiguration;
 
 public abstract class ScrollDefaultsKt {

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Pair;
-import kotlin.ranges.IntRange;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -50,13 +44,13 @@ public final class ScrollItemMeasurePolicy implements MeasurePolicy {
         // Slot 1 holds the item measurables that are indexed by position, and slot 0 holds the
         // overlay content measured further down.
         List list2 = (List) measurables.get(1);
-        IntRange intRange = new IntRange(first, last, 1);
+        IntRange intRange = new IntRangeSpan(first, last, 1);
         ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
         while (((RangeIterator) it).hasNext) {
             int nextInt = ((IntIterator) it).nextInt();
             Integer index = nextInt;
-            Placeable measured = ((OffsetMapper) list2.get(nextInt)).getTextLayout(j);
+            Dimensions measured = ((OffsetMapper) list2.get(nextInt)).getTextLayout(j);
             arrayList.add(new Pair(index, measured));
         }
         ItemSequence cv = ArrayBuildersKt.createList();
@@ -64,12 +58,12 @@ public final class ScrollItemMeasurePolicy implements MeasurePolicy {
         // The first and last items are always measured as well
         if (first > 0) {
             Integer index = 0;
-            Placeable measured = ((OffsetMapper) list2.get(0)).getTextLayout(j);
+            Dimensions measured = ((OffsetMapper) list2.get(0)).getTextLayout(j);
             cv.add(new Pair(index, measured));
         }
         if (last < lastIndex) {
             Integer index = lastIndex;
-            Placeable measured = ((OffsetMapper) list2.get(lastIndex)).getTextLayout(j);
+            Dimensions measured = ((OffsetMapper) list2.get(lastIndex)).getTextLayout(j);
             cv.add(new Pair(index, measured));
         }
         ItemSequence cv1 = ArrayBuildersKt.build(cv);
@@ -82,7 +76,7 @@ public final class ScrollItemMeasurePolicy implements MeasurePolicy {
             }
             Pair pair = (Pair) iterator.next();
             int index = ((Number) pair.first).intValue();
-            Placeable dimensions = (Placeable) pair.second;
+            Dimensions dimensions = (Dimensions) pair.second;
             Integer boxedIndex = index;
             Integer width = dimensions.width;
             arrayList2.add(new Pair(boxedIndex, width));
@@ -103,7 +97,7 @@ public final class ScrollItemMeasurePolicy implements MeasurePolicy {
             }
             Pair pair2 = (Pair) iterator.next();
             int index = ((Number) pair2.first).intValue();
-            Placeable dimensions = (Placeable) pair2.second;
+            Dimensions dimensions = (Dimensions) pair2.second;
             Integer boxedIndex = index;
             Integer height = dimensions.height;
             arrayList3.add(new Pair(boxedIndex, height));
@@ -139,9 +133,9 @@ public final class ScrollItemMeasurePolicy implements MeasurePolicy {
         if (!hasNext) {
             maxItemHeight = null;
         } else {
-            maxItemHeight = ((Placeable) it4.next()).height;
+            maxItemHeight = ((Dimensions) it4.next()).height;
             while (it4.hasNext()) {
-                Integer num2 = ((Placeable) it4.next()).height;
+                Integer num2 = ((Dimensions) it4.next()).height;
                 if (((Comparable) maxItemHeight).compareTo((Object) num2) < 0) {
                     maxItemHeight = num2;
                 }
@@ -152,9 +146,9 @@ public final class ScrollItemMeasurePolicy implements MeasurePolicy {
         itemHeight.setIntValue(Math.max(intValue4, maxItemHeight != null ? maxItemHeight.intValue() : 0));
         Iterator it5 = arrayList4.iterator();
         if (it5.hasNext()) {
-            maxItemWidth = ((Placeable) it5.next()).width;
+            maxItemWidth = ((Dimensions) it5.next()).width;
             while (it5.hasNext()) {
-                Integer num4 = ((Placeable) it5.next()).width;
+                Integer num4 = ((Dimensions) it5.next()).width;
                 if (((Comparable) maxItemWidth).compareTo((Object) num4) < 0) {
                     maxItemWidth = num4;
                 }

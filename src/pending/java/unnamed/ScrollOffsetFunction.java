@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntSize;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-
 public final class ScrollOffsetFunction implements Function1 {
 
     public final int mode;
@@ -42,11 +36,11 @@ public final class ScrollOffsetFunction implements Function1 {
                 scope.getClass();
                 ObservableValue contentSize = scrollOffset;
                 // The high 32 bits of packedValue hold the width.
-                float floatValue = (int) (((IntSize) contentSize.getValue()).packedValue >> 32);
+                float floatValue = (int) (((PackedSize) contentSize.getValue()).packedValue >> 32);
                 Pair range = SectionRenderers.offsetRange(this.density, this.spacing, this.fraction, this.offsetSpec, this.spec, this.padding, floatValue);
                 float minOffsetPx = ((Number) range.first).floatValue();
                 float maxOffsetPx = ((Number) range.second).floatValue();
-                int maxScroll = (int) (((IntSize) contentSize.getValue()).packedValue >> 32) - (int) (((IntSize) viewport.getValue()).packedValue >> 32);
+                int maxScroll = (int) (((PackedSize) contentSize.getValue()).packedValue >> 32) - (int) (((PackedSize) viewport.getValue()).packedValue >> 32);
                 // Content narrower than the viewport leaves nothing to scroll.
                 if (maxScroll < 0) {
                     maxScroll = 0;
@@ -54,24 +48,24 @@ public final class ScrollOffsetFunction implements Function1 {
 
                 // Aligns the range's far end to the viewport's right edge: with min 100, max 300
                 // and viewport 250, the offset is 150.
-                long packed = ((long) FloatMath.coerceIn(ScheduleUtils.roundToInt(minOffsetPx + maxOffsetPx) - (int) (((IntSize) viewport.getValue()).packedValue >> 32), 0, maxScroll)) << 32;
-                IntOffset result = new IntOffset(packed);
+                long packed = ((long) FloatMath.coerceIn(ScheduleUtils.roundToInt(minOffsetPx + maxOffsetPx) - (int) (((PackedSize) viewport.getValue()).packedValue >> 32), 0, maxScroll)) << 32;
+                OffsetResult result = new OffsetResult(packed);
                 yield result;
             }
             case 0 -> {
                 scope.getClass();
                 ObservableValue contentSize = scrollOffset;
-                float floatValue = (int) (((IntSize) contentSize.getValue()).packedValue >> 32);
+                float floatValue = (int) (((PackedSize) contentSize.getValue()).packedValue >> 32);
                 Pair range = SectionRenderers.offsetRange(this.density, this.spacing, this.fraction, this.offsetSpec, this.spec, this.padding, floatValue);
                 float offsetPx = ((Number) range.first).floatValue();
-                int maxScroll = (int) (((IntSize) contentSize.getValue()).packedValue >> 32) - (int) (((IntSize) viewport.getValue()).packedValue >> 32);
+                int maxScroll = (int) (((PackedSize) contentSize.getValue()).packedValue >> 32) - (int) (((PackedSize) viewport.getValue()).packedValue >> 32);
                 if (maxScroll < 0) {
                     maxScroll = 0;
                 }
 
                 // Mode 0 aligns to the start of the range instead.
                 long packed = ((long) FloatMath.coerceIn(ScheduleUtils.roundToInt(offsetPx), 0, maxScroll)) << 32;
-                IntOffset result = new IntOffset(packed);
+                OffsetResult result = new OffsetResult(packed);
                 yield result;
             }
         };

@@ -1,24 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutModifierNode;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.IntSize;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Measures the child during lookahead and caches that size, then reuses the cached size and the
  * lookahead constraints in the main pass.
  */
-public final class ScrollOffsetModifier extends Modifier.Node implements LayoutModifierNode {
+public final class ScrollOffsetModifier extends ModifierNode2 implements MeasureScope {
     public final StateHolder3 offsetState;
     public final StateHolder3 enabledProvider;
     public long cachedOffset;
     public Constraints pendingConstraints;
 
-    public ScrollOffsetModifier(ScrollOffset scrollOffset, Function0 supplier) {
+    public ScrollOffsetModifier(ScrollOffset scrollOffset, Supplier supplier) {
         this.offsetState = LayoutHelper.stateOf(scrollOffset);
         this.enabledProvider = LayoutHelper.stateOf(supplier);
         // Sentinel meaning that no size is cached yet. Intrinsic queries defer to the child while
@@ -30,22 +22,22 @@ public final class ScrollOffsetModifier extends Modifier.Node implements LayoutM
     public final int maxIntrinsicWidth(LayoutDelegate layoutDelegate, OffsetMapper offsetMapper, int i) {
         // Outside lookahead, once a size has been cached, the cached value answers instead of the
         // child.
-        return (layoutDelegate.isLookingAhead() || IntSize.isSameSize(this.cachedOffset, -9223372034707292160L)) ? offsetMapper.mapEnd(i) : (int) (this.cachedOffset & 4294967295L);
+        return (layoutDelegate.isLookingAhead() || PackedSize.isSameSize(this.cachedOffset, -9223372034707292160L)) ? offsetMapper.mapEnd(i) : (int) (this.cachedOffset & 4294967295L);
     }
 
     @Override
     public final int minIntrinsicWidth(LayoutDelegate layoutDelegate, OffsetMapper offsetMapper, int i) {
-        return (layoutDelegate.isLookingAhead() || IntSize.isSameSize(this.cachedOffset, -9223372034707292160L)) ? offsetMapper.mapStart(i) : (int) (this.cachedOffset & 4294967295L);
+        return (layoutDelegate.isLookingAhead() || PackedSize.isSameSize(this.cachedOffset, -9223372034707292160L)) ? offsetMapper.mapStart(i) : (int) (this.cachedOffset & 4294967295L);
     }
 
     @Override
     public final int maxIntrinsicHeight(LayoutDelegate layoutDelegate, OffsetMapper offsetMapper, int i) {
-        return (layoutDelegate.isLookingAhead() || IntSize.isSameSize(this.cachedOffset, -9223372034707292160L)) ? offsetMapper.mapToTransformed(i) : (int) (this.cachedOffset >> 32);
+        return (layoutDelegate.isLookingAhead() || PackedSize.isSameSize(this.cachedOffset, -9223372034707292160L)) ? offsetMapper.mapToTransformed(i) : (int) (this.cachedOffset >> 32);
     }
 
     @Override
     public final int minIntrinsicHeight(LayoutDelegate layoutDelegate, OffsetMapper offsetMapper, int i) {
-        return (layoutDelegate.isLookingAhead() || IntSize.isSameSize(this.cachedOffset, -9223372034707292160L)) ? offsetMapper.mapFromTransformed(i) : (int) (this.cachedOffset >> 32);
+        return (layoutDelegate.isLookingAhead() || PackedSize.isSameSize(this.cachedOffset, -9223372034707292160L)) ? offsetMapper.mapFromTransformed(i) : (int) (this.cachedOffset >> 32);
     }
 
     @Override
@@ -54,14 +46,14 @@ public final class ScrollOffsetModifier extends Modifier.Node implements LayoutM
             // The lookahead constraints are kept so the main pass re-measures with them.
             this.pendingConstraints = new Constraints(j);
         }
-        boolean enabled = ((Boolean) ((Function0) this.enabledProvider.getValue()).compute()).booleanValue();
+        boolean enabled = ((Boolean) ((Supplier) this.enabledProvider.getValue()).compute()).booleanValue();
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         // When disabled, the child is measured with the incoming constraints and placed as-is.
         if (!enabled) {
-            Placeable dims = offsetMapper.getTextLayout(j);
+            Dimensions dims = offsetMapper.getTextLayout(j);
             return chartSeriesFactory.createSeries(dims.width, dims.height, emptyMap, new PlacementAction(dims, 7));
         }
-        Placeable dims2;
+        Dimensions dims2;
         if (chartSeriesFactory.isLookingAhead()) {
             dims2 = offsetMapper.getTextLayout(j);
             // Width goes in the high 32 bits and height in the low 32. For example, 100×40 becomes

@@ -1,25 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-
 public final class SearchStateCollector implements Function1 {
     public final AnimationFactory host;
     public final boolean forceSync;
     public final UiStateHolder viewModelHolder;
     public final BooleanHolder deferredFlag;
-    public final Ref.ObjectRef jobHolder;
+    public final ValueHolder jobHolder;
     public final CoroutineScope coroutineScope;
-    public final Ref.ObjectRef resultJobHolder;
+    public final ValueHolder resultJobHolder;
     public final BooleanHolder pendingFlag;
-    public final Ref.ObjectRef cancelJobHolder;
+    public final ValueHolder cancelJobHolder;
     public final StateStore stateHolder;
 
-    public SearchStateCollector(AnimationFactory host, boolean forceSync, UiStateHolder viewModelHolder, BooleanHolder deferredFlag, Ref.ObjectRef jobHolder, CoroutineScope coroutineScope, Ref.ObjectRef resultJobHolder, BooleanHolder pendingFlag, Ref.ObjectRef cancelJobHolder, StateStore stateHolder) {
+    public SearchStateCollector(AnimationFactory host, boolean forceSync, UiStateHolder viewModelHolder, BooleanHolder deferredFlag, ValueHolder jobHolder, CoroutineScope coroutineScope, ValueHolder resultJobHolder, BooleanHolder pendingFlag, ValueHolder cancelJobHolder, StateStore stateHolder) {
         this.host = host;
         this.forceSync = forceSync;
         this.viewModelHolder = viewModelHolder;
@@ -34,11 +27,11 @@ public final class SearchStateCollector implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Function3 actionRunner = (Function3) obj;
+        ActionRunner2 actionRunner = (ActionRunner2) obj;
         actionRunner.getClass();
         AnimationFactory host = this.host;
         CoroutineScope coroutineScope = this.coroutineScope;
-        Ref.ObjectRef resultJobHolder = this.resultJobHolder;
+        ValueHolder resultJobHolder = this.resultJobHolder;
         StateStore stateHolder = this.stateHolder;
 
         if (host != null && !forceSync) {

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
 /**
  * Draws a centred column: an optional spacer, then the section's content.
  */
@@ -22,44 +16,44 @@ public final class SectionContent implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int iIntValue = (Integer) obj2;
         // Bits 2 under mask 3 mean nothing changed, so the body is skipped unless bit 1 forces it.
-        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
             ErrorAttrs style = StyleDefaults.rememberStyle(UiDefaults.VERTICAL_ARRANGEMENT, AlignmentCenter.CENTER, composer, 0);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap composerHolder = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier modifier = ModifierMaterializer.materialize(composer, companion);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerHolder composerHolder = composer.getCompositionContext();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier modifier = ModifierMaterializer.materialize(composer, companion);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_STYLE, composer, style);
-            Updater.set(NodeSetters.SET_COMPOSITION_CONTEXT, composer, composerHolder);
+            NodeUpdater.set(NodeSetters.SET_STYLE, composer, style);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITION_CONTEXT, composer, composerHolder);
             Integer hash = iHashCode;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            Updater.apply(composer, NodeSetters.APPLY_KEY_HASH);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+            NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             // Both branches open and close a group, so the slot layout stays the same whichever
             // way the flag goes.
             if (this.showDescription) {
-                composer.startReplaceGroup(-1624393580);
+                composer.startReplaceableGroup(-1624393580);
                 // The spacer takes this.size on each side, in the same unit SizeModifiers.size
                 // uses.
                 CursorUtil.Spacer(composer, SizeModifiers.size(companion, this.size));
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1624294597);
-                composer.endReplaceGroup();
+                composer.startReplaceableGroup(-1624294597);
+                composer.endGroup(false);
             }
             Strings.show(0, this.sectionInfo.content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +13,7 @@ class SectionLoader(
     val state: SectionState,
     completion: Continuation<Any?>?,
     variant: Int,
-) : PrioritizedContinuation(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : PrioritizedContinuation(2, completion), ComposableFunction<CoroutineScope, Continuation<Any?>, Any?> {
 
     var label = 0
     val variant: Int = variant
@@ -40,7 +38,7 @@ class SectionLoader(
         when (label) {
             0 -> {
                 RuntimeUtils.throwOnFailure(result)
-                val flow: MutableState
+                val flow: ObservableState
                 val collector: SectionCollector
                 when (variant) {
                     0 -> {

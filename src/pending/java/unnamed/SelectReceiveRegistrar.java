@@ -1,19 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.channels.BufferedChannel;
-
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
- * A callable reference to BufferedChannel.registerSelectForReceive with arity 3. The third argument
+ * A callable reference to SelectChannel.registerSelectForReceive with arity 3. The third argument
  * is accepted but not used.
  */
-public final class SelectReceiveRegistrar extends FunctionReferenceImpl implements Function3 {
+public final class SelectReceiveRegistrar extends FunctionReference implements ActionRunner2 {
     public static final SelectReceiveRegistrar registerSelectForReceive =
-            new SelectReceiveRegistrar(3, BufferedChannel.class,
+            new SelectReceiveRegistrar(3, SelectChannel.class,
                     "registerSelectForReceive",
                     "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
@@ -23,10 +18,10 @@ public final class SelectReceiveRegistrar extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        BufferedChannel channel = (BufferedChannel) p1;
+        SelectChannel channel = (SelectChannel) p1;
         SelectInstance select = (SelectInstance) p2;
 
-        AtomicLongFieldUpdater updater = BufferedChannel.stateUpdater;
+        AtomicLongFieldUpdater updater = SelectChannel.stateUpdater;
         // Registers the select clause on the channel. The channel itself is the receiver.
         channel.registerSelectForReceive(select);
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-
 /**
  * Drives the selection handle through the drag lifecycle: start, move, pause and stop.
  */
@@ -75,7 +73,7 @@ public final class SelectionHandleObserver implements PointerCallbacks {
         manager.dragTotalDistance = g;
         long jG = PointOffset.plus(manager.dragBeginPosition, g);
         manager.currentDragPosition.setValue(new PointOffset(jG));
-        TextFieldValue textValue = manager.getTextValue();
+        TextValue textValue = manager.getTextValue();
         long j2 = manager.getCurrentDragPosition().packedValue;
         SelectionManager.updateSelection(manager, textValue, j2, false, this.isStartHandle, SelectionAdjusters.DEFAULT_ADJUSTMENT, true, new IndexedCallback(9));
         manager.updateFloatingToolbar(false);

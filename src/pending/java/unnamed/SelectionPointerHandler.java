@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-
 /**
  * Tap handler for a text field: focuses or shows the keyboard, then places the cursor or passes
  * the tap to drag handling.
  */
-public final class SelectionPointerHandler implements Function1 {
+public final class SelectionPointerHandler implements SingleArgFunction {
     public final IntConverter textLayoutResult;
     public final EditorState textFieldState;
     public final DragHandler dragHandler;
@@ -37,7 +33,7 @@ public final class SelectionPointerHandler implements Function1 {
                 TextLayoutInfo offsetMappingVar = stateVar.getLayout();
 
                 if (offsetMappingVar != null) {
-                    Ref.ObjectRef range = stateVar.valueHolder;
+                    ValueHolder range = stateVar.valueHolder;
                     ValueCallback textFieldSelectionStateVar = stateVar.onValueChange;
                     int originalIdx = offsetMappingVar.offsetAt(pointerEvent.position, true);
 
@@ -55,7 +51,7 @@ public final class SelectionPointerHandler implements Function1 {
             } else this.dragHandler.handle(pointerEvent);
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public SelectionPointerHandler(EditorState textFieldState, FocusHandle focusRequester, boolean readOnly, boolean selectable, DragHandler dragHandler, IntConverter textLayoutResult) {

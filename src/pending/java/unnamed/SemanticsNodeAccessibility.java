@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
-
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class SemanticsNodeAccessibility extends AccessibilityDelegateCompat {
-    public final ComposeView owner;
-    public final LayoutNode node;
-    public final ComposeView view;
+    public final ComposeHostView owner;
+    public final LayoutTreeNode node;
+    public final ComposeHostView view;
 
-    public SemanticsNodeAccessibility(ComposeView owner, LayoutNode node, ComposeView view) {
+    public SemanticsNodeAccessibility(ComposeHostView owner, LayoutTreeNode node, ComposeHostView view) {
         this.owner = owner;
         this.node = node;
         this.view = view;
@@ -28,7 +25,7 @@ public final class SemanticsNodeAccessibility extends AccessibilityDelegateCompa
         }
 
         // Closest ancestor that carries semantics; the root and a missing parent map to -1
-        LayoutNode parent = node.getParent();
+        LayoutTreeNode parent = node.getParent();
         // Bit 8 marks a node that carries semantics; nodes without it are skipped when looking for
         // a parent.
         while (parent != null && !parent.nodes.has(8)) {
@@ -42,7 +39,7 @@ public final class SemanticsNodeAccessibility extends AccessibilityDelegateCompa
         compat.mParentVirtualDescendantId = parentId;
         info.setParent(view, parentId);
 
-        final LayoutNode semanticsNode = node;
+        final LayoutTreeNode semanticsNode = node;
         final int id = semanticsNode.semanticsId;
         // -1 in beforeMap or afterMap means no traversal order is set for this id.
         final int idTraverseBefore = accessibilityDelegate.beforeMap.get(id);
@@ -55,7 +52,7 @@ public final class SemanticsNodeAccessibility extends AccessibilityDelegateCompa
             } else {
                 info.setTraversalBefore(view, idTraverseBefore);
             }
-            ComposeView.putTraversalExtra(owner, id, info, accessibilityDelegate.traversalBeforeKey);
+            ComposeHostView.putTraversalExtra(owner, id, info, accessibilityDelegate.traversalBeforeKey);
         }
         final int idTraverseAfter = accessibilityDelegate.afterMap.get(id);
         if (idTraverseAfter != -1) {
@@ -65,7 +62,7 @@ public final class SemanticsNodeAccessibility extends AccessibilityDelegateCompa
             } else {
                 info.setTraversalAfter(view, idTraverseAfter);
             }
-            ComposeView.putTraversalExtra(owner, id, info, accessibilityDelegate.traversalAfterKey);
+            ComposeHostView.putTraversalExtra(owner, id, info, accessibilityDelegate.traversalAfterKey);
         }
 
     }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.internal.Symbol;
-
 public abstract class SentinelValues {
     /**
      * Distinct marker objects compared by identity, so they can never be mistaken for real values.
      */
-    public static final Symbol NULL_STATE = new Symbol("NULL", 6);
-    public static final Symbol UNINITIALIZED_STATE = new Symbol("UNINITIALIZED", 6);
-    public static final Symbol DONE_STATE = new Symbol("DONE", 6);
+    public static final SentinelState NULL_STATE = new SentinelState("NULL", 6);
+    public static final SentinelState UNINITIALIZED_STATE = new SentinelState("UNINITIALIZED", 6);
+    public static final SentinelState DONE_STATE = new SentinelState("DONE", 6);
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Holds the two references exactly as given, with no null checks.
  */
 public final class ServicePair {
 
     public final FirstService first;
-    public final Intrinsics second;
+    public final ComposeUtils second;
 
-    public ServicePair(FirstService first, Intrinsics second) {
+    public ServicePair(FirstService first, ComposeUtils second) {
         this.first = first;
         this.second = second;
     }

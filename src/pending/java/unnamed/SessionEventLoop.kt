@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive

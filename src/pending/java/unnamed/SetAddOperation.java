@@ -1,23 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
 import java.util.Set;
 
 /**
  * Registers a set-add step: records the frame's current items under the update action and queues
  * an operation over them.
  */
-public final class SetAddOperation extends Operation {
+public final class SetAddOperation extends BaseSpec {
     public static final SetAddOperation INSTANCE = new SetAddOperation(0, 1, 1);
 
     @Override
-    public final void execute(OperationArgContainer args, Applier $composer, SlotWriter errorContext, FrameHost frame, ListProvider provider) {
-        ScopeUpdateScope updateAction = (ScopeUpdateScope) args.getArgument(0);
+    public final void execute(Arguments args, PlacementSink $composer, ScopeLocal errorContext, FrameHost frame, ListProvider provider) {
+        ScopeUpdate updateAction = (ScopeUpdate) args.getArgument(0);
         Set source = frame.items;
         // With no items on the frame there is nothing to record, so neither the cache nor the
         // queue is touched.

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ShadowModifierElement implements LayoutProvider {
     public final long ambientColor;
     public final boolean clip;
@@ -58,7 +53,7 @@ public final class ShadowModifierElement implements LayoutProvider {
             boolean z = other.clip;
             // Elevation and color go through their own equality helpers rather than ==, and the
             // shape through a null-safe check.
-            if (this.clip != z || !Dp.equalsFloat(this.elevation, other.elevation) || !Color.equalsColor(this.ambientColor, other.ambientColor) || !Intrinsics.equalsNullSafe(this.shape, other.shape) || this.enabledFlagE != other.enabledFlagE || this.enabledFlagF != other.enabledFlagF || this.enabledFlagG != other.enabledFlagG || this.enabledFlagH != other.enabledFlagH) {
+            if (this.clip != z || !Dp.equalsFloat(this.elevation, other.elevation) || !ColorOps.equalsColor(this.ambientColor, other.ambientColor) || !ComposeUtils.equalsNullSafe(this.shape, other.shape) || this.enabledFlagE != other.enabledFlagE || this.enabledFlagF != other.enabledFlagF || this.enabledFlagG != other.enabledFlagG || this.enabledFlagH != other.enabledFlagH) {
                 equal = false;
             } else {
                 equal = true;
@@ -76,7 +71,7 @@ public final class ShadowModifierElement implements LayoutProvider {
         // Fields are combined with the multiplier 31 in declaration order; equals compares the
         // same fields, so changing either one means changing the other.
         int elevationHash = HashCombiner.combineFloat(this.elevation, clipHash, 961);
-        int alphaMask = Color.ALPHA_MASK;
+        int alphaMask = ColorOps.ALPHA_MASK;
         int colorHash = HashCombiner.combineLong(this.ambientColor, elevationHash, 31);
         // The constructor always assigns a shape, so this call does not see null.
         int shapeHash = this.shape.hashCode();

@@ -1,25 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutNode;
-import kotlin.jvm.functions.Function0;
-
 public final class ShadowedLayoutModifierNode extends ScrollTarget {
     /**
      * Shared by all instances to outline layout bounds in debug drawing. The stroke is 1 pixel
      * wide.
      */
-    public static final Paint borderPaint;
+    public static final Brush borderPaint;
     public final TailSentinelNode measureScope;
     public MeasurableWrapper measurePassDelegate;
 
     static {
-        Paint createDefaultPaint = ObjectUtils.createDefaultPaint();
-        createDefaultPaint.setColor(Color.BOUNDS_COLOR);
+        Brush createDefaultPaint = ObjectUtils.createDefaultPaint();
+        createDefaultPaint.setColor(ColorOps.BOUNDS_COLOR);
         createDefaultPaint.setStrokeWidth(1.0f);
         createDefaultPaint.setStyle(1);
         borderPaint = createDefaultPaint;
@@ -42,7 +34,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
         // Intrinsic sizes come from the alignment spec of the current range updater, measured
         // against its node's outermost target and children.
         RangeUpdater current = this.layoutNode.rangeUpdater();
-        MeasurePolicy spec = current.alignmentSpec();
+        AlignmentSpec spec = current.alignmentSpec();
         LayoutNode layoutNode = (LayoutNode) current.node;
         return spec.minIntrinsicHeight((ScrollTarget) layoutNode.nodeChain.outerTarget, layoutNode.childMeasurables(), width);
     }
@@ -50,7 +42,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
     @Override
     public final int maxIntrinsicWidth(int height) {
         RangeUpdater current = this.layoutNode.rangeUpdater();
-        MeasurePolicy spec = current.alignmentSpec();
+        AlignmentSpec spec = current.alignmentSpec();
         LayoutNode layoutNode = (LayoutNode) current.node;
         return spec.maxIntrinsicWidth((ScrollTarget) layoutNode.nodeChain.outerTarget, layoutNode.childMeasurables(), height);
     }
@@ -58,7 +50,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
     @Override
     public final int minIntrinsicWidth(int height) {
         RangeUpdater current = this.layoutNode.rangeUpdater();
-        MeasurePolicy spec = current.alignmentSpec();
+        AlignmentSpec spec = current.alignmentSpec();
         LayoutNode layoutNode = (LayoutNode) current.node;
         return spec.minIntrinsicWidth((ScrollTarget) layoutNode.nodeChain.outerTarget, layoutNode.childMeasurables(), height);
     }
@@ -76,7 +68,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
     }
 
     @Override
-    public final Placeable measure(long constraints) {
+    public final Dimensions measure(long constraints) {
         // In lookahead mode the constraints from the lookahead pass replace the argument. The
         // getClass call fails if no delegate exists.
         if (this.measureFromLookahead) {
@@ -86,7 +78,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
         }
         setMeasurementConstraints(constraints);
         LayoutNode layoutNode = this.layoutNode;
-        MutableVector children = layoutNode.children();
+        NodeVector children = layoutNode.children();
         Object[] content = children.content;
         int size = children.size;
         // Resets every child's measured-by-parent state before the policy runs, so it does not
@@ -107,13 +99,13 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
     @Override
     public final int maxIntrinsicHeight(int width) {
         RangeUpdater current = this.layoutNode.rangeUpdater();
-        MeasurePolicy spec = current.alignmentSpec();
+        AlignmentSpec spec = current.alignmentSpec();
         LayoutNode layoutNode = (LayoutNode) current.node;
         return spec.maxIntrinsicHeight((ScrollTarget) layoutNode.nodeChain.outerTarget, layoutNode.childMeasurables(), width);
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Function0 layerBlock) {
+    public final void placeAt(long position, float zIndex, Callback layerBlock) {
         // In lookahead placement, the lookahead position overrides the given one.
         if (this.placeFromLookahead) {
             LookaheadDelegate measurePassDelegate = getMeasurePassDelegate();
@@ -145,7 +137,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
         }
         if (inRange) {
             int savedDepth = hitTestResult.depth;
-            MutableVector drawOrder = layoutNode.drawOrderChildren();
+            NodeVector drawOrder = layoutNode.drawOrderChildren();
             Object[] content = drawOrder.content;
             // Walks children from last to first in draw order, so the topmost child is tested
             // first.
@@ -210,7 +202,7 @@ public final class ShadowedLayoutModifierNode extends ScrollTarget {
     public final void draw(Canvas2 canvas, Bar bar) {
         LayoutNode layoutNode = this.layoutNode;
         AndroidOwner owner = LayoutNodeUtils.ownerOf(layoutNode);
-        MutableVector drawOrder = layoutNode.drawOrderChildren();
+        NodeVector drawOrder = layoutNode.drawOrderChildren();
         Object[] content = drawOrder.content;
         int size = drawOrder.size;
         // Draws only placed children, in draw order.

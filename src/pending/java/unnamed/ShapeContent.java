@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable lambda drawing a chevron-right icon at the captured size and spec.
  */
@@ -23,8 +18,8 @@ public final class ShapeContent implements Function2 {
         int flags = (Integer) obj2;
         // Bit 0 of the flags forces execution; otherwise the body is skipped when the flags report
         // nothing changed.
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TextComponents.icon(ScheduleUtils2.getChevronRight(), null, SizeModifier.size(Modifier.Companion.INSTANCE, this.$iconSize), this.$spec, composer, 48, 0);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            TextComponents.icon(ScheduleUtils2.getChevronRight(), null, SizeModifier.size(ModifierCompanion.INSTANCE, this.$iconSize), this.$spec, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

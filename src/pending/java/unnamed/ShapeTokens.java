@@ -1,20 +1,17 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.ui.text.input.TextFieldValue;
-
 /**
- * TextFieldValue slots filled from ShapeDefaults, with value equality over those eight slots.
+ * Shape slots filled from ShapeDefaults, with value equality over those eight slots.
  */
 public final class ShapeTokens {
-    public final CornerBasedShape extraSmall;
-    public final CornerBasedShape small;
-    public final CornerBasedShape medium;
-    public final CornerBasedShape large;
-    public final CornerBasedShape extraLarge;
-    public final CornerBasedShape largeIncreased;
-    public final CornerBasedShape extraLargeIncreased;
-    public final CornerBasedShape extraExtraLarge;
+    public final ShapeSpec extraSmall;
+    public final ShapeSpec small;
+    public final ShapeSpec medium;
+    public final ShapeSpec large;
+    public final ShapeSpec extraLarge;
+    public final ShapeSpec largeIncreased;
+    public final ShapeSpec extraLargeIncreased;
+    public final ShapeSpec extraExtraLarge;
     public FontSpec displayFont;
     public FontSpec headlineFont;
     public FontSpec titleFont;
@@ -23,14 +20,14 @@ public final class ShapeTokens {
     public TypographySpec typography;
 
     public ShapeTokens() {
-        CornerBasedShape extraSmallDefault = ShapeDefaults.headlineStyle;
-        CornerBasedShape smallDefault = ShapeDefaults.titleStyle;
-        CornerBasedShape mediumDefault = ShapeDefaults.bodyStyle;
-        CornerBasedShape largeDefault = ShapeDefaults.labelStyle;
-        CornerBasedShape overlineDefault = ShapeDefaults.overlineStyle;
-        CornerBasedShape captionDefault = ShapeDefaults.captionStyle;
-        CornerBasedShape subtitleDefault = ShapeDefaults.subtitleStyle;
-        CornerBasedShape buttonDefault = ShapeDefaults.buttonStyle;
+        ShapeSpec extraSmallDefault = ShapeDefaults.headlineStyle;
+        ShapeSpec smallDefault = ShapeDefaults.titleStyle;
+        ShapeSpec mediumDefault = ShapeDefaults.bodyStyle;
+        ShapeSpec largeDefault = ShapeDefaults.labelStyle;
+        ShapeSpec overlineDefault = ShapeDefaults.overlineStyle;
+        ShapeSpec captionDefault = ShapeDefaults.captionStyle;
+        ShapeSpec subtitleDefault = ShapeDefaults.subtitleStyle;
+        ShapeSpec buttonDefault = ShapeDefaults.buttonStyle;
         // The five higher shape slots take the overline, caption, subtitle and button defaults in
         // that order; swapping them changes equality and the hash.
         this.extraSmall = extraSmallDefault;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Modifier element that binds a layout node to one shared-element state object.
  */
@@ -13,12 +11,12 @@ public final class SharedBoundsNodeElement extends yn3 {
     }
 
     @Override
-    public final Modifier.Node b() {
+    public final ModifierNode2 b() {
         return new SharedBoundsNode(this.sharedElementState);
     }
 
     @Override
-    public final void c(Modifier.Node modifierNode2) {
+    public final void c(ModifierNode2 modifierNode2) {
         SharedBoundsNode node = (SharedBoundsNode) modifierNode2;
         ExpandableNode expandableNode = this.sharedElementState;
         // When the state changes, the old state is marked not expanded and the new one mirrors

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shared-element match that is always active and keeps its node and path in observable state.
  */
@@ -17,15 +11,15 @@ public final class SharedElementTransition extends MatchState {
 
     public final StateHolder3 pathState;
 
-    public SharedElementTransition(SharedTransitionOwner owner, NodeState state, Rect path) {
+    public SharedElementTransition(SharedTransitionOwner owner, NodeState state, Path2 path) {
         this.owner = owner;
         this.nodeState = LayoutHelper.createState(state);
         this.pathState = LayoutHelper.createState(path);
     }
 
     @Override
-    public final Rect getPath() {
-        return (Rect) this.pathState.getValue();
+    public final Path2 getPath() {
+        return (Path2) this.pathState.getValue();
     }
 
     @Override
@@ -41,9 +35,9 @@ public final class SharedElementTransition extends MatchState {
     @Override
     public final MatchState update(GroupHolder holder, NodeState state, long bounds, long offset, long size) {
         StateHolder3 nodeState = this.nodeState;
-        // Rect are updated with a flag telling whether the node state changed, before the new
+        // Bounds are updated with a flag telling whether the node state changed, before the new
         // state is stored.
-        boolean changed = !Intrinsics.areEqual((NodeState) nodeState.getValue(), state);
+        boolean changed = !ComposeUtils.areEqual((NodeState) nodeState.getValue(), state);
         IntegerKt.updateBounds(this.owner, bounds, offset, size, changed);
         nodeState.setValue(state);
         return this;
@@ -54,8 +48,8 @@ public final class SharedElementTransition extends MatchState {
         SharedTransitionOwner pcVar = this.owner;
         // Combines start and end request versions with the current size before checking
         // coordinates.
-        LayoutHelper.updateState(Offset.combine(((Offset) ((StateHolder3) pcVar.startRequest).getValue()).versionCode, ((Offset) ((StateHolder3) pcVar.endRequest).getValue()).versionCode), ((Size) ((StateHolder3) pcVar.sizeState).getValue()).value);
-        LayoutCoordinates layoutOwner = ((NodeState) this.nodeState.getValue()).layoutOwner;
+        LayoutHelper.updateState(DatabaseRequest.combine(((DatabaseRequest) ((StateHolder3) pcVar.startRequest).getValue()).versionCode, ((DatabaseRequest) ((StateHolder3) pcVar.endRequest).getValue()).versionCode), ((SizeValue) ((StateHolder3) pcVar.sizeState).getValue()).value);
+        NodeLayoutOwner layoutOwner = ((NodeState) this.nodeState.getValue()).layoutOwner;
         StateHolder3 gestureState = layoutOwner.gestureState;
         SelectedValue selected = (SelectedValue) ((FormFieldState) gestureState.getValue()).selected.getValue();
         FormFieldState formFieldState = (FormFieldState) gestureState.getValue();
@@ -76,7 +70,7 @@ public final class SharedElementTransition extends MatchState {
     }
 
     @Override
-    public final void setPath(Rect path) {
+    public final void setPath(Path2 path) {
         this.pathState.setValue(path);
     }
 }

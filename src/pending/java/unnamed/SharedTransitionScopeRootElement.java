@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Modifier element that attaches the shared-transition root layout to its scope.
  */
@@ -14,20 +11,20 @@ final class SharedTransitionScopeRootElement extends yn3 {
     }
 
     @Override
-    public final Modifier.Node b() {
+    public final ModifierNode2 b() {
         PaintableLayoutNode paintableLayoutNode = new PaintableLayoutNode();
         paintableLayoutNode.state = this.sharedTransitionScope;
         return paintableLayoutNode;
     }
 
     @Override
-    public final void c(Modifier.Node modifierNode2) {
+    public final void c(ModifierNode2 modifierNode2) {
         PaintableLayoutNode paintableLayoutNode = (PaintableLayoutNode) modifierNode2;
         BarState barState = paintableLayoutNode.state;
         BarState barState2 = this.sharedTransitionScope;
         // The root is re-attached only when the scope changes, which avoids redundant layout
         // updates.
-        if (!Intrinsics.areEqual(barState2, barState)) {
+        if (!ComposeUtils.areEqual(barState2, barState)) {
             LayoutUtils.updateRoot(paintableLayoutNode, barState2.root);
         }
         // The state is assigned even when equal, so the node holds the element's current instance.
@@ -41,7 +38,7 @@ final class SharedTransitionScopeRootElement extends yn3 {
         if (!(obj instanceof SharedTransitionScopeRootElement)) {
             return false;
         }
-        return Intrinsics.areEqual(this.sharedTransitionScope, ((SharedTransitionScopeRootElement) obj).sharedTransitionScope);
+        return ComposeUtils.areEqual(this.sharedTransitionScope, ((SharedTransitionScopeRootElement) obj).sharedTransitionScope);
     }
 
     public final int hashCode() {

@@ -1,34 +1,27 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Captures every argument of a sheet render so it can be replayed as a recompose callback.
  */
-public final class SheetLambda implements Function2 {
-    public final Modifier modifier;
+public final class SheetLambda implements ComposableFunction {
+    public final Modifier2 modifier;
     public final AlignmentHolder alignment;
-    public final Function0 content;
+    public final Supplier content;
     public final float elevation;
     public final boolean enabled;
     public final boolean dismissible;
-    public final Function2 topContent;
-    public final Function2 bottomContent;
+    public final ComposableFunction topContent;
+    public final ComposableFunction bottomContent;
     public final Scope2 scope;
     public final long backgroundColor;
     public final long contentColor;
     public final float borderWidth;
-    public final ComposableLambdaImpl overlay;
+    public final ComposableLambda overlay;
 
     /**
      * The incoming changed mask is not stored, and invoke always passes a fresh mask of 1.
      */
-    public SheetLambda(Modifier $modifier, AlignmentHolder $alignment, Function0 $content, float $elevation, boolean $enabled, boolean $dismissible, Function2 $topContent, Function2 $bottomContent, Scope2 $scope, long $backgroundColor, long $contentColor, float $borderWidth, ComposableLambdaImpl $overlay, int $changed) {
+    public SheetLambda(Modifier2 $modifier, AlignmentHolder $alignment, Supplier $content, float $elevation, boolean $enabled, boolean $dismissible, ComposableFunction $topContent, ComposableFunction $bottomContent, Scope2 $scope, long $backgroundColor, long $contentColor, float $borderWidth, ComposableLambda $overlay, int $changed) {
         this.modifier = $modifier;
         this.alignment = $alignment;
         this.content = $content;

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
- * Function0 that runs a sheet action chosen by variant, using the captured scope, sheet state and
+ * Supplier that runs a sheet action chosen by variant, using the captured scope, sheet state and
  * callback.
  */
-public final class SheetStateAction implements Function0 {
+public final class SheetStateAction implements Supplier {
 
     public final int variant;
 
@@ -16,20 +12,20 @@ public final class SheetStateAction implements Function0 {
 
     public final AlignmentHolder state;
 
-    public final Function0 callback;
+    public final Supplier callback;
 
     /**
      * This constructor always selects variant 2, the branch that picks an action from the sheet's
      * current value.
      */
-    public SheetStateAction(CoroutineScope scope, Function0 callback, AlignmentHolder state) {
+    public SheetStateAction(CoroutineScope scope, Supplier callback, AlignmentHolder state) {
         this.variant = 2;
         this.state = state;
         this.callback = callback;
         this.scope = scope;
     }
 
-    public SheetStateAction(CoroutineScope scope, AlignmentHolder state, Function0 callback, int variant) {
+    public SheetStateAction(CoroutineScope scope, AlignmentHolder state, Supplier callback, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.state = state;
@@ -40,7 +36,7 @@ public final class SheetStateAction implements Function0 {
      * Same fields as the previous constructor with the first two parameters swapped, so callers
      * can pass state first.
      */
-    public SheetStateAction(AlignmentHolder state, CoroutineScope scope, Function0 callback, int variant) {
+    public SheetStateAction(AlignmentHolder state, CoroutineScope scope, Supplier callback, int variant) {
         this.variant = variant;
         this.state = state;
         this.scope = scope;
@@ -51,7 +47,7 @@ public final class SheetStateAction implements Function0 {
     public final Object invoke() {
         AlignmentHolder alignmentHolder = this.state;
         CoroutineScope coroutineScope = this.scope;
-        Function0 callback = this.callback;
+        Supplier callback = this.callback;
         SheetValue sheetValue = SheetValue.Hidden;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

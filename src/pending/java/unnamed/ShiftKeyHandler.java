@@ -1,24 +1,19 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusOwner;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.view.KeyEvent;
 
 /**
  * Key handler that runs the action on a shift press of the matching key, and otherwise moves the
  * selection by direction.
  */
-public final class ShiftKeyHandler implements Function1 {
-    public final Function0 action;
-    public final CoroutineScope scope;
+public final class ShiftKeyHandler implements Lambda1 {
+    public final Lambda0 action;
+    public final TaskScope scope;
     public final boolean reversed;
     public final Config config;
     public final KeyHandlerState state;
 
-    public ShiftKeyHandler(Function0 function0, Config config, boolean z, KeyHandlerState keyHandlerState, CoroutineScope taskScope) {
+    public ShiftKeyHandler(Lambda0 function0, Config config, boolean z, KeyHandlerState keyHandlerState, TaskScope taskScope) {
         this.action = function0;
         this.config = config;
         this.reversed = z;
@@ -52,7 +47,7 @@ public final class ShiftKeyHandler implements Function1 {
             return Boolean.TRUE;
         }
         if (reversed ? KeyDirections.isBackward(keyEvent) : KeyDirections.isForward(keyEvent)) {
-            ((FocusOwner) keyHandlerState).move(1, true);
+            ((KeyActionSink) keyHandlerState).move(1, true);
             return Boolean.TRUE;
         }
         // False leaves unhandled keys to other handlers.

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class SidecarFeatureConverter implements Function1 {
+public final class SidecarFeatureConverter implements Lambda1 {
     @Override
     public final Object invoke(Object value) {
         // Adapts a sidecar display feature through the shared converter.

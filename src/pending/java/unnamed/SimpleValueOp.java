@@ -1,15 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Applies the function in argument 1 to the value in argument 0 through the placement sink.
  */
-public final class SimpleValueOp extends Operation {
+public final class SimpleValueOp extends BaseSpec {
     /**
      * Shared instance declares no int arguments and two object arguments.
      */
@@ -20,8 +14,8 @@ public final class SimpleValueOp extends Operation {
     }
 
     @Override // unnamed.BaseSpec
-    public final void execute(OperationArgContainer arguments, Applier placementSink, SlotWriter scopeLocal, FrameHost frameHost, ListProvider listProvider) {
+    public final void execute(Arguments arguments, PlacementSink placementSink, ScopeLocal scopeLocal, FrameHost frameHost, ListProvider listProvider) {
         Object value = arguments.argument(0);
-        placementSink.apply((Function2) arguments.argument(1), value);
+        placementSink.apply((ComposableFunction) arguments.argument(1), value);
     }
 }

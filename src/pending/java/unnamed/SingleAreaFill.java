@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.Path;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.ClosedFloatingPointRange;
-
 /**
  * Fills the area between a line path and a horizontal baseline taken from splitY. The paths and
  * paint are reset on every draw, so an instance draws one fill at a time.
@@ -15,28 +7,28 @@ import kotlin.ranges.ClosedFloatingPointRange;
 public final class SingleAreaFill {
     public final FillSpec fill;
     public final Function1 splitY;
-    public final Path topPath;
-    public final Path bottomPath;
-    public final Paint paint;
+    public final ChartPath topPath;
+    public final ChartPath bottomPath;
+    public final Brush paint;
 
     public SingleAreaFill(FillSpec fillSpec, Function1 function1) {
         this.fill = fillSpec;
         this.splitY = function1;
         this.topPath = PathFactory.create();
         this.bottomPath = PathFactory.create();
-        this.paint = Intrinsics.createDefaultPaint();
+        this.paint = ComposeUtils.createDefaultPaint();
     }
 
-    public final void drawFill(DelegatingLayoutScope delegatingLayoutScope, Path chartPath, float f) {
+    public final void drawFill(DelegatingLayoutScope delegatingLayoutScope, ChartPath chartPath, float f) {
         delegatingLayoutScope.getClass();
         chartPath.getClass();
-        Rect bounds = chartPath.getBounds();
+        Path2 bounds = chartPath.getBounds();
         int i = RepeatedItems.defaultFlags;
         Function1 function1 = this.splitY;
         function1.getClass();
         Density2 density2 = delegatingLayoutScope.delegate;
         ValueRange wrapChecked = density2.getScale().getRange(null);
-        Rect path2 = delegatingLayoutScope.pointerSource;
+        Path2 path2 = delegatingLayoutScope.pointerSource;
         float f2 = path2.bottom;
         float f3 = path2.bottom;
         float f4 = path2.top;
@@ -47,9 +39,9 @@ public final class SingleAreaFill {
         double min = wrapChecked.min;
         float f5 = f3 - f4;
         float f6 = (float) ((doubleValue - min) / wrapChecked.getLength());
-        float ceil = ((Number) FloatMath.coerceIn((float) Math.ceil(f2 - (f5 * f6)), new ClosedFloatingPointRange(f4, f3))).floatValue() + ((float) Math.ceil(f));
+        float ceil = ((Number) FloatMath.coerceIn((float) Math.ceil(f2 - (f5 * f6)), new FloatRange(f4, f3))).floatValue() + ((float) Math.ceil(f));
         float f8 = FloatMath.clamp(ceil, f4, f3);
-        Path chartPath2 = this.topPath;
+        ChartPath chartPath2 = this.topPath;
         chartPath2.reset();
         chartPath2.addPath(chartPath, 0L);
         // The path closes along the baseline, from the end x (right in LTR, left in RTL) back to
@@ -60,9 +52,9 @@ public final class SingleAreaFill {
         chartPath2.getClass();
         FillSpec fillSpec = this.fill;
         long j = fillSpec.color;
-        Paint brush = this.paint;
+        Brush brush = this.paint;
         brush.setColor(j);
-        Paint dateRange = fillSpec.brush;
+        DateRange dateRange = fillSpec.brush;
         if (dateRange != null) {
             dateRange.applyTo(1.0f, path2.getSize(), brush);
         }
@@ -73,7 +65,7 @@ public final class SingleAreaFill {
         if (f9 - f10 <= 0.0f || f3 - f4 <= 0.0f) {
             return;
         }
-        Path chartPath3 = this.bottomPath;
+        ChartPath chartPath3 = this.bottomPath;
         chartPath3.reset();
         // Packs (−left, −top) as float bits, with x in the high 32 bits and y in the low 32. This
         // moves the path to the origin, and translate(left, top) below moves it back inside the
@@ -106,7 +98,7 @@ public final class SingleAreaFill {
             return false;
         }
         SingleAreaFill singleAreaFill = (SingleAreaFill) obj;
-        return Intrinsics.safeEquals(this.fill, singleAreaFill.fill) && Intrinsics.safeEquals(this.splitY, singleAreaFill.splitY);
+        return ComposeUtils.safeEquals(this.fill, singleAreaFill.fill) && ComposeUtils.safeEquals(this.splitY, singleAreaFill.splitY);
     }
 
     @Override

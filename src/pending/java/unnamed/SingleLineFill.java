@@ -1,16 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Paint;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SingleLineFill {
 
     public final FillSpec fill;
-    public final Paint state;
+    public final Brush state;
 
     public SingleLineFill(FillSpec fill) {
         this.fill = fill;
-        Paint state = Intrinsics.create();
+        Brush state = ComposeUtils.create();
         // The brush starts with the fill's value; equality and the hash use only fill, so two
         // instances with different brush state are still equal.
         state.set(fill.value);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class SingleShotContinuation extends ms4 {
@@ -11,7 +9,7 @@ public final class SingleShotContinuation extends ms4 {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(SingleShotContinuation.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
-    public SingleShotContinuation(Continuation continuation, zq0 coroutineContext) {
+    public SingleShotContinuation(yp0 continuation, zq0 coroutineContext) {
         super(continuation, coroutineContext);
     }
 

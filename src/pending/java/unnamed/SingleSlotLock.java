@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -15,7 +12,7 @@ public final class SingleSlotLock extends ItemFilter {
 
     @Override
     public final boolean matches(SlotPool obj) {
-        MutableStateFlow state = (MutableStateFlow) obj;
+        AtomicState state = (AtomicState) obj;
         AtomicReference ref = this.owner;
         // The get and set pair is not a single atomic step, so two concurrent callers can both see
         // an empty slot and both claim it.
@@ -28,7 +25,7 @@ public final class SingleSlotLock extends ItemFilter {
 
     @Override
     public final Continuation[] getSegments(SlotPool obj) {
-        MutableStateFlow state = (MutableStateFlow) obj;
+        AtomicState state = (AtomicState) obj;
         // Releasing always clears the owner and hands back no continuations.
         this.owner.set(null);
         return LayoutConstants.EMPTY;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Raises the minimum size to minWidth and minHeight when they are set; NaN means no minimum on
  * that axis.
  */
-public final class SizeClampNode extends Modifier.Node implements LayoutNodeModifier {
+public final class SizeClampNode extends ModifierNode2 implements LayoutNodeModifier {
     public float minWidth;
     public float minHeight;
 
@@ -61,7 +58,7 @@ public final class SizeClampNode extends Modifier.Node implements LayoutNodeModi
                 minHeightPx = maxHeight;
             }
         }
-        Placeable dimensions = textLayoutDelegate.measure(ConstraintPacker.pack(minWidthPx, maxWidthPx, minHeightPx, ConstraintReader.maxHeight(j)));
+        Dimensions dimensions = textLayoutDelegate.measure(ConstraintPacker.pack(minWidthPx, maxWidthPx, minHeightPx, ConstraintReader.maxHeight(j)));
         return chartSeriesFactory.createSeries(dimensions.width, dimensions.height, EmptyMapping.INSTANCE, new MeasureLambda(dimensions, 17));
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public final class SizeElement extends NodeElement {
    public final float width;
    public final float height;
@@ -10,7 +8,7 @@ public final class SizeElement extends NodeElement {
    public final boolean enforceIncoming;
 
    @Override
-   public final Modifier.Node create() {
+   public final ModifierNode2 create() {
       // create and update write the same five fields, so a reused node ends up matching a newly
       // created one.
       SizeModifierNode node = new SizeModifierNode();
@@ -45,7 +43,7 @@ public final class SizeElement extends NodeElement {
    }
 
    @Override
-   public final void update(Modifier.Node target) {
+   public final void update(ModifierNode2 target) {
       SizeModifierNode node = (SizeModifierNode)target;
       node.minWidth = this.width;
       node.minHeight = this.height;

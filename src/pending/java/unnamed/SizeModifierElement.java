@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Element that builds and updates a FractionalSizeModifier from a c31 value and a float.
  */
@@ -16,7 +14,7 @@ final class SizeModifierElement extends yn3 {
 
     /** @return a new {@link FractionalSizeModifier} configured with the same orientation and fraction. */
     @Override
-    public final Modifier.Node b() {
+    public final ModifierNode2 b() {
         FractionalSizeModifier modifier = new FractionalSizeModifier();
         modifier.orientation = this.brush;
         modifier.fraction = this.strokeWidth;
@@ -25,7 +23,7 @@ final class SizeModifierElement extends yn3 {
 
     /** Synchronises the orientation and fraction from this element onto an existing node. */
     @Override
-    public final void c(Modifier.Node node) {
+    public final void c(ModifierNode2 node) {
         FractionalSizeModifier modifier = (FractionalSizeModifier) node;
         modifier.orientation = this.brush;
         modifier.fraction = this.strokeWidth;

@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutModifierNode;
-import androidx.compose.ui.unit.Constraints;
-
 /**
  * Layout modifier node that bounds its child by optional minimum and maximum
  * width and height. A NaN boundary leaves that bound unspecified.
  */
-public final class SizeModifierNode extends Modifier.Node implements LayoutModifierNode {
+public final class SizeModifierNode extends ModifierNode2 implements MeasureScope {
 
     /**
      * Current minimum width boundary; NaN means use incoming minimum width.
@@ -132,7 +126,7 @@ public final class SizeModifierNode extends Modifier.Node implements LayoutModif
             // incoming constraints, kept within the node's bounds.
             childConstraints = ConstraintsHelper.create(minWidth, maxWidth, minHeight, maxHeight);
         }
-        Placeable placeable = measurable.getTextLayout(childConstraints);
+        Dimensions placeable = measurable.getTextLayout(childConstraints);
         int width = placeable.width;
         int height = placeable.height;
         SizeLambda measurePolicy = new SizeLambda(placeable, 10);

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutModifierNode;
-
-public final class SizedLayoutModifier extends Modifier.Node implements LayoutModifierNode {
+public final class SizedLayoutModifier extends ModifierNode2 implements MeasureScope {
     public float minHeight;
     public boolean clipped;
     public float minWidth;
@@ -17,7 +12,7 @@ public final class SizedLayoutModifier extends Modifier.Node implements LayoutMo
 
     @Override
     public final MeasureResult measure(ChartSeriesFactory chartSeriesFactory, OffsetMapper offsetMapper, long constraints) {
-        Placeable textLayout = offsetMapper.getTextLayout(constraints);
+        Dimensions textLayout = offsetMapper.getTextLayout(constraints);
         return chartSeriesFactory.createSeries(textLayout.width, textLayout.height, EmptyMap.INSTANCE, new DayAction(10, this, textLayout));
     }
 }

@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds the slider defaults and the composable track parts.
  */
@@ -22,19 +11,19 @@ public final class SliderComponents {
      * One shared path is reused on every draw call and reset after each one, so drawTrack must not
      * run concurrently.
      */
-    public static final Path defaultTrackPath = ChartPaths.create();
+    public static final ChartPath defaultTrackPath = ChartPaths.create();
 
     public static ButtonColors defaultColors(Composer composer) {
         return sliderColors(((ThemeColors) composer.consume(LocalTheme.current)).colorScheme);
     }
 
-    public static void drawStopIndicator(Placeable.PlacementScope drawScope, long j, float f, long j2) {
+    public static void drawStopIndicator(DrawScope drawScope, long j, float f, long j2) {
         // Argument f is the indicator diameter in dp; it is halved after conversion to px so it
         // can be used as the radius.
-        Placeable.PlacementScope.drawCircle(drawScope, j2, drawScope.toPx(f) / 2.0f, j, null, 0, 120);
+        DrawScope.drawCircle(drawScope, j2, drawScope.toPx(f) / 2.0f, j, null, 0, 120);
     }
 
-    public static void drawTrack(Placeable.PlacementScope drawScope, Orientation orientation, long offset, long size, long color, float startCorner, float endCorner) {
+    public static void drawTrack(DrawScope drawScope, Orientation orientation, long offset, long size, long color, float startCorner, float endCorner) {
         // Pack each corner radius into an (x, y) pair of equal floats
         long startRadius = (long) Float.floatToRawIntBits(startCorner) << 32 | Float.floatToRawIntBits(startCorner) & 0xffffffffL;
         long endRadius = (long) Float.floatToRawIntBits(endCorner) << 32 | Float.floatToRawIntBits(endCorner) & 0xffffffffL;
@@ -54,9 +43,9 @@ public final class SliderComponents {
             Rect rect = LayoutHelper.makeRect(offset, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32);
             roundRect = new RoundRect(rect.left, rect.top, rect.right, rect.bottom, startRadius, endRadius, endRadius, startRadius);
         }
-        Path chartPath = SliderComponents.defaultTrackPath;
-        Path.addRoundRect(chartPath, roundRect);
-        Placeable.PlacementScope.drawPath(drawScope, chartPath, color, null, 60);
+        ChartPath chartPath = SliderComponents.defaultTrackPath;
+        ChartPath.addRoundRect(chartPath, roundRect);
+        DrawScope.drawPath(drawScope, chartPath, color, null, 60);
         chartPath.reset();
     }
 
@@ -79,17 +68,17 @@ public final class SliderComponents {
             long disabledHandle = ColorTokenResolver.fromToken(colorTokens, CompositionBase.disabledHandleColor);
             // The disabled thumb is flattened over the surface colour so it is opaque instead of
             // translucent.
-            long disabledThumb = ColorMath.compositeOver(Color.withAlpha(CompositionBase.disabledHandleOpacity, disabledHandle), colorTokens.surface);
+            long disabledThumb = ColorMath.compositeOver(ColorOps.withAlpha(CompositionBase.disabledHandleOpacity, disabledHandle), colorTokens.surface);
             ColorToken disabledActiveToken = CompositionBase.disabledActiveTrackColor;
             long disabledActive = ColorTokenResolver.fromToken(colorTokens, disabledActiveToken);
             float disabledActiveOpacity = CompositionBase.disabledActiveTrackOpacity;
-            long disabledActiveTrack = Color.withAlpha(disabledActiveOpacity, disabledActive);
+            long disabledActiveTrack = ColorOps.withAlpha(disabledActiveOpacity, disabledActive);
             ColorToken disabledInactiveToken = CompositionBase.disabledInactiveTrackColor;
             long disabledInactive = ColorTokenResolver.fromToken(colorTokens, disabledInactiveToken);
             float disabledInactiveOpacity = CompositionBase.disabledInactiveTrackOpacity;
-            long disabledActiveTick = Color.withAlpha(disabledInactiveOpacity, disabledInactive);
-            long disabledInactiveTrack = Color.withAlpha(disabledInactiveOpacity, ColorTokenResolver.fromToken(colorTokens, disabledInactiveToken));
-            long disabledInactiveTick = Color.withAlpha(disabledActiveOpacity, ColorTokenResolver.fromToken(colorTokens, disabledActiveToken));
+            long disabledActiveTick = ColorOps.withAlpha(disabledInactiveOpacity, disabledInactive);
+            long disabledInactiveTrack = ColorOps.withAlpha(disabledInactiveOpacity, ColorTokenResolver.fromToken(colorTokens, disabledInactiveToken));
+            long disabledInactiveTick = ColorOps.withAlpha(disabledActiveOpacity, ColorTokenResolver.fromToken(colorTokens, disabledActiveToken));
             return colorTokens.sliderColors = new ButtonColors(thumb, activeTrack, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack, disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
         }
         return buttonColors;
@@ -99,7 +88,7 @@ public final class SliderComponents {
      * Track with a stop indicator and ticks; when defaults apply, the caller's colours, indicator,
      * tick, gap, corner, modifier, size and enabled values are replaced.
      */
-    public final void track(SliderState state, Modifier modifier, boolean enabled, ButtonColors buttonColors, Function2 stopIndicator, ActionRunner1 tick, float gap, float cornerSize, float trackSize, Composer composer, int changed) {
+    public final void track(SliderState state, Modifier modifier, boolean enabled, ButtonColors buttonColors, ComposableFunction stopIndicator, ActionRunner1 tick, float gap, float cornerSize, float trackSize, Composer composer, int changed) {
         composer.startRestartGroup(1199441071);
         int dirty;
         if ((changed & 6) == 0) {
@@ -118,13 +107,13 @@ public final class SliderComponents {
             dirty2 |= composer.changed(this) ? 536870912 : 268435456;
         }
         boolean noChange = false;
-        Function2 stopIndicator2;
+        ComposableFunction stopIndicator2;
         ActionRunner1 tick2;
         ButtonColors buttonColors2;
         Modifier modifier2;
         // The 0x12492493 mask checks every parameter's two-bit slot; if all slots are known
         // unchanged, the body is skipped.
-        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
+        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.startDefaults();
             int dirty3;
             // On a recomposition with defaults still valid, the caller's arguments are kept as
@@ -147,7 +136,7 @@ public final class SliderComponents {
                     value = new ColorsLambda(24, buttonColors2);
                     composer.updateRememberedValue(value);
                 }
-                stopIndicator2 = (Function2) value;
+                stopIndicator2 = (ComposableFunction) value;
                 dirty3 = dirty2 & ~0xfc00;
                 Object value2 = composer.rememberedValue();
                 // The tick drawer is stable, so it is remembered once and never invalidated.
@@ -177,20 +166,20 @@ public final class SliderComponents {
             stopIndicator2 = stopIndicator;
             tick2 = tick;
         }
-        ScopeUpdateScope u = composer.endRestartGroup();
+        ScopeUpdate u = composer.endRestartGroup();
         if (u != null) {
             // The restart block reruns with the resolved values, not the defaults.
             u.block = new TrackRestartLambda(this, state, modifier2, enabled, buttonColors2, stopIndicator2, tick2, gap, cornerSize, trackSize, changed);
         }
     }
 
-    public final void stopIcon(MutableInteractionSource imageVector, Modifier modifier, ButtonColors buttonColors, boolean enabled, long size, Composer composer, int changed) {
+    public final void stopIcon(IconProvider imageVector, Modifier modifier, ButtonColors buttonColors, boolean enabled, long size, Composer composer, int changed) {
         composer.startRestartGroup(-290277409);
         int dirty = changed | (composer.changed(imageVector) ? 4 : 2) | 0x30 | (composer.changed(buttonColors) ? 256 : 128)
-                | (composer.changed(enabled) ? 2048 : 1024) | 0x6000;
+                | (composer.changedBoolean(enabled) ? 2048 : 1024) | 0x6000;
         Modifier modifier2;
         // The body is skipped only when the icon, colours and enabled flag are all unchanged.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -205,7 +194,7 @@ public final class SliderComponents {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope u = composer.endRestartGroup();
+        ScopeUpdate u = composer.endRestartGroup();
         if (u != null) {
             u.block = new StopIconRestartLambda(this, imageVector, modifier2, buttonColors, enabled, size, changed);
         }
@@ -215,7 +204,7 @@ public final class SliderComponents {
      * Variant without a stop indicator or ticks; each bit in defaults marks a parameter the caller
      * left out.
      */
-    public final void simpleTrack(SliderState state, Modifier modifier, boolean enabled, ButtonColors buttonColors, Function2 stopIndicator, ActionRunner1 tick, float gap, float cornerSize, Composer composer, int changed, int defaults) {
+    public final void simpleTrack(SliderState state, Modifier modifier, boolean enabled, ButtonColors buttonColors, ComposableFunction stopIndicator, ActionRunner1 tick, float gap, float cornerSize, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(49984771);
         int dirty;
         if ((changed & 6) == 0) {
@@ -238,7 +227,7 @@ public final class SliderComponents {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(enabled) ? 256 : 128;
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         ButtonColors buttonColors2;
         if ((changed & 0xc00) == 0) {
@@ -263,9 +252,9 @@ public final class SliderComponents {
             dirty1 |= composer.changed(this) ? 67108864 : 33554432;
         }
         int noChange = 0;
-        Function2 stopIndicator2;
+        ComposableFunction stopIndicator2;
         ActionRunner1 tick2;
-        if (composer.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
+        if (composer.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
             composer.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -294,7 +283,7 @@ public final class SliderComponents {
                     value = new ColorsEnabledLambda(buttonColors2, enabled, 5);
                     composer.updateRememberedValue(value);
                 }
-                stopIndicator2 = (Function2) value;
+                stopIndicator2 = (ComposableFunction) value;
                 dirty2 = dirty1 & ~0xe000;
                 Object value2 = composer.rememberedValue();
                 if (value2 == empty) {
@@ -316,7 +305,7 @@ public final class SliderComponents {
             stopIndicator2 = stopIndicator;
             tick2 = tick;
         }
-        ScopeUpdateScope u = composer.endRestartGroup();
+        ScopeUpdate u = composer.endRestartGroup();
         if (u != null) {
             u.block = new ChipLambda(this, state, modifier2, enabled, buttonColors2, stopIndicator2, tick2, gap, cornerSize, changed, defaults);
         }
@@ -326,7 +315,7 @@ public final class SliderComponents {
      * Shared implementation; each parameter takes two bits in changed, and showTicks uses
      * changed1.
      */
-    public final void trackImpl(SliderState state, float trackSize, Modifier modifier, boolean enabled, ButtonColors buttonColors, Function2 stopIndicator, ActionRunner1 tick, float gap, float cornerSize, boolean showStopIndicator,
+    public final void trackImpl(SliderState state, float trackSize, Modifier modifier, boolean enabled, ButtonColors buttonColors, ComposableFunction stopIndicator, ActionRunner1 tick, float gap, float cornerSize, boolean showStopIndicator,
             boolean showTicks, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(133396521);
         int dirty;
@@ -336,13 +325,13 @@ public final class SliderComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(trackSize) ? 32 : 16;
+            dirty |= composer.changedFloat(trackSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(enabled) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(buttonColors) ? 16384 : 8192;
@@ -354,22 +343,22 @@ public final class SliderComponents {
             dirty |= composer.changedInstance(tick) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changed(gap) ? 8388608 : 4194304;
+            dirty |= composer.changedFloat(gap) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(cornerSize) ? 67108864 : 33554432;
+            dirty |= composer.changedFloat(cornerSize) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(showStopIndicator) ? 536870912 : 268435456;
+            dirty |= composer.changedBoolean(showStopIndicator) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changed(showTicks) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedBoolean(showTicks) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // showTicks sits outside the main mask, so its slot is checked separately before skipping.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             long inactiveColor = buttonColors.colorFor(enabled, false);
             long activeColor = buttonColors.colorFor(enabled, true);
             long contentColor;
@@ -402,8 +391,8 @@ public final class SliderComponents {
             Modifier laidOut = sized.then(LayoutModifierKt.layout(ModifierRoot.EMPTY, measure));
             // The draw lambda captures every visual input; leaving any of them out of this check
             // would keep a stale drawing.
-            boolean invalid2 = trackSizeFlags == 32 | composer.changedInstance(state) | composer.changed(inactiveColor) | composer.changed(activeColor)
-                    | composer.changed(contentColor) | composer.changed(trackColor) | (dirty & 0x1c00000) == 8388608
+            boolean invalid2 = trackSizeFlags == 32 | composer.changedInstance(state) | composer.changedLong(inactiveColor) | composer.changedLong(activeColor)
+                    | composer.changedLong(contentColor) | composer.changedLong(trackColor) | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0xe000000) == 67108864 | (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576
                     | (dirty & 0x70000000) == 536870912 | (dirty1 & 0xe) == 4;
             Object value2 = composer.rememberedValue();
@@ -416,7 +405,7 @@ public final class SliderComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope u = composer.endRestartGroup();
+        ScopeUpdate u = composer.endRestartGroup();
         if (u != null) {
             u.block = new ComposableLambdaWrapperC(this, state, trackSize, modifier, enabled, buttonColors, stopIndicator, tick, gap, cornerSize, showStopIndicator, showTicks, changed, changed1);
         }

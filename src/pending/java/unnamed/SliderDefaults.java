@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function2;
-
 public abstract class SliderDefaults {
     public static final ContextLocal trackShape;
     public static final float thumbSize;
@@ -33,20 +24,20 @@ public abstract class SliderDefaults {
         defaultPadding = DesignTokens.minHeight;
     }
 
-    public static final void container(Modifier modifier, long containerColor, long contentColor, WindowInsets insets, Function2 label, Composer composer, int changed) {
+    public static final void container(Modifier2 modifier, long containerColor, long contentColor, Insets2 insets, ComposableFunction label, UiComposer composer, int changed) {
         composer.startRestartGroup(552087412);
         // Each argument owns a group of bits describing whether it changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(containerColor) ? 32 : 16;
+            dirty |= composer.changedLong(containerColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changed(contentColor) ? 256 : 128;
+            dirty |= composer.changedLong(contentColor) ? 256 : 128;
         }
         // insets and the fourth slot are never compared; they are always marked unchanged.
         if ((changed & 3072) == 0) {
@@ -58,14 +49,14 @@ public abstract class SliderDefaults {
         if ((196608 & changed) == 0) {
             dirty |= composer.changedInstance(label) ? 131072 : 65536;
         }
-        WindowInsets resolvedInsets;
+        Insets2 resolvedInsets;
         // 74899 masks the changed-bit of every argument group plus bit 1; skipping is allowed only
         // when all of them report unchanged.
-        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             composer.startDefaults();
             // When only default values are being re-entered and they are still valid, the previous
             // insets are reused instead of being rebuilt.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedInsets = insets;
             } else {
@@ -80,7 +71,7 @@ public abstract class SliderDefaults {
             composer.skipToGroupEnd();
             resolvedInsets = insets;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The recompose block receives the resolved insets, so later recompositions reuse the
             // same value rather than the caller's argument.
@@ -88,11 +79,11 @@ public abstract class SliderDefaults {
         }
     }
 
-    public static final void item(boolean selected, SelectionHandler onSelect, ComposableLambdaImpl content, ComposableLambdaImpl bar, Modifier modifier, int mode, ControlStyle style, Composer composer, int changed, int defaults) {
+    public static final void item(boolean selected, SelectionHandler onSelect, ComposableLambda content, ComposableLambda bar, Modifier2 modifier, int mode, ControlStyle style, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1164996656);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(selected) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -106,12 +97,12 @@ public abstract class SliderDefaults {
             dirty |= composer.changedInstance(bar) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changed(modifier) ? 16384 : 8192;
+            dirty |= composer.changedObject(modifier) ? 16384 : 8192;
         }
         int compact = 1;
         if ((196608 & changed) == 0) {
             // The compact argument is fixed at true, so its group is computed against a constant.
-            dirty |= composer.changed(true) ? 131072 : 65536;
+            dirty |= composer.changedBoolean(true) ? 131072 : 65536;
         }
         int modeDefault = defaults & 64;
         // Bit 64 of defaults means mode was omitted; its group is then marked as a static default
@@ -119,19 +110,19 @@ public abstract class SliderDefaults {
         if (modeDefault != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composer.changed(mode) ? 1048576 : 524288;
+            dirty |= composer.changedInt(mode) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.changed(style) ? 8388608 : 4194304;
+            dirty |= composer.changedObject(style) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.changed(null) ? 67108864 : 33554432;
+            dirty |= composer.changedObject(null) ? 67108864 : 33554432;
         }
         // 38347923 covers every argument's changed-bit plus bit 1, and skipping needs all groups
         // to report unchanged.
-        if (composer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if (modeDefault != 0) {
                 mode = 0;
@@ -139,8 +130,8 @@ public abstract class SliderDefaults {
             composer.endDefaults();
             composer.startReplaceGroup(1215846219);
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource iconProvider = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE ? StringBuilder2.newIconProvider(composer) : remembered);
-            composer.endReplaceGroup();
+            IconProvider iconProvider = (IconProvider) (remembered == ComposerEmpty.INSTANCE ? StringBuilder2.newIconProvider(composer) : remembered);
+            composer.end(false);
             // Any nonzero mode turns compact off, switching to the larger horizontal and vertical
             // padding.
             if (mode != 0) {
@@ -148,7 +139,7 @@ public abstract class SliderDefaults {
             }
             float horizontalPadding = compact != 0 ? spacingLarge : spacingXLarge;
             float verticalPadding = compact != 0 ? thumbInset : spacingMedium;
-            TextStyle textStyle = TextStyleResolver.resolve(DesignTokens.labelStyle, composer);
+            TextStyle3 textStyle = TextStyleResolver.resolve(DesignTokens.labelStyle, composer);
             ResolvedColor color = ColorSchemeResolver.resolveColorInComposition(DesignTokens.containerColor, composer);
             int shifted = dirty >> 6;
             // The two packed ints remap this function's change bits onto layoutControl's parameter
@@ -159,7 +150,7 @@ public abstract class SliderDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new SwitchRecompose(selected, onSelect, content, bar, modifier, mode, style, changed, defaults);
         }

@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.unit.Dp;
-import androidx.core.graphics.Insets;
-import kotlin.jvm.internal.Ref;
-
 public abstract class SliderDefaultsKt {
     public static final float ThumbOffset = (56f - GraphicsLayerModifiers.HandleSize) / 2;
     public static final float trackHeight = 20f;
@@ -32,7 +23,7 @@ public abstract class SliderDefaultsKt {
     * of changed and dirty; a set low bit in a slot means the caller already knows whether it
     * changed, so it is only compared here when that slot is zero.
     */
-   public static final void thumb(Modifier modifier, ExpandState state, Scope2 shape, ColorPair colors, ContentSlot label, InsetsProvider insets, Placement placement, MotionSpec motion, ContentSlot content, Composer composer, int changed, int defaults) {
+   public static final void thumb(Modifier2 modifier, ExpandState state, Scope2 shape, ColorPair colors, ContentSlot label, InsetsProvider insets, Placement placement, MotionSpec motion, ContentSlot content, Composer composer, int changed, int defaults) {
       ExpandState currentState = state;
       composer.startRestartGroup(-477658179);
       int dirty;
@@ -49,7 +40,7 @@ public abstract class SliderDefaultsKt {
       }
 
       if ((changed & 384) == 0) {
-         // TextFieldValue is marked without comparing because it is always taken from the caller or the
+         // Shape is marked without comparing because it is always taken from the caller or the
          // theme below.
          dirty |= 128;
       }
@@ -83,7 +74,7 @@ public abstract class SliderDefaultsKt {
       MotionSpec currentMotion;
       // Work is skipped only when every slot reports no change and no forced recomposition is
       // pending.
-      if (composer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
          composer.startDefaults();
          // On a forced recomposition with still-valid defaults, the caller's values are kept as
          // they are and are not resolved again.
@@ -118,20 +109,20 @@ public abstract class SliderDefaultsKt {
 
       // The restart block receives the resolved values, so a restart reuses them and does not
       // resolve them again.
-      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.block = new ThumbRestarter(modifier, currentState, currentShape, colors, label, currentInsets, placement, currentMotion, content, changed, defaults);
       }
 
    }
 
-   public static final void chip(boolean selected, ClickHandler onClick, SlotLambda label, SlotLambda icon, boolean compact, Modifier modifier, int lineCount, ChipStyle style, MotionSpec motion, Composer composer, int changed) {
+   public static final void chip(boolean selected, ClickHandler onClick, SlotLambda label, SlotLambda icon, boolean compact, Modifier2 modifier, int lineCount, ChipStyle style, MotionSpec motion, Composer composer, int changed) {
       // A compact chip defaults to one line and a regular one to zero.
       int defaultLineCount = compact ? 1 : 0;
       composer.startRestartGroup(1807770593);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.changed(selected) ? 4 : 2) | changed;
+         dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -149,7 +140,7 @@ public abstract class SliderDefaultsKt {
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= composer.changed(compact) ? 16384 : 8192;
+         dirty |= composer.changedBoolean(compact) ? 16384 : 8192;
       }
 
       if ((196608 & changed) == 0) {
@@ -157,7 +148,7 @@ public abstract class SliderDefaultsKt {
       }
 
       if ((1572864 & changed) == 0) {
-         dirty |= composer.changed(true) ? 1048576 : 524288;
+         dirty |= composer.changedBoolean(true) ? 1048576 : 524288;
       }
 
       if ((12582912 & changed) == 0) {
@@ -173,9 +164,9 @@ public abstract class SliderDefaultsKt {
       }
 
       MotionSpec currentMotion;
-      if (composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
          composer.startDefaults();
-         Object empty = ComposerEmpty.marker;
+         EmptyMarker empty = ComposerEmpty.marker;
          int flags;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -190,7 +181,7 @@ public abstract class SliderDefaultsKt {
             BasicMotion secondary = ChipMotions.SECONDARY;
             // The remembered ToggleMotion is rebuilt when either motion or compact changes, so it
             // never keeps stale settings.
-            boolean invalid = composer.changed(primary) | composer.changed(secondary) | ((slotFlags & 14 ^ 6) > 4 && composer.changed(compact) || (slotFlags & 6) == 4);
+            boolean invalid = composer.changed(primary) | composer.changed(secondary) | ((slotFlags & 14 ^ 6) > 4 && composer.changedBoolean(compact) || (slotFlags & 6) == 4);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                remembered = new ToggleMotion(primary, secondary, compact);
@@ -206,7 +197,7 @@ public abstract class SliderDefaultsKt {
          Object remembered = composer.rememberedValue();
          // Interactions come from the slot table when present and are created otherwise.
          InteractionState interactions = (InteractionState)(remembered == empty ? InteractionStates.create(composer) : remembered);
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          Scope2 shape = ColorSchemeResolver.resolve(GraphicsLayerModifiers.ChipShapeKey, composer);
          StyleValue primaryStyle = StyleValues.resolve(ObjectUtils.primaryStyleKey, composer);
          StyleValue secondaryStyle = StyleValues.resolve(RtlUtils.secondaryStyleKey, composer);
@@ -219,52 +210,52 @@ public abstract class SliderDefaultsKt {
          currentMotion = motion;
       }
 
-      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.block = new ChipRestarter(selected, onClick, label, icon, compact, modifier, lineCount, style, currentMotion, changed);
       }
 
    }
 
-   public static final void tooltip(Modifier modifier, boolean expanded, ColorPair colors, Scope2 shape, ContentSlot label, InsetsProvider insets, Placement placement, MotionSpec motion, ContentSlot content, Composer composer, int changed) {
+   public static final void tooltip(Modifier2 modifier, boolean expanded, ColorPair colors, Scope2 shape, ContentSlot label, InsetsProvider insets, Placement placement, MotionSpec motion, ContentSlot content, Composer composer, int changed) {
       composer.startRestartGroup(-1072361515);
       // Every parameter is compared on each call because there is no defaults handling here.
-      int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(expanded) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024) | (composer.changed(shape) ? 16384 : 8192)
+      int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(expanded) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024) | (composer.changed(shape) ? 16384 : 8192)
             | (composer.changedInstance(label) ? 131072 : 65536) | (composer.changed(insets) ? 1048576 : 524288) | (composer.changed(placement) ? 8388608 : 4194304)
             | (composer.changed(motion) ? 67108864 : 33554432) | (composer.changedInstance(content) ? 536870912 : 268435456);
-      if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
          Object remembered = composer.rememberedValue();
-         Object empty = ComposerEmpty.marker;
+         EmptyMarker empty = ComposerEmpty.marker;
          // The two holders are remembered independently in call order, and TooltipContent reads
          // and writes both across frames.
          if (remembered == empty) {
-            remembered = new Ref.IntRef(0);
+            remembered = new IntHolder(0);
             composer.updateRememberedValue(remembered);
          }
 
-         Ref.IntRef firstHolder = (Ref.IntRef)remembered;
+         IntHolder firstHolder = (IntHolder)remembered;
          Object rememberedSecond = composer.rememberedValue();
          if (rememberedSecond == empty) {
-            rememberedSecond = new Ref.IntRef(0);
+            rememberedSecond = new IntHolder(0);
             composer.updateRememberedValue(rememberedSecond);
          }
 
-         Ref.IntRef secondHolder = (Ref.IntRef)rememberedSecond;
+         IntHolder secondHolder = (IntHolder)rememberedSecond;
          LocalKey insetKey = TooltipKt.value;
          // A NaN inset means the value is unspecified, and the offset then falls back to 0.
-         boolean unspecified = Dp.matches(((Dp)composer.consume(insetKey)).amount, Float.NaN);
+         boolean unspecified = DpValue.matches(((DpValue)composer.consume(insetKey)).amount, Float.NaN);
          float zero = 0.0F;
          float offset;
          if (unspecified) {
             // The two branches use separate replace groups so the slot table stays consistent when
             // the inset switches between specified and unspecified.
             composer.startReplaceGroup(-754580399);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             offset = 0.0F;
          } else {
             composer.startReplaceGroup(-754545431);
-            offset = ((Dp)composer.consume(insetKey)).amount;
-            composer.endReplaceGroup();
+            offset = ((DpValue)composer.consume(insetKey)).amount;
+            composer.endGroup(false);
          }
 
          FiniteSpec spec = MotionSchemes.spec(MotionKey.DefaultSpatial, composer);
@@ -272,12 +263,12 @@ public abstract class SliderDefaultsKt {
          float spacing = SliderDefaultsKt.LabelSpacing;
          // Each padding animates between its collapsed and expanded target with the same spec, so
          // toggling expanded moves them together.
-         State startPadding = FloatAnimations.animate(!expanded ? spacing : SliderDefaultsKt.RangeStartPadding, spec, null, composer, 0, 12);
-         State endPadding = FloatAnimations.animate(expanded ? SliderDefaultsKt.RangeEndPadding : spacing, spec, null, composer, 0, 12);
-         State collapsedSpacing = FloatAnimations.animate(!expanded ? Defaults5.CollapsedSpacing : zero, spec, null, composer, 0, 12);
+         AnimatedValue startPadding = FloatAnimations.animate(!expanded ? spacing : SliderDefaultsKt.RangeStartPadding, spec, null, composer, 0, 12);
+         AnimatedValue endPadding = FloatAnimations.animate(expanded ? SliderDefaultsKt.RangeEndPadding : spacing, spec, null, composer, 0, 12);
+         AnimatedValue collapsedSpacing = FloatAnimations.animate(!expanded ? Defaults5.CollapsedSpacing : zero, spec, null, composer, 0, 12);
          // The expanded bottom margin follows the ambient inset offset, which is 0 when the inset
          // is unspecified.
-         State bottomMargin = FloatAnimations.animate(!expanded ? SliderDefaultsKt.RangeSliderBottomMargin : offset, spec, null, composer, 0, 12);
+         AnimatedValue bottomMargin = FloatAnimations.animate(!expanded ? SliderDefaultsKt.RangeSliderBottomMargin : offset, spec, null, composer, 0, 12);
          SurfaceHost.render(modifier, shape, colors.containerColor, colors.contentColor, 0.0F, 0.0F, null,
                ComposableLambdas.wrap(512862384, new TooltipContent(insets, motion, label, expanded, offset, startPadding, bottomMargin, endPadding, secondHolder, firstHolder, placement, collapsedSpacing, content), composer),
                composer, dirty & 14 | 12582912 | dirty >> 9 & 112, 112);
@@ -285,7 +276,7 @@ public abstract class SliderDefaultsKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.block = new TooltipRestarter(modifier, expanded, colors, shape, label, insets, placement, motion, content, changed);
       }

@@ -1,12 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
- * GraphicsLayerScope state that keeps the value in valueState and the drag position separately in offset.
+ * Slider state that keeps the value in valueState and the drag position separately in offset.
  */
 public final class SliderState2 implements FloatAnimatable {
 
@@ -14,7 +9,7 @@ public final class SliderState2 implements FloatAnimatable {
 
     public final ValueRange range;
 
-    public final MutableFloatState valueState;
+    public final ParcelableMutableFloatState valueState;
 
     public final boolean snapToSteps;
 
@@ -28,7 +23,7 @@ public final class SliderState2 implements FloatAnimatable {
 
     public final ViewModelRef verticalThumb;
 
-    public Function1 onValueChange;
+    public lp1 onValueChange;
 
     public final Axis orientation;
 
@@ -38,9 +33,9 @@ public final class SliderState2 implements FloatAnimatable {
 
     public boolean dragging;
 
-    public final MutableFloatState offset;
+    public final ParcelableMutableFloatState offset;
 
-    public final MutableFloatState accumulated;
+    public final ParcelableMutableFloatState accumulated;
 
     public final xy0 dragHandler;
 
@@ -49,7 +44,7 @@ public final class SliderState2 implements FloatAnimatable {
     public SliderState2(float value, int validSteps, ValueRange range) {
         this.steps = validSteps;
         this.range = range;
-        this.valueState = new MutableFloatState(value);
+        this.valueState = new ParcelableMutableFloatState(value);
         this.snapToSteps = true;
         float[] fractions;
         // Zero steps give no snap fractions. n steps give n + 2 evenly spaced fractions from 0 to
@@ -75,8 +70,8 @@ public final class SliderState2 implements FloatAnimatable {
         float f2 = Float.valueOf(this.range.h).floatValue() - f;
         // The starting fraction is (value - start) / width, or 0 for a zero-width range. A range
         // of 0..10 with value 2.5 gives 0.25.
-        this.offset = new MutableFloatState(LayoutUtils.I(0.0f, 0.0f, k74.l(f2 == 0.0f ? 0.0f : (value - f) / f2, 0.0f, 1.0f)));
-        this.accumulated = new MutableFloatState(0.0f);
+        this.offset = new ParcelableMutableFloatState(LayoutUtils.I(0.0f, 0.0f, k74.l(f2 == 0.0f ? 0.0f : (value - f) / f2, 0.0f, 1.0f)));
+        this.accumulated = new ParcelableMutableFloatState(0.0f);
         this.dragHandler = new xy0(this, 1);
         this.interactionSource = new InteractionTracker();
     }
@@ -96,7 +91,7 @@ public final class SliderState2 implements FloatAnimatable {
         float f3 = Math.max(f - f2 / 2.0f, 0.0f);
         // A 200-wide track with a 40-wide thumb gives a start of 20 and an end of 180.
         f2 = Math.min(f2 / 2.0f, f3);
-        MutableFloatState offset = this.offset;
+        ParcelableMutableFloatState offset = this.offset;
         // Pending accumulated movement is added to the offset along with delta, then cleared so it
         // is applied only once.
         offset.setFloatValue(this.accumulated.getFloatValue() + (offset.getFloatValue() + delta));
@@ -110,7 +105,7 @@ public final class SliderState2 implements FloatAnimatable {
         // When a callback is set, the new value goes only to the callback and valueState is left
         // unchanged here.
         if (this.onValueChange != null) {
-            this.onValueChange.invoke(rawValue);
+            this.onValueChange.i(rawValue);
         } else {
             this.setSnappedValue(rawValue);
         }
@@ -124,7 +119,7 @@ public final class SliderState2 implements FloatAnimatable {
         if (result == jr0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 
     /**

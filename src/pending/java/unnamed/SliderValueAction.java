@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Both variants do the same thing: pass the first Float to the controller's velocity history.
  */
-public final class SliderValueAction implements Function2 {
+public final class SliderValueAction implements ComposableFunction {
     public final int variant;
     public final ScrollController delegate;
 

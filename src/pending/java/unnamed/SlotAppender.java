@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
-public final class SlotAppender extends Operation {
+public final class SlotAppender extends BaseSpec {
     /**
      * Shared default instance with 0 int arguments, 2 object arguments and 1 group slot; argument
      * 0 is the group key and argument 1 the value appended.
@@ -13,7 +8,7 @@ public final class SlotAppender extends Operation {
     public static final SlotAppender DEFAULT_APPENDER = new SlotAppender(0, 2, 1);
 
     @Override
-    public final void appendSlot(OperationArgContainer arguments, Applier placementSink, SlotWriter scopeLocal, RememberTracker rememberTracker, ListProvider listProvider) {
+    public final void appendSlot(Arguments arguments, PlacementSink placementSink, ScopeLocal scopeLocal, RememberTracker rememberTracker, ListProvider listProvider) {
         final ComposerKeyType composerKeyType = (ComposerKeyType)arguments.argument(0);
         final Object argument = arguments.argument(1);
         // A movable slot moves from the registry to the owner's list so it is tracked as kept by

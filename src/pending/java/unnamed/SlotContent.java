@@ -1,13 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-public final class SlotContent extends Lambda implements Function3 {
+public final class SlotContent extends Lambda implements ActionRunner2 {
 
     public final NodeList nodes;
 
@@ -15,9 +8,9 @@ public final class SlotContent extends Lambda implements Function3 {
 
     public final SlotRegistry registry;
 
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
 
-    public SlotContent(NodeList nodeList, Object obj, SlotRegistry slotRegistry, ComposableLambdaImpl composableLambda) {
+    public SlotContent(NodeList nodeList, Object obj, SlotRegistry slotRegistry, ComposableLambda composableLambda) {
         super(3);
         this.nodes = nodeList;
         this.slotId = obj;
@@ -34,13 +27,13 @@ public final class SlotContent extends Lambda implements Function3 {
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.changed(layoutFactory) : composer.changedInstance(layoutFactory)) ? 4 : 2;
         }
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             NodeList nodeList = this.nodes;
             boolean changedAny = composer.changed(nodeList) | composer.changedInstance(this.slotId);
             SlotRegistry slotRegistry = this.registry;
             boolean invalid = changedAny | composer.changedInstance(slotRegistry);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (invalid || remembered == empty) {
                 remembered = new SlotPolicy(nodeList, this.slotId, slotRegistry, 1);
                 composer.updateRememberedValue(remembered);

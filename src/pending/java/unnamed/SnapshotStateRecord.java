@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Snapshot base: holds the id set and a slot in the pinning table that keeps the lowest id pinned
  * while this snapshot is alive.
@@ -96,7 +94,7 @@ public abstract class SnapshotStateRecord {
         }
     }
 
-    public abstract SnapshotStateRecord createNestedSnapshot(Function1 readObserver);
+    public abstract SnapshotStateRecord createNestedSnapshot(lp1 readObserver);
 
     public abstract void dispose();
 
@@ -134,7 +132,7 @@ public abstract class SnapshotStateRecord {
         }
     }
 
-    public abstract Function1 getReadObserver();
+    public abstract lp1 getReadObserver();
 
-    public abstract Function1 getWriteObserver();
+    public abstract lp1 getWriteObserver();
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.constraintlayout.core.SolverVariable;
-
 import java.util.ArrayList;
 
 /**
@@ -10,13 +7,13 @@ import java.util.ArrayList;
  * stays null until the row is pivoted.
  */
 public class SolverRow {
-    public SolverVariable variable = null;
+    public Variable variable = null;
     public float constantValue = 0.0f;
     public final VariableMap variableMap;
     public final ArrayList pendingVariables;
     public boolean solved;
 
-    public SolverRow(DrawContext owner) {
+    public SolverRow(Owner owner) {
         this.pendingVariables = new ArrayList();
         this.solved = false;
         this.variableMap = new VariableMap(this, owner);
@@ -34,7 +31,7 @@ public class SolverRow {
      * Example: i = 5 gives constant 5 with first -1, second +1 and third +1. i = -5 flips every
      * sign, so the constant stays 5. A zero i leaves constantValue as it was.
      */
-    public final void createRowGreaterThan(SolverVariable first, SolverVariable second, SolverVariable third, int i) {
+    public final void createRowGreaterThan(Variable first, Variable second, Variable third, int i) {
         boolean z = false;
         if (i != 0) {
             if (i < 0) {
@@ -57,7 +54,7 @@ public class SolverRow {
     /**
      * Same sign rule as createRowGreaterThan, but third's coefficient is opposite to second's.
      */
-    public final void createRowLowerThan(SolverVariable first, SolverVariable second, SolverVariable third, int i) {
+    public final void createRowLowerThan(Variable first, Variable second, Variable third, int i) {
         boolean z = false;
         if (i != 0) {
             if (i < 0) {
@@ -77,7 +74,7 @@ public class SolverRow {
         }
     }
 
-    public SolverVariable pickPivot(boolean[] excluded) {
+    public Variable pickPivot(boolean[] excluded) {
         return getPivotCandidate(excluded, null);
     }
 
@@ -89,14 +86,14 @@ public class SolverRow {
      * Returns the type 3 or 4 variable with the most negative coefficient, skipping excluded ids
      * and skip; null if none qualifies. excluded must be long enough for every id present.
      */
-    public final SolverVariable getPivotCandidate(boolean[] excluded, SolverVariable skip) {
+    public final Variable getPivotCandidate(boolean[] excluded, Variable skip) {
         int size = this.variableMap.size();
-        SolverVariable candidate = null;
+        Variable candidate = null;
         float lowest = 0.0f;
         for (int i = 0; i < size; i++) {
             float value = this.variableMap.valueAt(i);
             if (value < 0.0f) {
-                SolverVariable current = this.variableMap.variableAt(i);
+                Variable current = this.variableMap.variableAt(i);
                 if ((excluded == null || !excluded[current.id]) && current != skip) {
                     int type = current.type;
                     if ((type == 3 || type == 4) && value < lowest) {
@@ -114,8 +111,8 @@ public class SolverRow {
      * pivot's negated coefficient. Example: coefficient -2 gives factor 2, so constant 6 becomes 3
      * and each coefficient halves.
      */
-    public final void pivot(SolverVariable pivotVariable) {
-        SolverVariable previous = this.variable;
+    public final void pivot(Variable pivotVariable) {
+        Variable previous = this.variable;
         if (previous != null) {
             this.variableMap.put(previous, -1.0f);
             this.variable.definitionId = -1;
@@ -138,7 +135,7 @@ public class SolverRow {
         }
     }
 
-    public final void removeVariable(Solver solver, SolverVariable removed, boolean z) {
+    public final void removeVariable(Solver solver, Variable removed, boolean z) {
         // Only final variables are substituted: their computed value times their coefficient moves
         // into the constant. An emptied row sets solved and solver.simpleDefinition.
         if (removed.isFinal) {
@@ -168,7 +165,7 @@ public class SolverRow {
         VariableMap otherMap = solverRow.variableMap;
         int size = otherMap.size();
         for (int i = 0; i < size; i++) {
-            SolverVariable current = otherMap.variableAt(i);
+            Variable current = otherMap.variableAt(i);
             map.add(current, otherMap.get(current) * amount, z);
         }
         this.constantValue = solverRow.constantValue * amount + this.constantValue;
@@ -191,7 +188,7 @@ public class SolverRow {
         }
         int size = this.variableMap.size();
         for (int i = 0; i < size; i++) {
-            SolverVariable current = this.variableMap.variableAt(i);
+            Variable current = this.variableMap.variableAt(i);
             if (current != null) {
                 float value = this.variableMap.valueAt(i);
                 if (value != 0.0f) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListMeasuredItem;
-import kotlin.Pair;
-
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.util.Comparator;
@@ -25,7 +22,7 @@ public final class SortKeyComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The switch has no unreachable path: every index not listed below falls to the default
-        // branch, which expects a MultiComparator delegate and LazyListMeasuredItem arguments.
+        // branch, which expects a MultiComparator delegate and SortableEntry arguments.
         int index = this.$$delegateIndex;
         DateValueWithRange otherEntry = null;
         Object obj3 = this.delegate;
@@ -109,21 +106,21 @@ public final class SortKeyComparator implements Comparator {
                     // Used for every index not listed, including values above 28 or below 0.
                     int compare = ((MultiComparator) obj3).compare(obj, obj2);
                     return compare == 0
-                            ? ComposableSectionHost.compare(((LazyListMeasuredItem) obj).key, ((LazyListMeasuredItem) obj2).key)
+                            ? ComposableSectionHost.compare(((SortableEntry) obj).key, ((SortableEntry) obj2).key)
                             : compare;
                 }
             case 13:
                 {
                     int compare = ((KeyComparator) obj3).compare(obj, obj2);
                     return compare == 0
-                            ? ComposableSectionHost.compare(((Pair) obj).second, ((Pair) obj2).second)
+                            ? ComposableSectionHost.compare(((ValuePair) obj).second, ((ValuePair) obj2).second)
                             : compare;
                 }
             case 14:
                 {
                     int compare = ((SortKeyComparator) obj3).compare(obj, obj2);
                     return compare == 0
-                            ? ComposableSectionHost.compare(((Pair) obj).first, ((Pair) obj2).first)
+                            ? ComposableSectionHost.compare(((ValuePair) obj).first, ((ValuePair) obj2).first)
                             : compare;
                 }
             case 15:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
@@ -21,7 +19,7 @@ public abstract class SortedListUtils {
             if (key < 0) {
                 key += size;
             }
-            int comparison = Intrinsics.compare(key, index);
+            int comparison = ComposeUtils.compare(key, index);
             if (comparison < 0) {
                 low = mid + 1;
             } else {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.Interaction;
-
 /**
  * Holds a single source.
  */
-public final class SourceWrapper implements Interaction {
+public final class SourceWrapper implements ResourceProvider {
     public final EmptyProviderImplementation source;
 
     public SourceWrapper(EmptyProviderImplementation source) {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.Interaction;
-
-public final class SourceWrapper2 implements Interaction {
+public final class SourceWrapper2 implements ResourceProvider {
 
     /**
      * Only holds the source; no methods use it here.

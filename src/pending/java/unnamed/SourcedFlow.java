@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * A velocity handler that runs its work under a fixed default context.
  */
 public final class SourcedFlow implements VelocityHandler {
     public DecaySource source;
-    public final CoroutineContext.Element context;
+    public final ContextElement context;
 
     public SourcedFlow(DecaySource source) {
         this.context = ContextDefaults.DEFAULT;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SpringSpec implements AnimationSpecification {
     public final float dampingRatio;
     public final float stiffness;
@@ -27,7 +25,7 @@ public final class SpringSpec implements AnimationSpecification {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof SpringSpec) && ((SpringSpec) obj).dampingRatio == this.dampingRatio && ((SpringSpec) obj).stiffness == this.stiffness && Intrinsics.areEqual(((SpringSpec) obj).visibilityThreshold, this.visibilityThreshold);
+        return (obj instanceof SpringSpec) && ((SpringSpec) obj).dampingRatio == this.dampingRatio && ((SpringSpec) obj).stiffness == this.stiffness && ComposeUtils.areEqual(((SpringSpec) obj).visibilityThreshold, this.visibilityThreshold);
     }
 
     public final int hashCode() {

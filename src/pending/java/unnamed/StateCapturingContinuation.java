@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for BoundedRunLambda. On resumption it keeps the result in state and re-enters
  * owner.c with itself.
  */
-public final class StateCapturingContinuation extends ContinuationImpl {
+public final class StateCapturingContinuation extends ContinuationImpl3 {
    public final BoundedRunLambda owner;
    public CollectorState stateHolder;
    public Object state;
    public boolean flag;
    public int resultState;
 
-   public StateCapturingContinuation(BoundedRunLambda owner, ContinuationImpl completion) {
+   public StateCapturingContinuation(BoundedRunLambda owner, ContinuationImpl3 completion) {
       super(completion);
       this.owner = owner;
    }

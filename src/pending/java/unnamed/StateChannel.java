@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class StateChannel {
     public static final Saver DefaultSpec = ComposableLambdaKt.createSaver(new IntSerializer(13), new ValueProvider(7));
     public final FloatHolder offsetState;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * Modifier element that creates or updates a node holding a box scope; equal scopes let the node
  * be reused.
@@ -15,7 +12,7 @@ final class StateElement extends ModifierNodeElement {
    }
 
    @Override
-   public final Modifier.Node b() {
+   public final ModifierNode2 b() {
       BoxScopeNode node = new BoxScopeNode();
       node.boxScope = this.boxScope;
       return node;
@@ -25,7 +22,7 @@ final class StateElement extends ModifierNodeElement {
     * Updates the existing node in place instead of building a new one.
     */
    @Override
-   public final void c(Modifier.Node node) {
+   public final void c(ModifierNode2 node) {
       ((BoxScopeNode)node).boxScope = this.boxScope;
    }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Adapts a single-argument callback to a two-argument sink. Variant 0 handles pointer changes and
  * any other variant handles animation frames.

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class StateFlagSupplier extends Lambda implements Function0 {
+public final class StateFlagSupplier extends Lambda implements Supplier {
     
     public final int kind;
     public final FormFieldState owner;

@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.collection.MutableScatterSet;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.unit.IntRect;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import android.graphics.Region;
 import android.os.Build;
 import android.os.Looper;
@@ -60,8 +49,8 @@ public final class StateHolder2 implements FragmentViewChecker, Refresher, Progr
                 return;
             case 22:
                 {
-                    MutableScatterSet empty = ListenerHolders.EMPTY;
-                    this.value = new MutableScatterSet();
+                    ListenerHolder empty = ListenerHolders.EMPTY;
+                    this.value = new ListenerHolder();
                     return;
                 }
             case 26:
@@ -105,7 +94,7 @@ public final class StateHolder2 implements FragmentViewChecker, Refresher, Progr
 
     @Override // unnamed.FragmentViewChecker
     public void checkFragmentView(Object obj) {
-        LifecycleOwner stateHolder6 = (LifecycleOwner) obj;
+        StateHolder6 stateHolder6 = (StateHolder6) obj;
         g21 fragment = (g21) this.value;
         // Throws when a non-null object is passed while the fragment's f0 flag is set.
         if (stateHolder6 != null && fragment.f0) {
@@ -127,18 +116,18 @@ public final class StateHolder2 implements FragmentViewChecker, Refresher, Progr
      * When the registry already holds exactly one entry, a constant true value is returned.
      * Otherwise a false state is registered so it can be updated later.
      */
-    public State createHandle() {
+    public AnimatedValue createHandle() {
         Registry registry = Registry.instance();
         if (registry.size() == 1) {
             return new BooleanValue(true);
         }
-        MutableState state = States.mutableOf(Boolean.FALSE);
+        MutableValue state = States.mutableOf(Boolean.FALSE);
         registry.register(new DisposeOnRegister(state, this));
         return state;
     }
 
     public void refresh() {
-        ((DrawContext) this.value).dispatcher.flush();
+        ((Owner) this.value).dispatcher.flush();
     }
 
     /**
@@ -169,7 +158,7 @@ public final class StateHolder2 implements FragmentViewChecker, Refresher, Progr
                 j2 = density.H(td.positionOnScreen);
             }
             long j3 = diffItem.id;
-            map2.put(j3, new PointerInputChange(j3, diffItem.uptime, diffItem.position, diffItem.down, diffItem.pressure, Offset, j2, z, diffItem.type, diffItem.historical, diffItem.scrollDelta, diffItem.originalEventPosition, diffItem.panOffset, diffItem.zoomFactor));
+            map2.put(j3, new PointerInput(j3, diffItem.uptime, diffItem.position, diffItem.down, diffItem.pressure, Offset, j2, z, diffItem.type, diffItem.historical, diffItem.scrollDelta, diffItem.originalEventPosition, diffItem.panOffset, diffItem.zoomFactor));
             boolean z3 = diffItem.down;
             if (z3) {
                 longMap.put(j, new PointerState(diffItem.uptime, diffItem.positionOnScreen, z3));
@@ -245,7 +234,7 @@ public final class StateHolder2 implements FragmentViewChecker, Refresher, Progr
         return ((x75) this.value).remove(node);
     }
 
-    public Object runAndWatch(ChannelKey channelKey, Function0 supplier) {
+    public Object runAndWatch(ChannelKey channelKey, Supplier supplier) {
         if (((SubscriptionManager) this.value) == null) {
             Assertions.fail("Called runAndWatch on a manager that has been disposed of");
         }
@@ -261,7 +250,7 @@ public final class StateHolder2 implements FragmentViewChecker, Refresher, Progr
                 if (fromAdapter == null) {
                     Assertions.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                MutableScatterSet block = b.freeList;
+                ListenerHolder block = b.freeList;
                 ArrayList arrayList = op.entries;
                 // With no freeList, the manager holds a single pending entry. getClass() makes a
                 // null pending value fail at once.
@@ -320,7 +309,7 @@ public final class StateHolder2 implements FragmentViewChecker, Refresher, Progr
         try {
             SnapshotStateRecord prev = snapshot.popFromPool();
             try {
-                result = supplier.invoke();
+                result = supplier.compute();
             } finally {
                 SnapshotStateRecord.recycleRecord(prev);
             }
@@ -347,7 +336,7 @@ public final class StateHolder2 implements FragmentViewChecker, Refresher, Progr
                 List list = (List) items.lookup.get(i);
                 int size = list.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    Pair pair = (Pair) list.get(i2);
+                    x54 pair = (x54) list.get(i2);
                     Renderer renderer = source.renderer;
                     int index = ((Number) pair.g).intValue();
                     long id = ((Ident) pair.h).id;
@@ -361,7 +350,7 @@ public final class StateHolder2 implements FragmentViewChecker, Refresher, Progr
         }
     }
 
-    public void setBounds(IntRect instant2) {
+    public void setBounds(Instant2 instant2) {
         ((Region) this.value).set(instant2.left, instant2.top, instant2.right, instant2.bottom);
     }
 

@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class StateHolder5 {
 
     public final StateHolder3 isDirty;
     public long lastUpdated;
 
-    public FontFamily.Resolver fontFamilyResolver;
+    public FontResolver fontFamilyResolver;
 
-    public TextStyle textStyle;
+    public TextStyle3 textStyle;
 
     public Object value;
 
@@ -20,7 +15,7 @@ public final class StateHolder5 {
 
     public LayoutDirection layoutDirection;
 
-    public StateHolder5(LayoutDirection layoutDirection, DensityScope2 density, FontFamily.Resolver fontFamilyResolver, TextStyle textStyle, Object obj) {
+    public StateHolder5(LayoutDirection layoutDirection, DensityScope2 density, FontResolver fontFamilyResolver, TextStyle3 textStyle, Object obj) {
         this.layoutDirection = layoutDirection;
         this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -35,14 +30,14 @@ public final class StateHolder5 {
      * Bit 1 keeps the current layout direction, bit 2 the current density, bit 8 the current text
      * style; bit 4 is not read because the font resolver is always kept.
      */
-    public static void update$default(StateHolder5 stateHolder5, LayoutDirection layoutDirection, DensityScope2 density2, TextStyle textStyle, int i) {
+    public static void update$default(StateHolder5 stateHolder5, LayoutDirection layoutDirection, DensityScope2 density2, TextStyle3 textStyle, int i) {
         if ((i & 1) != 0) {
             layoutDirection = stateHolder5.layoutDirection;
         }
         if ((i & 2) != 0) {
             density2 = stateHolder5.density;
         }
-        FontFamily.Resolver fontFamilyResolver = stateHolder5.fontFamilyResolver;
+        FontResolver fontFamilyResolver = stateHolder5.fontFamilyResolver;
         if ((i & 8) != 0) {
             textStyle = stateHolder5.textStyle;
         }
@@ -53,8 +48,8 @@ public final class StateHolder5 {
         StateHolder3 isDirty = stateHolder5.isDirty;
         // Layout inputs are compared first; only when all four match does the value alone decide
         // whether to mark dirty.
-        if (layoutDirection == layoutDirection2 && Intrinsics.areEqual(density2, stateHolder5.density) && Intrinsics.areEqual(fontFamilyResolver, stateHolder5.fontFamilyResolver) && Intrinsics.areEqual(textStyle, stateHolder5.textStyle)) {
-            if (!Intrinsics.areEqual(value, stateHolder5.value)) {
+        if (layoutDirection == layoutDirection2 && ComposeUtils.areEqual(density2, stateHolder5.density) && ComposeUtils.areEqual(fontFamilyResolver, stateHolder5.fontFamilyResolver) && ComposeUtils.areEqual(textStyle, stateHolder5.textStyle)) {
+            if (!ComposeUtils.areEqual(value, stateHolder5.value)) {
                 stateHolder5.value = value;
                 isDirty.setValue(Boolean.TRUE);
                 return;

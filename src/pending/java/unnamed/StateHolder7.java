@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class StateHolder7 extends Modifier.Node implements ms5 {
+public final class StateHolder7 extends ModifierNode2 implements ms5 {
 
     public t holder;
 

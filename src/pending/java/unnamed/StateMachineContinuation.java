@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StateMachineContinuation extends ContinuationImpl {
+public final class StateMachineContinuation extends ContinuationImpl3 {
     public int flags;
     public Object result;
     public final TaskRunner delegate;
 
-    public StateMachineContinuation(TaskRunner delegate, Continuation continuation) {
+    public StateMachineContinuation(TaskRunner delegate, yp0 continuation) {
         super(continuation);
         this.delegate = delegate;
     }

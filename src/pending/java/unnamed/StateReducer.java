@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.unit.IntOffset;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Each instance runs one of two bodies, chosen by $$arity; the three holders keep their order but
  * hold different kinds of state in each.
@@ -46,11 +40,11 @@ public final class StateReducer implements Function1 {
                     // With no parent the size stays 0 instead of being read.
                     j = MedicineUtils.toSize(nodeLayoutOwner.getSize());
                 }
-                mutableState3.setValue(new IntOffset(j));
+                mutableState3.setValue(new OffsetResult(j));
                 // Set before the next line, which reads the bounds back out of this same holder to
                 // build the stack.
                 mutableState2.setValue(LoadCallback.boundsOf(coordinates));
-                ConstraintLayoutStack constraintLayoutStack = new ConstraintLayoutStack(((Rect) mutableState2.getValue()).getSize());
+                ConstraintLayoutStack constraintLayoutStack = new ConstraintLayoutStack(((Path2) mutableState2.getValue()).getSize());
                 mutableState.setValue(constraintLayoutStack);
                 return unit;
         }

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import android.content.Context
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope

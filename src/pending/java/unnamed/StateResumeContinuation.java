@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-
 public final class StateResumeContinuation extends zp0 {
     public int label;
     public TimerOwner owner;
     public Object result;
-    public Function1 state;
+    public lp1 state;
 
-    public StateResumeContinuation(Continuation continuation) {
+    public StateResumeContinuation(yp0 continuation) {
         super(continuation);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +17,7 @@ public final class StateSavedCreator implements Parcelable.ClassLoaderCreator {
    /**
     * The order must match the writer: the value first, then the int policy code.
     */
-   public static MutableState readFromParcel(Parcel parcel, ClassLoader loader) {
+   public static BooleanState readFromParcel(Parcel parcel, ClassLoader loader) {
       Object value = parcel.readValue(loader == null ? StateSavedCreator.class.getClassLoader() : loader);
       int policyCode = parcel.readInt();
       EqualityPolicy policy;
@@ -40,7 +38,7 @@ public final class StateSavedCreator implements Parcelable.ClassLoaderCreator {
             return null;
       }
 
-      return new MutableState(value, policy);
+      return new BooleanState(value, policy);
    }
 
    @Override
@@ -87,7 +85,7 @@ public final class StateSavedCreator implements Parcelable.ClassLoaderCreator {
    public final Object[] newArray(int size) {
       switch (this.creatorKind) {
          case 0:
-            return new MutableState[size];
+            return new BooleanState[size];
          case 1:
             return new EmptySavedState[size];
          default:

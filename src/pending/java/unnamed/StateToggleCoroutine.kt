@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import kotlinx.coroutines.CoroutineScope
 
 class StateToggleCoroutine(

@@ -1,27 +1,22 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.ui.geometry.Offset;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Reads the wrapped state and derives a value; the variant selects the derivation.
  */
-public final class StateValueGetter implements Function0 {
+public final class StateValueGetter implements ap1 {
     public final int variant;
-    public final State state;
+    public final AnimatedValue state;
 
-    public StateValueGetter(State animatedValue, int i) {
+    public StateValueGetter(AnimatedValue animatedValue, int i) {
         this.variant = i;
         this.state = animatedValue;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Object valueOf;
         float f;
         switch (this.variant) {
@@ -39,7 +34,7 @@ public final class StateValueGetter implements Function0 {
                 Iterable iterable = (List) this.state.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (Intrinsics.areEqual(((ContentScope) obj).destination.navigatorName, "composable")) {
+                    if (ComposeUtils.areEqual(((ContentScope) obj).destination.navigatorName, "composable")) {
                         arrayList.add(obj);
                     }
                 }
@@ -63,10 +58,10 @@ public final class StateValueGetter implements Function0 {
                 valueOf = ((Number) this.state.getValue()).floatValue();
                 return valueOf;
             case 10:
-                return new Offset(((Offset) this.state.getValue()).packedValue);
+                return new DatabaseRequest(((DatabaseRequest) this.state.getValue()).packedValue);
             case 11:
                 ProviderValue providerValue = DispatcherProvider.current;
-                return new Offset(((Offset) this.state.getValue()).packedValue);
+                return new DatabaseRequest(((DatabaseRequest) this.state.getValue()).packedValue);
             case 12:
                 // A null state falls back to a default: 1.0 here, 0.0 in the next two cases.
                 valueOf = Float.valueOf(this.state != null ? ((Number) this.state.getValue()).floatValue() : 1.0f);

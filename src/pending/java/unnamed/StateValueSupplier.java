@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Returns either the current state value or snapshot(), chosen by variant.
  */
-public final class StateValueSupplier implements Function0 {
+public final class StateValueSupplier implements Supplier {
     public final int variant;
     public final InteractionSource stateHolder;
 
@@ -15,7 +13,7 @@ public final class StateValueSupplier implements Function0 {
     }
 
     @Override // unnamed.Supplier
-    public final Object invoke() {
+    public final Object get() {
         // Alternation is not by parity. State values are returned for 0, 2, 4, 7, 9, 11, 13, 15,
         // 17, 18, 20, 22, 24, 26 and 28. Snapshots are returned for 1, 3, 5, 6, 8, 10, 12, 14, 16,
         // 19, 21, 23, 25 and 27, and for every other value, including negatives and anything above

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
 import android.widget.Toast;
 
@@ -11,14 +7,14 @@ import android.widget.Toast;
  * One class serving several actions; kind picks the branch in run and fixes what each Object field
  * must hold.
  */
-public final class StatefulAction implements Function0 {
+public final class StatefulAction implements NoArgFunction {
     public final int kind;
     public final boolean enabled;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
 
-    public StatefulAction(boolean enabled, Function0 action, Function0 otherAction, Function0 callback, Function1 onResult) {
+    public StatefulAction(boolean enabled, NoArgFunction action, NoArgFunction otherAction, Callback callback, UnaryFunction onResult) {
         // This constructor always yields the default branch, which builds an AlignmentHolder.
         this.kind = 4;
         this.enabled = enabled;
@@ -36,9 +32,9 @@ public final class StatefulAction implements Function0 {
     }
 
     @Override // unnamed.NoArgFunction
-    public final Object invoke() {
+    public final Object run() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -46,7 +42,7 @@ public final class StatefulAction implements Function0 {
         // Cases 0, 1 and 3 act only while enabled is false; case 2 reads it as a style switch.
         switch (kind) {
             case 0:
-                Function1 onSelect = (Function1) tertiary;
+                UnaryFunction onSelect = (UnaryFunction) tertiary;
                 NamedItem namedItem = (NamedItem) primary;
                 StateHolder state = (StateHolder) secondary;
                 if (!enabled) {
@@ -87,9 +83,9 @@ public final class StatefulAction implements Function0 {
                 }
                 return unit;
             default:
-                Function0 action = (Function0) primary;
-                Function0 callback = (Function0) secondary;
-                Function1 onResult = (Function1) tertiary;
+                NoArgFunction action = (NoArgFunction) primary;
+                Callback callback = (Callback) secondary;
+                UnaryFunction onResult = (UnaryFunction) tertiary;
                 return new AlignmentHolder(enabled, action, callback, onResult);
         }
     }

@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.EditingBuffer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -27,14 +16,14 @@ public final class StatefulOp implements Function1 {
     public final int size;
     public final Object arg2;
 
-    public StatefulOp(ScrollLayoutNode node, int size, Placeable dims) {
+    public StatefulOp(ScrollLayoutNode node, int size, Dimensions dims) {
         this.mode = 5;
         this.arg2 = node;
         this.size = size;
         this.arg1 = dims;
     }
 
-    public StatefulOp(VerticalScrollLayoutModifier modifier, Placeable dims, int i) {
+    public StatefulOp(VerticalScrollLayoutModifier modifier, Dimensions dims, int i) {
         this.mode = 7;
         this.arg2 = modifier;
         this.arg1 = dims;
@@ -60,7 +49,7 @@ public final class StatefulOp implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object apply(Object obj) {
         int mode = this.mode;
         int flags = 32;
         boolean result = true;
@@ -71,14 +60,14 @@ public final class StatefulOp implements Function1 {
 
         switch (mode) {
             case 0:
-                Placeable dims = (Placeable) arg1;
-                Placeable dims2 = (Placeable) arg2;
-                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+                Dimensions dims = (Dimensions) arg1;
+                Dimensions dims2 = (Dimensions) arg2;
+                DrawScope scope = (DrawScope) obj;
                 // Centres each child vertically inside the height i. For example, with i = 100 and
                 // a child 40 high, y = round(30) = 30. The second child is placed to the right of
                 // the first, at x = the first child's width.
-                Placeable.PlacementScope.place(scope, dims, 0, Math.round((i - dims.height) / 2.0f * 1.0f));
-                Placeable.PlacementScope.place(scope, dims2, dims.width, Math.round((i - dims2.height) / 2.0f * 1.0f));
+                DrawScope.place(scope, dims, 0, Math.round((i - dims.height) / 2.0f * 1.0f));
+                DrawScope.place(scope, dims2, dims.width, Math.round((i - dims2.height) / 2.0f * 1.0f));
                 return u;
             case 1:
                 TrackedComponent holder = (TrackedComponent) arg1;
@@ -124,7 +113,7 @@ public final class StatefulOp implements Function1 {
             case 3:
                 String text3 = (String) arg1;
                 List annotations = (List) arg2;
-                EditingBuffer scope3 = (EditingBuffer) obj;
+                EditBuffer scope3 = (EditBuffer) obj;
                 TextSpan sel = scope3.composition;
                 // An active composition is replaced first; the selection is used only when there
                 // is no composition. Annotations are added only for non-empty text, because an
@@ -154,12 +143,12 @@ public final class StatefulOp implements Function1 {
                 scope3.setSelection(TaskScheduler.packRange(clamped, clamped));
                 return u;
             case 4:
-                ScopeUpdateScope update = (ScopeUpdateScope) arg1;
+                ScopeUpdate update = (ScopeUpdate) arg1;
                 ObjectIntMap other = (ObjectIntMap) arg2;
                 CompositionHost recomposer = (CompositionHost) obj;
                 // Observations are pruned only when the token and the tracked map still match this
                 // update, so a stale callback does nothing.
-                if (update.token != i || !Intrinsics.areEqual(other, update.trackedInstances)) {
+                if (update.token != i || !ComposeUtils.areEqual(other, update.trackedInstances)) {
                     return u;
                 }
                 if (!(recomposer instanceof CompositionHostImpl)) {
@@ -229,8 +218,8 @@ public final class StatefulOp implements Function1 {
                 return u;
             case 5:
                 ScrollLayoutNode mod5 = (ScrollLayoutNode) arg2;
-                Placeable dims5 = (Placeable) arg1;
-                Placeable.PlacementScope scope5 = (Placeable.PlacementScope) obj;
+                Dimensions dims5 = (Dimensions) arg1;
+                DrawScope scope5 = (DrawScope) obj;
                 int offset5 = mod5.state.position.getIntValue();
                 // Clamps the scroll offset to the range 0..i before it is negated into the
                 // placement offset. Only the scroll axis moves.
@@ -245,12 +234,12 @@ public final class StatefulOp implements Function1 {
                 }
                 // motionPlacement is true only while this single placement runs.
                 scope5.motionPlacement = true;
-                Placeable.PlacementScope.placeWithLayer(scope5, dims5, x5, y5, null, 12);
+                DrawScope.placeWithLayer(scope5, dims5, x5, y5, null, 12);
                 scope5.motionPlacement = false;
                 return u;
             case 6:
-                Ref.ObjectRef carrier6 = (Ref.ObjectRef) arg1;
-                TextStyle style6 = (TextStyle) arg2;
+                ValueHolder carrier6 = (ValueHolder) arg1;
+                TextStyle3 style6 = (TextStyle3) arg2;
                 Node node6 = (Node) obj;
                 if (!(node6 instanceof StyleOuterNode)) {
                     return result;
@@ -259,15 +248,15 @@ public final class StatefulOp implements Function1 {
                 // i = 1 gives flags 16, i = 2 gives 32, and any other value gives 48 (16 | 32).
                 int flags6 = i == 1 ? 16 : i != 2 ? 48 : flags;
                 StyleTarget coord6 = jcNode6.innerTarget;
-                Ref.ObjectRef refHolder6 = new Ref.ObjectRef();
-                MutableVector existing6 = jcNode6.chain;
+                ValueHolder refHolder6 = new ValueHolder();
+                NodeVector existing6 = jcNode6.chain;
                 refHolder6.value = existing6;
                 // The node is added to the chain only when its outer or inner target carries bits
                 // 0x30.
                 if ((jcNode6.outerTarget.getStyleMask() & 0x30) != 0 || (coord6.getMask() & 0x30) != 0) {
-                    MutableVector set6 = (MutableVector) refHolder6.value;
+                    NodeVector set6 = (NodeVector) refHolder6.value;
                     if (set6 == null) {
-                        set6 = new MutableVector();
+                        set6 = new NodeVector();
                         refHolder6.value = set6;
                         jcNode6.chain = set6;
                     }
@@ -280,7 +269,7 @@ public final class StatefulOp implements Function1 {
                 int idx6 = cur6 != null ? -1 : -2;
                 boolean flagA6 = (coord6.getMask() & 0x30) != 0;
                 boolean flagB6 = (jcNode6.outerTarget.getStyleMask() & 0x30) != 0;
-                MutableVector rec6 = (MutableVector) refHolder6.value;
+                NodeVector rec6 = (NodeVector) refHolder6.value;
                 if (rec6 != null) {
                     Object[] items6 = rec6.content;
                     int cnt6 = rec6.size;
@@ -310,13 +299,13 @@ public final class StatefulOp implements Function1 {
                     Object last6 = refHolder6.value;
                     // Scanning goes from the end of the chain down to -1, where -1 stands for this
                     // node itself, and links each style to the one after it.
-                    int scan6 = last6 == null ? idx6 : (idx6 < -1 ? ((MutableVector) last6).size - 1 : idx6);
+                    int scan6 = last6 == null ? idx6 : (idx6 < -1 ? ((NodeVector) last6).size - 1 : idx6);
                     while (-2 < scan6) {
                         StyleOuterNode target6;
                         if (scan6 < 0) {
                             target6 = jcNode6;
                         } else {
-                            MutableVector cur6j = (MutableVector) refHolder6.value;
+                            NodeVector cur6j = (NodeVector) refHolder6.value;
                             if (cur6j == null) {
                                 scan6--;
                                 continue;
@@ -343,14 +332,14 @@ public final class StatefulOp implements Function1 {
                         if (cur6 != null) {
                             cur6.link(48, leaf6);
                         }
-                        MutableVector upd6 = (MutableVector) refHolder6.value;
+                        NodeVector upd6 = (NodeVector) refHolder6.value;
                         int scan6b = (upd6 != null ? upd6.size : 0) - 1;
                         while (-2 < scan6b) {
                             StyleOuterNode node6b;
                             if (scan6b < 0) {
                                 node6b = jcNode6;
                             } else {
-                                MutableVector up6 = (MutableVector) refHolder6.value;
+                                NodeVector up6 = (NodeVector) refHolder6.value;
                                 if (up6 == null) {
                                     scan6b--;
                                     continue;
@@ -422,7 +411,7 @@ public final class StatefulOp implements Function1 {
                     int window6 = cur6.hasProperty((byte) 44) ? cur6.getHyphens() : limit;
                     MotionSpec shards6 = para6.textMotion;
                     MotionSpec cache6 = cur6.hasFlag(59) ? cur6.textMotion : shards6;
-                    style6 = new TextStyle(col6, entLeft6, fontWeight6, style7, weight6, locale6, fine6, mark6, seq6, sel6, sub6, flags7, style9, log6, diag6, colSp6, bank6, pad6, flat6, ref6, ids6, scan, window6, cache6);
+                    style6 = new TextStyle3(col6, entLeft6, fontWeight6, style7, weight6, locale6, fine6, mark6, seq6, sel6, sub6, flags7, style9, log6, diag6, colSp6, bank6, pad6, flat6, ref6, ids6, scan, window6, cache6);
                     if (cur6.hasFlag(57)) {
                         BrushSpec bag6 = cur6.brush;
                         SpanSpec solo6 = style6.spanStyle;
@@ -471,7 +460,7 @@ public final class StatefulOp implements Function1 {
                         SpanSpec rebuilt6 = new SpanSpec((ForegroundSpec) result6, ride6, spots6, line6, loop6, done6, win6, hash6, seal6, exit6, rise6, tick6, beat6, heat6, dock6, frag6);
                         PlatformParagraphSpec emit6 = ref6 != null ? ref6.paragraphStyle : null;
                         ParagraphSpec validate6 = new ParagraphSpec(pulse6, drift6, wave6, patch6, emit6, split6, grab6, wake6, seed6);
-                        style6 = new TextStyle(rebuilt6, validate6, ref6);
+                        style6 = new TextStyle3(rebuilt6, validate6, ref6);
                     }
                 }
                 carrier6.value = style6;
@@ -480,18 +469,18 @@ public final class StatefulOp implements Function1 {
                 return false;
             default:
                 VerticalScrollLayoutModifier mod7 = (VerticalScrollLayoutModifier) arg2;
-                Placeable dims7 = (Placeable) arg1;
-                Placeable.PlacementScope scope7 = (Placeable.PlacementScope) obj;
+                Dimensions dims7 = (Dimensions) arg1;
+                DrawScope scope7 = (DrawScope) obj;
                 int state7 = mod7.cursorOffset;
                 ScrollerPosition manager7 = mod7.scrollerPosition;
                 TransformedTextSpec source7 = mod7.transformedText;
                 LayoutProxy group7 = (LayoutProxy) mod7.layoutResultProvider.run();
-                Rect path7 = CursorUtil.cursorRect(scope7, state7, source7, group7 != null ? group7.layoutResult : null, false, dims7.width);
+                Path2 path7 = CursorUtil.cursorRect(scope7, state7, source7, group7 != null ? group7.layoutResult : null, false, dims7.width);
                 // Updates the vertical scroll so the cursor rectangle stays visible within the
                 // viewport height i. The child is then shifted up by the resulting offset.
                 manager7.update(ScrollOrientation.Vertical, path7, i, dims7.height);
                 int tx7 = Math.round(-manager7.offset.getFloatValue());
-                Placeable.PlacementScope.place(scope7, dims7, 0, tx7);
+                DrawScope.place(scope7, dims7, 0, tx7);
                 return u;
         }
     }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public final class StepCalculator {
-    public static final Object POOL = new EmptyToken(4);
+    public static final EmptyToken POOL = new EmptyToken(4);
     public final boolean inverted;
     public final Function1 stepProvider;
 

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
-
 public interface StepListener {
    default double span() {
-      // Rect 2 and 5 give a span of 3.
+      // Bounds 2 and 5 give a span of 3.
       return this.upperBound() - this.lowerBound();
    }
 

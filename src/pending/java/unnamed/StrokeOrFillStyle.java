@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -24,17 +21,17 @@ public final class StrokeOrFillStyle extends CharacterStyle implements UpdateApp
             final DrawStyle fill = DrawStyle.INSTANCE;
             final TextDrawStyle style = this.style;
             // The shared fill instance selects FILL and leaves stroke settings alone.
-            if (Intrinsics.areEqual((Object)style, (Object)fill)) {
+            if (ComposeUtils.areEqual((Object)style, (Object)fill)) {
                 paint.setStyle(Paint.Style.FILL);
                 return;
             }
-            // Any style that is neither fill nor Stroke goes to EasingInterpolator.fail().
-            if (!(style instanceof Stroke)) {
+            // Any style that is neither fill nor FloatValue goes to EasingInterpolator.fail().
+            if (!(style instanceof FloatValue)) {
                 EasingInterpolator.fail();
                 return;
             }
             paint.setStyle(Paint.Style.STROKE);
-            final Stroke floatValue = (Stroke)style;
+            final FloatValue floatValue = (FloatValue)style;
             paint.setStrokeWidth(floatValue.width);
             paint.setStrokeMiter(floatValue.miter);
             final int join = floatValue.join;

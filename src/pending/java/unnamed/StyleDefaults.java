@@ -1,25 +1,22 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-
 /**
  * Holds one shared style for the default theme and alignment, so the common case never allocates
  * or stores a remembered value.
  */
 public abstract class StyleDefaults {
 
-    public static final MeasurePolicy DefaultStyle = new MeasurePolicy(ThemeDefaults2.DEFAULT, AlignmentCenter.DEFAULT_BIAS);
+    public static final RememberedState DefaultStyle = new RememberedState(ThemeDefaults2.DEFAULT, AlignmentCenter.DEFAULT_BIAS);
 
-    public static final MeasurePolicy rememberStyle(ThemeSpec theme, HorizontalBias textAlign, Composer $composer, int $changed) {
+    public static final RememberedState rememberStyle(ThemeSpec theme, HorizontalBias textAlign, Composer $composer, int $changed) {
         // Equal defaults take the empty group and return the shared instance; any other pair is
         // cached per call site.
         if (theme.equals(ThemeDefaults2.DEFAULT) && textAlign.equals(AlignmentCenter.DEFAULT_BIAS)) {
-            $composer.startReplaceGroup(-1446604504);
-            $composer.endReplaceGroup();
+            $composer.startReplaceableGroup(-1446604504);
+            $composer.end(false);
             return DefaultStyle;
         } else {
-            $composer.startReplaceGroup(-1446550657);
+            $composer.startReplaceableGroup(-1446550657);
             // The low bits of $changed may already mark an argument as changed or unchanged; the
             // composer is asked only when they are uncertain.
             boolean invalid$iv = ((($changed & 0xe ^ 6) > 4 && $composer.changed(theme)) || ($changed & 6) == 4)
@@ -27,12 +24,12 @@ public abstract class StyleDefaults {
             Object it$iv = $composer.rememberedValue();
             // Rebuilds when either input changed or nothing has been stored yet on first
             // composition.
-            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                it$iv = new MeasurePolicy(theme, textAlign);
+            if (invalid$iv || it$iv == EmptySlot.EMPTY) {
+                it$iv = new RememberedState(theme, textAlign);
                 $composer.updateRememberedValue(it$iv);
             }
-            MeasurePolicy style = (MeasurePolicy)it$iv;
-            $composer.endReplaceGroup();
+            RememberedState style = (RememberedState)it$iv;
+            $composer.end(false);
             return style;
         }
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
-
 public final class StyleKey {
     /**
      * Guards instanceCount so concurrent constructions still get distinct serial numbers.
@@ -58,7 +55,7 @@ public final class StyleKey {
             && this.right == key.right
             && this.bottom == key.bottom
             && this.decoration.equals(key.decoration)
-            && Color.colorEquals(this.color, key.color)
+            && ColorOps.colorEquals(this.color, key.color)
             && this.mode == key.mode
             && this.enabled == key.enabled;
     }
@@ -72,7 +69,7 @@ public final class StyleKey {
         int bottomHash = HashCombiner.combineFloat(this.bottom, rightHash, 31);
         int decorationHash = (this.decoration.hashCode() + bottomHash) * 31;
         // Read but not used in the hash.
-        int colorSeed = Color.HASH_SEED;
+        int colorSeed = ColorOps.HASH_SEED;
         int colorHash = HashCombiner.combineLong(this.color, decorationHash, 31);
         int modeHash = HashCombiner.combineInt(this.mode, colorHash, 31);
         // Each field is folded in with a multiplier of 31, in the same order as the comparisons in

@@ -1,18 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextLayoutInput;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Constraints;
-
 // Cache key that compares two layout inputs by their layout-relevant values.
 public final class StyleKey2 {
     /**
      * Holds the whole layout input; equality and hash read only the fields that affect layout, so
      * two inputs that differ only in other style attributes map to the same key.
      */
-    public final TextLayoutInput state;
+    public final LayoutInput state;
 
-    public StyleKey2(TextLayoutInput layoutInput) {
+    public StyleKey2(LayoutInput layoutInput) {
         this.state = layoutInput;
     }
 
@@ -20,9 +16,9 @@ public final class StyleKey2 {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof StyleKey2) {
-                TextLayoutInput input = this.state;
+                LayoutInput input = this.state;
                 StyledText text = input.text;
-                TextLayoutInput otherInput = ((StyleKey2) obj).state;
+                LayoutInput otherInput = ((StyleKey2) obj).state;
                 // Style is compared with layoutEquals rather than equals, and the font resolver by
                 // identity, so a new but equal resolver instance never matches an existing key.
                 if (EqualityUtils.areEqual(text, otherInput.text) && input.style.layoutEquals(otherInput.style) && EqualityUtils.areEqual(input.placeholders, otherInput.placeholders) && input.maxLines == otherInput.maxLines && input.softWrap == otherInput.softWrap && input.overflow == otherInput.overflow && EqualityUtils.areEqual(input.density, otherInput.density) && input.layoutDirection == otherInput.layoutDirection && input.fontResolver == otherInput.fontResolver && PackedLongs.areEqual(input.constraints, otherInput.constraints)) {
@@ -36,11 +32,11 @@ public final class StyleKey2 {
 
     @Override
     public final int hashCode() {
-        TextLayoutInput input = this.state;
+        LayoutInput input = this.state;
         // The text hash is folded in late, after the style and platform-style terms, keeping the
         // order consistent with the fields equals compares.
         int textHash = input.text.hashCode() * 31;
-        TextStyle textStyle = input.style;
+        TextStyleSpec textStyle = input.style;
         SpanStyleSpec spanStyle = textStyle.spanStyle;
         long fontSize = spanStyle.fontSize;
         UnitKind[] unitKinds = TextUnitKinds.all;

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutModifierNode;
-
 /**
  * Outer half of a StyleNode pair. On attach it links itself into the required StyleNode and
  * enables it. measure applies the style padding.
  */
-public final class StyleOuterNode extends Modifier.Node implements LayoutModifierNode {
+public final class StyleOuterNode extends ModifierNode2 implements MeasureScope {
     public StyleNode styleNode;
 
     @Override
@@ -49,7 +44,7 @@ public final class StyleOuterNode extends Modifier.Node implements LayoutModifie
         int round2 = Math.round(f5 + f6);
         // The child is measured inside constraints shrunk by the padding. The size then grows
         // back, clamped to j, and the content is offset by the start and top insets.
-        Placeable textLayout = offsetMapper.getTextLayout(ConstraintHelper.offset(j, -round, -round2));
+        Dimensions textLayout = offsetMapper.getTextLayout(ConstraintHelper.offset(j, -round, -round2));
         return chartSeriesFactory.createSeries(ConstraintHelper.constrainWidth(round + textLayout.width, j), ConstraintHelper.constrainHeight(round2 + textLayout.height, j), EmptyMap.EMPTY, new OffsetTransform(textLayout, f3, f5));
     }
 }

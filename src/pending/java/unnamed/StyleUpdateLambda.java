@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Sets text semantics with the font size held within the range given by the font family.
  */

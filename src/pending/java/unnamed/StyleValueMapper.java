@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * One mapper per style property, selected by variant; the ChartConfig constructor ignores its
  * argument and always picks variant 14.

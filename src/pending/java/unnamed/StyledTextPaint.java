@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -16,11 +10,11 @@ import android.text.TextPaint;
  */
 public final class StyledTextPaint extends TextPaint {
    public int color;
-   public Paint paintDelegate;
-   public Color solidColor;
-   public Paint brush;
+   public Brush paintDelegate;
+   public ColorOps solidColor;
+   public DateRange brush;
    public DerivedSnapshotState shaderHolder;
-   public Size shaderSize;
+   public SizeValue shaderSize;
    public ImInput strokeStyle;
    public ShadowSpec shadow;
    public DecorationFlags textDecoration;
@@ -29,14 +23,14 @@ public final class StyledTextPaint extends TextPaint {
       super(flags);
    }
 
-   public final Paint getDelegate() {
-      Paint delegate = this.paintDelegate;
+   public final Brush getDelegate() {
+      Brush delegate = this.paintDelegate;
       if (delegate != null) {
          return delegate;
       }
 
       // The delegate is created on first use and reused for the life of the paint.
-      return this.paintDelegate = new Paint(this);
+      return this.paintDelegate = new Brush(this);
    }
 
    public final void setColorValue(int value) {
@@ -48,7 +42,7 @@ public final class StyledTextPaint extends TextPaint {
 
    }
 
-   public final void setBrush(Paint brush, long size, float alpha) {
+   public final void setBrush(DateRange brush, long size, float alpha) {
       // A null brush drops the shader together with the cached brush and size.
       if (brush == null) {
          this.shaderHolder = null;
@@ -56,10 +50,10 @@ public final class StyledTextPaint extends TextPaint {
          this.shaderSize = null;
          this.setShader((Shader)null);
       } else {
-         // A Color brush becomes a solid color with alpha applied. Only Color and
+         // A ColorValue brush becomes a solid color with alpha applied. Only ColorValue and
          // ShaderFill are handled.
-         if (brush instanceof Color) {
-            long value = ((Color)brush).a;
+         if (brush instanceof ColorValue) {
+            long value = ((ColorValue)brush).a;
             this.setSolidColor(ChangedFlags.C(alpha, value));
             return;
          }
@@ -71,10 +65,10 @@ public final class StyledTextPaint extends TextPaint {
 
          boolean sameSize = false;
          // The existing shader holder is kept when the brush is equal and the cached size matches.
-         if (Intrinsics.safeEquals(this.brush, brush)) {
-            Size currentSize = this.shaderSize;
+         if (ComposeUtils.safeEquals(this.brush, brush)) {
+            SizeValue currentSize = this.shaderSize;
             if (currentSize != null) {
-               sameSize = Size.a(currentSize.a, size);
+               sameSize = SizeValue.a(currentSize.a, size);
             }
          }
 
@@ -82,12 +76,12 @@ public final class StyledTextPaint extends TextPaint {
             // the shader is only rebuilt for a specified size
             if (size != 9205357640488583168L) {
                this.brush = brush;
-               this.shaderSize = new Size(size);
+               this.shaderSize = new SizeValue(size);
                this.shaderHolder = LayoutHelper.t(new LazyValueProvider(0, size, brush));
             }
          }
 
-         Paint delegate = this.getDelegate();
+         Brush delegate = this.getDelegate();
          DerivedSnapshotState holder = this.shaderHolder;
          Shader shader;
          if (holder != null) {
@@ -106,19 +100,19 @@ public final class StyledTextPaint extends TextPaint {
    }
 
    public final void setSolidColor(long value) {
-      Color current = this.solidColor;
+      ColorOps current = this.solidColor;
       boolean changed;
       if (current == null) {
          changed = true;
       } else {
-         changed = !Color.c(current.a, value);
+         changed = !ColorOps.c(current.a, value);
       }
 
       if (changed) {
          // A value of 16L leaves the paint untouched. Any other new color also drops the shader
          // and the cached brush.
          if (value != 16L) {
-            this.solidColor = new Color(value);
+            this.solidColor = new ColorOps(value);
             this.setColor(ComposableLambdas.s0(value));
             this.shaderHolder = null;
             this.brush = null;
@@ -132,7 +126,7 @@ public final class StyledTextPaint extends TextPaint {
 
    public final void setStrokeStyle(ImInput style) {
       // A null style, or one equal to the current style, is ignored.
-      if (style == null || Intrinsics.safeEquals(this.strokeStyle, style)) {
+      if (style == null || ComposeUtils.safeEquals(this.strokeStyle, style)) {
          return;
       }
 
@@ -140,18 +134,18 @@ public final class StyledTextPaint extends TextPaint {
       if (style.equals(DrawStyle.a)) {
          this.setStyle(Paint.Style.FILL);
       } else {
-         if (!(style instanceof Stroke)) {
+         if (!(style instanceof FloatValue)) {
             EasingInterpolator.throwQpNoArg();
             return;
          }
 
-         // Any style other than DrawStyle.a must be a Stroke, whose fields are copied onto the
+         // Any style other than DrawStyle.a must be a FloatValue, whose fields are copied onto the
          // delegate.
          this.getDelegate().m(1);
-         Paint delegate = this.getDelegate();
-         Stroke stroke = (Stroke)style;
+         Brush delegate = this.getDelegate();
+         FloatValue stroke = (FloatValue)style;
          delegate.l(stroke.a);
-         Paint miterDelegate = this.getDelegate();
+         Brush miterDelegate = this.getDelegate();
          float miter = stroke.b;
          miterDelegate.a.setStrokeMiter(miter);
          this.getDelegate().k(stroke.d);
@@ -163,7 +157,7 @@ public final class StyledTextPaint extends TextPaint {
 
    public final void setShadow(ShadowSpec shadow) {
       if (shadow != null) {
-         if (!Intrinsics.safeEquals(this.shadow, shadow)) {
+         if (!ComposeUtils.safeEquals(this.shadow, shadow)) {
             this.shadow = shadow;
             if (shadow.equals(ShadowSpec.d)) {
                this.clearShadowLayer();
@@ -195,7 +189,7 @@ public final class StyledTextPaint extends TextPaint {
          return;
       }
 
-      if (Intrinsics.safeEquals(this.textDecoration, decoration)) {
+      if (ComposeUtils.safeEquals(this.textDecoration, decoration)) {
          return;
       }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * Modifier element that always uses the shared stylus hover icon with overrideDescendants fixed to
  * false; only the touch bounds expansion varies.
@@ -11,7 +8,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     public final TouchBoundsExpansion touchBoundsExpansion;
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         PointerIcon pointerIcon = StockCardKt.stylusHoverIcon;
         return new StylusHoverIconModifierNode(pointerIcon, this.touchBoundsExpansion);
     }
@@ -45,7 +42,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.Node modifierNode) {
+    public final void update(ModifierNode2 modifierNode) {
         StylusHoverIconModifierNode stylusHoverIconModifierNode = (StylusHoverIconModifierNode) modifierNode;
         PointerIcon pointerIcon = StockCardKt.stylusHoverIcon;
         // The icon is reassigned and invalidated only when it differs, so an unchanged icon causes

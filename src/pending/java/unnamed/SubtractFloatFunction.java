@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-
 /**
  * Subtracts each argument from the shared target and passes the running total on. Both modes do
  * the same.
@@ -11,10 +7,10 @@ import kotlin.jvm.internal.Ref;
 public final class SubtractFloatFunction implements Function1 {
 
     public final int mode;
-    public final Ref.FloatRef target;
+    public final FloatRef target;
     public final Function1 next;
 
-    public SubtractFloatFunction(Ref.FloatRef floatRef, Function1 next, int mode) {
+    public SubtractFloatFunction(FloatRef floatRef, Function1 next, int mode) {
         this.mode   = mode;
         this.target = floatRef;
         this.next   = next;
@@ -25,7 +21,7 @@ public final class SubtractFloatFunction implements Function1 {
         float f = (Float) obj;
         switch (mode) {
             case 0:
-                Ref.FloatRef floatRef = this.target;
+                FloatRef floatRef = this.target;
                 // Example: target 10, invoke(3f) leaves target at 7 and calls next with 7.0. Later
                 // calls keep subtracting from 7.
                 floatRef.value -= f;
@@ -33,7 +29,7 @@ public final class SubtractFloatFunction implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                Ref.FloatRef floatRef2 = this.target;
+                FloatRef floatRef2 = this.target;
                 floatRef2.value -= f;
                 this.next.invoke(floatRef2.value);
                 return Unit.INSTANCE;

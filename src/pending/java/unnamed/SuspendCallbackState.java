@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resumption frame for runCallback; the fields keep the locals alive across suspension.
  */
-public final class SuspendCallbackState extends ContinuationImpl {
+public final class SuspendCallbackState extends Continuation2 {
     public Action1 callback;
     public LeafCoroutine leaf;
     public Action0 producer;
@@ -24,7 +21,7 @@ public final class SuspendCallbackState extends ContinuationImpl {
         return GraphicsLayerModifiers.runCallback(null, null, null, 0L, 0L, null, this);
     }
 
-    public SuspendCallbackState(Continuation continuation) {
+    public SuspendCallbackState(ContinuationHandle continuation) {
         super(continuation);
     }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends ContinuationImpl3 {
     public Object scope;
     public Object owner;
-    public PointerInputChange bounds;
+    public PointerInput bounds;
     public Object L$3;
     public Object L$4;
     public Object L$5;

@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resume state for a suspending call of SuspendOwner; result and label carry the outcome back in.
  */
-public final class SuspendContinuation10 extends ContinuationImpl {
+public final class SuspendContinuation10 extends ContinuationImpl3 {
     public int label;
     public final SuspendOwner owner;
     public Object result;
 
-    public SuspendContinuation10(SuspendOwner q, ContinuationImpl zp) {
+    public SuspendContinuation10(SuspendOwner q, ContinuationImpl3 zp) {
         super(zp);
         owner = q;
     }

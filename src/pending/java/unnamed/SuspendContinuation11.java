@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * This continuation keeps the collector's suspend state between resumptions.
  */
-public final class SuspendContinuation11 extends ContinuationImpl {
+public final class SuspendContinuation11 extends ContinuationImpl3 {
 
     public Object result;
 

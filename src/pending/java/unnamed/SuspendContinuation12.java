@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state of the handle call between suspensions.
  */
-public final class SuspendContinuation12 extends ContinuationImpl {
+public final class SuspendContinuation12 extends Continuation2 {
     public int label;
     public Object result;
     public int resultFlags;
     public final DataStoreHolder owner;
 
-    public SuspendContinuation12(DataStoreHolder owner, ContinuationImpl continuation) {
+    public SuspendContinuation12(DataStoreHolder owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public final class SuspendContinuation13 extends ContinuationImpl {
+public final class SuspendContinuation13 extends ContinuationImpl3 {
     public AnalyticsRepository result;
     public UUID requestId;
     public RequestState requestState;
@@ -23,7 +21,7 @@ public final class SuspendContinuation13 extends ContinuationImpl {
     public int stateFlags;
     public final SuspendOwner owner;
 
-    public SuspendContinuation13(SuspendOwner owner, ContinuationImpl continuation) {
+    public SuspendContinuation13(SuspendOwner owner, ContinuationImpl3 continuation) {
         super(continuation);
         this.owner = owner;
     }

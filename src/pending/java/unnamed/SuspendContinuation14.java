@@ -1,23 +1,20 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Holds the locals of a suspended execute call between resumptions, with label tracking how far it
  * got.
  */
-public final class SuspendContinuation14 extends ContinuationImpl {
+public final class SuspendContinuation14 extends ContinuationImpl3 {
     public Object result;
     public int label;
 
     public ScopedLifecycle lifecycle;
-    public Function0 supplier;
+    public Supplier supplier;
     public float fraction;
 
     public final SuspendFractionTask owner;
 
-    public SuspendContinuation14(SuspendFractionTask owner, ContinuationImpl continuationImpl) {
+    public SuspendContinuation14(SuspendFractionTask owner, ContinuationImpl3 continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

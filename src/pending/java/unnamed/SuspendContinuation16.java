@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation16 extends zp0 {
     public Object lastResult;
     public int suspendIndex;
@@ -14,7 +12,7 @@ public final class SuspendContinuation16 extends zp0 {
 
     public SequenceCounter resultHolder;
 
-    public SuspendContinuation16(Continuation completion) {
+    public SuspendContinuation16(yp0 completion) {
         super(completion);
     }
 

@@ -1,15 +1,12 @@
 package unnamed;
 
-import com.squareup.moshi.JsonReader;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation17 extends ContinuationImpl {
-    public JsonReader.Options stateHolder;
+public final class SuspendContinuation17 extends Continuation2 {
+    public AnimationRunner stateHolder;
     public int label;
     public Object result;
     public final Coordinator owner;
 
-    public SuspendContinuation17(Coordinator owner, ContinuationImpl continuation2) {
+    public SuspendContinuation17(Coordinator owner, Continuation2 continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation18 extends ContinuationImpl {
+public final class SuspendContinuation18 extends ContinuationImpl3 {
     public TransactionContinuation continuation;
     public TransactionMode state;
     public Object result;
     public int resultFlags;
     public final TransactionRunner runner;
 
-    public SuspendContinuation18(TransactionRunner transactionRunner, ContinuationImpl continuationImpl3) {
+    public SuspendContinuation18(TransactionRunner transactionRunner, ContinuationImpl3 continuationImpl3) {
         super(continuationImpl3);
         this.runner = transactionRunner;
     }

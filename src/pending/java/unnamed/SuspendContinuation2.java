@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for the owner's suspending run.
  */
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class SuspendContinuation2 extends ContinuationImpl3 {
 
     public final SuspendOwner owner;
 
@@ -16,7 +13,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public PendingState pendingState;
 
 
-    public SuspendContinuation2(SuspendOwner owner, ContinuationImpl completion) {
+    public SuspendContinuation2(SuspendOwner owner, ContinuationImpl3 completion) {
         super(completion);
         this.owner = owner;
     }

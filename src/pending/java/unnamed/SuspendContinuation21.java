@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.time.LocalDateTime;
 
-public final class SuspendContinuation21 extends ContinuationImpl {
+public final class SuspendContinuation21 extends ContinuationImpl3 {
     public Object result;
     public int state;
     public final PatchScheduler owner;
     public LocalDateTime timestamp;
 
-    public SuspendContinuation21(PatchScheduler owner, ContinuationImpl owner2) {
+    public SuspendContinuation21(PatchScheduler owner, ContinuationImpl3 owner2) {
         super(owner2);
         this.owner = owner;
     }

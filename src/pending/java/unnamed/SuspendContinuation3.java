@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class SuspendContinuation3 extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final CollectingSource source;
 
-    public SuspendContinuation3(CollectingSource source, ContinuationImpl completion) {
+    public SuspendContinuation3(CollectingSource source, ContinuationImpl3 completion) {
         super(completion);
         this.source = source;
     }

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state for resuming StateMachineContinuation2.execute after a suspension.
  */
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class SuspendContinuation4 extends Continuation2 {
    public Object result;
    public int label;
    public final StateMachineContinuation2 owner;
 
-   public SuspendContinuation4(StateMachineContinuation2 owner, Continuation continuation) {
+   public SuspendContinuation4(StateMachineContinuation2 owner, yp0 continuation) {
       this.owner = owner;
       super(continuation);
    }

@@ -1,16 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
-
-public final class SuspendContinuation5 extends ContinuationImpl {
+public final class SuspendContinuation5 extends ContinuationImpl3 {
 
     public float progress;
     public SequenceCounter channel;
-    public Function2 content;
-    public PointerInputChange job;
+    public ComposableFunction content;
+    public PointerInput job;
     public Object result;
 
 

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation7 extends ContinuationImpl {
+public final class SuspendContinuation7 extends Continuation2 {
    public Object result;
    public int label;
    public final SuspendOwner owner;
 
-   public SuspendContinuation7(SuspendOwner owner, ContinuationImpl completion) {
+   public SuspendContinuation7(SuspendOwner owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

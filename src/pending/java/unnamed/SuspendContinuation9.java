@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation9 extends ContinuationImpl {
+public final class SuspendContinuation9 extends ContinuationImpl3 {
     public final DownloadViewModel owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation9(DownloadViewModel owner, ContinuationImpl completion) {
+    public SuspendContinuation9(DownloadViewModel owner, ContinuationImpl3 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resumption state for StateEnterer.enter.
  */
-public final class SuspendEnterState extends ContinuationImpl {
+public final class SuspendEnterState extends Continuation2 {
     public Object result;
     public int label;
     public final StateEnterer owner;
 
-    public SuspendEnterState(StateEnterer owner, ContinuationImpl continuation) {
+    public SuspendEnterState(StateEnterer owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-
-// Shared body of three suspend lambdas: cases 0 and 1 animate a Animatable to the
+// Shared body of three suspend lambdas: cases 0 and 1 animate a Barrier to the
 // given value, case 2 hands the value on to the captured holder's handler.
 class SuspendFloatLambda(
     private val caseKey: Int,
@@ -17,7 +15,7 @@ class SuspendFloatLambda(
                 // ClassCastException.
                 val f = (p1 as Number).toFloat()
                 val at = p2 as AnimationFactory
-                (capturedRef as Animatable).animateTo(f, at)
+                (capturedRef as Barrier).animateTo(f, at)
             }
             else -> {
                 val token = p1 as LockHandle

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendFunctionContinuation extends ContinuationImpl {
+public final class SuspendFunctionContinuation extends ContinuationImpl3 {
 
     public int labelBits;
 
     public Object result;
 
     public final StateMachineContinuation2 owner;
-    public SuspendFunctionContinuation(StateMachineContinuation2 owner, Continuation completion) {
+    public SuspendFunctionContinuation(StateMachineContinuation2 owner, yp0 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Hand-built suspend lambda; state 0 starts the action, state 1 is the resume after it suspended,
  * and any other state means it was resumed without being invoked.
  */
-class SuspendInvoker(variant: Int, completion: Continuation<Any?>?, val action: SuspendAction) : PrioritizedContinuation(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class SuspendInvoker(variant: Int, completion: Continuation<Any?>?, val action: SuspendAction) : PrioritizedContinuation(2, completion), ComposableFunction<CoroutineScope, Continuation<Any?>, Any?> {
 
     var state = 0
     val variant: Int = variant

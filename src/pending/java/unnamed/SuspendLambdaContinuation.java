@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendLambdaContinuation extends ContinuationImpl {
+public final class SuspendLambdaContinuation extends ContinuationImpl3 {
     public final StateMachineContinuation2 owner;
 
-    public SuspendLambdaContinuation(StateMachineContinuation2 owner, Continuation completion) {
+    public SuspendLambdaContinuation(StateMachineContinuation2 owner, yp0 completion) {
         super(completion);
         this.owner = owner;
     }

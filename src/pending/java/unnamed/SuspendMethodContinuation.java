@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the resumed result and the state label between resumptions; owner.resume reads both.
  */
-public final class SuspendMethodContinuation extends ContinuationImpl {
+public final class SuspendMethodContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final SuspendMethod owner;
 
-    public SuspendMethodContinuation(SuspendMethod suspendMethod, ContinuationImpl continuation) {
+    public SuspendMethodContinuation(SuspendMethod suspendMethod, BaseContinuation continuation) {
         super(continuation);
         this.owner = suspendMethod;
     }

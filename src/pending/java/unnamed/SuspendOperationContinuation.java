@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendOperationContinuation extends ContinuationImpl {
+public final class SuspendOperationContinuation extends ContinuationImpl3 {
     public int flags;
     public Object result;
     public final ResumableTask delegate;
 
 
-    public SuspendOperationContinuation(ResumableTask delegate, Continuation continuation) {
+    public SuspendOperationContinuation(ResumableTask delegate, yp0 continuation) {
         super(continuation);
         this.delegate = delegate;
     }

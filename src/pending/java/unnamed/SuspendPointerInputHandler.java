@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -12,20 +8,20 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class SuspendPointerInputHandler implements PointerInputEventHandler {
     public final int variant;
     public final ScrollController owner;
-    public final CoroutineScope scope;
+    public final ir0 scope;
 
-    public SuspendPointerInputHandler(ScrollController scrollController, CoroutineScope coroutineScope, int i) {
+    public SuspendPointerInputHandler(ScrollController scrollController, ir0 coroutineScope, int i) {
         this.variant = i;
         this.owner = scrollController;
         this.scope = coroutineScope;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(wd4 pointerScope, Continuation continuation) {
+    public final Object invoke(wd4 pointerScope, yp0 continuation) {
         int i = this.variant;
-        Object unit = Unit.INSTANCE;
+        Object unit = tu5.a;
         jr0 suspended = jr0.COROUTINE_SUSPENDED;
-        CoroutineScope coroutineScope = this.scope;
+        ir0 coroutineScope = this.scope;
         ScrollController scrollController = this.owner;
         switch (i) {
             case 0: {

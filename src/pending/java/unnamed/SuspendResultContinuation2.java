@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the suspended state of one InputMediator2.process call while it waits.
  */
-public final class SuspendResultContinuation2 extends ContinuationImpl {
+public final class SuspendResultContinuation2 extends Continuation2 {
     public SuspendedValue suspendedValue;
     public WaitHandle waitHandle;
     public WaitQueue waitQueue;

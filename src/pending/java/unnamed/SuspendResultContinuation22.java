@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation that stores the resumed value and re-enters run.
  */
-public final class SuspendResultContinuation22 extends ContinuationImpl {
+public final class SuspendResultContinuation22 extends Continuation2 {
     public Object result;
     public int resultState;
     public final SuspendTarget this$0;
 
-    public SuspendResultContinuation22(SuspendTarget target, ContinuationImpl continuation) {
+    public SuspendResultContinuation22(SuspendTarget target, BaseContinuation continuation) {
         this.this$0 = target;
         super(continuation);
     }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.changelist.OperationArgContainer;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendResultContinuation3 extends ContinuationImpl {
+public final class SuspendResultContinuation3 extends Continuation2 {
     public Object result;
     public int label;
     public final StateMachineContinuation2 owner;
@@ -21,7 +17,7 @@ public final class SuspendResultContinuation3 extends ContinuationImpl {
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
 
-        // OperationArgContainer are null because resumption reads from this continuation's fields.
+        // Arguments are null because resumption reads from this continuation's fields.
         return this.owner.invokeSuspend(null, this);
     }
 }

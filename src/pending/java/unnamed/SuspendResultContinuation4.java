@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation that stores the resumed value and re-enters the owner's process.
  */
-public final class SuspendResultContinuation4 extends ContinuationImpl {
+public final class SuspendResultContinuation4 extends Continuation2 {
     public Object result;
     public int label;
     public final Processor this$0;
 
-    public SuspendResultContinuation4(Processor owner, ContinuationImpl completion) {
+    public SuspendResultContinuation4(Processor owner, BaseContinuation completion) {
         this.this$0 = owner;
         super(completion);
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.content.Context;
 
-public final class SuspendResultContinuation5 extends ContinuationImpl {
+public final class SuspendResultContinuation5 extends ContinuationImpl3 {
     public Context context;
     public int labelIndex;
     public IndentedEntryList state;
@@ -12,7 +10,7 @@ public final class SuspendResultContinuation5 extends ContinuationImpl {
     public Object lastResult;
     public Object result;
 
-    public SuspendResultContinuation5(SuspendHost host, ContinuationImpl continuation) {
+    public SuspendResultContinuation5(SuspendHost host, ContinuationImpl3 continuation) {
         super(continuation);
         this.owner = host;
     }

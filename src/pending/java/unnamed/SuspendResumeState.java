@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds what a suspended call to the owner needs to resume: the resume value and the label of the
  * state machine.
  */
-public final class SuspendResumeState extends ContinuationImpl {
+public final class SuspendResumeState extends ContinuationImpl3 {
    public Object result;
    public int label;
    public final ResumableTask owner;

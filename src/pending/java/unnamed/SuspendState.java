@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Continuation state for runSuspend: the fields hold locals across suspension points.
  */
-public final class SuspendState extends ContinuationImpl {
+public final class SuspendState extends ContinuationImpl3 {
     public Function0 first;
     public Function0 second;
     public Function1 block;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Holds the saved locals and the resume point for one suspended call to runOperation.
  */
@@ -12,7 +10,7 @@ public final class SuspendStateMachine extends zp0 {
     public int label;
     public Object result;
 
-    public SuspendStateMachine(Continuation continuation) {
+    public SuspendStateMachine(yp0 continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for FlowTimer.collect that keeps its locals in fields across suspensions.
  */
-public final class SuspendStateMachine2 extends ContinuationImpl {
+public final class SuspendStateMachine2 extends ContinuationImpl3 {
     public HomeInputs currentSource;
     public Object result;
     public int resultMask;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for one suspend call of SuspendParent.process. It stores the resumed result and the
  * state label.
  */
-public final class SuspendStep extends ContinuationImpl {
+public final class SuspendStep extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final SuspendParent parent;

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import java.time.Instant
 import kotlinx.coroutines.suspendCancellableCoroutine
 

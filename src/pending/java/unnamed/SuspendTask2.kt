@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.State
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Collections
@@ -25,7 +21,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
     var captured: Any? = null
 
     constructor(
-        animatedValue: State,
+        animatedValue: AnimatedValue,
         flag: Boolean,
         spec: MotionSpec,
         onEnd: Action,
@@ -80,8 +76,8 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
 
     constructor(
         flag: Boolean,
-        first: State,
-        second: State,
+        first: AnimatedValue,
+        second: AnimatedValue,
         onEnd: Action,
         continuation: TaskContinuation
     ) : super(2, continuation) {
@@ -98,8 +94,8 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invoke(scopeArg: Any?, continuationArg: Any?): Any? {
         val variant = this.variant
-        val unit = Unit.INSTANCE
-        val scope = scopeArg as CoroutineScope
+        val unit = UnitValue.INSTANCE
+        val scope = scopeArg as TaskScope
         val continuation = continuationArg as TaskContinuation
         return when (variant) {
             0 -> (create(continuation, scope) as SuspendTask2).invokeSuspend(unit)
@@ -115,7 +111,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
     /**
      * Builds a fresh task with the same variant and captured arguments, so each invoke starts at
      * label 0 with its own state. Variants 1, 2 and 4 also store value, the scope, in captured;
-     * variant 4 later reads it back as a CoroutineScope.
+     * variant 4 later reads it back as a TaskScope.
      */
     override fun create(continuation: TaskContinuation, value: Any?): TaskContinuation {
         val variant = this.variant
@@ -140,8 +136,8 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                 return task
             }
             3 -> {
-                val first = captured as State
-                val second = arg1 as State
+                val first = captured as AnimatedValue
+                val second = arg1 as AnimatedValue
                 val onEnd = arg2 as Action
                 return SuspendTask2(flag, first, second, onEnd, continuation)
             }
@@ -151,12 +147,12 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                 return task
             }
             5 -> {
-                val animatedValue = captured as State
+                val animatedValue = captured as AnimatedValue
                 val spec = arg1 as MotionSpec
                 val onEnd = arg2 as Action
                 return SuspendTask2(animatedValue, flag, spec, onEnd, continuation)
             }
-            else -> return SuspendTask2(6, continuation, arg1 as Ref.ObjectRef, arg2 as EventSink?, flag)
+            else -> return SuspendTask2(6, continuation, arg1 as ValueHolder, arg2 as EventSink?, flag)
         }
     }
 
@@ -167,7 +163,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val unit = Unit.INSTANCE
+        val unit = UnitValue.INSTANCE
         val arg2 = this.arg2
         val flag = this.flag
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -416,21 +412,21 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    val first = captured as State
+                    val first = captured as AnimatedValue
                     // The first value tweens to 1.0 over 1100 ms with a delay argument of 2, then
                     // the second tweens to 1.0 over 450 ms with a delay argument of 6.
                     val spec = AnimationSpecs.tween(1100, 2, Easings.DEFAULT)
                     this.label = 2
-                    if (State.animateTo(first, 1.0f, spec, null, this, 12) === suspended) {
+                    if (AnimatedValue.animateTo(first, 1.0f, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 } else {
                     Results.throwIfFailure(result)
                 }
-                val second = arg1 as State
+                val second = arg1 as AnimatedValue
                 val spec = AnimationSpecs.tween(450, 6, null)
                 this.label = 3
-                if (State.animateTo(second, 1.0f, spec, null, this, 12) === suspended) {
+                if (AnimatedValue.animateTo(second, 1.0f, spec, null, this, 12) === suspended) {
                     return suspended
                 }
                 (arg2 as Action).run()
@@ -438,7 +434,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
             }
             4 -> {
                 val viewModel = arg1 as ListViewModel
-                val scope = captured as CoroutineScope
+                val scope = captured as TaskScope
                 val label = this.label
                 // Label 2 resumes after the refresh. Only refresh failures are wrapped in a
                 // FailureResult; an exception from the transaction is thrown from throwIfFailure
@@ -502,13 +498,13 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                     Results.throwIfFailure(result)
                 } else {
                     Results.throwIfFailure(result)
-                    val animatedValue = captured as State
+                    val animatedValue = captured as AnimatedValue
                     // Flag picks the animation target: true animates to 1.0 and false to 0.0.
                     // Label 1 resumes after the animation, and onEnd runs after it in both cases.
                     val target = if (!flag) 0.0f else 1.0f
                     val spec = arg1 as MotionSpec
                     this.label = 1
-                    if (State.animateTo(animatedValue, target, spec, null, this, 12) === suspended) {
+                    if (AnimatedValue.animateTo(animatedValue, target, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -516,7 +512,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             else -> {
-                var holder = arg1 as Ref.ObjectRef
+                var holder = arg1 as ValueHolder
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -525,7 +521,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                     }
                     // On resume the holder is read back from captured, where it was saved before
                     // emit suspended.
-                    holder = captured as Ref.ObjectRef
+                    holder = captured as ValueHolder
                     Results.throwIfFailure(result)
                 } else {
                     Results.throwIfFailure(result)

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendWrapper extends ContinuationImpl {
+public final class SuspendWrapper extends ContinuationImpl3 {
     public Object result;
     public int labelBits;
     public final SwitchLambda4 owner;
 
-    public SuspendWrapper(SwitchLambda4 owner, ContinuationImpl continuation) {
+    public SuspendWrapper(SwitchLambda4 owner, ContinuationImpl3 continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendWrapper2 extends ContinuationImpl {
+public final class SuspendWrapper2 extends ContinuationImpl3 {
    public Object result;
    public int label;
    public final ResumableTask owner;
 
-   public SuspendWrapper2(ResumableTask owner, ContinuationImpl completion) {
+   public SuspendWrapper2(ResumableTask owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for the suspending call {@link QuerySource#o}.
  */
-public final class SuspendedQuery extends ContinuationImpl {
+public final class SuspendedQuery extends Continuation2 {
     public final QuerySource owner;
     public Object result;
     public int label;
 
-    public SuspendedQuery(QuerySource owner, Continuation completion) {
+    public SuspendedQuery(QuerySource owner, yp0 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendedResult extends ContinuationImpl {
+public final class SuspendedResult extends Continuation2 {
     public final SuspendedOwner owner;
     public Object savedResult;
     public int savedFlags;
     public long savedLong;
 
-    public SuspendedResult(SuspendedOwner owner, ContinuationImpl completion) {
+    public SuspendedResult(SuspendedOwner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

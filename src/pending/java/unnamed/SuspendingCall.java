@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingCall extends ContinuationImpl {
+public final class SuspendingCall extends Continuation2 {
     public CallState savedState;
     public Object result;
     public int label;
     public final CallOwner this$0;
 
-    public SuspendingCall(CallOwner call, ContinuationImpl continuation) {
+    public SuspendingCall(CallOwner call, Continuation2 continuation) {
         super(continuation);
         this.this$0 = call;
     }

@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspend-function state holder that re-enters the owner when resumed.
  */
-public final class SuspendingContinuation3 extends ContinuationImpl {
+public final class SuspendingContinuation3 extends Continuation2 {
   public final SuspendingContinuationOwner owner;
 
   public Object result;
   public int label;
 
-  public SuspendingContinuation3(SuspendingContinuationOwner owner, ContinuationImpl continuation) {
+  public SuspendingContinuation3(SuspendingContinuationOwner owner, Continuation2 continuation) {
     super(continuation);
     this.owner = owner;
   }

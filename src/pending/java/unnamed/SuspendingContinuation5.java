@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /** @noinspection unused*/
-public final class SuspendingContinuation5 extends ContinuationImpl {
+public final class SuspendingContinuation5 extends ContinuationImpl3 {
 
     public Mutex slot;
     public BooleanHolder buffer;

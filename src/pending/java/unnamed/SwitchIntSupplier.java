@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * All four kinds currently read the same state value; kind only selects the branch.
  */
-public final class SwitchIntSupplier implements Function0 {
+public final class SwitchIntSupplier implements Supplier {
 
     public final int kind;
     public final ScrollController source;
@@ -16,7 +14,7 @@ public final class SwitchIntSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         ScrollController scrollController = this.source;
         switch (this.kind) {
             case 0:

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.EnterExitState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
 import java.util.List;
 
 /**
@@ -29,7 +19,7 @@ public final class SwitchLambda4 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object value2) {
         int classId = this.classId;
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (classId) {
@@ -39,7 +29,7 @@ public final class SwitchLambda4 extends Lambda implements Function2 {
                     int changed = ((Number) value2).intValue();
                     // The body runs unless bit 0 is clear and the low two bits equal 2. For
                     // example, changed = 2 allows a skip, while 0, 1 and 3 force a run.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ((ContentBlock) receiver).render(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -50,17 +40,17 @@ public final class SwitchLambda4 extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) value;
                     int changed = ((Number) value2).intValue();
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The default semantics block is stored once on first composition. Later
                         // passes read the same instance, so the semantics modifier compares equal.
                         Object semanticsBlock = composer.rememberedValue();
-                        if (semanticsBlock == Composer.Companion.getEmpty()) {
+                        if (semanticsBlock == EmptySlot.EMPTY) {
                             semanticsBlock = SemanticsLambdas.defaultProperties;
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        // The content is read from the State at composition time, so a new
+                        // The content is read from the ValueState at composition time, so a new
                         // value is picked up on the next pass.
-                        GraphicsLayerModifiers.contentBox(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), (Function2) ((State) receiver).getValue(), composer, 0);
+                        GraphicsLayerModifiers.contentBox(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), (Function2) ((ValueState) receiver).getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -68,9 +58,9 @@ public final class SwitchLambda4 extends Lambda implements Function2 {
                 }
             case 2:
                 {
-                    EnterExitState current = (EnterExitState) value;
-                    EnterExitState target = (EnterExitState) value2;
-                    EnterExitState postExit = EnterExitState.PostExit;
+                    TransitionPhase current = (TransitionPhase) value;
+                    TransitionPhase target = (TransitionPhase) value2;
+                    TransitionPhase postExit = TransitionPhase.PostExit;
                     boolean result = false;
                     // The result is true only when both phases are PostExit and the holder's state
                     // is not retained. Every other pair returns false.
@@ -117,7 +107,7 @@ public final class SwitchLambda4 extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) value;
                     int changed = ((Number) value2).intValue();
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         List list = (List) receiver;
                         // Size is read once before the loop, so the list must not change during
                         // composition.
@@ -127,10 +117,10 @@ public final class SwitchLambda4 extends Lambda implements Function2 {
                             Function2 provider = (Function2) list.get(index);
                             // The hash is read for each provider before its node starts, so each
                             // node records the key current at its own position.
-                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
                             VirtualNodeFactory constructor = NodeComposeSlots.virtualConstructor;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -141,7 +131,7 @@ public final class SwitchLambda4 extends Lambda implements Function2 {
                             provider.invoke(composer, 0);
                             // Closes this provider's node before the next one starts. This keeps
                             // one node per list entry, and an empty list emits none.
-                            composer.endNode();
+                            composer.end(true);
                         }
                     } else {
                         composer.skipToGroupEnd();

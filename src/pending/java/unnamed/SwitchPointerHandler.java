@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -47,14 +39,14 @@ public final class SwitchPointerHandler implements PointerInputEventHandler {
                         ? CoroutineSingletons.COROUTINE_SUSPENDED
                         : Unit.INSTANCE;
             case 2:
-                ScheduleUtils1 gestureHandler = new ScheduleUtils1(4, (Function1) first, (Function2) second);
+                ScheduleUtils1 gestureHandler = new ScheduleUtils1(4, (Function1) first, (ComposableFunction) second);
                 return FlowCollectHelper.awaitPointerEventScope(pointerInputScope,
                                 new ComposeViewWrapper(gestureHandler, null), continuation)
                         == CoroutineSingletons.COROUTINE_SUSPENDED
                         ? CoroutineSingletons.COROUTINE_SUSPENDED
                         : Unit.INSTANCE;
             case 3:
-                return ScheduleUtils2.awaitResult(new GestureSuspendLambda(pointerInputScope, (Ref.ObjectRef) first,
+                return ScheduleUtils2.awaitResult(new GestureSuspendLambda(pointerInputScope, (ValueHolder) first,
                                 (TimeEventQueue) second, null, 5)
                         , continuation)
                         == CoroutineSingletons.COROUTINE_SUSPENDED

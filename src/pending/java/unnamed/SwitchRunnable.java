@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -23,7 +19,7 @@ import java.util.Iterator;
  * Dispatches on type. user must be an ExpandState for 0, a PanelState for 1, a
  * WidgetConfigActivity for 2, a WorkChain for 3 and a ModuleClassHolder otherwise.
  */
-public final class SwitchRunnable implements Function0 {
+public final class SwitchRunnable implements Supplier {
     public final Object user;
     public final int type;
 
@@ -37,7 +33,7 @@ public final class SwitchRunnable implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object run() {
         switch (type) {
             case 0:
                 // Reports Collapsed unless the progress is exactly 1.0.
@@ -117,7 +113,7 @@ public final class SwitchRunnable implements Function0 {
                     }
                 }
                 WorkSpecQueries workSpecs = workDatabase.workSpecDao();
-                RoomDatabase actionState = workSpecs.database;
+                ActionState actionState = workSpecs.database;
                 // The statement must not run on the main thread. It is released in the outer
                 // finally even when the transaction fails.
                 actionState.assertNotMainThread();

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * One class that serves several lambdas; the kind chosen at construction picks the branch in
  * invoke.
  */
-public final class SwitchedFunction implements Function1 {
+public final class SwitchedFunction implements UnaryFunction {
     public final int kind;
     public final int value;
 
@@ -27,7 +24,7 @@ public final class SwitchedFunction implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         int value = this.value;
         switch (kind) {
             case 0:
@@ -37,7 +34,7 @@ public final class SwitchedFunction implements Function1 {
                 // are not tracked by the observer.
                 Emitter emitter = (Emitter) argument;
                 SnapshotStateRecord snapshot = CoroutinesKt.currentSnapshot();
-                Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+                UnaryFunction observer = snapshot != null ? snapshot.getReadObserver() : null;
                 CoroutinesKt.restoreNonObservable(snapshot, CoroutinesKt.makeCurrentNonObservable(snapshot), observer);
                 int count = emitter.count;
                 // -1 means no count was given; fall back to two items

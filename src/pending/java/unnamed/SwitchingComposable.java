@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One class serves two call sites; variant picks how first and second are cast and rendered.
  */
-public final class SwitchingComposable implements Function2 {
+public final class SwitchingComposable implements ComposableFunction {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -28,15 +23,15 @@ public final class SwitchingComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit result = Unit.INSTANCE;
+        UnitResult result = UnitResult.INSTANCE;
         int changedFlags = this.changedFlags;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
             case 0: {
                 GraphicSource graphic = (GraphicSource) first;
-                Modifier modifier = (Modifier) second;
-                Composer composer = (Composer) obj;
+                UiModifier modifier = (UiModifier) second;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the changed flags forces the recomposed call to run.
                 int updatedFlags = IntegerKt.updateChangedFlags(changedFlags | 1);
@@ -47,7 +42,7 @@ public final class SwitchingComposable implements Function2 {
             default: {
                 String text = (String) first;
                 ColumnScopeHandle scope = (ColumnScopeHandle) second;
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = IntegerKt.updateChangedFlags(changedFlags | 1);
                 ThreadIds.renderText(text, scope, this.colorValue, composer2, updatedFlags2, this.defaultFlags);

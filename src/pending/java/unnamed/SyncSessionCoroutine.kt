@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerInputChange
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -9,19 +7,19 @@ import kotlinx.coroutines.launch
 suspend fun syncSession(owner: TimerOwner, argL: GestureCallback, argM: DragListener, argN: Function2<*, *, *>, argO: Function0<*>, argP: ActionArgs) {
     // Waits for a press on the Initial pass, before children see it, and hands that same pointer
     // to the drag tracker.
-    val sd = GestureUtils.awaitPress(owner, false, PointerPass.Initial) as PointerInputChange
+    val sd = GestureUtils.awaitPress(owner, false, PointerPass.Initial) as PointerInput
     DragGestures.trackDrag(owner, sd, argL, argM, argN, argO, argP)
 }
 
 suspend fun syncSessionSampled(timer: TimerOwner, argM: StartCallback, argN: DeltaCallback, argO: GestureCallback, argP: GestureCallback) {
     val downResult = GestureUtils.awaitPressDefault(timer, 2)
-    val down = downResult as PointerInputChange
+    val down = downResult as PointerInput
     val overSlop = FloatBox()
     val pointerId = down.id
     val pointerType = down.type
     val slopCallback = SlopCallback(18, overSlop)
     // Nothing more to do when the pointer never passes the slop.
-    val sd = DragGestures.awaitSlop(timer, pointerId, pointerType, slopCallback) as PointerInputChange? ?: return
+    val sd = DragGestures.awaitSlop(timer, pointerId, pointerType, slopCallback) as PointerInput? ?: return
 
     val position = sd.position
     argM.invoke(PackedOffset(position))
@@ -41,12 +39,12 @@ suspend fun syncSessionSampled(timer: TimerOwner, argM: StartCallback, argN: Del
     }
 }
 
-suspend fun CoroutineScope.syncSessionLaunch(owner: TimerOwner, argN: Function3, argO: Function1<PackedOffset, *>, argP: PressScope) {
+suspend fun CoroutineScope.syncSessionLaunch(owner: TimerOwner, argN: ActionRunner2, argO: Function1<PackedOffset, *>, argP: PressScope) {
     val resetTask = PressResetTask(argP, null, 0)
     // UNDISPATCHED runs the reset task at once, so press state is reset before waiting for the
     // next press.
     val job = launch(start = CoroutineStart.UNDISPATCHED, block = resetTask)
-    val down = GestureUtils.awaitPressDefault(owner, 3) as PointerInputChange
+    val down = GestureUtils.awaitPressDefault(owner, 3) as PointerInput
     down.consume()
 
     if (argN != GestureUtils.noPressAction) {
@@ -54,7 +52,7 @@ suspend fun CoroutineScope.syncSessionLaunch(owner: TimerOwner, argN: Function3,
         GestureUtils.launchAfter(this, job, PressStartTask(argN, argP, down, null, 0))
     }
 
-    val up = GestureUtils.awaitRelease(owner, PointerPass.Main) as PointerInputChange?
+    val up = GestureUtils.awaitRelease(owner, PointerPass.Main) as PointerInput?
     if (up == null) {
         GestureUtils.launchAfter(this, job, PressEndTask(argP, null, 0))
     } else {

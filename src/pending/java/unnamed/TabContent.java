@@ -1,18 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Slot-content lambda that lays out a decorated text field around the given inner content.
  */
 public final class TabContent implements Function3 {
   public final Function2 content, icon, label, trailingIcon;
-  public final TextFieldValue value;
+  public final TextValue value;
   public final boolean enabled, selected;
   public final boolean enabledFlag;
   public final Loader shape;
@@ -22,7 +15,7 @@ public final class TabContent implements Function3 {
   public final ColorScheme2 textStyle;
 
   public TabContent(
-      TextFieldValue value,
+      TextValue value,
       boolean selected,
       boolean enabled,
       Owner2 colors,
@@ -61,22 +54,22 @@ public final class TabContent implements Function3 {
     // When the caller gave no change info for the slot, compare it now: 4 means changed, 2 means
     // same.
     if (($dirty & 6) == 0) {
-      $dirty |= $composer.changedInstance(slotContentVar) ? 4 : 2;
+      $dirty |= $composer.i(slotContentVar) ? 4 : 2;
     }
     // Skip only when nothing changed and recomposition is not forced.
-    if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+    if ($composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
       EmptyState q = EmptyState.q;
       String text = this.value.a.h;
-      ComposableLambdaImpl decoration = ComposableLambdaKt.g0(1409265477,
+      ComposableLambda decoration = ComposableLambdaKt.g0(1409265477,
               new FieldDecoration(this.selected, this.enabledFlag, this.shape, this.interaction, this.textStyle, 0),
               $composer);
       q.h(text, slotContentVar, this.selected, this.enabled, this.colors, this.shape, this.enabledFlag,
               this.content, this.icon, this.label, this.trailingIcon, null, this.supportingText,
               this.interaction, null, decoration, $composer, $dirty << 3 & 0x70);
     } else {
-      $composer.skipToGroupEnd();
+      $composer.X();
     }
 
-    return Unit.INSTANCE;
+    return Unit.a;
   }
 }

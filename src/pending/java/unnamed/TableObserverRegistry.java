@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -41,13 +39,13 @@ public final class TableObserverRegistry {
 
     /**
      * Returns the suspension marker unchanged so the caller suspends too; any other tracker result
-     * is replaced by Unit.INSTANCE.
+     * is replaced by UnitValue.INSTANCE.
      */
     public final Object execute(RefreshContinuation context) {
         Object result = tracker.refresh(context);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

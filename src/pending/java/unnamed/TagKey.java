@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * String wrapper that compares by value. hashCode throws if the value is null.
  */
@@ -13,7 +11,7 @@ public final class TagKey {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof TagKey) && Intrinsics.areEqual(this.value, ((TagKey) obj).value);
+        return (obj instanceof TagKey) && ComposeUtils.areEqual(this.value, ((TagKey) obj).value);
     }
 
     public final int hashCode() {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import android.content.ClipData;
 import android.content.Context;
 import android.os.Build;
@@ -29,7 +26,7 @@ public final class TaggedHandler implements ValueCallback, ScreenCondition, Comm
 
     @Override
     public void accept(Object value) {
-        ((Function1) ((HeldState) this.target).getValue()).invoke(value);
+        ((Lambda1) ((HeldState) this.target).getValue()).invoke(value);
     }
 
     @Override
@@ -137,7 +134,7 @@ public final class TaggedHandler implements ValueCallback, ScreenCondition, Comm
                 return;
             }
             default: {
-                Function2 composableFunction = (Function2) this.target;
+                ComposableFunction composableFunction = (ComposableFunction) this.target;
                 synchronized (LockGuard.lock) {
                     LockGuard.applyObservers = CollectionUtils.plus(LockGuard.applyObservers, composableFunction);
                 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class TaggedHolder extends KeyedContextElement
 {
     /**
@@ -11,7 +9,7 @@ public final class TaggedHolder extends KeyedContextElement
 
     public boolean consumed;
 
-    public TaggedHolder( CoroutineContext.Key stream )
+    public TaggedHolder( ContextKey stream )
     {
         super( stream );
     }

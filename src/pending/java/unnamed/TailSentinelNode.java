@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Marker node whose attached flag tracks its attach and detach calls.
  */
-public final class TailSentinelNode extends Modifier.Node {
+public final class TailSentinelNode extends ModifierNode2 {
     public boolean attached;
 
     @Override

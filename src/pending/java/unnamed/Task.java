@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Modifier node that forwards attach events to the listener unless suppressed.
  */
-public final class Task extends Modifier.Node implements Node, StyledNode {
+public final class Task extends ModifierNode2 implements Node, StyledNode {
     public boolean suppressed;
     public DispatchLambda2 listener;
     

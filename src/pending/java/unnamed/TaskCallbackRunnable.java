@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -11,10 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class TaskCallbackRunnable implements Runnable {
     public final int kind;
     public final ResultHandler callback;
-    public final Function0 supplier;
+    public final ValueSupplier supplier;
     public final AtomicBoolean cancelled;
 
-    public TaskCallbackRunnable(AtomicBoolean atomicBoolean, ResultHandler resultHandler, Function0 valueSupplier, int kind) {
+    public TaskCallbackRunnable(AtomicBoolean atomicBoolean, ResultHandler resultHandler, ValueSupplier valueSupplier, int kind) {
         this.kind = kind;
         this.cancelled = atomicBoolean;
         this.callback = resultHandler;
@@ -31,7 +29,7 @@ public final class TaskCallbackRunnable implements Runnable {
                     return;
                 }
                 try {
-                    this.callback.onResult(this.supplier.invoke());
+                    this.callback.onResult(this.supplier.get());
                     return;
                 } catch (Throwable error) {
                     this.callback.onFailure(error);
@@ -42,7 +40,7 @@ public final class TaskCallbackRunnable implements Runnable {
                     return;
                 }
                 try {
-                    this.callback.onResult(this.supplier.invoke());
+                    this.callback.onResult(this.supplier.get());
                     return;
                 } catch (Throwable error) {
                     this.callback.onFailure(error);

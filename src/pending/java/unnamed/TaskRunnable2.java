@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.changelist.OperationArgContainer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CancellableContinuationImpl;
-
 import android.app.Application;
 import android.graphics.Typeface;
 import android.util.Log;
@@ -65,7 +61,7 @@ public final class TaskRunnable2 implements Runnable {
     }
 
     /**
-     * OperationArgContainer come in a different order from the other constructor. The boolean is never read.
+     * Arguments come in a different order from the other constructor. The boolean is never read.
      */
     public TaskRunnable2(Object payload, Object target, boolean ignored, int kind) {
         this.kind = kind;
@@ -209,7 +205,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 9: {
-                CancellableContinuationImpl deferred = (CancellableContinuationImpl) this.target;
+                DeferredResultHolder deferred = (DeferredResultHolder) this.target;
                 CancelHandler handler = (CancelHandler) this.payload;
                 deferred.invokeOnCancellation(handler);
                 return;
@@ -232,7 +228,7 @@ public final class TaskRunnable2 implements Runnable {
             case 12: {
                 Future future = (ListenableFuture) this.payload;
                 boolean cancelled = future.isCancelled();
-                CancellableContinuationImpl deferred = (CancellableContinuationImpl) this.target;
+                DeferredResultHolder deferred = (DeferredResultHolder) this.target;
                 if (!cancelled) {
                     // Wait for the result through interrupts, then restore the interrupt flag.
                     boolean interrupted = false;
@@ -272,7 +268,7 @@ public final class TaskRunnable2 implements Runnable {
             default: {
                 PendingFuture future = (PendingFuture) this.payload;
                 boolean cancelled = future.isCancelled();
-                CancellableContinuationImpl deferred = (CancellableContinuationImpl) this.target;
+                DeferredResultHolder deferred = (DeferredResultHolder) this.target;
                 if (cancelled) {
                     deferred.cancel(null);
                 } else {
@@ -284,7 +280,7 @@ public final class TaskRunnable2 implements Runnable {
                         // instead of resuming the deferred.
                         if (cause == null) {
                             NullCauseException exception = new NullCauseException();
-                            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
+                            ComposeUtils.sanitizeStackTrace(exception, ComposeUtils.class.getName());
                             throw exception;
                         }
                         deferred.resume(new Failure2(cause));

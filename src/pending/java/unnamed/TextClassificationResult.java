@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.textclassifier.TextClassification;
 
 /**
@@ -26,14 +24,14 @@ public final class TextClassificationResult {
             return false;
         }
         TextClassificationResult other = (TextClassificationResult) obj;
-        if (!Intrinsics.areEqual(this.text, other.text)) {
+        if (!ComposeUtils.areEqual(this.text, other.text)) {
             return false;
         }
         // Selection is a packed long, so it is compared with hm5.c and not by identity.
         if (!hm5.c(this.selection, other.selection)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textClassification, other.textClassification)) {
+        if (!ComposeUtils.areEqual(this.textClassification, other.textClassification)) {
             return false;
         }
         return true;

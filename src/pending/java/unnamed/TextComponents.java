@@ -1,21 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Composables that draw a Painter inside a Box, with an optional tint and an optional
  * accessibility description.
  */
 public abstract class TextComponents {
-    public static final Modifier defaultModifier;
+    public static final Modifier2 defaultModifier;
 
     static {
         // Fallback size used when the painter has no finite intrinsic size.
-        Modifier sized = SizeModifier.size(Modifier.Companion.INSTANCE, GraphicsLayerModifiers.defaultSize);
+        Modifier2 sized = SizeModifier.size(ModifierCompanion.INSTANCE, GraphicsLayerModifiers.defaultSize);
         defaultModifier = sized;
     }
 
@@ -24,7 +18,7 @@ public abstract class TextComponents {
      * modifier 0x180, color 0xc00. In the two low bits of a slot, 2 means unchanged and 4 means
      * changed. Bit 0 forces a recompose.
      */
-    public static final void PainterText(Painter painter, String contentDescription, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static final void PainterText(Painter painter, String contentDescription, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2142239481);
 
         int dirty;
@@ -40,7 +34,7 @@ public abstract class TextComponents {
         }
 
         int modifierDefault = defaults & 4;
-        Modifier resolvedModifier;
+        Modifier2 resolvedModifier;
         if (modifierDefault != 0) {
             // When the modifier is defaulted, its slot is marked static (0x180), so it never
             // triggers recomposition by itself.
@@ -59,9 +53,9 @@ public abstract class TextComponents {
 
         // 0x493 masks the low bit of each slot, and 1170 is every slot reading "unchanged"
         // (2+16+128+1024). The body is skipped only in that case and when the force bit is clear.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
-            Modifier sizeModifier = Modifier.Companion.INSTANCE;
+            Modifier2 sizeModifier = ModifierCompanion.INSTANCE;
             // Defaults were already resolved in an earlier pass, so they are not recomputed.
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -73,7 +67,7 @@ public abstract class TextComponents {
                     resolvedModifier = sizeModifier;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((Color) composer.consume(ComposerEmpty.local)).value;
+                    color = ((ColorOps) composer.consume(ComposerEmpty.local)).value;
                     // A color read from the composition local has no stable comparison state, so
                     // its slot is cleared.
                     dirty &= ~0x1c00;
@@ -84,10 +78,10 @@ public abstract class TextComponents {
             // remembered tint filter, recomputed when the color changes
             boolean colorChanged = ((dirty & 0x1c00) ^ 0xc00) > 2048 && composer.changed(color) || (dirty & 0xc00) == 2048;
             Object colorFilter = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (colorChanged || colorFilter == empty) {
                 // Black means no tint: the filter stays null and the painter draws its own colors.
-                if (Color.areEqual(color, Color.BLACK)) {
+                if (ColorOps.areEqual(color, ColorOps.BLACK)) {
                     colorFilter = null;
                 } else {
                     colorFilter = new ColorFilterSource(5, color);
@@ -96,11 +90,11 @@ public abstract class TextComponents {
             }
             ColorFilter tint = (ColorFilter) colorFilter;
 
-            Modifier semanticsHost;
+            Modifier2 semanticsHost;
             if (contentDescription != null) {
                 // The two branches use distinct group keys so the remembered semantics block stays
                 // matched to the right branch.
-                composer.startReplaceGroup(-537002883);
+                composer.startReplaceableGroup(-537002883);
                 boolean descriptionChanged = (dirty & 0x70) == 32;
                 Object semanticsBlock = composer.rememberedValue();
                 if (descriptionChanged || semanticsBlock == empty) {
@@ -108,10 +102,10 @@ public abstract class TextComponents {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 semanticsHost = SemanticsModifiers.semantics(sizeModifier, false, (Function1) semanticsBlock);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             } else {
-                composer.startReplaceGroup(-536844101);
-                composer.endReplaceGroup();
+                composer.startReplaceableGroup(-536844101);
+                composer.endReplaceableGroup(false);
                 semanticsHost = sizeModifier;
             }
 
@@ -128,7 +122,7 @@ public abstract class TextComponents {
                 sizeModifier = defaultModifier;
             }
 
-            Modifier painted = CoroutineLauncher.paint(
+            Modifier2 painted = CoroutineLauncher.paint(
                     resolvedModifier.then(sizeModifier),
                     painter,
                     AlignmentDefaults.center,
@@ -142,7 +136,7 @@ public abstract class TextComponents {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable with the original changed and defaults when recomposition
             // is requested; the last argument 0 selects PainterText.
@@ -150,7 +144,7 @@ public abstract class TextComponents {
         }
     }
 
-    public static final void StyledText(StyleKey styleKey, String contentDescription, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static final void StyledText(StyleKey styleKey, String contentDescription, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-126890956);
 
         int dirty;
@@ -175,8 +169,8 @@ public abstract class TextComponents {
             dirty |= (defaults & 8) == 0 && composer.changed(color) ? 2048 : 1024;
         }
 
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        Modifier2 resolvedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
 
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -186,11 +180,11 @@ public abstract class TextComponents {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion.INSTANCE;
+                    modifier = ModifierCompanion.INSTANCE;
                 }
 
                 if ((defaults & 8) != 0) {
-                    color = ((Color) composer.consume(ComposerEmpty.local)).value;
+                    color = ((ColorOps) composer.consume(ComposerEmpty.local)).value;
                     dirty &= ~0x1c00;
                 }
             }
@@ -207,7 +201,7 @@ public abstract class TextComponents {
             resolvedModifier = modifier;
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The last argument 1 selects StyledText when recomposition runs.
             scope.updateBlock = new StyledTextRecompose(styleKey, contentDescription, resolvedModifier, color, changed, defaults, 1);

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Context menu entry with a text label, an int icon value and an Function1 callback.
+ * Context menu entry with a text label, an int icon value and an lp1 callback.
  */
 public final class TextContextMenuItem extends ContextMenuEntry {
 
@@ -11,9 +9,9 @@ public final class TextContextMenuItem extends ContextMenuEntry {
 
     public final int leadingIcon;
 
-    public final Function1 icon;
+    public final lp1 icon;
 
-    public TextContextMenuItem(Object history, String bluetoothAddress, int deviceNameRes, Function1 onClickLabel) {
+    public TextContextMenuItem(Object history, String bluetoothAddress, int deviceNameRes, lp1 onClickLabel) {
         super(history);
         this.label = bluetoothAddress;
         this.leadingIcon = deviceNameRes;

@@ -1,39 +1,31 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Captures every argument of CompositionBase.i so the call can be replayed with a new composer.
  */
-public final class TextFieldInvoker2 implements Function2 {
+public final class TextFieldInvoker2 implements ComposableFunction {
    public final String text;
    public final Integer minLines;
    public final Integer maxLines;
    public final Function0 leadingIcon;
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final boolean enabled;
    public final long minWidth;
    public final long maxWidth;
    public final String placeholder;
-   public final Function2 prefix;
-   public final Function2 suffix;
-   public final Modifier container;
-   public final TextStyle textStyle;
-   public final TextStyle labelStyle;
-   public final Color colors;
+   public final ComposableFunction prefix;
+   public final ComposableFunction suffix;
+   public final Modifier2 container;
+   public final TextStyle3 textStyle;
+   public final TextStyle3 labelStyle;
+   public final ColorOps colors;
    public final boolean readOnly;
    public final boolean isError;
    public final int changed;
    public final int changed2;
    public final int defaultFlags;
 
-   public TextFieldInvoker2(String text, Integer minLines, Integer maxLines, Function0 leadingIcon, Modifier modifier, boolean enabled, long minWidth, long maxWidth, String placeholder, Function2 prefix, Function2 suffix, Modifier container, TextStyle textStyle, TextStyle labelStyle, Color colors, boolean readOnly, boolean isError, int changed, int changed2, int defaultFlags) {
+   public TextFieldInvoker2(String text, Integer minLines, Integer maxLines, Function0 leadingIcon, Modifier2 modifier, boolean enabled, long minWidth, long maxWidth, String placeholder, ComposableFunction prefix, ComposableFunction suffix, Modifier2 container, TextStyle3 textStyle, TextStyle3 labelStyle, ColorOps colors, boolean readOnly, boolean isError, int changed, int changed2, int defaultFlags) {
       this.text = text;
       this.minLines = minLines;
       this.maxLines = maxLines;
@@ -66,6 +58,6 @@ public final class TextFieldInvoker2 implements Function2 {
       int updatedChanged = ChangedFlags.K(this.changed | 1);
       int updatedChanged2 = ChangedFlags.K(this.changed2);
       CompositionBase.i(this.text, this.minLines, this.maxLines, this.leadingIcon, this.modifier, this.enabled, this.minWidth, this.maxWidth, this.placeholder, this.prefix, this.suffix, this.container, this.textStyle, this.labelStyle, this.colors, this.readOnly, this.isError, composerArg, updatedChanged, updatedChanged2, this.defaultFlags);
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.input.internal.undo.TextUndoOperation;
-import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.DelegatingNode;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.EditingBuffer;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import kotlin.Lazy;
-
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Build;
@@ -50,7 +39,7 @@ public class TextInputWrapper
       switch (mode)
       {
          case 10:
-            this.owner = new MutableVector(0, new LayoutNode[16]);
+            this.owner = new NodeVector(0, new LayoutTreeNode[16]);
             return;
          default:
             this.owner = new ArrayList<>();
@@ -64,7 +53,7 @@ public class TextInputWrapper
     * pushed onto its undo stack.
     */
    public TextInputWrapper(
-         final TextUndoOperation text, final UndoManager textUndoManager
+         final TextEditOperation text, final UndoManager textUndoManager
    )
    {
       this.owner = (Object) textUndoManager;
@@ -75,7 +64,7 @@ public class TextInputWrapper
     * Folds newValue into the pending edit when both form one continuous typing or deleting run.
     * Otherwise the pending edit is committed and newValue becomes the new pending one.
     */
-   public void mergeTextEdit(TextUndoOperation newValue)
+   public void mergeTextEdit(TextEditOperation newValue)
    {
       StateHolder3 stateHolder3 = (StateHolder3) this.state;
       final String newPostText = newValue.postText;
@@ -92,10 +81,10 @@ public class TextInputWrapper
       // The read happens inside the current snapshot, and exit runs in finally, so the previous
       // snapshot and read observer are restored even if getValue throws.
       final StateSnapshot previous = SnapshotUtils.enter(snapshot);
-      final TextUndoOperation oldValue;
+      final TextEditOperation oldValue;
       try
       {
-         oldValue = (TextUndoOperation) stateHolder3.getValue();
+         oldValue = (TextEditOperation) stateHolder3.getValue();
       }
       finally
       {
@@ -112,7 +101,7 @@ public class TextInputWrapper
       final String oldPostText = oldValue.postText;
       final int oldIndex = oldValue.index;
       final EditKind oldKind = oldValue.kind;
-      TextUndoOperation merged;
+      TextEditOperation merged;
       if (oldCanMerge)
       {
          final boolean newCanMerge = newValue.canMerge;
@@ -131,7 +120,7 @@ public class TextInputWrapper
                // timestamp, so the five-second window counts from the first edit of the run.
                if (oldKind == EditKind.Insert && oldPostText.length() + oldIndex == newIndex)
                {
-                  merged = new TextUndoOperation(oldValue.index, "", oldPostText + newPostText, oldValue.preSelection,
+                  merged = new TextEditOperation(oldValue.index, "", oldPostText + newPostText, oldValue.preSelection,
                         newValue.postSelection, oldValue.timeMillis, false, 64);
                }
                else if (oldKind == EditKind.Delete && oldValue.getDeletionType() == newValue.getDeletionType()
@@ -142,7 +131,7 @@ public class TextInputWrapper
                   // with "x" prepended.
                   if (oldIndex == newPreText.length() + newIndex)
                   {
-                     merged = new TextUndoOperation(newValue.index, newPreText + oldPreText, "", oldValue.preSelection,
+                     merged = new TextEditOperation(newValue.index, newPreText + oldPreText, "", oldValue.preSelection,
                            newValue.postSelection, oldValue.timeMillis, false, 64);
                   }
                   else
@@ -152,7 +141,7 @@ public class TextInputWrapper
                      // removed text is appended.
                      if (index == newIndex)
                      {
-                        merged = new TextUndoOperation(index, oldPreText + newPreText, "", oldValue.preSelection,
+                        merged = new TextEditOperation(index, oldPreText + newPreText, "", oldValue.preSelection,
                               newValue.postSelection, oldValue.timeMillis, false, 64);
                      }
                      else
@@ -209,10 +198,10 @@ public class TextInputWrapper
          readObserver = null;
       }
       final StateSnapshot previous = SnapshotUtils.enter(snapshot);
-      final TextUndoOperation value;
+      final TextEditOperation value;
       try
       {
-         value = (TextUndoOperation) stateHolder3.getValue();
+         value = (TextEditOperation) stateHolder3.getValue();
       }
       finally
       {
@@ -453,7 +442,7 @@ public class TextInputWrapper
     * dispatch flag and recurses into every child, whether or not callbacks ran.
     */
    public static void dispatchNodeUpdates(
-         final LayoutNode node
+         final LayoutTreeNode node
    )
    {
       if (node.attachCount > 0)
@@ -463,7 +452,7 @@ public class TextInputWrapper
          int i = 0;
          if (layoutState == idle && !node.isMeasurePending() && !node.isLayoutPending() && !node.isDeactivated && node.isAttached())
          {
-            Modifier.Node head = (Modifier.Node) node.nodeChain.head;
+            ModifierNode2 head = (ModifierNode2) node.nodeChain.head;
             // kind bit 0x100 selects the position-aware modifier nodes
             if ((head.aggregateChildKindSet & 0x100) != 0)
             {
@@ -471,8 +460,8 @@ public class TextInputWrapper
                {
                   if ((head.kindSet & 0x100) != 0)
                   {
-                     Modifier.Node current = head;
-                     MutableVector pending = null;
+                     ModifierNode2 current = head;
+                     NodeVector pending = null;
                      while (current != null)
                      {
                         if (current instanceof PositionAwareNode)
@@ -480,12 +469,12 @@ public class TextInputWrapper
                            final PositionAwareNode positionAware = (PositionAwareNode) current;
                            positionAware.onPositioned(ComposeDrawer.requireCoordinator(positionAware, 256));
                         }
-                        else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode)
+                        else if ((current.kindSet & 0x100) != 0 && current instanceof Modifier3)
                         {
                            // Matching delegates are walked in place of the delegating node. A
                            // single match is taken directly without allocating a stack; with two
                            // or more, all of them go on pending, including the first.
-                           Modifier.Node delegate = ((DelegatingNode) current).delegate;
+                           ModifierNode2 delegate = ((Modifier3) current).delegate;
                            int matched = 0;
                            for (; delegate != null; delegate = delegate.child)
                            {
@@ -499,7 +488,7 @@ public class TextInputWrapper
                                  {
                                     if (pending == null)
                                     {
-                                       pending = new MutableVector(0, new Modifier.Node[16]);
+                                       pending = new NodeVector(0, new ModifierNode2[16]);
                                     }
                                     if (current != null)
                                     {
@@ -530,12 +519,12 @@ public class TextInputWrapper
             }
          }
          node.needsOnPositionedDispatch = false;
-         final MutableVector children = node.getChildren();
+         final NodeVector children = node.getChildren();
          final Object[] content = children.content;
          final int count = children.size;
          for (; i < count; i++)
          {
-            dispatchNodeUpdates((LayoutNode) content[i]);
+            dispatchNodeUpdates((LayoutTreeNode) content[i]);
          }
       }
    }
@@ -546,29 +535,29 @@ public class TextInputWrapper
     */
    public void flushPendingUpdates()
    {
-      final MutableVector vector = (MutableVector) this.owner;
+      final NodeVector vector = (NodeVector) this.owner;
       final NodeComparator comparator = NodeComparator.INSTANCE;
       final Object[] content = vector.content;
       final int size = vector.size;
       Arrays.sort(content, 0, size, comparator);
       final int count = vector.size;
-      final LayoutNode[] state = (LayoutNode[]) this.state;
-      LayoutNode[] nodes = state;
+      final LayoutTreeNode[] state = (LayoutTreeNode[]) this.state;
+      LayoutTreeNode[] nodes = state;
       if (state == null || nodes.length < count)
       {
-         nodes = new LayoutNode[Math.max(16, count)];
+         nodes = new LayoutTreeNode[Math.max(16, count)];
       }
       // state is null during dispatch and the queue is cleared before it. A nested flush therefore
       // allocates its own array, and nodes queued during dispatch wait for the next flush.
       this.state = (Object) null;
       for (int j = 0; j < count; ++j)
       {
-         nodes[j] = (LayoutNode) vector.content[j];
+         nodes[j] = (LayoutTreeNode) vector.content[j];
       }
       vector.clear();
       for (int k = count - 1; -1 < k; --k)
       {
-         final LayoutNode node = nodes[k];
+         final LayoutTreeNode node = nodes[k];
          // Fails with NullPointerException on an empty slot.
          node.getClass();
          if (node.needsOnPositionedDispatch)
@@ -625,7 +614,7 @@ public class TextInputWrapper
 
    public InputMethodManager getInputMethodManagerFromHolder()
    {
-      return (InputMethodManager) ((Lazy) this.state).getValue();
+      return (InputMethodManager) ((LazyValue) this.state).getValue();
    }
 
    /**
@@ -637,7 +626,7 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final Fragment v = ((FragmentManager) this.state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) this.state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyStartInput(true);
@@ -661,10 +650,10 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final FragmentManager state = ((FragmentManager) this.state);
+      final FragmentDebugFlags state = ((FragmentDebugFlags) this.state);
       // Unlike most siblings, this also requires host to be non-null.
       state.host.getClass();
-      final Fragment v = ((FragmentManager) state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyRestartInput(true);
@@ -688,7 +677,7 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final Fragment v = ((FragmentManager) this.state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) this.state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyFocusChanged(true);
@@ -712,7 +701,7 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final Fragment v = ((FragmentManager) this.state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) this.state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyCursorUpdate(true);
@@ -736,7 +725,7 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final Fragment v = ((FragmentManager) this.state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) this.state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyKeyEvent(true);
@@ -760,7 +749,7 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final Fragment v = ((FragmentManager) this.state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) this.state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifySelectionChanged(true);
@@ -784,10 +773,10 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final FragmentManager state = ((FragmentManager) this.state);
+      final FragmentDebugFlags state = ((FragmentDebugFlags) this.state);
       // Also requires host to be non-null, as in notifyRestartInput.
       state.host.getClass();
-      final Fragment v = ((FragmentManager) state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyAnchorChanged(true);
@@ -811,7 +800,7 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final Fragment v = ((FragmentManager) this.state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) this.state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyExtractChanged(true);
@@ -835,7 +824,7 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final Fragment v = ((FragmentManager) this.state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) this.state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyCompositionChanged(true);
@@ -859,7 +848,7 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final Fragment v = ((FragmentManager) this.state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) this.state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyInputContentChanged(true);
@@ -883,7 +872,7 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final Fragment v = ((FragmentManager) this.state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) this.state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyViewClicked(true);
@@ -907,7 +896,7 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final Fragment v = ((FragmentManager) this.state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) this.state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyTextCommitted(true);
@@ -931,7 +920,7 @@ public class TextInputWrapper
          final boolean b
    )
    {
-      final Fragment v = ((FragmentManager) this.state).parent;
+      final FragmentNode v = ((FragmentDebugFlags) this.state).parent;
       if (v != null)
       {
          v.getParentManager().lifecycleDispatcher.notifyRequestCursorUpdates(true);
@@ -963,7 +952,7 @@ public class TextInputWrapper
          for (int size = list.size(), i = 0; i < size; ++i)
          {
             op = (ResultCallback2) list.get(i);
-            op.handle((EditingBuffer) this.state);
+            op.handle((EditBuffer) this.state);
          }
       }
       catch (Exception ex)
@@ -971,14 +960,14 @@ public class TextInputWrapper
          // Commands before the failing one stay applied. The message records buffer length,
          // composition, selection and the batch, with op marking the command that threw.
          final StringBuilder sb = new StringBuilder();
-         sb.append("Error while applying EditCommand batch to buffer (length=" + ((EditingBuffer) this.state).buffer.getLength() + ", composition=" + ((EditingBuffer) this.state).getComposition() + ", selection=" + SelectionRange.describe(TaskScheduler.packRange(((EditingBuffer) this.state).selectionStart, ((EditingBuffer) this.state).selectionEnd)) + "):\n");
+         sb.append("Error while applying EditCommand batch to buffer (length=" + ((EditBuffer) this.state).buffer.getLength() + ", composition=" + ((EditBuffer) this.state).getComposition() + ", selection=" + SelectionRange.describe(TaskScheduler.packRange(((EditBuffer) this.state).selectionStart, ((EditBuffer) this.state).selectionEnd)) + "):\n");
          CollectionUtils.joinTo(list, sb, new EditCommandDescriber(op, this), 60);
          throw new RuntimeException(sb.toString(), (Throwable) ex);
       }
-      final EditingBuffer state = (EditingBuffer) this.state;
+      final EditBuffer state = (EditBuffer) this.state;
       final String string = state.buffer.toString();
-      final AnnotatedString text = new AnnotatedString(string);
-      final EditingBuffer state2 = (EditingBuffer) this.state;
+      final AnnotatedText text = new AnnotatedText(string);
+      final EditBuffer state2 = (EditBuffer) this.state;
       final long newSelection = TaskScheduler.packRange(state2.selectionStart, state2.selectionEnd);
       final SelectionRange textRange = new SelectionRange(newSelection);
       // a reversed previous selection keeps its direction
@@ -988,7 +977,7 @@ public class TextInputWrapper
       }
       // Example: a buffer selection of 2..7 with a reversed previous selection is stored as 7..2.
       final long selection = keptSelection != null ? keptSelection.packed : TaskScheduler.packRange(SelectionRange.getMax(newSelection), SelectionRange.getMin(newSelection));
-      final SelectionRange composition = ((EditingBuffer) this.state).getComposition();
+      final SelectionRange composition = ((EditBuffer) this.state).getComposition();
       final EditorValue value = new EditorValue(text, selection, composition);
       // The next batch's direction check reads this value.
       this.owner = (Object) value;

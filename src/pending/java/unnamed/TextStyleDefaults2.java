@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-
 public abstract class TextStyleDefaults2 {
 
     public static final LayoutInfo DefaultStyle;
@@ -26,10 +22,10 @@ public abstract class TextStyleDefaults2 {
         }
         Object[] inputs = new Object[0];
         StateSaver saver = ViewState.saver;
-        boolean changed = composer.changed(i) | composer.changed(0);
+        boolean changed = composer.changedInt(i) | composer.changedInt(0);
         Object remembered = composer.rememberedValue();
         // The factory is recreated only when i changes or on first use.
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (changed || remembered == EmptySlot.EMPTY) {
             remembered = new ViewStateFactory(i, 0);
             composer.updateRememberedValue(remembered);
         }

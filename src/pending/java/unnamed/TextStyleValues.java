@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Every style value is stored as a packed long; only shape is an object.
  */
@@ -105,29 +102,29 @@ public final class TextStyleValues {
         // test.
         if (!(object instanceof TextStyleValues)) return false;
         TextStyleValues other = (TextStyleValues) object;
-        // Every long, colors or not, goes through Color.colorEquals.
-        if (!Color.colorEquals(this.color, other.color)) return false;
-        if (!Color.colorEquals(this.fontSize, other.fontSize)) return false;
-        if (!Color.colorEquals(this.letterSpacing, other.letterSpacing)) return false;
-        if (!Color.colorEquals(this.baselineShift, other.baselineShift)) return false;
-        if (!Color.colorEquals(this.backgroundColor, other.backgroundColor)) return false;
-        if (!Color.colorEquals(this.textIndent, other.textIndent)) return false;
-        if (!Color.colorEquals(this.shadowColor, other.shadowColor)) return false;
-        if (!Color.colorEquals(this.decorationColor, other.decorationColor)) return false;
-        if (!Color.colorEquals(this.fontFeatures, other.fontFeatures)) return false;
-        if (!Color.colorEquals(this.outlineColor, other.outlineColor)) return false;
-        if (!Color.colorEquals(this.paddingTop, other.paddingTop)) return false;
-        if (!Color.colorEquals(this.paddingBottom, other.paddingBottom)) return false;
-        if (!Color.colorEquals(this.marginStart, other.marginStart)) return false;
-        if (!Color.colorEquals(this.marginEnd, other.marginEnd)) return false;
-        if (!Color.colorEquals(this.borderWidth, other.borderWidth)) return false;
-        if (!Color.colorEquals(this.cornerRadius, other.cornerRadius)) return false;
-        if (!Color.colorEquals(this.opacity, other.opacity)) return false;
-        if (!Color.colorEquals(this.scaleX, other.scaleX)) return false;
-        if (!Color.colorEquals(this.scaleY, other.scaleY)) return false;
-        if (!Color.colorEquals(this.rotation, other.rotation)) return false;
-        if (!Color.colorEquals(this.offsetX, other.offsetX)) return false;
-        return Color.colorEquals(this.offsetY, other.offsetY);
+        // Every long, colors or not, goes through ColorOps.colorEquals.
+        if (!ColorOps.colorEquals(this.color, other.color)) return false;
+        if (!ColorOps.colorEquals(this.fontSize, other.fontSize)) return false;
+        if (!ColorOps.colorEquals(this.letterSpacing, other.letterSpacing)) return false;
+        if (!ColorOps.colorEquals(this.baselineShift, other.baselineShift)) return false;
+        if (!ColorOps.colorEquals(this.backgroundColor, other.backgroundColor)) return false;
+        if (!ColorOps.colorEquals(this.textIndent, other.textIndent)) return false;
+        if (!ColorOps.colorEquals(this.shadowColor, other.shadowColor)) return false;
+        if (!ColorOps.colorEquals(this.decorationColor, other.decorationColor)) return false;
+        if (!ColorOps.colorEquals(this.fontFeatures, other.fontFeatures)) return false;
+        if (!ColorOps.colorEquals(this.outlineColor, other.outlineColor)) return false;
+        if (!ColorOps.colorEquals(this.paddingTop, other.paddingTop)) return false;
+        if (!ColorOps.colorEquals(this.paddingBottom, other.paddingBottom)) return false;
+        if (!ColorOps.colorEquals(this.marginStart, other.marginStart)) return false;
+        if (!ColorOps.colorEquals(this.marginEnd, other.marginEnd)) return false;
+        if (!ColorOps.colorEquals(this.borderWidth, other.borderWidth)) return false;
+        if (!ColorOps.colorEquals(this.cornerRadius, other.cornerRadius)) return false;
+        if (!ColorOps.colorEquals(this.opacity, other.opacity)) return false;
+        if (!ColorOps.colorEquals(this.scaleX, other.scaleX)) return false;
+        if (!ColorOps.colorEquals(this.scaleY, other.scaleY)) return false;
+        if (!ColorOps.colorEquals(this.rotation, other.rotation)) return false;
+        if (!ColorOps.colorEquals(this.offsetX, other.offsetX)) return false;
+        return ColorOps.colorEquals(this.offsetY, other.offsetY);
     }
 
     /**
@@ -136,7 +133,7 @@ public final class TextStyleValues {
      */
     public int hashCode() {
         // seed is read but never used in the result.
-        int seed = Color.seed;
+        int seed = ColorOps.seed;
         // Running 31-multiplier hash: color seeds it, and each combine folds in one more field in
         // the order equals checks them.
         int result = Long.hashCode(this.color) * 31;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -56,7 +52,7 @@ public final class ThemeAttributes implements nx4 {
                 this.secondary = new WeakHashMap();
                 return;
             default:
-                this.primary = new AtomicReference(Intrinsics.E);
+                this.primary = new AtomicReference(ComposeUtils.E);
                 this.secondary = new Object();
                 return;
         }
@@ -109,7 +105,7 @@ public final class ThemeAttributes implements nx4 {
                 SpacerHelper.Q(dataOut, data.j);
                 SpacerHelper.Q(dataOut, data.k);
                 List list = data.l;
-                Function2 serializer = new IntSerializer(19);
+                ComposableFunction serializer = new IntSerializer(19);
                 // Count comes before the elements so the reader knows how many to read back.
                 dataOut.writeInt(list.size());
                 Iterator iterator = list.iterator();
@@ -306,7 +302,7 @@ public final class ThemeAttributes implements nx4 {
      * or also false.
      */
     public boolean isUnset() {
-        if (((State) this.primary).getValue() == this.extra) {
+        if (((AnimatedValue) this.primary).getValue() == this.extra) {
             ThemeAttributes nested = (ThemeAttributes) this.secondary;
             if (nested == null || !nested.isUnset()) {
                 return false;

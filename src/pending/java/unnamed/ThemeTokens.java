@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 /**
  * Shared spacing steps from 4 to 48 dp, a zero corner size and a fully rounded pill corner.
  */

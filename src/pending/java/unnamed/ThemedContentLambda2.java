@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Kind 0 wraps content in a container and nests a kind 1 instance with the same state and palette;
  * kind 1 provides the theme style to that content.
  */
-public final class ThemedContentLambda2 implements Function2 {
+public final class ThemedContentLambda2 implements ComposableFunction {
     public final int kind;
     public final ThemeState state;
     public final ComposableContent palette;
@@ -21,10 +17,10 @@ public final class ThemedContentLambda2 implements Function2 {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object arg1, Object arg2) {
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         ComposableContent content = this.palette;
         ThemeState themeState = this.state;
-        Composer composer = (Composer) arg1;
+        UiComposer composer = (UiComposer) arg1;
         boolean shouldRun = false;
         switch (this.kind) {
             case 0:
@@ -34,7 +30,7 @@ public final class ThemedContentLambda2 implements Function2 {
                 if ((changed & 3) != 2) {
                     shouldRun = true;
                 }
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, shouldRun)) {
                     ContentContainer.show(ComposableLambdas.composableLambda(-241536773, new ThemedContentLambda2(themeState, content, 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +42,7 @@ public final class ThemedContentLambda2 implements Function2 {
                 if ((innerChanged & 3) != 2) {
                     innerShouldRun = true;
                 }
-                if (composer.shouldExecute(innerShouldRun, innerChanged & 1)) {
+                if (composer.shouldExecute(innerChanged & 1, innerShouldRun)) {
                     ExtensionKt.provideContent(themeState.style, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

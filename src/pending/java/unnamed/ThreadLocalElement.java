@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Context element keyed by its ThreadLocal, so two elements for the same ThreadLocal share a key
  * and replace one another.
  */
-public final class ThreadLocalElement implements CoroutineContext.Element {
+public final class ThreadLocalElement implements ContextElement {
     public final Object value;
     public final ThreadLocal threadLocal;
     public final ThreadLocalKey key;
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         // Removing this key yields an empty context, because this element is the only entry.
         return this.key.equals(key) ? EmptyCoroutineContext.INSTANCE : this;
     }
@@ -34,7 +31,7 @@ public final class ThreadLocalElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final CoroutineContext.Key getKey() {
+    public final ContextKey getKey() {
         return this.key;
     }
 
@@ -44,7 +41,7 @@ public final class ThreadLocalElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+    public final ContextElement get(ContextKey key) {
         if (this.key.equals(key)) {
             return this;
         }
@@ -57,7 +54,7 @@ public final class ThreadLocalElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(ComposableFunction operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

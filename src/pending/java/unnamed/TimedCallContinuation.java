@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
-
-public final class TimedCallContinuation extends ContinuationImpl {
-   public Function1 block;
+public final class TimedCallContinuation extends ContinuationImpl3 {
+   public SingleArgFunction block;
    public TimeMark startMark;
    public TimerScope scope;
    public TimeMark endMark;

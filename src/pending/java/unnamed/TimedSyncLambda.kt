@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 class TimedSyncLambda(
     @JvmField val owner: DownloadViewModel,
     @JvmField val delayAmount: Double,
     @JvmField val target: WeightUnit,
-    continuation: Continuation?
-) : ge5(1, continuation), Function1 {
+    continuation: yp0?
+) : ge5(1, continuation), lp1 {
 
     @JvmField
     var label = 0
@@ -16,10 +14,10 @@ class TimedSyncLambda(
      * Each invoke runs a new instance, so a reused lambda never sees a stale label.
      */
     override fun i(o: Any?): Any? {
-        val completion = o as Continuation?
+        val completion = o as yp0?
         val delayAmount = this.delayAmount
         val target = this.target
-        return TimedSyncLambda(owner, delayAmount, target, completion).v(Unit.a)
+        return TimedSyncLambda(owner, delayAmount, target, completion).v(tu5.a)
     }
 
     override fun v(o: Any?): Any? {
@@ -41,6 +39,6 @@ class TimedSyncLambda(
                 return suspended
             }
         }
-        return Unit.a
+        return tu5.a
     }
 }

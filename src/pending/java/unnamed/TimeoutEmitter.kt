@@ -1,24 +1,20 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TimeoutEmitter(
-    @JvmField val owner: MutableInteractionSource,
+    @JvmField val owner: IconProvider,
     @JvmField val durationState: MutableStateHolder,
-    completion: Continuation?,
+    completion: yp0?,
     @JvmField val variant: Int,
-) : ge5(2, completion), Function2 {
+) : ge5(2, completion), pp1 {
 	@JvmField
 	var label: Int = 0
 
 	override fun h(o: Any?, o1: Any?): Any? {
 		val variant = this.variant
-		val coroutineScope = o as CoroutineScope
-		val completion = o1 as Continuation
+		val coroutineScope = o as ir0
+		val completion = o1 as yp0
 		when (variant) {
 			// Both variants start the same way; they differ only in what v emits.
 			0 -> return (t(completion, coroutineScope) as TimeoutEmitter).v(Unit)
@@ -26,7 +22,7 @@ class TimeoutEmitter(
 		}
 	}
 
-	override fun t(yp: Continuation?, o: Any?): Continuation {
+	override fun t(yp: yp0?, o: Any?): yp0 {
 		when (variant) {
 			0 -> {
 				val durationState = this.durationState

@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
- * Function0 that flips a Boolean state and marks the heap changed; every kind behaves the same.
+ * Supplier that flips a Boolean state and marks the heap changed; every kind behaves the same.
  */
-public final class ToggleLambda extends Lambda implements Function0 {
+public final class ToggleLambda extends Lambda implements Supplier {
     public final int kind;
     public final Heap heap;
     public final MutableState state;
@@ -21,7 +16,7 @@ public final class ToggleLambda extends Lambda implements Function0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final Object get() {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final Heap heap = this.heap;

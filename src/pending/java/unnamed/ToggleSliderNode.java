@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.text.TextLayoutResult;
-
 public final class ToggleSliderNode extends BaseNode implements MeasuringNode, DrawableNode {
-    public CornerBasedShape shape;
+    public ShapeSpec shape;
     public float thumbFraction;
-    public final Animatable checkedState;
-    public final Animatable progressState;
+    public final Barrier checkedState;
+    public final Barrier progressState;
 
     public ToggleSliderNode(boolean checked) {
         super();
@@ -23,14 +18,14 @@ public final class ToggleSliderNode extends BaseNode implements MeasuringNode, D
     }
 
     @Override
-    public final TextLayoutResult measure(ChartSeriesFactory chartSeriesFactory, OffsetMapper offsetMapper, long j) {
+    public final LayoutResult measure(ChartSeriesFactory chartSeriesFactory, OffsetMapper offsetMapper, long j) {
         float floatValue = ((Number) this.progressState.getValue()).floatValue();
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         // A progress of exactly 0 measures to an empty 0x0 layout without measuring the child.
         if (floatValue == 0.0f) {
             return chartSeriesFactory.createSeries(0, 0, emptyMap, new StateAction(28));
         }
-        Placeable dims = offsetMapper.getTextLayout(j);
+        Dimensions dims = offsetMapper.getTextLayout(j);
         return chartSeriesFactory.createSeries(dims.width, dims.height, emptyMap, new DimensionsLambda(dims, 4));
     }
 }

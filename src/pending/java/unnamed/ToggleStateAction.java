@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Runs one state update chosen by mode, and does nothing when reset is true. Always returns Unit.
  */
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements Supplier {
     public final int mode;
     public final boolean reset;
     public final MutableState state;
@@ -19,7 +15,7 @@ public final class ToggleStateAction implements Function0 {
     }
 
     @Override // unnamed.Supplier
-    public final Object invoke() {
+    public final Object get() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Mode 0 expects MinimumParams and any other mode expects DeltaParams. Both store value and set
  * enabledState to true before the callback runs, so the callback sees the updated state.
@@ -32,7 +28,7 @@ public final class ToggleStateHandler implements Function1 {
             this.valueState.setValue(this.value);
             this.enabledState.setValue(Boolean.TRUE);
             this.callback.invoke(minimum);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          default: {
             DeltaParams delta = (DeltaParams)params;
@@ -40,7 +36,7 @@ public final class ToggleStateHandler implements Function1 {
             this.valueState.setValue(this.value);
             this.enabledState.setValue(Boolean.TRUE);
             this.callback.invoke(delta);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
       }
    }

@@ -1,26 +1,20 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
-public final class ToggleStateSuspendLambda extends ge5 implements Function2 {
+public final class ToggleStateSuspendLambda extends ge5 implements pp1 {
     public final int caseIndex;
-    public final MutableState state;
+    public final ir3 state;
 
-    public ToggleStateSuspendLambda(MutableState state, Continuation continuation, int i) {
+    public ToggleStateSuspendLambda(ir3 state, yp0 continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.state = state;
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final yp0 t(yp0 continuation, Object obj) {
         // Any non-zero caseIndex becomes 1 in the copy. The copy keeps the same state object.
         int i = this.caseIndex;
-        MutableState state = this.state;
+        ir3 state = this.state;
         switch (i) {
             case 0:
                 return new ToggleStateSuspendLambda(state, continuation, 0);
@@ -30,16 +24,16 @@ public final class ToggleStateSuspendLambda extends ge5 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         int i = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        tu5 unit = tu5.a;
         // h never runs v on this instance. It runs v on a fresh copy made by t.
         switch (i) {
             case 0:
-                ((ToggleStateSuspendLambda) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
+                ((ToggleStateSuspendLambda) t((yp0) obj2, (ir0) obj)).v(unit);
                 return unit;
             default:
-                ((ToggleStateSuspendLambda) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
+                ((ToggleStateSuspendLambda) t((yp0) obj2, (ir0) obj)).v(unit);
                 return unit;
         }
     }
@@ -51,11 +45,11 @@ public final class ToggleStateSuspendLambda extends ge5 implements Function2 {
                 u34.H(obj);
                 // Case 0 sets TRUE. Every other case clears the state to null, not FALSE.
                 this.state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return tu5.a;
             default:
                 u34.H(obj);
                 this.state.setValue(null);
-                return Unit.INSTANCE;
+                return tu5.a;
         }
     }
 }

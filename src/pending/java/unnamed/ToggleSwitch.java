@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import kotlin.jvm.functions.Function1;
-
 import android.view.autofill.AutofillValue;
 
 /**
@@ -14,7 +11,7 @@ public final class ToggleSwitch extends ToggleableNodeBase {
     public Function1 onCheckedChange;
     public final NodeLambda toggleModifier;
 
-    public ToggleSwitch(boolean z, MutableInteractionSource iconProvider, LayoutProvider layoutProvider, boolean z2, Role role, Function1 function1) {
+    public ToggleSwitch(boolean z, IconProvider iconProvider, LayoutProvider layoutProvider, boolean z2, Role role, Function1 function1) {
         // The click action captures the initial checked value and callback. Later changes to these
         // fields do not reach that action.
         super(iconProvider, layoutProvider, false, z2, null, role, new BooleanToggleAction(7, function1, z));

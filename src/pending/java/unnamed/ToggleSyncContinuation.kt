@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.geometry.Offset
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,9 +7,9 @@ internal object ToggleSyncContinuation {
     suspend fun toggleSync(
         scope: CoroutineScope,
         holder: MutableStateHolder,
-        provider: MutableInteractionSource,
+        provider: IconProvider,
         param: ToggleAction,
-        request: Offset,
+        request: DatabaseRequest,
     ) {
         val interval = request.value
         scope.launch(block = BranchingSuspendLambda(holder, interval, provider, null, 5))

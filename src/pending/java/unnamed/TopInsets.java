@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.core.graphics.Insets;
-
 /**
  * These insets apply only at the top; left, right and bottom are always zero, whatever the density
  * or layout direction.
  */
-public final class TopInsets implements WindowInsets {
+public final class TopInsets implements Insets2 {
     public final int top;
 
     public TopInsets(int top) {
@@ -26,12 +22,12 @@ public final class TopInsets implements WindowInsets {
     }
 
     @Override
-    public int getRight(DensityScope2 density, LayoutDirection layoutDirection) {
+    public int getRight(DensityScope2 density, xl2 layoutDirection) {
         return 0;
     }
 
     @Override
-    public int getBottom(DensityScope2 density, LayoutDirection layoutDirection) {
+    public int getBottom(DensityScope2 density, xl2 layoutDirection) {
         return 0;
     }
 

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.jvm.functions.Function0;
-
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -16,12 +11,12 @@ import java.util.List;
  * clearSelection.
  */
 public class TouchSelectionController extends ClickableNode {
-   public PointerInputChange selectedPointer;
-   public PointerInputChange selectedItem;
+   public PointerInput selectedPointer;
+   public PointerEvent selectedItem;
 
    @Override
    public final void onDetachedFromWindow() {
-      MutableInteractionSource source = this.w;
+      IconProvider source = this.w;
       if (source != null) {
          FocusInteraction interaction = this.I;
          if (interaction != null) {
@@ -38,7 +33,7 @@ public class TouchSelectionController extends ClickableNode {
       this.C.a();
    }
 
-   public TouchSelectionController(MutableInteractionSource source, LayoutProvider layoutProvider, boolean enabled, boolean interactive, String label, Role role, Function0 onClick) {
+   public TouchSelectionController(IconProvider source, LayoutProvider layoutProvider, boolean enabled, boolean interactive, String label, Role role, Function0 onClick) {
       super(source, layoutProvider, enabled, interactive, label, role, onClick);
    }
 
@@ -73,8 +68,8 @@ public class TouchSelectionController extends ClickableNode {
             int size = changes.size();
 
             for(int i = 0; i < size; ++i) {
-               if (ScheduleUtils2.isPointerReleased((PointerInputChange)changes.get(i))) {
-                  PointerInputChange first = (PointerInputChange)changes.get(0);
+               if (ScheduleUtils2.isPointerReleased((PointerEvent)changes.get(i))) {
+                  PointerEvent first = (PointerEvent)changes.get(0);
                   first.i = true;
                   this.selectedItem = first;
                   if (this.B) {
@@ -93,7 +88,7 @@ public class TouchSelectionController extends ClickableNode {
          // Changes with i unset, h set and d unset are skipped. If every change is skipped, the
          // press completes below. Otherwise only cancelling is checked here.
          while(i < size) {
-            PointerInputChange change = (PointerInputChange)changes.get(i);
+            PointerEvent change = (PointerEvent)changes.get(i);
             if (!change.i && change.h && !change.d) {
                ++i;
                continue;
@@ -104,11 +99,11 @@ public class TouchSelectionController extends ClickableNode {
             int count = changes.size();
 
             for(int j = 0; j < count; ++j) {
-               PointerInputChange other = (PointerInputChange)changes.get(j);
+               PointerEvent other = (PointerEvent)changes.get(j);
                long position = other.c;
-               PointerInputChange selected = this.selectedItem;
+               PointerEvent selected = this.selectedItem;
                selected.getClass();
-               boolean movedAway = Math.abs(Offset.d(Offset.f(position, selected.c))) > slop;
+               boolean movedAway = Math.abs(DatabaseRequest.d(DatabaseRequest.f(position, selected.c))) > slop;
                if (other.i || movedAway) {
                   this.clearSelection(true);
                   return;
@@ -117,9 +112,9 @@ public class TouchSelectionController extends ClickableNode {
             return;
          }
 
-         ((PointerInputChange)changes.get(0)).i = true;
+         ((PointerEvent)changes.get(0)).i = true;
          if (this.B) {
-            PointerInputChange selected = this.selectedItem;
+            PointerEvent selected = this.selectedItem;
             selected.getClass();
             this.p1(selected.c, true);
             this.C.a();
@@ -134,7 +129,7 @@ public class TouchSelectionController extends ClickableNode {
          int size = changes.size();
 
          for(int i = 0; i < size; ++i) {
-            PointerInputChange change = (PointerInputChange)changes.get(i);
+            PointerEvent change = (PointerEvent)changes.get(i);
             if (change.i && change != this.selectedItem) {
                this.clearSelection(true);
                return;
@@ -154,12 +149,12 @@ public class TouchSelectionController extends ClickableNode {
             for(int i = 0; i < count; ++i) {
                // The first change failing ComposeNodeSetter.m leads to a cancel check over all
                // changes using the n1 padding. If nothing cancels, the press stays pending.
-               if (!ComposeNodeSetter.m((PointerInputChange)changes.get(i))) {
+               if (!ComposeNodeSetter.m((PointerInput)changes.get(i))) {
                   long padding = this.n1(size);
                   int total = changes.size();
 
                   for(int j = 0; j < total; ++j) {
-                     PointerInputChange change = (PointerInputChange)changes.get(j);
+                     PointerInput change = (PointerInput)changes.get(j);
                      if (change.c() || ComposeNodeSetter.B(change, size, padding)) {
                         this.clearSelection(false);
                         return;
@@ -169,9 +164,9 @@ public class TouchSelectionController extends ClickableNode {
                }
             }
 
-            ((PointerInputChange)changes.get(0)).a();
+            ((PointerInput)changes.get(0)).a();
             if (this.B) {
-               PointerInputChange pointer = this.selectedPointer;
+               PointerInput pointer = this.selectedPointer;
                pointer.getClass();
                this.p1(pointer.c, false);
                this.C.a();
@@ -184,7 +179,7 @@ public class TouchSelectionController extends ClickableNode {
          // A new press needs PointerChecks.e to accept the event. The first pointer is then
          // consumed and stored.
          if (PointerChecks.e(event, true)) {
-            PointerInputChange pointer = (PointerInputChange)event.a.get(0);
+            PointerInput pointer = (PointerInput)event.a.get(0);
             pointer.a();
             this.selectedPointer = pointer;
             if (this.B) {
@@ -197,7 +192,7 @@ public class TouchSelectionController extends ClickableNode {
          int count = changes.size();
 
          for(int i = 0; i < count; ++i) {
-            PointerInputChange change = (PointerInputChange)changes.get(i);
+            PointerInput change = (PointerInput)changes.get(i);
             if (change.c() && change != this.selectedPointer) {
                this.clearSelection(false);
                return;

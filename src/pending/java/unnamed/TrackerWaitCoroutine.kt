@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlinx.coroutines.CoroutineScope
 
 /** Scrolls the tracker to the configured start or end position unless it is already there. */

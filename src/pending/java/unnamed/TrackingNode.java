@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class TrackingNode extends Modifier.Node {
+public final class TrackingNode extends ModifierNode2 {
     public TaskRunner3 session;
 
     public TrackingNode(TaskRunner3 trackedInputSession) {

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Variants 0 and 1 render tooltips directly; the other variant wraps the content with a width
  * scope.
@@ -21,7 +15,7 @@ public final class TransitionLambda implements Function2 {
      * The width passes to the content, while the duration and target go to the content style
      * provider.
      */
-    public TransitionLambda(long duration, ContentStyle target, float width, ComposableLambdaImpl content) {
+    public TransitionLambda(long duration, ContentStyle target, float width, ComposableLambda content) {
         this.variant = 2;
         this.duration = duration;
         this.target = target;
@@ -29,7 +23,7 @@ public final class TransitionLambda implements Function2 {
         this.content = content;
     }
 
-    public TransitionLambda(float width, long duration, CornerBasedShape target, Function2 content, int flags, int variant) {
+    public TransitionLambda(float width, long duration, ShapeSpec target, Function2 content, int flags, int variant) {
         this.variant = variant;
         this.width = width;
         this.duration = duration;
@@ -46,18 +40,18 @@ public final class TransitionLambda implements Function2 {
             case 0:
                 // The fixed value 385 is turned into updated changed flags on every call, so these
                 // variants never skip.
-                TooltipRenderer.renderPrimary(this.width, this.duration, (CornerBasedShape) this.target, this.content, composer, IntegerKt.updateChangedFlags(385));
+                TooltipRenderer.renderPrimary(this.width, this.duration, (ShapeSpec) this.target, this.content, composer, IntegerKt.updateChangedFlags(385));
                 return unit;
             case 1:
-                TooltipRenderer.renderSecondary(this.width, this.duration, (CornerBasedShape) this.target, this.content, composer, IntegerKt.updateChangedFlags(385));
+                TooltipRenderer.renderSecondary(this.width, this.duration, (ShapeSpec) this.target, this.content, composer, IntegerKt.updateChangedFlags(385));
                 return unit;
             default:
                 Composer composer2 = composer;
                 // Only the default variant checks the changed bits and may skip.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposableLambdaImpl innerContent =
-                            (ComposableLambdaImpl) this.content;
-                    ComposableLambdaImpl wrapped =
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda innerContent =
+                            (ComposableLambda) this.content;
+                    ComposableLambda wrapped =
                             ComposableLambdaKt.rememberComposableLambda(
                                     -1767363041, new WidthScopedContent(this.width, innerContent), composer2);
                     SpacerHelper.provideContentStyle(

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableLongState;
-
 public final class TransitionState
   {
     public final TransitionLabel sourceLabel;
@@ -13,9 +10,9 @@ public final class TransitionState
      */
     public final MutableBooleanState sourceActive = StateFactory.mutableStateOf(Boolean.TRUE);
     public final MutableBooleanState targetActive = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableFloatState progress = new MutableFloatState(0.0f);
-    public final MutableLongState frameTime = new MutableLongState(0L);
-    public final MutableFloatState targetProgress = new MutableFloatState(1.0f);
+    public final ParcelableMutableFloatState progress = new ParcelableMutableFloatState(0.0f);
+    public final TimeStamp frameTime = new TimeStamp(0L);
+    public final ParcelableMutableFloatState targetProgress = new ParcelableMutableFloatState(1.0f);
     public long sourceStartNanos;
     public long sourceEndNanos;
     public long targetStartNanos;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.WindowInsets;
-import kotlin.jvm.functions.Function1;
-
 /**
  * A traversal callback that passes insets between nodes. Mode 0 visits descendants and mode 1
  * visits ancestors.
  */
-public final class TraversalNodeMapper implements Function1 {
+public final class TraversalNodeMapper implements lp1 {
    public final TrackingNode traversal;
    public final int mode;
 
@@ -17,14 +14,14 @@ public final class TraversalNodeMapper implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object i(Object value) {
       switch (this.mode) {
          case 0:
             // Pushes this node's insets down to descendants that differ.
             ms5 descendant = (ms5)value;
             descendant.getClass();
             TrackingNode target = (TrackingNode)descendant;
-            WindowInsets insets = this.traversal.insets;
+            Insets2 insets = this.traversal.insets;
             // The change callback runs only when the insets differ, which avoids redundant
             // updates.
             if (!w3.c0(target.inheritedInsets, insets)) {

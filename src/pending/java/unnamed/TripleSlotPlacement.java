@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.changelist.Operation;
-import androidx.compose.runtime.changelist.OperationArgContainer;
-
-public final class TripleSlotPlacement extends Operation {
+public final class TripleSlotPlacement extends BaseSpec {
    /**
     * Shared instance. apply only ever uses arguments 0, 1 and 2.
     */
    public static final TripleSlotPlacement INSTANCE = new TripleSlotPlacement(3, 0, 2);
 
    @Override
-   public final void apply(OperationArgContainer arguments, Applier sink, SlotWriter scope, FrameHost host, ListProvider provider) {
+   public final void apply(Arguments arguments, PlacementSink sink, ScopeLocal scope, FrameHost host, ListProvider provider) {
       sink.place(arguments.get(0), arguments.get(1), arguments.get(2));
    }
 

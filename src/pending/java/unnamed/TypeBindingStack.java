@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.Moshi;
-
 import java.lang.reflect.Type;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -14,11 +11,11 @@ import java.util.Iterator;
  */
 public final class TypeBindingStack {
     public boolean errorDecorated;
-    public final Moshi registry;
+    public final TypeRegistryHolder registry;
     public final ArrayList entries;
     public final ArrayDeque stack;
 
-    public TypeBindingStack(Moshi registryHolder) {
+    public TypeBindingStack(TypeRegistryHolder registryHolder) {
         this.registry = registryHolder;
         this.entries = new ArrayList();
         this.stack = new ArrayDeque();
@@ -65,7 +62,7 @@ public final class TypeBindingStack {
                         TypeBindingEntry entry = (TypeBindingEntry) this.entries.get(i);
                         // An existing binding wins: it is restored, and the entry adopts it so
                         // callers share one instance.
-                        JsonAdapter previous = (JsonAdapter) this.registry.bindings.put(entry.key, entry.binding);
+                        TypeBinding previous = (TypeBinding) this.registry.bindings.put(entry.key, entry.binding);
                         if (previous != null) {
                             entry.binding = previous;
                             this.registry.bindings.put(entry.key, previous);

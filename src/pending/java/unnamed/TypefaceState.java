@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import android.graphics.Typeface;
 
 /**
  * Typeface already resolved, so isLoaded is fixed at true.
  */
-public final class TypefaceState implements State {
+public final class TypefaceState implements AnimatedValue {
     public final Object typeface;
     public final boolean isLoaded = true;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
-
 /**
  * Listener with no-op defaults; implementers override only the callbacks they need.
  */
@@ -10,6 +8,6 @@ public interface UpdatableListener extends TickListener, NodeHandle {
     default void onTick(long j) {
     }
 
-    default void onUpdate(LayoutCoordinates nodeLayoutOwner) {
+    default void onUpdate(NodeLayoutOwner nodeLayoutOwner) {
     }
 }

@@ -1,27 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Deferred call that re-runs ShowLabeledSlider with the captured arguments when the composer
  * invokes it.
  */
-public final class UpdateLambda implements Function2 {
+public final class UpdateLambda implements ComposableFunction {
     public final ValueRange colors;
     public final int elevation;
     public final int flags;
     public final SliderState modifier;
-    public final ComposableLambdaImpl onClick;
-    public final ComposableLambdaImpl onLongClick;
-    public final Modifier shape;
+    public final ComposableLambda onClick;
+    public final ComposableLambda onLongClick;
+    public final Modifier2 shape;
     public final boolean useDarkTheme;
     public final int changedBits;
 
-    public UpdateLambda(boolean useDarkTheme, SliderState modifier, ComposableLambdaImpl onClick, ComposableLambdaImpl onLongClick, Modifier shape, int elevation, ValueRange colors, int flags, int changedBits) {
+    public UpdateLambda(boolean useDarkTheme, SliderState modifier, ComposableLambda onClick, ComposableLambda onLongClick, Modifier2 shape, int elevation, ValueRange colors, int flags, int changedBits) {
         this.useDarkTheme = useDarkTheme;
         this.modifier = modifier;
         this.onClick = onClick;

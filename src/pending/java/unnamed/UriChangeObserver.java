@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.channels.BufferedChannel;
-
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -12,15 +9,15 @@ import android.os.Handler;
  * on.
  */
 public final class UriChangeObserver extends ContentObserver {
-    public final BufferedChannel listener;
+    public final SelectChannel listener;
 
-    public UriChangeObserver(BufferedChannel channel, Handler handler) {
+    public UriChangeObserver(SelectChannel channel, Handler handler) {
         super(handler);
         this.listener = channel;
     }
 
     @Override // android.database.ContentObserver
     public final void onChange(boolean selfChange, Uri uri) {
-        this.listener.send(Unit.INSTANCE);
+        this.listener.send(UnitValue.INSTANCE);
     }
 }

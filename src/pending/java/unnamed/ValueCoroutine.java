@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Coroutine that also acts as a ValueSource2; active is passed straight to the base.
  */

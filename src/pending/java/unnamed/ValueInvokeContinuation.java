@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation that stores the resumed value and calls the owner's delay again with itself.
  */
-public final class ValueInvokeContinuation extends ContinuationImpl {
+public final class ValueInvokeContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final TimeDelayer this$0;
 
-    public ValueInvokeContinuation(TimeDelayer owner, ContinuationImpl continuation2) {
+    public ValueInvokeContinuation(TimeDelayer owner, Continuation2 continuation2) {
         this.this$0 = owner;
         super(continuation2);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Maps ImageSettings to a value (a number, a LevelCurve, a Palette entry or a settings field),
  * chosen by kind. Each case casts the argument, so anything other than ImageSettings throws
@@ -15,7 +13,7 @@ public final class ValueMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         double level;
         // Kinds 0 to 28 are explicit. Any other kind, including negatives, falls to default, which
         // returns the same curve as kinds 3 and 7.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 public interface ValueTransform {
     /**
      * Evaluating this forces ValueTransformDefaults to load as soon as this interface is
@@ -13,17 +11,17 @@ public interface ValueTransform {
         int linkCount = ValueTransformDefaults.linkCount;
         return true;
     }
-    double forward(double value, Context plotBounds);
-    double inverse(double value, Context plotBounds);
+    double forward(double value, ContextHolder plotBounds);
+    double inverse(double value, ContextHolder plotBounds);
     /**
      * The identity defaults still reject a null plotBounds.
      */
-    default public double adjustForward(double v, Context plotBounds) {
+    default public double adjustForward(double v, ContextHolder plotBounds) {
         plotBounds.getClass();
         return v;
     }
 
-    default public double adjustInverse(double v, Context plotBounds) {
+    default public double adjustInverse(double v, ContextHolder plotBounds) {
         plotBounds.getClass();
         return v;
     }

@@ -1,19 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.unit.IntRect;
-
 public final class VerticalAlignmentMargin implements HorizontalPlacement {
-    public final BiasAlignment.Horizontal alignment;
+    public final HorizontalAlignment alignment;
     public final int margin;
 
-    public VerticalAlignmentMargin(BiasAlignment.Horizontal horizontalAlignment, int i) {
+    public VerticalAlignmentMargin(HorizontalAlignment horizontalAlignment, int i) {
         this.alignment = horizontalAlignment;
         this.margin = i;
     }
 
     @Override
-    public final int calculateOffset(IntRect instant2, long j, int i) {
+    public final int calculateOffset(Instant2 instant2, long j, int i) {
         // The available size is the low 32 bits of j.
         int i2 = (int) (4294967295L & j);
         int i3 = this.margin;

@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class VerticalCrossAxisAlignment extends CardUtils {
     @Override
-    public final int calculateAlignmentOffset(int i, int i2, LayoutDirection layoutDirection2, Placeable dimensions, int i3) {
+    public final int calculateAlignmentOffset(int i, int i2, LayoutDirection2 layoutDirection2, Dimensions dimensions, int i3) {
         // The factor 1 + -1 is always zero, so the offset is 0 for any sizes.
         return Math.round((1.0f + (-1.0f)) * ((i - i2) / 2.0f));
     }
@@ -17,7 +13,7 @@ public final class VerticalCrossAxisAlignment extends CardUtils {
             return true;
         }
         if (obj instanceof VerticalCrossAxisAlignment) {
-            BiasAlignment.Horizontal horizontalAlignment = AlignmentCenter.Center;
+            HorizontalAlignment horizontalAlignment = AlignmentCenter.Center;
             // Every instance compares equal to every other, matching the constant hashCode.
             if (horizontalAlignment.equals(horizontalAlignment)) {
                 return true;

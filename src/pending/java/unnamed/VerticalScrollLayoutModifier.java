@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.jvm.functions.Function0;
-
 public final class VerticalScrollLayoutModifier implements gm2 {
     public final int cursorOffset;
     public final ScrollerPosition scrollerPosition;
     public final sr5 transformedText;
-    public final Function0 textLayoutResultProvider;
+    public final ap1 textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, sr5 transformedText, Function0 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, sr5 transformedText, ap1 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -31,7 +28,7 @@ public final class VerticalScrollLayoutModifier implements gm2 {
     @Override
     public final e53 g(ChartSeriesFactory chartSeriesFactory, OffsetMapper offsetMapper, long constraints) {
         // Measures with unbounded max height so the child takes its full text height.
-        Placeable placeable = offsetMapper.measure(io0.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Dimensions placeable = offsetMapper.measure(io0.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         int height = placeable.height;
         int maxHeight = io0.g(constraints);
         // Reported height is capped at the incoming max; e.g. content 900 in a max of 600 reports

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
-
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * The size field is not the element count; it selects the backing store. 0 means a MapBuilder and
+ * The size field is not the element count; it selects the backing store. 0 means a MapStorage and
  * any other value a MutableStorage, and every method casts source to match.
  */
 public final class ViewCollection extends AbstractCollection implements Collection, ListMarker {
@@ -49,7 +47,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
     public final void clear() {
         switch (this.size) {
             case 0:
-                ((MapBuilder) this.source).clear();
+                ((MapStorage) this.source).clear();
                 return;
             default:
                 ((MutableStorage) this.source).clear();
@@ -61,7 +59,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
     public final boolean contains(Object element) {
         switch (this.size) {
             case 0:
-                return ((MapBuilder) this.source).containsValue(element);
+                return ((MapStorage) this.source).containsValue(element);
             default:
                 return ((MutableStorage) this.source).containsValue(element);
         }
@@ -71,7 +69,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
     public boolean isEmpty() {
         switch (this.size) {
             case 0:
-                return ((MapBuilder) this.source).isEmpty();
+                return ((MapStorage) this.source).isEmpty();
             default:
                 // For the other store, isEmpty goes through size(), which reads count.
                 return super.isEmpty();
@@ -82,7 +80,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
     public final Iterator iterator() {
         switch (this.size) {
             case 0:
-                MapBuilder map = (MapBuilder) this.source;
+                MapStorage map = (MapStorage) this.source;
 
                 map.getClass();
                 return new ValueIterator(map, 2);
@@ -103,7 +101,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
     public boolean remove(Object raw) {
         switch (this.size) {
             case 0:
-                MapBuilder storage = (MapBuilder) this.source;
+                MapStorage storage = (MapStorage) this.source;
                 // checkMutable runs before the lookup, so removing from a locked store fails even
                 // when the value is absent.
                 storage.checkMutable();
@@ -125,7 +123,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
         switch (this.size) {
             case 0:
                 collection.getClass();
-                ((MapBuilder) this.source).checkMutable();
+                ((MapStorage) this.source).checkMutable();
                 return super.removeAll(collection);
             default:
                 return super.removeAll(collection);
@@ -137,7 +135,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
         switch (this.size) {
             case 0:
                 collection.getClass();
-                ((MapBuilder) this.source).checkMutable();
+                ((MapStorage) this.source).checkMutable();
                 return super.retainAll(collection);
             default:
                 return super.retainAll(collection);
@@ -149,7 +147,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
         int temp;
         switch (this.size) {
             case 0:
-                temp = ((MapBuilder) this.source).count;
+                temp = ((MapStorage) this.source).count;
                 break;
             default:
                 temp = ((MutableStorage) this.source).count;

@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
 /**
  * All callbacks default to no-ops, so implementers override only the ones they need.
  */
 public interface ViewListener extends LifecycleListener {
-   default void onStart(LifecycleOwner owner) {
+   default void onStart(StateHolder6 owner) {
    }
 
-   default void onStop(LifecycleOwner owner) {
+   default void onStop(StateHolder6 owner) {
    }
 
-   default void onDestroy(LifecycleOwner owner) {
+   default void onDestroy(StateHolder6 owner) {
    }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.StateRecord;
-import kotlin.jvm.functions.Function1;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,27 +7,27 @@ public final class ViewModelRef
   extends BitFlagState
     implements Parcelable,
     DataSourceProvider,
-    State,
+    AnimatedValue,
     WritableState {
    /**
     * Parcel creation goes through IndexedCreator with index 12.
     */
    public static final Parcelable.Creator<ViewModelRef> CREATOR = new IndexedCreator(12);
-   public StateRecord state;
+   public IntStateRecord state;
 
    public ViewModelRef(int value) {
       SnapshotStateRecord snapshot = SnapshotOps.currentSnapshot();
-      StateRecord record = new StateRecord(value, snapshot.snapshotId());
+      IntStateRecord record = new IntStateRecord(value, snapshot.snapshotId());
       // Outside the root snapshot, a second record tagged with id 1 is chained after the first.
       if (!(snapshot instanceof RootSnapshot)) {
-         record.next = new StateRecord(value, 1L);
+         record.next = new IntStateRecord(value, 1L);
       }
 
       this.state = record;
    }
 
    @Override
-   public final Function1 setterComponent() {
+   public final SingleArgFunction setterComponent() {
       return new IntValueSetter(this, 4);
    }
 
@@ -43,8 +39,8 @@ public final class ViewModelRef
    // Keeps the current record when both sides hold the same value; otherwise reports a conflict.
    @Override
    public final ValueNode mergeRecords(ValueNode previous, ValueNode current, ValueNode applied) {
-      StateRecord currentRecord = (StateRecord)current;
-      StateRecord appliedRecord = (StateRecord)applied;
+      IntStateRecord currentRecord = (IntStateRecord)current;
+      IntStateRecord appliedRecord = (IntStateRecord)applied;
       if (currentRecord.value == appliedRecord.value) {
          return current;
       }
@@ -54,7 +50,7 @@ public final class ViewModelRef
 
    @Override
    public final void prependRecord(ValueNode record) {
-      this.state = (StateRecord)record;
+      this.state = (IntStateRecord)record;
    }
 
    @Override
@@ -79,20 +75,20 @@ public final class ViewModelRef
 
    public final int getIntValue() {
       // Reads the record visible to the current snapshot, not always the head record.
-      return ((StateRecord)SnapshotOps.readable(this.state, this)).value;
+      return ((IntStateRecord)SnapshotOps.readable(this.state, this)).value;
    }
 
    public final void setIntValue(int value) {
-      StateRecord current = (StateRecord)SnapshotOps.current(this.state);
+      IntStateRecord current = (IntStateRecord)SnapshotOps.current(this.state);
       // Writing an equal value changes nothing and sends no write notification.
       if (current.value != value) {
-         StateRecord head = this.state;
+         IntStateRecord head = this.state;
          SnapshotStateRecord snapshot;
          // The record is chosen and written under the snapshot lock; the notification comes after
          // the lock is released.
          synchronized(SnapshotOps.lock) {
             snapshot = SnapshotOps.currentSnapshot();
-            ((StateRecord)SnapshotOps.overwritable(head, this, snapshot, current)).value = value;
+            ((IntStateRecord)SnapshotOps.overwritable(head, this, snapshot, current)).value = value;
          }
 
          SnapshotOps.notifyWrite(snapshot, this);
@@ -109,7 +105,7 @@ public final class ViewModelRef
    @Override
    public final String toString() {
       // Shows the current record, which may differ from the value getIntValue reads.
-      return "MutableIntState(value=" + ((StateRecord)SnapshotOps.current(this.state)).value + ")@" + this.hashCode();
+      return "MutableIntState(value=" + ((IntStateRecord)SnapshotOps.current(this.state)).value + ")@" + this.hashCode();
    }
 
    @Override

@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusDirection;
-import androidx.compose.ui.focus.FocusOwner;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutModifierNode;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -19,7 +10,7 @@ import android.view.ViewGroup;
  * Focus node for an owner view. It turns hardware keys into focus directions and, when the focus
  * owner does not handle next/previous, asks the platform FocusFinder.
  */
-public final class ViewRootFocusNode extends Modifier.Node implements FocusEventListener, StyledNode, KeyEventHandler, LayoutModifierNode, Node {
+public final class ViewRootFocusNode extends ModifierNode2 implements FocusEventListener, StyledNode, KeyEventHandler, MeasureScope, Node {
     public final Listener focusCallback;
     public final ViewOwner owner;
 
@@ -38,7 +29,7 @@ public final class ViewRootFocusNode extends Modifier.Node implements FocusEvent
      */
     @Override
     public final MeasureResult measure(ChartSeriesFactory factory, OffsetMapper mapper, long value) {
-        Placeable measured = mapper.getTextLayout(value);
+        Dimensions measured = mapper.getTextLayout(value);
 
         int width;
         int height;
@@ -95,14 +86,14 @@ public final class ViewRootFocusNode extends Modifier.Node implements FocusEvent
             // Only events of type 2 act; events of any other type return false.
             if (LayoutUtils.eventType(keyEvent) == 2) {
                 ViewOwner owner = this.owner;
-                FocusNodeInfo info = ((FocusOwner)owner.getFocusOwner()).getActiveNode();
+                FocusNodeInfo info = ((KeyActionSink)owner.getFocusOwner()).getActiveNode();
                 // If the active node is active and the owner can handle the direction itself, the
                 // key is consumed without moving focus here.
                 if (info == null || !info.active || !owner.canHandle(focusDirection)) {
-                    Rect embeddedViewFocusRect = owner.getEmbeddedViewFocusRect();
+                    Path2 embeddedViewFocusRect = owner.getEmbeddedViewFocusRect();
                     KeyHandlerState focusOwner = owner.getFocusOwner();
                     Listener focusCallback = new Listener(1, direction);
-                    Boolean keyHandled = ((FocusOwner)focusOwner).onKey(focusDirection, embeddedViewFocusRect, focusCallback);
+                    Boolean keyHandled = ((KeyActionSink)focusOwner).onKey(focusDirection, embeddedViewFocusRect, focusCallback);
                     // A null result counts as handled. Only an explicit false falls through to the
                     // platform search.
                     if (keyHandled != null ? !keyHandled : false) {
@@ -119,7 +110,7 @@ public final class ViewRootFocusNode extends Modifier.Node implements FocusEvent
                             if (focusedView != null && !focusedView.equals(owner)) {
                                 return false;
                             }
-                            return ((FocusOwner)owner.getFocusOwner()).moveFocus(focusDirection);
+                            return ((KeyActionSink)owner.getFocusOwner()).moveFocus(focusDirection);
                         }
                         return false;
                     }
@@ -143,16 +134,16 @@ public final class ViewRootFocusNode extends Modifier.Node implements FocusEvent
     }
 
     @Override
-    public final Object requestFocusRect(ScrollTarget target, ScrollOptions options, ContinuationImpl continuation) {
+    public final Object requestFocusRect(ScrollTarget target, ScrollOptions options, Continuation2 continuation) {
         // The requested bounds are shifted by the target's offset and truncated to ints. Null
-        // bounds request nothing, and the method still returns Unit.
+        // bounds request nothing, and the method still returns UnitValue.
         long offset = target.toOffset(0L);
-        Rect bounds = (Rect) options.getBounds();
-        Rect rectangle = bounds != null ? bounds.translate(offset) : null;
+        Path2 bounds = (Path2) options.getBounds();
+        Path2 rectangle = bounds != null ? bounds.translate(offset) : null;
         if (rectangle != null) {
             Rect rect = new Rect((int)rectangle.left, (int)rectangle.top, (int)rectangle.right, (int)rectangle.bottom);
             this.owner.requestRectangleOnScreen(rect, false);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class VisibilityFlagAction implements Function0 {
+public final class VisibilityFlagAction implements Supplier {
     public final MutableState flagState;
     public final int showOnTrue;
     public final Density owner;
@@ -21,7 +16,7 @@ public final class VisibilityFlagAction implements Function0 {
      * the state is left unchanged.
      */
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.showOnTrue) {
             case 0:
                 if (!this.owner.blocked) {

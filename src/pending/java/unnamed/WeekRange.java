@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -29,7 +27,7 @@ public final class WeekRange implements Serializable {
 
 			// Only the first and last entries are compared. For example, [a, x, b] equals [a, y,
 			// b].
-			return Intrinsics.areEqual(CollectionUtils.first(this.weeks), CollectionUtils.first(((WeekRange) other).weeks)) && Intrinsics.areEqual(
+			return ComposeUtils.areEqual(CollectionUtils.first(this.weeks), CollectionUtils.first(((WeekRange) other).weeks)) && ComposeUtils.areEqual(
 					CollectionUtils.last(this.weeks), CollectionUtils.last(((WeekRange) other).weeks));
 		}
 		return true;

@@ -1,19 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.glance.GlanceModifier;
-import androidx.glance.layout.Alignment;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import android.util.Log;
 
 import com.calnovio.hrttracker.R;
 
 import java.util.ArrayList;
 
-public final class WidgetActionHandler implements Function1 {
+public final class WidgetActionHandler implements Lambda1 {
     public final int mode;
     public final boolean flag;
 
@@ -24,12 +17,12 @@ public final class WidgetActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit done = Unit.INSTANCE;
+        UnitValue done = UnitValue.INSTANCE;
         // Modes 0 and 3 and above set the semantics flag; mode 1 adds the property only when the
         // flag is true; mode 2 rewrites a widget element and returns the rewritten element.
         switch (this.mode) {
             case 0: {
-                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) value;
+                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) value;
                 semanticsReceiver.getClass();
                 SemanticsKt.setFlag(semanticsReceiver, this.flag);
                 return done;
@@ -44,12 +37,12 @@ public final class WidgetActionHandler implements Function1 {
             }
             case 2: {
                 WidgetElement element = (WidgetElement) value;
-                GlanceModifier baseModifier = GlanceModifier.NONE;
+                ElementModifier baseModifier = ContentPadding.NONE;
                 // When the flag is set, elements other than size boxes have the matching modifiers
                 // folded against an empty base.
                 if (this.flag && !(element instanceof SizeBoxElement)
                         && element.getModifier().any(new ReminderLineFormatter(1))) {
-                    element.setModifier((GlanceModifier) element.getModifier().foldIn(PredicateFilterFunction.OPERATOR_17, baseModifier));
+                    element.setModifier((ElementModifier) element.getModifier().foldIn(PredicateFilterFunction.OPERATOR_17, baseModifier));
                 }
 
                 boolean isLazyItem = element instanceof LazyItemElement;
@@ -65,7 +58,7 @@ public final class WidgetActionHandler implements Function1 {
                     // new box, and its alignment resets to default.
                     children.clear();
                     children.add(box);
-                    item.alignment = Alignment.DEFAULT;
+                    item.alignment = Alignment2.DEFAULT;
                 }
 
                 if (!isLazyItem && !(element instanceof SizeBoxElement)
@@ -73,18 +66,18 @@ public final class WidgetActionHandler implements Function1 {
                     // Wraps a clickable element in a box that holds the click handling and the ripple.
                     ArrayList boxModifiers = new ArrayList<>();
                     ArrayList elementModifiers = new ArrayList<>();
-                    GlanceModifier modifier = element.getModifier();
-                    Pair actionSplit;
+                    ElementModifier modifier = element.getModifier();
+                    TargetEntry actionSplit;
                     // Splits the action modifier from the rest; if there is none, the action is
                     // null and the whole modifier is kept.
                     if (modifier.any(ModifierPredicates.HAS_ACTION)) {
-                        Pair initial = new Pair(null, baseModifier);
-                        actionSplit = (Pair) modifier.foldIn(PredicateFilterFunction.OPERATOR_18, initial);
+                        TargetEntry initial = new TargetEntry(null, baseModifier);
+                        actionSplit = (TargetEntry) modifier.foldIn(PredicateFilterFunction.OPERATOR_18, initial);
                     } else {
-                        actionSplit = new Pair(null, modifier);
+                        actionSplit = new TargetEntry(null, modifier);
                     }
                     ActionModifier action = (ActionModifier) actionSplit.first;
-                    GlanceModifier afterAction = (GlanceModifier) actionSplit.second;
+                    ElementModifier afterAction = (ElementModifier) actionSplit.second;
                     if (action != null) {
                         // The cast above already enforces this type, so this branch is never
                         // reached.
@@ -105,15 +98,15 @@ public final class WidgetActionHandler implements Function1 {
                         );
                     }
 
-                    Pair clickSplit;
+                    TargetEntry clickSplit;
                     if (afterAction.any(ModifierPredicates.HAS_CLICKABLE)) {
-                        Pair initial = new Pair(null, baseModifier);
-                        clickSplit = (Pair) afterAction.foldIn(PredicateFilterFunction.OPERATOR_19, initial);
+                        TargetEntry initial = new TargetEntry(null, baseModifier);
+                        clickSplit = (TargetEntry) afterAction.foldIn(PredicateFilterFunction.OPERATOR_19, initial);
                     } else {
-                        clickSplit = new Pair(null, afterAction);
+                        clickSplit = new TargetEntry(null, afterAction);
                     }
                     ClickableModifier clickable = (ClickableModifier) clickSplit.first;
-                    GlanceModifier afterClick = (GlanceModifier) clickSplit.second;
+                    ElementModifier afterClick = (ElementModifier) clickSplit.second;
                     boxModifiers.add(clickable);
 
                     RippleImage ripple;
@@ -138,22 +131,22 @@ public final class WidgetActionHandler implements Function1 {
                     } else {
                         split = new ModifierSplit(afterClick, 1);
                     }
-                    GlanceModifier extracted = split.extracted;
-                    GlanceModifier remaining = split.remaining;
+                    ElementModifier extracted = split.extracted;
+                    ElementModifier remaining = split.remaining;
                     boxModifiers.add(extracted);
                     elementModifiers.add(CursorUtil.fill(remaining));
 
                     BoxElement box = new BoxElement();
                     int boxCount = boxModifiers.size();
-                    GlanceModifier boxModifier = baseModifier;
+                    ElementModifier boxModifier = baseModifier;
                     int boxIndex = 0;
                     // Chains the non-null box modifiers in list order; a null result from then
                     // keeps the previous chain.
                     while (boxIndex < boxCount) {
-                        GlanceModifier next = (GlanceModifier) boxModifiers.get(boxIndex);
+                        ElementModifier next = (ElementModifier) boxModifiers.get(boxIndex);
                         boxIndex++;
                         if (next != null) {
-                            GlanceModifier combined = boxModifier.then(next);
+                            ElementModifier combined = boxModifier.then(next);
                             if (combined == null) {
                                 continue;
                             }
@@ -164,10 +157,10 @@ public final class WidgetActionHandler implements Function1 {
 
                     int elementCount = elementModifiers.size();
                     while (elementIndex < elementCount) {
-                        GlanceModifier next = (GlanceModifier) elementModifiers.get(elementIndex);
+                        ElementModifier next = (ElementModifier) elementModifiers.get(elementIndex);
                         elementIndex++;
                         if (next != null) {
-                            GlanceModifier combined = baseModifier.then(next);
+                            ElementModifier combined = baseModifier.then(next);
                             if (combined == null) {
                                 continue;
                             }
@@ -191,7 +184,7 @@ public final class WidgetActionHandler implements Function1 {
                 return element;
             }
             default:
-                SemanticsKt.setFlag((SemanticsPropertyReceiver) value, this.flag);
+                SemanticsKt.setFlag((SemanticsReceiver) value, this.flag);
                 return done;
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import android.app.Activity;
 import android.os.IBinder;
 import android.view.View;
@@ -45,7 +43,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
                         token = attributes.token;
                     }
                 }
-                // Function0 runs only when the activity is still alive and its window has a token.
+                // Callback runs only when the activity is still alive and its window has a token.
                 if (activity != null && token != null) {
                     ((TokenListener) this.host).onTokenAvailable(token, activity);
                     return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import android.app.ActivityManager;
 import android.graphics.Insets;
 import android.view.WindowInsetsAnimation;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.Insets;
-
 import android.view.WindowInsets;
 
 /**
@@ -9,9 +7,9 @@ import android.view.WindowInsets;
  * time it is asked for, then cached.
  */
 public class WindowInsetsApi30 extends WindowInsetsImplApi28 {
-   public Insets mandatorySystemGestureInsets = null;
-   public Insets systemGestureInsets = null;
-   public Insets tappableElementInsets = null;
+   public InsetValues mandatorySystemGestureInsets = null;
+   public InsetValues systemGestureInsets = null;
+   public InsetValues tappableElementInsets = null;
 
    public WindowInsetsApi30(CompatWindowInsets host, WindowInsets insets) {
       super(host, insets);
@@ -22,28 +20,28 @@ public class WindowInsetsApi30 extends WindowInsetsImplApi28 {
    }
 
     @Override
-   public Insets getMandatorySystemGestureInsets() {
+   public InsetValues getMandatorySystemGestureInsets() {
       // This lazy cache has no lock, so a concurrent first call may convert the value twice. Both
       // conversions produce the same value.
       if(this.mandatorySystemGestureInsets==null) {
-         this.mandatorySystemGestureInsets = Insets.of(this.insets.getMandatorySystemGestureInsets());
+         this.mandatorySystemGestureInsets = InsetValues.of(this.insets.getMandatorySystemGestureInsets());
       }
       return this.mandatorySystemGestureInsets;
    }
 
     @Override
-   public Insets getSystemGestureInsets() {
+   public InsetValues getSystemGestureInsets() {
       if(this.systemGestureInsets==null) {
-         this.systemGestureInsets = Insets.of(this.insets.getSystemGestureInsets());
+         this.systemGestureInsets = InsetValues.of(this.insets.getSystemGestureInsets());
       }
 
       return this.systemGestureInsets;
    }
 
     @Override
-   public Insets getTappableElementInsets() {
+   public InsetValues getTappableElementInsets() {
       if(this.tappableElementInsets==null) {
-         this.tappableElementInsets = Insets.of(this.insets.getTappableElementInsets());
+         this.tappableElementInsets = InsetValues.of(this.insets.getTappableElementInsets());
       }
       return this.tappableElementInsets;
    }
@@ -55,6 +53,6 @@ public class WindowInsetsApi30 extends WindowInsetsImplApi28 {
    }
 
     @Override
-   public void setStableInsets(Insets stableInsets) {
+   public void setStableInsets(InsetValues stableInsets) {
    }
 }

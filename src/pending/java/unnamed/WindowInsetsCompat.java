@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.Insets;
-
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.view.View;

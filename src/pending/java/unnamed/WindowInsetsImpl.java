@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.Insets;
-import androidx.core.view.WindowInsetsCompat;
-
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -16,8 +13,8 @@ import java.util.Objects;
  * methods return the host unchanged, and the setters do nothing.
  */
 public class WindowInsetsImpl {
-   public static final WindowInsetsCompat CONSUMED;
-   public final WindowInsetsCompat mHost;
+   public static final InsetsCompat CONSUMED;
+   public final InsetsCompat mHost;
 
    static {
       // The most specific builder for the running SDK level is chosen.
@@ -30,7 +27,7 @@ public class WindowInsetsImpl {
             .consumeDisplayCutout().impl.consumeStableInsets().impl.consumeSystemWindowInsets();
    }
 
-   public WindowInsetsImpl(WindowInsetsCompat host) {
+   public WindowInsetsImpl(InsetsCompat host) {
       this.mHost = host;
    }
 
@@ -40,19 +37,19 @@ public class WindowInsetsImpl {
    public void clearCaches() {
    }
 
-   public WindowInsetsCompat consumeDisplayCutout() {
+   public InsetsCompat consumeDisplayCutout() {
       return this.mHost;
    }
 
-   public WindowInsetsCompat consumeStableInsets() {
+   public InsetsCompat consumeStableInsets() {
       return this.mHost;
    }
 
-   public WindowInsetsCompat consumeSystemWindowInsets() {
+   public InsetsCompat consumeSystemWindowInsets() {
       return this.mHost;
    }
 
-   public void copyWindowDataInto(WindowInsetsCompat other) {
+   public void copyWindowDataInto(InsetsCompat other) {
    }
 
    public void detachFromView(View view) {
@@ -80,23 +77,23 @@ public class WindowInsetsImpl {
       return null;
    }
 
-   public Insets getInsetsIgnoringVisibility(int typeMask) {
-      return Insets.NONE;
+   public InsetValues getInsetsIgnoringVisibility(int typeMask) {
+      return InsetValues.NONE;
    }
 
    /**
     * The gesture and tappable insets default to the system-window insets. Overriding
     * getSystemWindowInsets therefore changes all three.
     */
-   public Insets getMandatorySystemGestureInsets() {
+   public InsetValues getMandatorySystemGestureInsets() {
       return this.getSystemWindowInsets();
    }
 
-   public Insets getMaxInsets(int typeMask) {
+   public InsetValues getMaxInsets(int typeMask) {
       // Bit 8 of the type mask selects the IME. Its maximum insets are reported as an illegal
       // argument, and the method returns null.
       if ((typeMask & 8) == 0) {
-         return Insets.NONE;
+         return InsetValues.NONE;
       } else {
          ErrorReporter.reportIllegalArgument("Unable to query the maximum insets for IME");
          return null;
@@ -107,19 +104,19 @@ public class WindowInsetsImpl {
       return Collections.EMPTY_LIST;
    }
 
-   public Insets getStableInsets() {
-      return Insets.NONE;
+   public InsetValues getStableInsets() {
+      return InsetValues.NONE;
    }
 
-   public Insets getSystemGestureInsets() {
+   public InsetValues getSystemGestureInsets() {
       return this.getSystemWindowInsets();
    }
 
-   public Insets getSystemWindowInsets() {
-      return Insets.NONE;
+   public InsetValues getSystemWindowInsets() {
+      return InsetValues.NONE;
    }
 
-   public Insets getTappableElementInsets() {
+   public InsetValues getTappableElementInsets() {
       return this.getSystemWindowInsets();
    }
 
@@ -128,7 +125,7 @@ public class WindowInsetsImpl {
       return Objects.hash(this.isRound(), this.isConsumed(), this.getSystemWindowInsets(), this.getStableInsets(), this.getDisplayCutout());
    }
 
-   public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
+   public InsetsCompat inset(int left, int top, int right, int bottom) {
       return CONSUMED;
    }
 
@@ -150,19 +147,19 @@ public class WindowInsetsImpl {
    public void setDisplayCutout(CutoutSource cutout) {
    }
 
-   public void setOverriddenInsets(Insets[] insets) {
+   public void setOverriddenInsets(InsetValues[] insets) {
    }
 
-   public void setRootInsets(WindowInsetsCompat rootInsets) {
+   public void setRootInsets(InsetsCompat rootInsets) {
    }
 
    public void setSafeInsetRects(Rect[][] rects) {
    }
 
-   public void setStableInsets(Insets insets) {
+   public void setStableInsets(InsetValues insets) {
    }
 
-   public void setSystemWindowInsets(Insets insets) {
+   public void setSystemWindowInsets(InsetValues insets) {
    }
 
    public void setVisibilityType(int type) {

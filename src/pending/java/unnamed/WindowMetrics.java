@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Rect;
 
 public final class WindowMetrics {
@@ -25,7 +23,7 @@ public final class WindowMetrics {
         }
         obj.getClass();
         WindowMetrics windowMetrics = (WindowMetrics) obj;
-        if (!Intrinsics.areEqual(this.bounds, windowMetrics.bounds)) {
+        if (!ComposeUtils.areEqual(this.bounds, windowMetrics.bounds)) {
             return false;
         }
         return this.density == windowMetrics.density;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -15,7 +13,7 @@ public final class WindowMetricsCalculatorImpl implements WindowBoundsProvider, 
 
     @Override
     public WindowMetrics computeWindowLayoutInfo(Activity activity, DimensionProvider densityProvider) {
-        // Rect come from whichever strategy is current, which may not be this instance.
+        // Bounds come from whichever strategy is current, which may not be this instance.
         Rect rect = StrategyProvider.currentStrategy().getBounds2(activity);
         BoundsWrapper bounds = new BoundsWrapper(rect);
         float readDensity = densityProvider.readDensity(activity);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
-
 import java.util.Set;
 
 public abstract class WindowSizeBreakpoints {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputChange;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -32,13 +30,13 @@ public final class WindowSizeClass {
         // Negative sizes are rejected in the constructor, so every instance holds non-negative
         // dimensions.
         if (minWidthDp < 0) {
-            PointerInputChange.require(minWidthDp, "Expected minWidthDp to be at least 0, minWidthDp: ");
+            PointerEvent.require(minWidthDp, "Expected minWidthDp to be at least 0, minWidthDp: ");
             throw null;
         }
         if (minHeightDp >= 0) {
             return;
         }
-        PointerInputChange.require(minHeightDp, "Expected minHeightDp to be at least 0, minHeightDp: ");
+        PointerEvent.require(minHeightDp, "Expected minHeightDp to be at least 0, minHeightDp: ");
         throw null;
     }
 

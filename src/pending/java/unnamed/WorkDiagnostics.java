@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase_Impl;

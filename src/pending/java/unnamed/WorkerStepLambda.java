@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Tag 0 marks the layer dirty and runs its invalidate callback. Any other tag draws the block
  * scaled by scaleX and scaleY.
  */
-public final class WorkerStepLambda extends kl2 implements Function1 {
+public final class WorkerStepLambda extends kl2 implements lp1 {
     public final int tag;
     public final ScaledDrawLayer owner;
 
@@ -18,7 +15,7 @@ public final class WorkerStepLambda extends kl2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (tag) {
             default: {
                 p71 drawScope = (p71) obj;
@@ -36,14 +33,14 @@ public final class WorkerStepLambda extends kl2 implements Function1 {
                 } finally {
                     Strings.restoreDrawState(drawContext, previousSize);
                 }
-                return Unit.INSTANCE;
+                return tu5.a;
             }
             case 0: {
                 ScaledDrawLayer layer = owner;
                 LayerEvent event = (LayerEvent) obj;
                 layer.isDirty = true;
                 layer.invalidateCallback.run();
-                return Unit.INSTANCE;
+                return tu5.a;
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-
 import java.util.concurrent.ExecutionException;
 
 public abstract class WorkerWrapperKt {
@@ -43,7 +41,7 @@ public abstract class WorkerWrapperKt {
                 // The task's own exception is rethrown rather than the wrapper.
                 throw ex2.getCause();
             }
-            final CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, LayoutUtils.intercept(continuation));
+            final DeferredResultHolder cancellableContinuationImpl = new DeferredResultHolder(1, LayoutUtils.intercept(continuation));
             cancellableContinuationImpl.initCancellability();
             // The direct executor resumes the continuation on whichever thread completes the
             // future.

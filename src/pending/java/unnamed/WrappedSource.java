@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.Interaction;
-
 /**
  * Holds the given FocusInteraction as its source.
  */
-public final class WrappedSource implements Interaction {
+public final class WrappedSource implements ResourceProvider {
 	public final FocusInteraction source;
 	
 	public WrappedSource(FocusInteraction source) {

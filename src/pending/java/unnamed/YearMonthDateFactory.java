@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.jvm.functions.Function3;
-
 import java.time.LocalDate;
 import java.time.YearMonth;
 

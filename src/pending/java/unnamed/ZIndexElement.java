@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * Modifier element carrying one z-index value; the node it creates holds a copy, and update
  * overwrites that copy, so equal elements let an existing node be reused unchanged.
@@ -15,14 +12,14 @@ public final class ZIndexElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         ZIndexNode zIndexNode = new ZIndexNode();
         zIndexNode.zIndex = this.zIndex;
         return zIndexNode;
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(Modifier.Node modifierNode2) {
+    public final void update(ModifierNode2 modifierNode2) {
         ((ZIndexNode) modifierNode2).zIndex = this.zIndex;
     }
 

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
-
 public final class ZeroFloatValue {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof ZeroFloatValue)) return false;
-        else return Dp.b(0f, 0f);
+        else return b51.b(0f, 0f);
     }
 
     public final int hashCode() {

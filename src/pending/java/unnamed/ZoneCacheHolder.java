@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Holds one shared ZoneRulesCache, built once when the class loads.
  */
@@ -9,7 +7,7 @@ public abstract class ZoneCacheHolder {
     public static final ZoneRulesCache defaultCache;
 
     static {
-        Function0 composeNodeFactory = Function0.DEFAULT;
+        ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.DEFAULT;
         defaultCache = new ZoneRulesCache(composeNodeFactory);
     }
 }

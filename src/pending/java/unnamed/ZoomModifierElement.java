@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-
 /**
  * Element carrying only its source; two elements are equal only when they hold the very same
  * source object.
@@ -11,7 +8,7 @@ public final class ZoomModifierElement extends ModifierNodeElement {
     public final OpcodeInvoker source;
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         ZoomModifierNode zoomModifierNode = new ZoomModifierNode();
         zoomModifierNode.source = this.source;
         return zoomModifierNode;
@@ -32,7 +29,7 @@ public final class ZoomModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.Node modifierNode) {
+    public final void update(ModifierNode2 modifierNode) {
         ZoomModifierNode zoomModifierNode = (ZoomModifierNode) modifierNode;
         zoomModifierNode.source = this.source;
         PainterResourceLoader.invalidate(zoomModifierNode);

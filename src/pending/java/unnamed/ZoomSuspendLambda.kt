@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.GraphicsLayerScope
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * One class carries three suspend lambdas chosen by variant, each constructor filling only the
  * fields its branch reads.
  */
-class ZoomSuspendLambda : PrioritizedContinuation, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class ZoomSuspendLambda : PrioritizedContinuation, ComposableFunction<CoroutineScope, Continuation<Any?>, Any?> {
 
     var state = 0
     val variant: Int
@@ -19,7 +16,7 @@ class ZoomSuspendLambda : PrioritizedContinuation, Function2<CoroutineScope, Con
     var target: Any? = null
     val source: Any?
 
-    constructor(scale: Float, tg: GraphicsLayerScope, source: ContentScope, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(scale: Float, tg: Slider, source: ContentScope, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 0
         this.scale = scale
         this.target = tg
@@ -44,7 +41,7 @@ class ZoomSuspendLambda : PrioritizedContinuation, Function2<CoroutineScope, Con
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val c: Continuation<Any?> = when (variant) {
-            0 -> ZoomSuspendLambda(scale, target as GraphicsLayerScope, source as ContentScope, completion)
+            0 -> ZoomSuspendLambda(scale, target as Slider, source as ContentScope, completion)
 
             1 -> ZoomSuspendLambda(target as AnimationFactory, scale, source as MotionSpec, completion)
 
@@ -63,7 +60,7 @@ class ZoomSuspendLambda : PrioritizedContinuation, Function2<CoroutineScope, Con
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val slider = target as GraphicsLayerScope
+                val slider = target as Slider
                 val s = this.scale
                 when (state) {
                     0 -> {
@@ -126,7 +123,7 @@ class ZoomSuspendLambda : PrioritizedContinuation, Function2<CoroutineScope, Con
                         state = 1
                         // The 12 passed with null is a flag mask for the optional arguments of
                         // animateTo, left unchanged.
-                        val outcome = State.animateTo(animated, f, spec, null, this, 12)
+                        val outcome = AnimatedValue.animateTo(animated, f, spec, null, this, 12)
                         if (outcome == suspended) {
                             r = outcome
                         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.view.WindowInsetsCompat;
-
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
@@ -9,20 +7,20 @@ import java.util.Objects;
 
 public class a66 extends z56
 {
-	public a66(WindowInsetsCompat insetsCompat, WindowInsets windowInsets)
+	public a66(j66 insetsCompat, WindowInsets windowInsets)
 	{
 		super(insetsCompat, windowInsets);
 	}
 
-	public a66(WindowInsetsCompat insetsCompat, a66 other)
+	public a66(j66 insetsCompat, a66 other)
 	{
 		super(insetsCompat, other);
 	}
 
 	@Override
-	public WindowInsetsCompat a()
+	public j66 a()
 	{
-		return WindowInsetsCompat.c(c.consumeDisplayCutout(), null);
+		return j66.c(c.consumeDisplayCutout(), null);
 	}
 
 	@Override

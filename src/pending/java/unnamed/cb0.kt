@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.layout.Placeable
-
 public class QueryCoordinator(
-    public val cfg: Placeable,
+    public val cfg: Dimensions,
     public val onEvent: suspend () -> Unit,
     public val onError: Function1<Any?, Any?>,
     public val scope: Function3<Any?, Any?, Any?, Any?>,

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.coroutines.coroutineContext
 
 public class CatchingFlowOperator(

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
-
 final class h54 extends yn3 {
     public final float g;
     public final float h;
@@ -47,7 +45,7 @@ final class h54 extends yn3 {
     @Override
     public final boolean equals(Object other) {
         h54 element = other instanceof h54 ? (h54) other : null;
-        if (element != null && Dp.b(this.g, element.g) && Dp.b(this.h, element.h) && Dp.b(this.i, element.i) && Dp.b(this.j, element.j)) {
+        if (element != null && b51.b(this.g, element.g) && b51.b(this.h, element.h) && b51.b(this.i, element.i) && b51.b(this.j, element.j)) {
             return true;
         }
         return false;

@@ -1,13 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class h55 implements Function2 {
+public final class h55 implements pp1 {
     public final float g;
-    public final Function1 h;
+    public final lp1 h;
     public final un3 i;
     public final boolean j;
     public final hf0 k;
@@ -17,7 +12,7 @@ public final class h55 implements Function2 {
     public final int o;
     public final int p;
 
-    public h55(float g, Function1 h, un3 i, boolean j, hf0 k, int l, w45 m, iq3 n, int o, int p) {
+    public h55(float g, lp1 h, un3 i, boolean j, hf0 k, int l, w45 m, iq3 n, int o, int p) {
         this.g = g;
         this.h = h;
         this.i = i;
@@ -31,12 +26,12 @@ public final class h55 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object h(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // The changed argument is only checked to be an Integer. Bit 0 of the stored o is forced
         // on instead, so every call passes the same flags.
         int updatedFlags = n34.K(this.o | 1);
-        l55.a(this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, (Composer) composer, updatedFlags, this.p);
-        return Unit.INSTANCE;
+        l55.a(this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, (iq1) composer, updatedFlags, this.p);
+        return tu5.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.view.WindowInsetsCompat;
-
 import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.View;
@@ -12,12 +10,12 @@ import java.util.List;
 
 public final class h56 implements ValueAnimator.AnimatorUpdateListener {
     public final p56 a;
-    public final WindowInsetsCompat b;
-    public final WindowInsetsCompat c;
+    public final j66 b;
+    public final j66 c;
     public final int d;
     public final View e;
 
-    public h56(p56 a, WindowInsetsCompat b, WindowInsetsCompat c, int d, View e) {
+    public h56(p56 a, j66 b, j66 c, int d, View e) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -34,7 +32,7 @@ public final class h56 implements ValueAnimator.AnimatorUpdateListener {
         insetsAnimation.e(animatedFraction);
         float interpolatedProgress = insetsAnimation.c();
         PathInterpolator pathInterpolator = k56.e;
-        WindowInsetsCompat windowInsetsCompat = this.b;
+        j66 windowInsetsCompat = this.b;
         x56 builder;
         // Levels are checked from newest down, so each device takes the highest branch it
         // satisfies. Reordering them would pick an older builder.
@@ -64,10 +62,10 @@ public final class h56 implements ValueAnimator.AnimatorUpdateListener {
                 // The offset per side is (b − c) × (1 − progress) plus 0.5, then truncated. For
                 // example, b 100, c 20 and progress 0.25 give 60.5, so 60. Negative differences
                 // truncate toward zero instead.
-                builder.d(i, WindowInsetsCompat.a(insetsIgnoringVisibility, (int) (((insetsIgnoringVisibility.a - insetsIgnoringVisibility2.a) * (1.0f - interpolatedProgress)) + 0.5d), (int) (((insetsIgnoringVisibility.b - insetsIgnoringVisibility2.b) * (1.0f - interpolatedProgress)) + 0.5d), (int) (((insetsIgnoringVisibility.c - insetsIgnoringVisibility2.c) * (1.0f - interpolatedProgress)) + 0.5d), (int) (((insetsIgnoringVisibility.d - insetsIgnoringVisibility2.d) * (1.0f - interpolatedProgress)) + 0.5d)));
+                builder.d(i, j66.a(insetsIgnoringVisibility, (int) (((insetsIgnoringVisibility.a - insetsIgnoringVisibility2.a) * (1.0f - interpolatedProgress)) + 0.5d), (int) (((insetsIgnoringVisibility.b - insetsIgnoringVisibility2.b) * (1.0f - interpolatedProgress)) + 0.5d), (int) (((insetsIgnoringVisibility.c - insetsIgnoringVisibility2.c) * (1.0f - interpolatedProgress)) + 0.5d), (int) (((insetsIgnoringVisibility.d - insetsIgnoringVisibility2.d) * (1.0f - interpolatedProgress)) + 0.5d)));
             }
         }
-        WindowInsetsCompat result = builder.b();
+        j66 result = builder.b();
         List<p56> controllers = Collections.singletonList(controller);
         k56.h(this.e, result, controllers);
     }

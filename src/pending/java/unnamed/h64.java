@@ -1,28 +1,24 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.StateRecord;
-import kotlin.jvm.functions.Function1;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class h64 extends ga5 implements Parcelable, f75, v95, MutableState {
+public final class h64 extends ga5 implements Parcelable, f75, v95, ir3 {
     public static final Parcelable.Creator<h64> CREATOR = new t3(11);
-    public StateRecord h;
+    public c75 h;
 
     public h64(float f) {
         s65 snapshot = a75.j();
-        StateRecord record = new StateRecord(f, snapshot.g());
+        c75 record = new c75(f, snapshot.g());
         if (!(snapshot instanceof ts1)) {
             // Only outside a ts1 snapshot is a second record, stamped 1, chained behind the first.
-            record.b = new StateRecord(f, 1L);
+            record.b = new c75(f, 1L);
         }
         this.h = record;
     }
 
     @Override
-    public final Function1 a() {
+    public final lp1 a() {
         return new ro4(11, this);
     }
 
@@ -32,14 +28,14 @@ public final class h64 extends ga5 implements Parcelable, f75, v95, MutableState
     }
 
     @Override
-    public final StateRecord b() {
+    public final ha5 b() {
         return this.h;
     }
 
     @Override
-    public final StateRecord c(StateRecord previous, StateRecord current, StateRecord applied) {
-        StateRecord currentRecord = (StateRecord) current;
-        StateRecord appliedRecord = (StateRecord) applied;
+    public final ha5 c(ha5 previous, ha5 current, ha5 applied) {
+        c75 currentRecord = (c75) current;
+        c75 appliedRecord = (c75) applied;
         // Conflicting writes merge only when both sides hold the same float. Otherwise null is
         // returned.
         if (currentRecord.c == appliedRecord.c) {
@@ -49,21 +45,21 @@ public final class h64 extends ga5 implements Parcelable, f75, v95, MutableState
     }
 
     public final float i() {
-        return ((StateRecord) a75.t(this.h, this)).c;
+        return ((c75) a75.t(this.h, this)).c;
     }
 
     public final void j(float f) {
-        StateRecord current = (StateRecord) a75.h(this.h);
+        c75 current = (c75) a75.h(this.h);
         // This uses plain == on floats. Setting NaN always writes a new record, while 0.0 and -0.0
         // count as equal, so switching between them is dropped.
         if (current.c == f) {
             return;
         }
-        StateRecord record = this.h;
+        c75 record = this.h;
         s65 snapshot;
         synchronized (a75.c) {
             snapshot = a75.j();
-            ((StateRecord) a75.o(record, this, snapshot, current)).c = f;
+            ((c75) a75.o(record, this, snapshot, current)).c = f;
         }
         // Called after the lock on a75.c is released.
         a75.n(snapshot, this);
@@ -71,13 +67,13 @@ public final class h64 extends ga5 implements Parcelable, f75, v95, MutableState
 
     @Override
     public final String toString() {
-        return "MutableFloatState(value=" + ((StateRecord) a75.h(this.h)).c + ")@" + hashCode();
+        return "MutableFloatState(value=" + ((c75) a75.h(this.h)).c + ")@" + hashCode();
     }
 
     @Override
-    public final void d(StateRecord record) {
+    public final void d(ha5 record) {
         record.getClass();
-        this.h = (StateRecord) record;
+        this.h = (c75) record;
     }
 
     @Override

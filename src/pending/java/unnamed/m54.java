@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Start and end offsets depend on layout direction, but the two space values do not.
  */
 public interface m54 {
-    float startOffset(LayoutDirection layoutDirection);
+    float startOffset(xl2 layoutDirection);
 
-    float endOffset(LayoutDirection layoutDirection);
+    float endOffset(xl2 layoutDirection);
 
     float startSpace();
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-public final class ni0 implements Continuation {
+public final class ni0 implements yp0 {
     /**
      * Kind 0 is a terminal continuation: any use of its context or any resumption throws.
      */

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.collection.MutableScatterSet;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import java.util.Map;
 
 /**
@@ -16,52 +9,52 @@ import java.util.Map;
 public final class sr2 implements vq4, sq4 {
     public final wq4 g;
     public final sq4 h;
-    public final MutableScatterSet i;
+    public final dr3 i;
 
     public sr2(vq4 saver, Map canBeSaved, sq4 delegate) {
         t52 canBeSavedCheck = new t52(10, saver);
         ma5 localRegistry = xq4.a;
         g = new wq4(canBeSaved, canBeSavedCheck);
         this.h = delegate;
-        MutableScatterSet emptyKeys = yr4.a;
-        i = new MutableScatterSet();
+        dr3 emptyKeys = yr4.a;
+        i = new dr3();
     }
 
     @Override
-    public final uq4 a(String key, Function0 supplier) {
+    public final uq4 a(String key, ap1 supplier) {
         return g.a(key, supplier);
     }
 
     @Override
-    public final void b(Object key, ComposableLambdaImpl content, Composer composer, int changed) {
+    public final void b(Object key, fj0 content, iq1 composer, int changed) {
         int dirty;
-        composer.startRestartGroup(-858296452);
+        composer.g0(-858296452);
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
+            dirty = (composer.i(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
+            dirty |= composer.i(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(this) ? 256 : 128;
+            dirty |= composer.i(this) ? 256 : 128;
         }
         // Skips the body only when the three tracked arguments are known unchanged and the
         // composer allows skipping.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             h.b(key, content, composer, dirty & 0x7e);
-            boolean invalid = composer.changedInstance(this) | composer.changedInstance(key);
-            Object remembered = composer.rememberedValue();
+            boolean invalid = composer.i(this) | composer.i(key);
+            Object remembered = composer.P();
             if (invalid || remembered == fl0.a) {
                 remembered = new cw1(12, this, key);
-                composer.updateRememberedValue(remembered);
+                composer.o0(remembered);
             }
-            vo4.g(key, (Function1) remembered, composer);
+            vo4.g(key, (lp1) remembered, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             // Re-invokes this method with the same arguments when the scope is recomposed.
             scope.d = new x5(this, key, content, changed, 14);
@@ -80,7 +73,7 @@ public final class sr2 implements vq4, sq4 {
 
     @Override
     public final Map e() {
-        MutableScatterSet entries = this.i;
+        dr3 entries = this.i;
         Object[] keys = entries.b_2;
         long[] metadata = entries.a;
         int lastIndex = metadata.length - 2;

@@ -1,28 +1,23 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Deferred call that re-runs the composable with the captured arguments when its scope restarts.
  */
-public final class sr4 implements Function2 {
+public final class sr4 implements pp1 {
     public final un3 g;
-    public final Function2 h;
-    public final Function2 i;
-    public final Function2 j;
-    public final Function2 k;
+    public final pp1 h;
+    public final pp1 i;
+    public final pp1 j;
+    public final pp1 k;
     public final int l;
     public final long m;
     public final long n;
     public final g56 o;
-    public final ComposableLambdaImpl p;
+    public final fj0 p;
     public final int q;
     public final int r;
 
-    public sr4(un3 modifier, Function2 top, Function2 bottom, Function2 overlay, Function2 action, int position, long background, long foreground, g56 insets, ComposableLambdaImpl content, int changed, int defaults) {
+    public sr4(un3 modifier, pp1 top, pp1 bottom, pp1 overlay, pp1 action, int position, long background, long foreground, g56 insets, fj0 content, int changed, int defaults) {
         this.g = modifier;
         this.h = top;
         this.i = bottom;
@@ -38,13 +33,13 @@ public final class sr4 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        iq1 composer = (iq1) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the lowest bit of the changed flags before the call, so the restarted call is
         // forced to recompose instead of skipping.
         int updatedFlags = n34.K(q | 1);
         n34.a(g, h, this.i, j, k, l, m, n, this.o, p, composer, updatedFlags, r);
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString;
-
 /**
  * Pairs text with its offset mapping; equality and hash use both fields.
  */
 public final class sr5 {
-    public final AnnotatedString a;
+    public final si a;
     public final kz3 b;
 
-    public sr5(AnnotatedString text, kz3 offsetMapping) {
+    public sr5(si text, kz3 offsetMapping) {
         this.a = text;
         this.b = offsetMapping;
     }

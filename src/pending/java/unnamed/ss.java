@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class ss extends tn3 implements n71, dz3, lw4 {
     public a44 A;
     public long u;
     public x05 v;
     public long w;
-    public LayoutDirection x;
+    public xl2 x;
     public a44 y;
     public x05 z;
 

@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class ss1 implements Function1 {
+public final class ss1 implements lp1 {
     public final int g;
-    public final Function1 h;
+    public final lp1 h;
 
-    public ss1(Function1 function, int kind) {
+    public ss1(lp1 function, int kind) {
         this.g = kind;
         this.h = function;
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object i(Object value) {
         switch (this.g) {
             case 0: {
                 y65 observer = (y65) value;
@@ -22,13 +20,13 @@ public final class ss1 implements Function1 {
                     // distinct increasing id.
                     id = a75.e++;
                 }
-                Function1 h = this.h;
+                lp1 h = this.h;
                 return new wi4(id, observer, h);
             }
             default: {
                 long longValue = ((Number) value).longValue();
                 // Nanoseconds to milliseconds.
-                return this.h.invoke(longValue / 1000000L);
+                return this.h.i(longValue / 1000000L);
             }
         }
     }

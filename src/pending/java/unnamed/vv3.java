@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Every method has a default that returns zero or a zero-valued mx5, so implementers override only
  * what they need.
  */
 public interface vv3 {
-    default Object x0(long value, Continuation continuation) {
+    default Object x0(long value, yp0 continuation) {
         return new mx5(0L);
     }
 
@@ -19,7 +17,7 @@ public interface vv3 {
         return 0L;
     }
 
-    default Object A0(long start, long end, Continuation continuation) {
+    default Object A0(long start, long end, yp0 continuation) {
         return new mx5(0L);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import android.view.autofill.AutofillValue;
 
-public final class zh5 implements Function1 {
+public final class zh5 implements lp1 {
     public final boolean enabled;
     public final MedicationViewModel viewModel;
     public final int variant;
@@ -20,7 +18,7 @@ public final class zh5 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         CharSequence charSequence;
         int variant = this.variant;
         boolean result = true;
