@@ -40,10 +40,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-/**
- * Several coroutine bodies share this class; classId selects which one runs. In the build: 0 (the
- * app-lock prompt), 8, 11, 12; the others wait in BiometricPromptCoroutine.2 (BiometricPromptCoroutineRest).
- */
+/** Several coroutine bodies share this class; classId selects which one runs. */
+// In the build: 0 (the app-lock prompt), 8, 11, 12; the others wait in BiometricPromptCoroutine.2.
 public final class BiometricPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
