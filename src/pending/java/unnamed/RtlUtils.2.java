@@ -1,29 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
-
 import androidx.compose.ui.focus.FocusManager;
-
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-
 import androidx.compose.material3.TextKt;
-
 import androidx.compose.foundation.layout.BoxKt;
-
 import androidx.compose.ui.platform.CompositionLocalsKt;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import androidx.compose.runtime.CompositionLocal;
-
 import androidx.compose.runtime.EffectsKt;
-
 import androidx.compose.ui.Alignment;
-
 import androidx.compose.foundation.layout.RowKt;
-
 import androidx.compose.foundation.layout.ColumnKt;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -64,7 +52,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -83,11 +70,8 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 import android.util.TypedValue;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import com.calnovio.hrttracker.R;
-
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.time.LocalDate;
@@ -103,16 +87,11 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 /**
- * Shared constants and composable helpers. Static state is limited to the constants below, the
- * LOCK used by trySetAtVersion and DEFAULT_HOLDER.
+ * The rest of RtlUtils (first-commit text, moved out whole): its composables and library copies that
+ * need classes lost from the first commit or not yet in the build (see README); RtlUtils.java holds
+ * the constants and helpers that compile.
  */
-public abstract class RtlUtils {
-    public static final int STABLE = 0;
-    public static final float[] LOOKUP_TABLE = new float[91];
-    public static final float SMALL_SPACING;
-    public static final float ICON_SIZE;
-    public static final float ICON_BOX_SIZE;
-    public static final float ICON_TOUCH_SIZE;
+abstract class RtlUtilsRest {
     public static final ComposableLambdaImpl TITLE_CONTENT;
     public static final ComposableLambdaImpl TEXT_CONTENT;
     public static final ComposableLambdaImpl ICON_CONTENT;
@@ -121,35 +100,11 @@ public abstract class RtlUtils {
     public static final ComposableLambdaImpl LEADING_CONTENT;
     public static final ComposableLambdaImpl TRAILING_CONTENT;
     public static final ComposableLambdaImpl LABEL_CONTENT;
-    public static final Class[] ACCEPTABLE_CLASSES;
-    public static final qg0 CONTAINER_COLOR;
-    public static final qg0 CONTENT_COLOR;
-    public static final qg0 ICON_COLOR;
-    public static final float CONTENT_OPACITY;
-    public static final qg0 SELECTED_CONTENT_COLOR;
     public static final ay1 DEFAULT_TONE;
     public static final ay1 ALTERNATE_TONE;
-    public static final cu5 LABEL_TYPOGRAPHY;
-    public static final ActionParameters.Key GROUP_UUID_KEY;
-    public static final ActionParameters.Key SCHEDULE_TIME_UUID_KEY;
-    public static final ActionParameters.Key SCHEDULED_AT_KEY;
-    public static final ActionParameters.Key MEDICATION_UUID_KEY;
-    public static final ActionParameters.Key ARCHIVED_GROUP_ROW_KEY;
-    public static final a15 LARGE_CORNER;
-    public static final a15 SMALL_CORNER;
-    public static final float BUTTON_HEIGHT;
-    public static final float BUTTON_ICON_SIZE;
-    public static final a15 MEDIUM_CORNER;
-    public static final a15 EXTRA_SMALL_CORNER;
-    public static final float INDICATOR_SIZE;
-    public static final Object LOCK;
     public static final nh1 DEFAULT_HOLDER;
 
     static {
-        SMALL_SPACING = 8.0F;
-        ICON_SIZE = 24.0F;
-        ICON_BOX_SIZE = 24.0F;
-        ICON_TOUCH_SIZE = 24.0F;
         tj0 titleLambda = new tj0(17);
         TITLE_CONTENT = new ComposableLambdaImpl(1166920116, false, titleLambda);
         tj0 textLambda = new tj0(18);
@@ -166,37 +121,10 @@ public abstract class RtlUtils {
         TRAILING_CONTENT = new ComposableLambdaImpl(-91331245, false, trailingLambda);
         ij0 labelLambda = new ij0(4);
         LABEL_CONTENT = new ComposableLambdaImpl(-246272937, false, labelLambda);
-        // Exactly seven entries; canBeSaved loops over a hard-coded count of 7, so adding or
-        // removing a class here must update that loop too.
-        ACCEPTABLE_CLASSES = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class,
-                Binder.class, Size.class, SizeF.class};
-        CONTAINER_COLOR = qg0.SecondaryContainer;
-        CONTENT_COLOR = qg0.OnSurface;
-        ICON_COLOR = CONTENT_COLOR;
-        CONTENT_OPACITY = 1.0F;
-        SELECTED_CONTENT_COLOR = qg0.OnSecondaryContainer;
         // Both tones are dimmed by resolveTone when disabled. With the default tone that gives 44
         // * 0.8 = 35.2, 82 unchanged and 0.55 * 0.4 = 0.22.
         DEFAULT_TONE = new ay1(44.0, 82.0, 0.55F);
         ALTERNATE_TONE = new ay1(58.0, 66.0, 0.42F);
-        LABEL_TYPOGRAPHY = cu5.LabelLarge;
-        // These key strings are stored, so renaming one makes values already written under the old
-        // name unreadable.
-        GROUP_UUID_KEY = new ActionParameters.Key("widget_group_uuid");
-        SCHEDULE_TIME_UUID_KEY = new ActionParameters.Key("widget_schedule_time_uuid");
-        SCHEDULED_AT_KEY = new ActionParameters.Key("widget_scheduled_at");
-        MEDICATION_UUID_KEY = new ActionParameters.Key("widget_medication_uuid");
-        ARCHIVED_GROUP_ROW_KEY = new ActionParameters.Key("widget_archived_group_row");
-        LARGE_CORNER = a15.CornerLarge;
-        SMALL_CORNER = a15.CornerSmall;
-        BUTTON_HEIGHT = 44.0F;
-        BUTTON_ICON_SIZE = 20.0F;
-        MEDIUM_CORNER = a15.CornerMedium;
-        EXTRA_SMALL_CORNER = a15.CornerExtraSmall;
-        INDICATOR_SIZE = 20.0F;
-        // Guards the check and bump in trySetAtVersion. Any other writer of those record fields
-        // must hold the same lock.
-        LOCK = new Object();
         DEFAULT_HOLDER = new nh1(0);
     }
 
@@ -571,76 +499,6 @@ public abstract class RtlUtils {
         }
     }
 
-    /** Rounds to one, two or three decimals depending on magnitude. */
-    public static final String formatSignificant(double value) {
-        // 100.0 is the scale for the middle band, [1, 100).
-        double scale = 100.0;
-        double rounded;
-        // Examples, with Math.rint rounding half to even: 123.456 becomes 1234.56, rounds to 1235
-        // and gives 123.5. 12.345 becomes 1234.5, rounds to 1234 and gives 12.34. 0.12345 becomes
-        // 123.45, rounds to 123 and gives 0.123.
-        if (value >= 100.0) {
-            scale = 10.0;
-            rounded = Math.rint(value * 10.0);
-        } else if (value >= 1.0) {
-            rounded = Math.rint(value * 100.0);
-        } else {
-            scale = 1000.0;
-            rounded = Math.rint(value * 1000.0);
-        }
-        // The division can produce binary artefacts, since 0.1-style fractions are not exact in
-        // double.
-        return formatNumber(rounded / scale);
-    }
-
-    public static final String formatNumber(double value) {
-        // The cast truncates toward zero and saturates outside the long range, so huge values and
-        // NaN fail the equality test and keep the double form.
-        long whole = (long) value;
-        if (value == whole) {
-            // Whole numbers lose the trailing ".0": 3.0 gives "3". Fractional values keep the
-            // default Double text, for example "2.5", which can be in exponent form for very large
-            // or very small values.
-            return String.valueOf(whole);
-        }
-        return String.valueOf(value);
-    }
-
-    public static final String normalizeUnitLabel(String label) {
-        label.getClass();
-        yy.h.getClass();
-        yy unit = yg5.u(label);
-        // A label that yg5.u cannot map gives -1, and the label is returned unchanged.
-        switch (unit == null ? -1 : zy.$SwitchMap$unnamed$yy[unit.ordinal()]) {
-            case -1:
-                break;
-            case 1:
-                // This case overwrites the label and then breaks, unlike the other cases, which
-                // return directly. Both paths produce the same canonical text.
-                label = "pg/mL";
-                break;
-            case 2:
-                return "pmol/L";
-            case 3:
-                return "ng/dL";
-            case 4:
-                return "nmol/L";
-            case 5:
-                return "ng/mL";
-            case 6:
-                return "mIU/L";
-            case 7:
-                return "mIU/mL";
-            case 8:
-                return "IU/L";
-            default:
-                // Reached only for a switch value outside 1..8: the when has no such branch and
-                // throws.
-                throw new NoWhenBranchMatchedException();
-        }
-        return label;
-    }
-
     public static final String formatValue(double value, yy unit) {
         unit.getClass();
         int ordinal = unit.ordinal();
@@ -865,31 +723,6 @@ public abstract class RtlUtils {
         // Both start corners share one radius and both end corners share the other, mirroring the
         // order PaletteSwatch uses for the outer shape.
         return new RoundedCornerShape(CornerSizes.cornerSize(innerStart), CornerSizes.cornerSize(innerEnd), CornerSizes.cornerSize(innerEnd), CornerSizes.cornerSize(innerStart));
-    }
-
-    public static boolean shouldShowNotificationRationale(Activity activity) {
-        int sdk = Build.VERSION.SDK_INT;
-        // The two compared strings are identical, so this test is true whenever SDK_INT is below
-        // 33, and the method returns false there.
-        if (sdk < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
-            return false;
-        }
-        if (sdk >= 32) {
-            return activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
-        }
-        if (sdk == 31) {
-            try {
-                PackageManager packageManager = activity.getApplication().getPackageManager();
-                Class[] parameterTypes = {String.class};
-                // The reflective call on PackageManager runs only when SDK_INT is exactly 31. On
-                // any reflection failure it falls back to the Activity method.
-                return (Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", parameterTypes)
-                        .invoke(packageManager, "android.permission.POST_NOTIFICATIONS");
-            } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
-                return activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
-            }
-        }
-        return activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
     }
 
     public static final Modifier createDrawModifier(Function2 block) {
