@@ -54,7 +54,16 @@ import kotlinx.coroutines.launch
 fun CalibrationSettingsRoute(onBack: () -> Unit, viewModel: MedicationViewModel2 = hiltViewModel()) {
     val uiState by viewModel.uiState.collectAsState()
     CalibrationSettingsScreen(
-        uiState, onBack, viewModel::setCalibrationDefaultUnit, viewModel::saveCustomAnalyte, viewModel::archiveCustomAnalyte,
+        uiState, onBack,
+        // The first commit's bound reference (ActionHandler2 kind 3) to setCalibrationDefaultUnit.
+        @Suppress("UNCHECKED_CAST")
+        remember(viewModel) {
+            ActionHandler2(
+                2, viewModel, MedicationViewModel2::class.java, "setCalibrationDefaultUnit",
+                "setCalibrationDefaultUnit(Lcom/calnovio/hrttracker/model/bloodtest/BloodAnalyteKey;Lcom/calnovio/hrttracker/model/bloodtest/BloodUnitKey;)V", 0, 0, 3,
+            ) as (Analyte, BloodTestUnit) -> Unit
+        },
+        viewModel::saveCustomAnalyte, viewModel::archiveCustomAnalyte,
         viewModel::consumeArchiveCustomAnalyteResult, viewModel::hasResultsForCustomAnalyte,
     )
 }

@@ -49,6 +49,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -405,7 +406,7 @@ private fun CalibrationDraftRow(draft: CalibrationResultDraft, invalid: Boolean,
                 for (unit in AgendaUtils.sortedKeys(analyte) as List<BloodTestUnit>) {
                     FilterChip(
                         selected = unit == draft.unit, onClick = { viewModel.updateAnalyteUnit(analyte, unit) }, enabled = enabled,
-                        label = { Text(unit.label) }, modifier = Modifier.testTag("calibration-entry-unit-${analyte.code}-${unit.value}"),
+                        label = { StatusTextLambda(unit, 0).invoke(currentComposer, 0) }, modifier = Modifier.testTag("calibration-entry-unit-${analyte.code}-${unit.value}"),
                     )
                 }
             }
