@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -62,6 +63,12 @@ class HrtTrackerApplication : Application(), GeneratedComponentManagerHolder {
             settingsRepository.settingsFlow.map { it.appLanguageOption }.distinctUntilChanged()
                 .collect { applySettingValue(it) }
         }
+    }
+
+    /** Only an emulated process (the test host) is terminated: its app-wide work stops with it. */
+    override fun onTerminate() {
+        appScope.cancel()
+        super.onTerminate()
     }
 
     /** Notifications, toasts and widgets read the app language from the application locales. */
