@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import com.squareup.moshi.JsonReader;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.concurrent.CancellationException;
 
 /**
@@ -38,7 +32,7 @@ public final class ActionFunction implements Function1 {
                 animatedValue2.getClass();
                 // Kinds 0, 3 and 4 act the same: start the runner toward config.first and update
                 // the range toward config.second.
-                JsonReader.Options.start(animatedValue2.runner, animatedValue2.config.first, 0f, 6);
+                AnimationRunner.start(animatedValue2.runner, animatedValue2.config.first, 0f, 6);
                 RangeUpdater.update(animatedValue2.range, animatedValue2.config.second, 0f, 6);
                 return unit;
 
@@ -54,14 +48,14 @@ public final class ActionFunction implements Function1 {
             case 3:
                 TimedEvent animatedValue = (TimedEvent) obj;
                 animatedValue.getClass();
-                JsonReader.Options.start(animatedValue.runner, animatedValue.config.first, 0f, 6);
+                AnimationRunner.start(animatedValue.runner, animatedValue.config.first, 0f, 6);
                 RangeUpdater.update(animatedValue.range, animatedValue.config.second, 0f, 6);
                 return unit;
 
             case 4:
                 TimedEvent animatedValue5 = (TimedEvent) obj;
                 animatedValue5.getClass();
-                JsonReader.Options.start(animatedValue5.runner, animatedValue5.config.first, 0f, 6);
+                AnimationRunner.start(animatedValue5.runner, animatedValue5.config.first, 0f, 6);
                 RangeUpdater.update(animatedValue5.range, animatedValue5.config.second, 0f, 6);
                 return unit;
 
@@ -113,13 +107,13 @@ public final class ActionFunction implements Function1 {
                 // Boolean.FALSE maps to the default color. Any other argument must be an Integer,
                 // which is converted with intToLong.
                 long color;
-                if (!Intrinsics.areEqual(obj, Boolean.FALSE)) {
+                if (!ComposeUtils.safeEquals(obj, Boolean.FALSE)) {
                     obj.getClass();
                     color = ComposableLambdas.intToLong(((Integer) obj));
                 } else {
-                    color = Color.DEFAULT_VALUE;
+                    color = ColorOps.DEFAULT_VALUE;
                 }
-                return new Color(color);
+                return new ColorOps(color);
             }
         }
     }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Adapter that renders CheckResult. Both kinds currently render the same way.
  */
@@ -14,10 +8,10 @@ public final class ButtonContent implements Function2 {
     public final DoseSource style;
     public final Double value;
     public final Function1 content;
-    public final Function0 onAction;
+    public final Supplier onAction;
     public final int flags;
 
-    public ButtonContent(DoseSource source, Double d, Function1 function1, Function0 supplier, int i, int kind) {
+    public ButtonContent(DoseSource source, Double d, Function1 function1, Supplier supplier, int i, int kind) {
         this.kind = kind;
         this.style = source;
         this.value = d;
@@ -30,7 +24,7 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Function1 actionLabel = this.content;
-        Function0 onClick = this.onAction;
+        Supplier onClick = this.onAction;
         int i = this.flags;
         switch (this.kind) {
             case 0: {

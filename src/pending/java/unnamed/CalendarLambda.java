@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One Function2 that serves three unrelated composable call sites, chosen by kind; each
  * constructor fills the shared fields in its own order, so a field means something different per
@@ -48,7 +40,7 @@ public final class CalendarLambda implements Function2 {
     }
 
     // kind 2
-    public CalendarLambda(Modifier modifier, boolean selected, boolean enabled, ShapeStyle shape, FlowProvider border, ColorScheme2 elevation, int tonalElevation) {
+    public CalendarLambda(Modifier2 modifier, boolean selected, boolean enabled, ShapeStyle shape, FlowProvider border, ColorScheme2 elevation, int tonalElevation) {
         super();
         this.kind = 2;
         this.first = modifier;
@@ -64,7 +56,7 @@ public final class CalendarLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer;
         int $force;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         // The shared fields are read once up front and cast per branch below, so each cast must
         // match the field order of that kind's constructor.
         int i = this.count;
@@ -78,8 +70,8 @@ public final class CalendarLambda implements Function2 {
                 $force = ((Integer) p2).intValue();
                 // Low bit of $force forces recomposition; ($force & 3) == 2 means nothing changed,
                 // letting the composer skip this body.
-                if (!$composer.shouldExecute(($force & 3) != 2, $force & 1)) {
-                    $composer.skipToGroupEnd();
+                if (!$composer.U($force & 1, ($force & 3) != 2)) {
+                    $composer.X();
                 } else {
                     boolean flag = this.flag;
                     ActionScope scope = (ActionScope) headline;
@@ -87,25 +79,25 @@ public final class CalendarLambda implements Function2 {
                     MutableStateHolder anim = (MutableStateHolder) shape;
                     String enabled = (String) context;
 
-                    Modifier modifier2 = AnimationSimulation.w(SizeModifier.l(Modifier.Companion.g, 36.0f), 4.0f, 0);
-                    ColorSet color = ColorDefaults.b(((ThemeColors) $composer.consume(LocalTheme.a)).a.s, 0L, 0L, $composer, 13);
+                    Modifier2 modifier2 = AnimationSimulation.w(SizeModifier.l(ModifierCompanion.g, 36.0f), 4.0f, 0);
+                    ColorSet color = ColorDefaults.b(((ThemeColors) $composer.k(LocalTheme.a)).a.s, 0L, 0L, $composer, 13);
 
                     // Single | rather than || so every comparison runs and each slot is recorded,
                     // keeping the composer's slot order stable.
-                    boolean changed = $composer.changed(flag) | $composer.changedInstance(scope) | $composer.changed(state) | $composer.changed(i);
-                    Object value = $composer.rememberedValue();
+                    boolean changed = $composer.h(flag) | $composer.i(scope) | $composer.g(state) | $composer.e(i);
+                    Object value = $composer.P();
                     // Rebuild the action only when one of its inputs changed or the slot is still
                     // empty; anim is not compared, so a new anim alone keeps the cached action.
-                    if(changed || value == Composer.Companion.getEmpty()) {
+                    if(changed || value == EmptySlot.a) {
                         value = new ShowOnceAction(
                                 flag,
                                 scope,
                                 anim, state,
                                 i
                         );
-                        $composer.updateRememberedValue(value);
+                        $composer.o0(value);
                     }
-                    ComposableLambdaImpl composableLambda = ComposableLambdaKt.g0(-225933691,
+                    ComposableLambda composableLambda = ComposableLambdaKt.g0(-225933691,
                             new ComposeActionLambda(enabled, 0),
                             $composer);
 
@@ -138,7 +130,7 @@ public final class CalendarLambda implements Function2 {
                 break;
             default:
                 $composer = (Composer) p1;
-                Modifier modifier2 = (Modifier) headline;
+                Modifier2 modifier2 = (Modifier2) headline;
                 ShapeStyle shape2 = (ShapeStyle) modifier;
                 FlowProvider border = (FlowProvider) shape;
                 ColorScheme2 context2 = (ColorScheme2) context;

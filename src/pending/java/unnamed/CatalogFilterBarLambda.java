@@ -1,24 +1,19 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Replays filterBar with the original arguments when its scope recomposes.
  */
-public final class CatalogFilterBarLambda implements Function2 {
-    public final ApplicationType selected;
+public final class CatalogFilterBarLambda implements ComposableFunction {
+    public final CatalogFilterType selected;
     public final PaletteTone palette;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final boolean expandButtons;
     public final int $changed;
     public final int $default;
 
-    public CatalogFilterBarLambda(ApplicationType selected, PaletteTone palette, Modifier modifier, float horizontalPadding, float verticalPadding, boolean expandButtons, int $changed, int $default) {
+    public CatalogFilterBarLambda(CatalogFilterType selected, PaletteTone palette, Modifier2 modifier, float horizontalPadding, float verticalPadding, boolean expandButtons, int $changed, int $default) {
         this.selected = selected;
         this.palette = palette;
         this.modifier = modifier;

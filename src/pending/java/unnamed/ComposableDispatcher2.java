@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * classId selects the call: 0 text field, 1 card, 2 section, 3 medicine form field. The Object
  * fields change meaning with the id, so the casts in invoke must match the constructor.
@@ -23,7 +17,7 @@ public final class ComposableDispatcher2 implements Func2 {
     public final int $$changed1;
     public final int $$changed2;
 
-    public ComposableDispatcher2(String str, String str2, Function1 function1, String str3, Integer num, boolean z, FieldFormatter fieldFormatter, int i2, Function0 function0, int i3) {
+    public ComposableDispatcher2(String str, String str2, Func1 function1, String str3, Integer num, boolean z, FieldFormatter fieldFormatter, int i2, Func0 function0, int i3) {
         // In this constructor $$changed1 is a plain int argument and $$changed2 the flags, which
         // is why the default case forces bit 1 on $$changed2.
         this.classId = 3;
@@ -41,17 +35,17 @@ public final class ComposableDispatcher2 implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit m = Unit.INSTANCE;
+        UnitResult m = UnitResult.INSTANCE;
         switch (this.classId) {
             case 0: {
                 String str = (String) this.$initialWeightKg;
                 String str2 = (String) this.$modifier;
                 String str3 = (String) this.$content;
                 Integer num = (Integer) this.$elevation;
-                Function1 function1 = (Function1) this.$shape;
-                Function1 function12 = (Function1) this.$colors;
+                Func1 function1 = (Func1) this.$shape;
+                Func1 function12 = (Func1) this.$colors;
                 String str4 = (String) this.$borderStroke;
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Passes forced-run flags of 1 instead of any stored changed flags.
                 int iUpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
@@ -59,14 +53,14 @@ public final class ComposableDispatcher2 implements Func2 {
                 return m;
             }
             case 1: {
-                Function0 function0 = (Function0) this.$initialWeightKg;
-                Modifier modifier = (Modifier) this.$modifier;
+                Func0 function0 = (Func0) this.$initialWeightKg;
+                UiModifier modifier = (UiModifier) this.$modifier;
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.$content;
                 ColorSet colorSet = (ColorSet) this.$borderStroke;
                 OutlineSpec outlineSpec = (OutlineSpec) this.$elevation;
                 CardBoxScope boxScope = (CardBoxScope) this.$shape;
                 Func3 content = (Func3) this.$colors;
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Cases 1 and 2 share a layout and differ only in the builder called and the
                 // content type cast.
@@ -75,14 +69,14 @@ public final class ComposableDispatcher2 implements Func2 {
                 return m;
             }
             case 2: {
-                Function0 function02 = (Function0) this.$initialWeightKg;
-                Modifier modifier2 = (Modifier) this.$modifier;
+                Func0 function02 = (Func0) this.$initialWeightKg;
+                UiModifier modifier2 = (UiModifier) this.$modifier;
                 ColorScheme2 colorScheme22 = (ColorScheme2) this.$content;
                 ColorSet colorSet2 = (ColorSet) this.$borderStroke;
                 OutlineSpec outlineSpec2 = (OutlineSpec) this.$elevation;
                 CardBoxScope boxScope2 = (CardBoxScope) this.$shape;
                 ContentLambda contentLambda = (ContentLambda) this.$colors;
-                Composer composer3 = (Composer) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags3 = RecomposeFlags.updateChangedFlags(this.$$changed1 | 1);
                 ObjectUtils.buildSection(function02, modifier2, this.$$changed, colorScheme22, colorSet2, outlineSpec2, boxScope2, contentLambda, composer3, iUpdateChangedFlags3, this.$$changed2);
@@ -91,12 +85,12 @@ public final class ComposableDispatcher2 implements Func2 {
             default: {
                 String str5 = (String) this.$initialWeightKg;
                 String str6 = (String) this.$modifier;
-                Function1 function13 = (Function1) this.$shape;
+                Func1 function13 = (Func1) this.$shape;
                 String str7 = (String) this.$content;
                 Integer num2 = (Integer) this.$elevation;
                 FieldFormatter fieldFormatter = (FieldFormatter) this.$borderStroke;
-                Function0 function03 = (Function0) this.$colors;
-                Composer composer4 = (Composer) obj;
+                Func0 function03 = (Func0) this.$colors;
+                UiComposer composer4 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags4 = RecomposeFlags.updateChangedFlags(this.$$changed2 | 1);
                 MedicineEditorComposablesKt.MedicineFormField(str5, str6, function13, str7, num2, this.$$changed, fieldFormatter, this.$$changed1, function03, composer4, iUpdateChangedFlags4);
@@ -105,7 +99,7 @@ public final class ComposableDispatcher2 implements Func2 {
         }
     }
 
-    public ComposableDispatcher2(Function0 function0, Modifier modifier, boolean z, ColorScheme2 colorScheme2, ColorSet colorSet, OutlineSpec outlineSpec, CardBoxScope boxScope, Func3 content, int i2, int i3, int i4) {
+    public ComposableDispatcher2(Func0 function0, UiModifier modifier, boolean z, ColorScheme2 colorScheme2, ColorSet colorSet, OutlineSpec outlineSpec, CardBoxScope boxScope, Func3 content, int i2, int i3, int i4) {
         // The caller passes 1 or 2 here; other values would send invoke to the wrong case.
         this.classId = i4;
         this.$initialWeightKg = function0;
@@ -120,7 +114,7 @@ public final class ComposableDispatcher2 implements Func2 {
         this.$$changed2 = i3;
     }
 
-    public ComposableDispatcher2(String str, String str2, String str3, Integer num, int i2, Function1 function1, Function1 function12, String str4, boolean z, int i3, int i4) {
+    public ComposableDispatcher2(String str, String str2, String str3, Integer num, int i2, Func1 function1, Func1 function12, String str4, boolean z, int i3, int i4) {
         this.classId = 0;
         this.$initialWeightKg = str;
         this.$modifier = str2;

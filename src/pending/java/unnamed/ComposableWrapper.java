@@ -1,33 +1,25 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Captures the arguments of one StockCard call so the composable can be invoked again later with
  * the same values.
  */
-public final class ComposableWrapper implements Function2 {
+public final class ComposableWrapper implements ComposableFunction {
     public final boolean enabled;
-    public final Color expanded;
+    public final ColorOps expanded;
     public final String label;
     public final String name;
-    public final Function0 selection;
+    public final Supplier selection;
     public final boolean shape;
-    public final Function2 size;
-    public final Modifier style;
-    public final Function2 sum;
-    public final TextStyle target;
+    public final ComposableFunction size;
+    public final Modifier2 style;
+    public final ComposableFunction sum;
+    public final TextStyle3 target;
     public final boolean value;
     public final int version;
     public final int defaults;
 
-    public ComposableWrapper(String label, Function0 selection, Modifier style, boolean shape, String name, Function2 size, Function2 sum, TextStyle target, Color expanded, boolean enabled, boolean value, int version, int defaults) {
+    public ComposableWrapper(String label, Supplier selection, Modifier2 style, boolean shape, String name, ComposableFunction size, ComposableFunction sum, TextStyle3 target, ColorOps expanded, boolean enabled, boolean value, int version, int defaults) {
         this.label = label;
         this.selection = selection;
         this.style = style;

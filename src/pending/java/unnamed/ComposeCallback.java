@@ -1,22 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Captures the drawStrokeGauge arguments so the call can be replayed with a new composer.
  */
-public final class ComposeCallback implements Function2 {
+public final class ComposeCallback implements ComposableFunction {
    public final float strokeWidth;
    public final StockSubcardProgressIndicatorColors brush;
    public final boolean enabled;
    public final float radius;
-   public final Modifier shape;
+   public final Modifier2 shape;
    public final int flags;
 
-   public ComposeCallback(float strokeWidth, StockSubcardProgressIndicatorColors brush, boolean enabled, float radius, Modifier shape, int flags) {
+   public ComposeCallback(float strokeWidth, StockSubcardProgressIndicatorColors brush, boolean enabled, float radius, Modifier2 shape, int flags) {
       this.strokeWidth = strokeWidth;
       this.brush = brush;
       this.enabled = enabled;
@@ -33,6 +28,6 @@ public final class ComposeCallback implements Function2 {
       // before they go through ChangedFlags.K.
       int updatedFlags = ChangedFlags.K(this.flags | 1);
       StockCardKt.drawStrokeGauge(this.strokeWidth, this.brush, this.enabled, this.radius, this.shape, composerArg, updatedFlags);
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

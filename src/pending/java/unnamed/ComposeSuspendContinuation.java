@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ComposeSuspendContinuation extends ContinuationImpl {
+public final class ComposeSuspendContinuation extends ContinuationImpl3 {
     public final MedicationRepository owner;
 
-    public ComposeSuspendContinuation(MedicationRepository owner, ContinuationImpl completion) {
+    public ComposeSuspendContinuation(MedicationRepository owner, ContinuationImpl3 completion) {
         super(completion);
         this.owner = owner;
     }

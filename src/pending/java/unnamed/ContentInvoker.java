@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Re-invokes StockCard with the captured arguments. Both variants make the identical call.
  */
@@ -33,12 +28,12 @@ public final class ContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                iq1 composer = (iq1) obj;
                 // changed is ORed with 1 before n34.K, so bit 0 is always set, e.g. 6 becomes 7.
                 StockComposablesKt.StockCard(this.$state, this.$content, this.$drawableStart, this.$drawableStartDisabled, this.$modifier, composer, n34.K(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                iq1 composer2 = (iq1) obj;
                 StockComposablesKt.StockCard(this.$state, this.$content, this.$drawableStart, this.$drawableStartDisabled, this.$modifier, composer2, n34.K(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import java.util.UUID;
 
 /**
@@ -15,7 +8,7 @@ import java.util.UUID;
  */
 public final class DataSyncAction implements Function0 {
     public final DoseSchedule entry;
-    public final ApplicationType patchMode;
+    public final CatalogFilterType patchMode;
     public final LogEntryKind scheduleMode;
     public final Function1 onResult;
     public final ScheduleTarget target;
@@ -30,7 +23,7 @@ public final class DataSyncAction implements Function0 {
     public final MutableState doubleState;
     public final boolean useDouble;
 
-    public DataSyncAction(DoseSchedule entry, ApplicationType patchMode, LogEntryKind scheduleMode, Function1 onResult, ScheduleTarget target, ScheduleViewModel2 viewModel, MutableState metricState, MutableState dateState, MutableState formatState, MutableState resultState, MutableState enabledState, MutableState selectionState, MutableState flagState, MutableState doubleState, boolean useDouble) {
+    public DataSyncAction(DoseSchedule entry, CatalogFilterType patchMode, LogEntryKind scheduleMode, Function1 onResult, ScheduleTarget target, ScheduleViewModel2 viewModel, MutableState metricState, MutableState dateState, MutableState formatState, MutableState resultState, MutableState enabledState, MutableState selectionState, MutableState flagState, MutableState doubleState, boolean useDouble) {
         this.entry = entry;
         this.patchMode = patchMode;
         this.scheduleMode = scheduleMode;
@@ -84,14 +77,14 @@ public final class DataSyncAction implements Function0 {
         }
 
         MedicationData medication;
-        if (this.patchMode == ApplicationType.PATCH_OFF) {
+        if (this.patchMode == CatalogFilterType.PATCH_OFF) {
             medication = NoPatch.INSTANCE;
         } else {
             DoseInstructionDraft draft3 = (DoseInstructionDraft) dateState.getValue();
             medication = MedicineUtils.patchFromDraft(draft3);
         }
 
-        ApplicationType patchMode = this.patchMode;
+        CatalogFilterType patchMode = this.patchMode;
         String pattern = (String) formatState.getValue();
         int pillCount = MedicineUtils.pillCount(patchMode, pattern, formType);
         MedicationInput input = new MedicationInput(slotId, patchMode, medication, pillCount);

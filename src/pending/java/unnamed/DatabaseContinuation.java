@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase;
 
 import java.util.List;
@@ -9,7 +7,7 @@ import java.util.List;
 /**
  * Resumption state for loadAllMedicineDetails; the fields hold locals across suspension.
  */
-public final class DatabaseContinuation extends ContinuationImpl {
+public final class DatabaseContinuation extends ContinuationImpl3 {
 
     public final MedicineRepository owner;
     public HrtTrackerDatabase database;
@@ -17,7 +15,7 @@ public final class DatabaseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DatabaseContinuation(MedicineRepository repository, ContinuationImpl impl) {
+    public DatabaseContinuation(MedicineRepository repository, ContinuationImpl3 impl) {
         super(impl);
         this.owner = repository;
     }

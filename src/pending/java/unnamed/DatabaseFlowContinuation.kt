@@ -35,7 +35,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
     }
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = UnitValue.INSTANCE
         val captured = this.captured
         // Each variant makes a fresh instance holding its arguments, so one shared instance is
         // never resumed twice.
@@ -209,7 +209,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             1 -> {
@@ -252,7 +252,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             2 -> {
@@ -279,7 +279,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             3 -> {
@@ -344,7 +344,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             5 -> {
@@ -376,7 +376,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             6 -> {
@@ -413,13 +413,13 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             7 -> {
                 val viewModel = captured as ScheduleViewModel
                 val repository = viewModel.repository
-                val unit = Unit.INSTANCE
+                val unit = UnitValue.INSTANCE
                 val collector = firstValue as ValueCollector?
                 val value = secondValue
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -553,7 +553,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             10 -> {
@@ -606,7 +606,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             11 -> {
@@ -690,7 +690,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             13 -> {
@@ -734,7 +734,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             14 -> {
@@ -772,7 +772,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             15 -> {
@@ -805,7 +805,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
             else -> {
@@ -844,7 +844,7 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                         return suspended
                     }
                 }
-                outcome = Unit.INSTANCE
+                outcome = UnitValue.INSTANCE
                 return outcome
             }
         }

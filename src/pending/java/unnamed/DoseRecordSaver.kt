@@ -1,6 +1,5 @@
 package unnamed
 
-
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.time.LocalDate
 import kotlin.coroutines.Continuation

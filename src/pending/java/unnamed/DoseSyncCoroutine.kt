@@ -1,9 +1,5 @@
 package unnamed
 
-import android.content.Context
-import androidx.room.RoomDatabase
-import kotlin.jvm.internal.Ref
-
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -12,16 +8,16 @@ import kotlinx.coroutines.flow.update
 
 suspend fun collectDoseEditorEvents(
     coordinator: MedicationGroupEditorCoordinator,
-    session: RoomDatabase,
+    session: ActionState,
     request: RunInput,
     policy: EditorPolicy,
-    sink: Context,
-    repository: Ref.ObjectRef,
-    cache: Ref.ObjectRef,
-    store: Ref.ObjectRef,
+    sink: ContextHolder,
+    repository: ValueHolder,
+    cache: ValueHolder,
+    store: ValueHolder,
     key: BooleanHolder,
     marker: BooleanHolder,
-    timer: ApplicationType,
+    timer: CatalogFilterType,
     fallback: FallbackAction,
 ) {
     // Closing the editor resets all five holders to null or false before the next open.

@@ -1,23 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.util.List;
 
 /**
  * One class, two call shapes: variant 0 lays out a section, variant 1 forwards to
  * StockBatchAddSection.
  */
-public final class LambdaContent implements Function2 {
+public final class LambdaContent implements ComposableFunction {
    public final int variant;
    public final boolean hasQuantity;
    public final Object arg0;
@@ -27,7 +16,7 @@ public final class LambdaContent implements Function2 {
    public final Object arg4;
    public final boolean isCustomMode;
 
-   public LambdaContent(boolean hasQuantity, ScopedContent content, boolean isCustomMode, QuadFunction header, SectionStyle style, FieldState state, ComposableLambdaImpl body) {
+   public LambdaContent(boolean hasQuantity, ScopedContent content, boolean isCustomMode, QuadFunction header, SectionStyle style, FieldState state, ComposableBlock body) {
       this.variant = 0;
       super();
       this.hasQuantity = hasQuantity;
@@ -42,7 +31,7 @@ public final class LambdaContent implements Function2 {
    /**
     * In this shape hasError is kept in hasQuantity and enabled in isCustomMode.
     */
-   public LambdaContent(boolean hasError, String sectionTitle, ColorKey focusedBorderColor, List inputType, Function1 onValueChange, Modifier modifier, boolean enabled, int unusedFlags) {
+   public LambdaContent(boolean hasError, String sectionTitle, ColorKey focusedBorderColor, List inputType, SingleArgFunction onValueChange, Modifier2 modifier, boolean enabled, int unusedFlags) {
       this.variant = 1;
       super();
       this.hasQuantity = hasError;
@@ -59,24 +48,24 @@ public final class LambdaContent implements Function2 {
       // Every variant other than 0 takes the section path.
       switch(this.variant) {
       case 0:
-         this.invokeLayout((Composer)composer, (Integer)changed);
-         return Unit.INSTANCE;
+         this.invokeLayout((UiComposer)composer, (Integer)changed);
+         return UnitValue.INSTANCE;
       default:
-         this.invokeSection((Composer)composer, (Integer)changed);
-         return Unit.INSTANCE;
+         this.invokeSection((UiComposer)composer, (Integer)changed);
+         return UnitValue.INSTANCE;
       }
    }
 
-   public final void invokeLayout(Composer composer, int changed) {
+   public final void invokeLayout(UiComposer composer, int changed) {
       ScopedContent content = (ScopedContent)this.arg0;
       QuadFunction header = (QuadFunction)this.arg1;
       SectionStyle style = (SectionStyle)this.arg2;
       FieldState state = (FieldState)this.arg3;
-      ComposableLambdaImpl body = (ComposableLambdaImpl)this.arg4;
+      ComposableBlock body = (ComposableBlock)this.arg4;
       Integer headerFlags = 6;
       // Runs only when the changed bits ask for work; otherwise the group is skipped whole.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier base;
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Modifier2 base;
          // With a quantity the section spans the full width; otherwise it takes the content's own
          // modifier.
          if (this.hasQuantity) {
@@ -85,30 +74,30 @@ public final class LambdaContent implements Function2 {
             base = ScopedContent.modifierOf(content);
          }
 
-         Modifier sizing;
+         Modifier2 sizing;
          // Custom mode with a quantity fills the width, custom mode alone sizes from
          // content.sizeState, and any other case wraps its height.
          if (this.isCustomMode) {
             if (this.hasQuantity) {
-               sizing = SizeModifiers.fillWidth(Modifier.Companion.INSTANCE, 1.0F);
+               sizing = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             } else {
                sizing = new StateSizedModifier(null, content.sizeState, 2);
             }
          } else {
-            sizing = SizeModifiers.wrapHeight(Modifier.Companion.INSTANCE);
+            sizing = SizeModifiers.wrapHeight(EmptyModifier.INSTANCE);
          }
 
          base = base.then(sizing);
-         MeasurePolicy policy = StyleDefaults.rememberStyle(ScheduleUtils.defaultSpacing, AlignmentConstants.START, composer, 0);
-         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposerHelper.materialize(composer, base);
+         RememberedState policy = StyleDefaults.rememberStyle(ScheduleUtils.defaultSpacing, AlignmentConstants.START, composer, 0);
+         int hash = Long.hashCode(composer.compoundKeyHash);
+         ComposerSnapshot locals = composer.currentLocals();
+         Modifier2 materialized = ComposerHelper.materialize(composer, base);
          ComposeNodeOwner.Companion.getClass();
-         Function0 factory = ComposeUiNode.Companion.factory;
+         ComposeNodeFactory factory = ComposeNodeOps.factory;
          composer.startNode();
          // A fresh node is created only while inserting; on recomposition the existing node is
          // reused.
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -116,11 +105,11 @@ public final class LambdaContent implements Function2 {
 
          // The measure policy, locals, hash and modifier are pushed onto the node just opened,
          // before any children.
-         ComposeNodeSetter.update(ComposeUiNode.Companion.setMeasurePolicy, composer, policy);
-         ComposeNodeSetter.update(ComposeUiNode.Companion.setLocals, composer, locals);
-         ComposeNodeSetter.updateHash(composer, hash, ComposeUiNode.Companion.setHash);
-         ComposeNodeSetter.applyCompositeHash(composer, ComposeUiNode.Companion.applyHash);
-         ComposeNodeSetter.update(ComposeUiNode.Companion.setModifier, composer, materialized);
+         ComposeNodeSetter.update(ComposeNodeOps.setMeasurePolicy, composer, policy);
+         ComposeNodeSetter.update(ComposeNodeOps.setLocals, composer, locals);
+         ComposeNodeSetter.updateHash(composer, hash, ComposeNodeOps.setHash);
+         ComposeNodeSetter.applyCompositeHash(composer, ComposeNodeOps.applyHash);
+         ComposeNodeSetter.update(ComposeNodeOps.setModifier, composer, materialized);
          ModelFactory scope = ModelFactory.INSTANCE;
          // The two branches use different group keys so the composer can tell a present header
          // from an absent one.
@@ -133,24 +122,24 @@ public final class LambdaContent implements Function2 {
 
          // Closes whichever replace group was opened above; every startReplaceGroup here has a
          // matching endSection(false).
-         composer.endReplaceGroup();
+         composer.endSection(false);
          StockComposablesKt.bodyStyle.render(scope, style, ComposableLambdas.remember(-912247458, new SectionBodyLambda(this.isCustomMode, style, state, body, 0), composer), composer, 390);
          composer.startReplaceGroup(1031214231);
-         composer.endReplaceGroup();
+         composer.endSection(false);
          // Closes the node started by startNode.
-         composer.endNode();
+         composer.endSection(true);
       } else {
          composer.skipToGroupEnd();
       }
 
    }
 
-   public final void invokeSection(Composer composer, int changed) {
+   public final void invokeSection(UiComposer composer, int changed) {
       String sectionTitle = (String)this.arg0;
       ColorKey color = (ColorKey)this.arg1;
       List items = (List)this.arg2;
-      Function1 onChange = (Function1)this.arg3;
-      Modifier modifier = (Modifier)this.arg4;
+      SingleArgFunction onChange = (SingleArgFunction)this.arg3;
+      Modifier2 modifier = (Modifier2)this.arg4;
       int flags = ChangedFlags.update(1);
       MedicationComposables.StockBatchAddSection(this.hasQuantity, sectionTitle, color, items, onChange, modifier, this.isCustomMode, composer, flags);
    }

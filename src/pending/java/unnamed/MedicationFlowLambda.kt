@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 
 class MedicationFlowLambda(
@@ -14,8 +12,8 @@ class MedicationFlowLambda(
     @JvmField val windowStart: Long,
     @JvmField val windowEnd: Long,
     @JvmField val filter: PlanFilter,
-    continuation: Continuation?
-) : ge5(2, continuation), Function2 {
+    continuation: yp0?
+) : ge5(2, continuation), pp1 {
 
     @JvmField
     var label = 0
@@ -25,10 +23,10 @@ class MedicationFlowLambda(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val collector = o as ti1?
-        return (t(o1 as Continuation?, collector) as MedicationFlowLambda).v(Unit.a)
+        return (t(o1 as yp0?, collector) as MedicationFlowLambda).v(tu5.a)
     }
 
-    override fun t(yp: Continuation?, value: Any?): Continuation {
+    override fun t(yp: yp0?, value: Any?): yp0 {
         val windowEnd = this.windowEnd
         val filter = this.filter
         val lambda = MedicationFlowLambda(
@@ -147,6 +145,6 @@ class MedicationFlowLambda(
                 return suspended
             }
         }
-        return Unit.a
+        return tu5.a
     }
 }

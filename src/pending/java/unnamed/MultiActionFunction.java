@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -33,7 +18,7 @@ public final class MultiActionFunction implements Function1 {
     public final Object target;
     public final Object value;
 
-    public MultiActionFunction(Function0 supplier, boolean z, BitmapPainter bitmapPainter, DrawContextHolder drawContextHolder) {
+    public MultiActionFunction(Supplier supplier, boolean z, BitmapPainter bitmapPainter, DrawContextHolder drawContextHolder) {
         this.$r8$classId = 0;
         this.target = supplier;
         this.enabled = z;
@@ -51,15 +36,15 @@ public final class MultiActionFunction implements Function1 {
         Object target = this.target;
         switch (classId) {
             case 0: {
-                Function0 supplier = (Function0) target;
+                Supplier supplier = (Supplier) target;
                 BitmapPainter bitmapPainter = (BitmapPainter) value;
                 DrawContextHolder drawContextHolder = (DrawContextHolder) scope;
-                ContentDrawScope drawScope4 = (ContentDrawScope) argument;
+                DrawScope4 drawScope4 = (DrawScope4) argument;
                 drawScope4.drawContent();
                 DrawContext2 drawContext2 = drawScope4.drawContext;
                 // The image is drawn only while the supplier reports true; the content underneath
                 // is always drawn first.
-                if ((Boolean) supplier.invoke()) {
+                if ((Boolean) supplier.get()) {
                     if (enabled) {
                         // Mirror horizontally around the center while drawing.
                         long center = drawContext2.getCenter();
@@ -68,23 +53,23 @@ public final class MultiActionFunction implements Function1 {
                         transformContext.getCanvas().save();
                         try {
                             ((DataHolder) transformContext.transform).scalePivot(-1.0F, 1.0F, center);
-                            DrawScope.drawImage(drawScope4, bitmapPainter, 0L, 0.0F, drawContextHolder, 46);
+                            DrawScope2.drawImage(drawScope4, bitmapPainter, 0L, 0.0F, drawContextHolder, 46);
                         } finally {
                             // Restoring in finally keeps the canvas balanced even if drawing
                             // throws.
                             Strings.restoreState(transformContext, previousSize);
                         }
                     } else {
-                        DrawScope.drawImage(drawScope4, bitmapPainter, 0L, 0.0F, drawContextHolder, 46);
+                        DrawScope2.drawImage(drawScope4, bitmapPainter, 0L, 0.0F, drawContextHolder, 46);
                     }
                 }
                 return unit;
             }
             case 1: {
                 List list = (List) target;
-                State stateValue = (State) value;
-                Paint dateRange = (Paint) scope;
-                DrawScope drawScope2 = (DrawScope) argument;
+                StateValue stateValue = (StateValue) value;
+                DateRange dateRange = (DateRange) scope;
+                DrawScope2 drawScope2 = (DrawScope2) argument;
                 // An empty color list draws nothing, not even the final rectangle.
                 if (!list.isEmpty()) {
                     long elapsed = ((Number) stateValue.getValue()).longValue();
@@ -100,7 +85,7 @@ public final class MultiActionFunction implements Function1 {
                             IndexOverflow.throwIndexOverflow();
                             throw null;
                         }
-                        long color = ((Color) element).value;
+                        long color = ((ColorOps) element).value;
                         float fraction;
                         // A single color sits in the middle, so it avoids dividing by zero.
                         if (lastIndex == 0) {
@@ -143,19 +128,19 @@ public final class MultiActionFunction implements Function1 {
                                 * (enabled ? ColorOverride.lerp(1.0F, 1.28F, pulse) : 1.0F);
                         // Two stops fade the color from its scaled alpha at the center to fully
                         // transparent at the rim.
-                        Pair[] stops = new Pair[2];
+                        TargetEntry[] stops = new TargetEntry[2];
                         Float startPosition = 0.0F;
-                        long startColor = Color.withAlpha(Color.alpha(color) * alphaScale, color);
-                        Color startValue = new Color(startColor);
-                        stops[0] = new Pair(startPosition, startValue);
+                        long startColor = ColorOps.withAlpha(ColorOps.alpha(color) * alphaScale, color);
+                        ColorOps startValue = new ColorOps(startColor);
+                        stops[0] = new TargetEntry(startPosition, startValue);
                         Float endPosition = 1.0F;
-                        long endColor = Color.withAlpha(0.0F, color);
-                        Color endValue = new Color(endColor);
-                        stops[1] = new Pair(endPosition, endValue);
+                        long endColor = ColorOps.withAlpha(0.0F, color);
+                        ColorOps endValue = new ColorOps(endColor);
+                        stops[1] = new TargetEntry(endPosition, endValue);
                         ArrayList colors = new ArrayList<>(2);
                         for (int stop = 0; stop < 2; stop++) {
-                            long stopColor = ((Color) stops[stop].second).value;
-                            colors.add(new Color(stopColor));
+                            long stopColor = ((ColorOps) stops[stop].second).value;
+                            colors.add(new ColorOps(stopColor));
                         }
                         ArrayList positions = new ArrayList<>(2);
                         for (int stop = 0; stop < 2; stop++) {
@@ -165,7 +150,7 @@ public final class MultiActionFunction implements Function1 {
                         index = nextIndex;
                     }
                     // The rectangle is drawn after all glows, so it sits on top of them.
-                    DrawScope.drawRect(drawScope2, dateRange, 0L, 0L, 0.0F, null, null, 6, 62);
+                    DrawScope2.drawRect(drawScope2, dateRange, 0L, 0L, 0.0F, null, null, 6, 62);
                 }
                 return unit;
             }
@@ -189,19 +174,19 @@ public final class MultiActionFunction implements Function1 {
                 Function1 function12 = (Function1) scope;
                 ContentListBuilder builder = (ContentListBuilder) argument;
                 ComposableLambdaLike header = new ComposableLambdaLike(sectionState, function1, 0);
-                builder.addItem(new ComposableLambdaImpl(-236634712, true, header));
+                builder.addItem(new ComposableLambda(-236634712, true, header));
                 UiLambda body = new UiLambda(enabled, sectionState, function1, 11);
-                builder.addItem(new ComposableLambdaImpl(959679583, true, body));
+                builder.addItem(new ComposableLambda(959679583, true, body));
                 boolean visible = sectionState.visible;
                 ComposableLambdaLike footer = new ComposableLambdaLike(sectionState, function12, 1);
                 // The footer is added only when the section is visible; header and body are always
                 // added.
-                builder.addItem(new ComposableLambdaImpl(2112512684, true, footer), visible);
+                builder.addItem(new ComposableLambda(2112512684, true, footer), visible);
                 return unit;
             }
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) target;
-                State stateValue = (MutableState) value;
+                StateValue stateValue = (MutableState) value;
                 SaveEntryAction saveEntryAction = (SaveEntryAction) scope;
                 Uri uri = (Uri) argument;
                 // Import starts only for a picked uri, when not disabled and no import is already
@@ -214,13 +199,13 @@ public final class MultiActionFunction implements Function1 {
             default: {
                 DragHandler dragHandler = (DragHandler) target;
                 Function1 function1 = (Function1) value;
-                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) scope;
+                ComposableLambda composableLambda = (ComposableLambda) scope;
                 LazyListScope lazyListScope = (LazyListScope) argument;
                 // One lazy item per drag handler item, keyed by the handler.
                 int count = dragHandler.items.getCount();
                 DragHandlerKey dragHandlerKey = new DragHandlerKey(dragHandler, 0);
                 DragHandlerLambda dragHandlerLambda = new DragHandlerLambda(dragHandler, function1, enabled, composableLambda);
-                LazyListScope.items(lazyListScope, count, dragHandlerKey, new ComposableLambdaImpl(1976660038, true, dragHandlerLambda), 4);
+                LazyListScope.items(lazyListScope, count, dragHandlerKey, new ComposableLambda(1976660038, true, dragHandlerLambda), 4);
                 return unit;
             }
         }
@@ -246,7 +231,7 @@ public final class MultiActionFunction implements Function1 {
         this.scope = compositionLocalsHolder;
     }
 
-    public MultiActionFunction(List list, MutableState mutableState, Paint dateRange, boolean z) {
+    public MultiActionFunction(List list, MutableState mutableState, DateRange dateRange, boolean z) {
         this.$r8$classId = 1;
         this.target = list;
         this.value = mutableState;

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.time.LocalDate
 

@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the suspended state of movePendingAsDeletedToTrash between resumes.
  */
-public final class OwnerContinuation2 extends ContinuationImpl {
+public final class OwnerContinuation2 extends ContinuationImpl3 {
     public MedicineEntity state;
     public long timestamp;
     public Object result;
     public int label;
     public final MedicationRepository owner;
 
-    public OwnerContinuation2(MedicationRepository owner, ContinuationImpl completion) {
+    public OwnerContinuation2(MedicationRepository owner, ContinuationImpl3 completion) {
         super(completion);
         this.owner = owner;
     }

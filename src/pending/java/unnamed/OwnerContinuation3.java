@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for findMedicationById, holding the resumed result and the label bits.
  */
-public final class OwnerContinuation3 extends ContinuationImpl {
+public final class OwnerContinuation3 extends ContinuationImpl3 {
     public Object result;
     public final MedicationRepository owner;
     public int labelBits;
 
-    public OwnerContinuation3(MedicationRepository owner, ContinuationImpl completion) {
+    public OwnerContinuation3(MedicationRepository owner, ContinuationImpl3 completion) {
         super(completion);
         this.owner = owner;
     }

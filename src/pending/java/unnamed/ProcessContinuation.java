@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.time.Instant;
 
 /**
  * Holds the timestamp, source and config across suspension points of addCustomMedication.
  */
-public final class ProcessContinuation extends ContinuationImpl {
+public final class ProcessContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final MedicationRepository owner;
@@ -15,7 +13,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public DoseSource source;
     public ContentHolder config;
 
-    public ProcessContinuation(MedicationRepository owner, ContinuationImpl continuation) {
+    public ProcessContinuation(MedicationRepository owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import androidx.room.withTransaction
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.io.FileNotFoundException

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One lambda class serves several composables; kind picks the branch in h, and arg and intArg are
  * read differently per kind.
  */
-public final class ScreenContentLambda implements Function2
+public final class ScreenContentLambda implements pp1
 {
 	public final int kind;
 	public final Object arg;
@@ -23,12 +18,12 @@ public final class ScreenContentLambda implements Function2
 	}
 
 	@Override
-	public final Object invoke(Object p1, Object p2)
+	public final Object h(Object p1, Object p2)
 	{
 		int i = this.kind;
-		Unit unit = Unit.INSTANCE;
+		tu5 unit = tu5.a;
 		Object obj = this.arg;
-		Composer composer = (Composer) p1;
+		iq1 composer = (iq1) p1;
 		switch (i)
 		{
 			case 0:
@@ -45,31 +40,31 @@ public final class ScreenContentLambda implements Function2
 				int intValue = ((Integer) p2).intValue();
 				// Bit 0 of the changed mask forces the call; when it is clear and bits 0-1 equal
 				// 2, nothing changed and the group is skipped via X.
-				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1))
+				if (composer.U(intValue & 1, (intValue & 3) != 2))
 				{
 					so2 scope = (so2) obj;
 					ne2 interval = scope.b.c.c(this.intArg);
-					ComposableLambdaImpl content = ((qo2) interval.c).c;
+					fj0 content = ((qo2) interval.c).c;
 					// The index passed down is relative to the interval start, e.g. intArg 12 in
 					// an interval starting at 10 gives 2.
 					content.r(uo2.a, Integer.valueOf(this.intArg - interval.a), composer, 6);
 				} else
 				{
-					composer.skipToGroupEnd();
+					composer.X();
 				}
 				return unit;
 			}
 			case 3:
 			{
 				int intValue = ((Integer) p2).intValue();
-				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1))
+				if (composer.U(intValue & 1, (intValue & 3) != 2))
 				{
 					br2 scope = (br2) obj;
 					ne2 interval = scope.b.b.c(this.intArg);
 					((yq2) interval.c).c.r(scope.c, Integer.valueOf(this.intArg - interval.a), composer, 0);
 				} else
 				{
-					composer.skipToGroupEnd();
+					composer.X();
 				}
 				return unit;
 			}
@@ -80,7 +75,7 @@ public final class ScreenContentLambda implements Function2
 			case 5:
 			{
 				int intValue = ((Integer) p2).intValue();
-				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1))
+				if (composer.U(intValue & 1, (intValue & 3) != 2))
 				{
 					ComposeDrawer.DrawerIndicator(this.intArg, 0, composer);
 					// The title is shown selected whenever intArg is non-zero, so intArg serves
@@ -88,7 +83,7 @@ public final class ScreenContentLambda implements Function2
 					ScheduleTitle.TitleText(d64.D(ColumnLayout.stringResFor(((TitledSection) obj).title), composer), null, this.intArg != 0, false, null, composer, 0, 26);
 				} else
 				{
-					composer.skipToGroupEnd();
+					composer.X();
 				}
 				return unit;
 			}

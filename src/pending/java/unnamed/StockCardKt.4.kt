@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -96,22 +92,22 @@ abstract class StockCardKt {
         @JvmStatic
         fun StockSubcardList(
             state: StockCardState,
-            onItemClick: Function1,
+            onItemClick: Lambda1,
             formatter: DateTimeFormatter,
-            onBack: Function0,
-            onAdd: Function0,
-            onRefresh: Function0,
-            onSelect: Function1,
+            onBack: Lambda0,
+            onAdd: Lambda0,
+            onRefresh: Lambda0,
+            onSelect: Lambda1,
             onUpdate: Lambda2,
             onMove: Lambda2,
             onSave: Lambda2,
-            onDelete: Function1,
-            onToggle: Function1,
-            onDismiss: Function0,
-            onConfirm: Function0,
-            onOpen: Function1,
-            modifier: Modifier?,
-            composer: Composer,
+            onDelete: Lambda1,
+            onToggle: Lambda1,
+            onDismiss: Lambda0,
+            onConfirm: Lambda0,
+            onOpen: Lambda1,
+            modifier: Modifier2?,
+            composer: UiComposer,
             changed: Int,
             changed1: Int,
             defaults: Int,
@@ -185,10 +181,10 @@ abstract class StockCardKt {
             } else if ((changed1 and 0x30000) == 0) {
                 dirty1 = dirty1 or (if (composer.changed(modifier)) 131072 else unchangedModifierFlag)
             }
-            val resolvedModifier: Modifier?
+            val resolvedModifier: Modifier2?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12493) != 74898)) {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.Companion.EMPTY
+                    resolvedModifier = ModifierCompanion.EMPTY
                 } else {
                     resolvedModifier = modifier
                 }
@@ -199,7 +195,7 @@ abstract class StockCardKt {
                 // slot is still empty.
                 val listsChanged = composer.changed(entries) or composer.changed(batches)
                 var rowsValue = composer.rememberedValue()
-                val empty: SlotMarker = Composer.Empty
+                val empty: SlotMarker = EmptySlot.EMPTY
                 if (listsChanged || rowsValue === empty) {
                     rowsValue = StockCardStates.buildRows(state)
                     composer.updateRememberedValue(rowsValue)
@@ -218,7 +214,7 @@ abstract class StockCardKt {
                     stateFactory = CardStateFactory(4, state)
                     composer.updateRememberedValue(stateFactory)
                 }
-                val savedState = Saveables.rememberSaveable(saveKeys, stateFactory as Function0, composer, 0) as SavedState
+                val savedState = Saveables.rememberSaveable(saveKeys, stateFactory as Lambda0, composer, 0) as SavedState
                 // The entry keys are gathered into a list so that the handle map is rebuilt only
                 // when the key sequence changes, not on every recomposition.
                 val entryKeys = ArrayList<Any?>(CollectionUtils.sizeOrDefault(entryItems, 10))
@@ -299,13 +295,13 @@ abstract class StockCardKt {
 
         @JvmStatic
         fun chipWithDefaults(
-            onClick: Function0,
-            modifier: Modifier?,
+            onClick: Lambda0,
+            modifier: Modifier2?,
             enabled: Boolean,
             shape: ColorScheme2?,
             colors: ColorQuad?,
             content: ContentLambda,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int,
             defaults: Int,
         ) {
@@ -319,7 +315,7 @@ abstract class StockCardKt {
             }
             // Bit 2 of defaults marks modifier as omitted and bit 4 marks enabled as omitted.
             val modifierDefault = defaults and 2
-            var resolvedModifier: Modifier?
+            var resolvedModifier: Modifier2?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
                 resolvedModifier = modifier
@@ -361,7 +357,7 @@ abstract class StockCardKt {
                     finalDirty = dirtyAll and 0xfc00.inv()
                     resolvedShape = shape
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) Modifier.Companion.EMPTY else resolvedModifier
+                    resolvedModifier = if (modifierDefault != 0) ModifierCompanion.EMPTY else resolvedModifier
                     if (enabledDefault == 0) {
                         enabledValue = isEnabled
                     }
@@ -376,9 +372,9 @@ abstract class StockCardKt {
                         val disabledContainerBase = PaletteTokens.colorFor(palette, ButtonTokens.DISABLED_CONTAINER_COLOR)
                         // The disabled colours are the token colours with the token opacities
                         // applied.
-                        val disabledContainer = Color.withAlpha(ButtonTokens.DISABLED_CONTAINER_OPACITY, disabledContainerBase)
+                        val disabledContainer = ColorValue.withAlpha(ButtonTokens.DISABLED_CONTAINER_OPACITY, disabledContainerBase)
                         val disabledLabelBase = PaletteTokens.colorFor(palette, ButtonTokens.DISABLED_LABEL_COLOR)
-                        val disabledLabel = Color.withAlpha(ButtonTokens.DISABLED_LABEL_OPACITY, disabledLabelBase)
+                        val disabledLabel = ColorValue.withAlpha(ButtonTokens.DISABLED_LABEL_OPACITY, disabledLabelBase)
                         resolvedColors = ColorQuad(container, label, disabledContainer, disabledLabel)
                         palette.cachedChipColors = resolvedColors
                     }
@@ -427,13 +423,13 @@ abstract class StockCardKt {
 
         @JvmStatic
         fun iconChipWithDefaults(
-            onClick: Function0,
-            modifier: Modifier?,
+            onClick: Lambda0,
+            modifier: Modifier2?,
             enabled: Boolean,
             colors: ColorQuad?,
             shape: ColorScheme2?,
             content: Lambda2,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int,
             defaults: Int,
         ) {
@@ -446,7 +442,7 @@ abstract class StockCardKt {
                 dirty = changed
             }
             val modifierDefault = defaults and 2
-            var resolvedModifier: Modifier?
+            var resolvedModifier: Modifier2?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
                 resolvedModifier = modifier
@@ -503,20 +499,20 @@ abstract class StockCardKt {
                     finalDirty = (if ((defaults and 8) != 0) dirtyAll and 0x1c00.inv() else dirtyAll) and 0x70000.inv()
                     resolvedShape = shape
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) Modifier.Companion.EMPTY else resolvedModifier
+                    resolvedModifier = if (modifierDefault != 0) ModifierCompanion.EMPTY else resolvedModifier
                     if (enabledDefault == 0) {
                         enabledValue = isEnabled
                     }
                     if ((defaults and 8) != 0) {
-                        val contentColor = (composer.consume(ContentColors.LOCAL_CONTENT_COLOR) as Color).value
+                        val contentColor = (composer.consume(ContentColors.LOCAL_CONTENT_COLOR) as ColorValue).value
                         var iconColors = IconChipDefaults.colors(
                             (composer.consume(ThemeLocals.LOCAL_THEME) as ThemeValues).colors,
                             contentColor,
                         )
                         // If the theme's content colour differs from the local one, the local
                         // colour wins. Its disabled form takes alpha 0.38.
-                        if (!Color.areEqual(iconColors.contentColor, contentColor)) {
-                            val disabledContent = Color.withAlpha(0.38f, contentColor)
+                        if (!ColorValue.areEqual(iconColors.contentColor, contentColor)) {
+                            val disabledContent = ColorValue.withAlpha(0.38f, contentColor)
                             iconColors = iconColors.copy(
                                 iconColors.containerColor, contentColor, iconColors.disabledContainerColor, disabledContent,
                             )
@@ -551,7 +547,7 @@ abstract class StockCardKt {
 
         // Maps a sub-card status to the matching themed chip colours.
         @JvmStatic
-        fun getStatusColors(role: StatusColorRole, composer: Composer): StockSubcardChipColors {
+        fun getStatusColors(role: StatusColorRole, composer: UiComposer): StockSubcardChipColors {
             // Ordinals 0 and 3 yield the same secondary container pair, 1 yields tertiary and 2
             // yields error. Any other ordinal throws.
             val ordinal = role.ordinal
@@ -602,13 +598,13 @@ abstract class StockCardKt {
 
         @JvmStatic
         fun iconChip(
-            modifier: Modifier?,
-            onClick: Function0,
+            modifier: Modifier2?,
+            onClick: Lambda0,
             enabled: Boolean,
             shape: ColorScheme2?,
             colors: ColorQuad?,
             content: Lambda2,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1134296466)
@@ -643,7 +639,7 @@ abstract class StockCardKt {
                 composer.startReplaceGroup(976976045)
                 val remembered = composer.rememberedValue()
                 // The interaction source is created on the first pass and reused after that.
-                val interactions = (if (remembered === Composer.Empty) ComposeHelpers.newInteractionSource(composer) else remembered) as InteractionTracker
+                val interactions = (if (remembered === EmptySlot.EMPTY) ComposeHelpers.newInteractionSource(composer) else remembered) as InteractionTracker
                 composer.end(false)
                 val indication = Indications.DEFAULT
                 // A non-null modifier and non-null colours are required here. A null throws.
@@ -732,11 +728,11 @@ abstract class StockCardKt {
         fun StockStatusChip(
             label: CardLabel,
             containerColor: Long,
-            modifier: Modifier,
+            modifier: Modifier2,
             shape: ColorScheme2,
             amount: Double?,
-            onAmountChange: Function1,
-            composer: Composer,
+            onAmountChange: Lambda1,
+            composer: UiComposer,
             changed: Int,
         ) {
             composer.startRestartGroup(2021947349)
@@ -759,7 +755,7 @@ abstract class StockCardKt {
                 val inputsChanged = ((0xe000 and dirty) == 16384) or composer.changed(label) or
                     ((0x70000 and dirty) == 131072) or composer.changed(locale)
                 var summaryValue = composer.rememberedValue()
-                if (inputsChanged || summaryValue === Composer.Empty) {
+                if (inputsChanged || summaryValue === EmptySlot.EMPTY) {
                     summaryValue = buildDoseSummary(label, amount, onAmountChange, locale)
                     composer.updateRememberedValue(summaryValue)
                 }
@@ -779,7 +775,7 @@ abstract class StockCardKt {
                 val onCardSurfaceVariant = AppColors.current(composer).onCardSurfaceVariant
                 // Text on the plain card surface uses onCardSurface, and any other container uses
                 // the variant colour.
-                val textColor = if (Color.areEqual(containerColor, cardSurface)) onCardSurface else onCardSurfaceVariant
+                val textColor = if (ColorValue.areEqual(containerColor, cardSurface)) onCardSurface else onCardSurfaceVariant
                 val primary = AppColors.current(composer).primary
                 val tertiary = AppColors.current(composer).tertiary
                 val error = AppColors.current(composer).error
@@ -813,7 +809,7 @@ abstract class StockCardKt {
                         (dirty and 0x70) or ((dirty shr 3) and 0x380), 12,
                     ),
                     shape,
-                    if (darkTheme) Color.TRANSPARENT else containerColor,
+                    if (darkTheme) ColorValue.TRANSPARENT else containerColor,
                     0L,
                     0.0f,
                     0.0f,

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.TextFieldValue
-
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.animateFloatAsState
@@ -104,7 +101,7 @@ fun StockStatusBadge(labelRes: Int, colors: StockBadgeColors) {
         colors.containerColor,
         contentColor = colors.contentColor,
         size = BadgeSize.XSmall,
-        fontWeight = FontWeight.k
+        fontWeight = ym1.k
     )
 }
 
@@ -235,7 +232,7 @@ fun StockContainerChangeRow(
                     text = typeLabel + (deltaText ?: ""),
                     modifier = Modifier.weight(1.0F).alignByBaseline().withLocale(locale),
                     color = MaterialTheme.colorScheme.s,
-                    fontWeight = FontWeight.j,
+                    fontWeight = ym1.j,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = textStyle
@@ -289,7 +286,7 @@ fun RowScope.StockContainerChangeText(
             text = formatStockAmount(change.fromLabel, count, change.fromAmount),
             modifier = Modifier.alignByBaseline().withLocale(locale),
             color = fromColor,
-            fontWeight = FontWeight.k,
+            fontWeight = ym1.k,
             textAlign = TextAlign.End,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -307,7 +304,7 @@ fun RowScope.StockContainerChangeText(
             text = change.fromLabel,
             modifier = Modifier.alignByBaseline().withLocale(locale),
             color = fromColor,
-            fontWeight = FontWeight.k,
+            fontWeight = ym1.k,
             textAlign = TextAlign.End,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -318,7 +315,7 @@ fun RowScope.StockContainerChangeText(
         text = " \u2192 ",
         modifier = Modifier.alignByBaseline().withLocale(locale),
         color = MaterialTheme.colorScheme.s,
-        fontWeight = FontWeight.k,
+        fontWeight = ym1.k,
         maxLines = 1,
         style = textStyle
     )
@@ -326,7 +323,7 @@ fun RowScope.StockContainerChangeText(
         text = formatStockAmount(toLabel, count, change.toAmount),
         modifier = Modifier.alignByBaseline().withLocale(locale).alpha(toAlpha),
         color = toColor,
-        fontWeight = FontWeight.k,
+        fontWeight = ym1.k,
         textAlign = TextAlign.End,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -339,7 +336,7 @@ fun StockButton(
     onClick: () -> Unit,
     modifier: Modifier,
     enabled: Boolean,
-    shape: TextFieldValue,
+    shape: Shape,
     colors: ButtonColors,
     content: @Composable RowScope.() -> Unit
 ) {

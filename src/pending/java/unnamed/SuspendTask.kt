@@ -1,6 +1,5 @@
 package unnamed
 
-
 import android.view.textclassifier.TextClassifier
 
 import androidx.compose.foundation.MutatePriority

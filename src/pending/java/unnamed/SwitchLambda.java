@@ -1,27 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import androidx.collection.ArrayMap;
-import androidx.collection.MutableScatterSet;
-import androidx.compose.foundation.interaction.Interaction;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import androidx.compose.ui.unit.Dp;
-import androidx.core.graphics.Insets;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.channels.BufferedChannel;
-
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
@@ -38,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One lambda class serves many call sites; switchField picks the body and first and second hold
  * that site's captured values, so their casts must match the case chosen.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements UnaryFunction {
 	public final int switchField;
 	public final Object first;
 	public final Object second;
@@ -58,12 +36,12 @@ public final class SwitchLambda implements Function1 {
 		Axis vertical = Axis.Vertical;
 		float defaultStroke = 1.0f;
 		Object result = null;
-		Unit unit = Unit.INSTANCE;
+		UnitValue unit = UnitValue.INSTANCE;
 		Object second = this.second;
 		Object first = this.first;
 		switch (switchField) {
 			case 0: {
-				MutableInteractionSource iconProvider = (MutableInteractionSource) first;
+				IconProvider iconProvider = (IconProvider) first;
 				SyncRequest syncRequest = (SyncRequest) second;
 				iconProvider.accept(syncRequest);
 				return unit;
@@ -106,7 +84,7 @@ public final class SwitchLambda implements Function1 {
 				ListScope listScope = (ListScope) value;
 				int size = list.size();
 				ListItemLambda itemContent = new ListItemLambda(0, list, itemScope);
-				ListScope.items(listScope, size, null, new ComposableLambdaImpl(-668761776, true, itemContent), 6);
+				ListScope.items(listScope, size, null, new ComposableBlock(-668761776, true, itemContent), 6);
 				return unit;
 			}
 			case 3: {
@@ -137,7 +115,7 @@ public final class SwitchLambda implements Function1 {
 				return formatted + " " + dayName;
 			}
 			case 5: {
-				MutableScatterSet listenerHolder = (MutableScatterSet) first;
+				ListenerHolder listenerHolder = (ListenerHolder) first;
 				JobHolder jobHolder = (JobHolder) second;
 				// Cancelling and then clearing both holders makes a repeated call a no-op, since
 				// null entries are skipped.
@@ -155,16 +133,16 @@ public final class SwitchLambda implements Function1 {
 			}
 			case 6: {
 				Launcher launcher = (Launcher) first;
-				Context contextHolder = (Context) second;
+				ContextHolder contextHolder = (ContextHolder) second;
 				launcher.launch(contextHolder);
 				// The launch happens right away; the returned callback carries the same launcher
 				// and context for later use.
 				return new ActionCallback(0, launcher, contextHolder);
 			}
 			case 7: {
-				Placeable badge = (Placeable) first;
-				Placeable anchor = (Placeable) second;
-				SubcomposeMeasureScope layoutScope = (SubcomposeMeasureScope) value;
+				Dimensions badge = (Dimensions) first;
+				Dimensions anchor = (Dimensions) second;
+				LayoutScope layoutScope = (LayoutScope) value;
 				int large;
 				// A badge wider than the threshold uses the large offsets (12 and 14 instead of 6
 				// and 6 before px conversion).
@@ -175,22 +153,22 @@ public final class SwitchLambda implements Function1 {
 				}
 				float f2 = large != 0 ? 12.0f : 6.0f;
 				float f3 = large != 0 ? 14.0f : 6.0f;
-				SubcomposeMeasureScope.placeWith(layoutScope, anchor, 0, 0);
+				LayoutScope.placeWith(layoutScope, anchor, 0, 0);
 				// The badge's x is the anchor's end minus the offset, capped so the badge never
 				// passes the maximum extent limit.
 				int min = Math.min(anchor.extent - layoutScope.toPx(f2), (int) layoutScope.measureLimit(LayoutHelpers.maxExtent, Float.POSITIVE_INFINITY) - badge.extent);
 				int negatedOffset = -badge.offset;
 				// The y value is raised to at least the minimum extent limit, so the badge is not
 				// pushed above that bound.
-				SubcomposeMeasureScope.placeWith(layoutScope, badge, min, Math.max(layoutScope.toPx(f3) + negatedOffset, (int) layoutScope.measureLimit(LayoutHelpers.minExtent, Float.NEGATIVE_INFINITY)));
+				LayoutScope.placeWith(layoutScope, badge, min, Math.max(layoutScope.toPx(f3) + negatedOffset, (int) layoutScope.measureLimit(LayoutHelpers.minExtent, Float.NEGATIVE_INFINITY)));
 				return unit;
 			}
 			case 8: {
 				ShapeValue shape = (ShapeValue) first;
-				Function1 onChange = (Function1) second;
+				UnaryFunction onChange = (UnaryFunction) second;
 				ShapeValue shape2 = (ShapeValue) value;
 				// onChange fires only when the shape differs, so an equal shape causes no update.
-				if (!Intrinsics.sameShape(shape, shape2)) {
+				if (!ComposeUtils.sameShape(shape, shape2)) {
 					onChange.invoke(shape2);
 				}
 				return unit;
@@ -198,37 +176,37 @@ public final class SwitchLambda implements Function1 {
 			case 9: {
 				AnalyticsRepository repository = (AnalyticsRepository) first;
 				ArrayList list = (ArrayList) second;
-				SQLiteConnection database = (SQLiteConnection) value;
+				Database database = (Database) value;
 				repository.store.replaceAll(database, list);
 				return unit;
 			}
 			case 10: {
 				AnalyticsRepository repository = (AnalyticsRepository) first;
-				SQLiteConnection database = (SQLiteConnection) second;
-				ArrayMap results = (ArrayMap) value;
+				Database database = (Database) second;
+				IndexedMap results = (IndexedMap) value;
 				repository.loadResultsByPanel(database, results);
 				return unit;
 			}
 			case 11: {
 				SizeSpec sizeSpec = (SizeSpec) first;
-				Color colorValue = (Color) second;
+				ColorValue colorValue = (ColorValue) second;
 				DrawingScope drawingScope = (DrawingScope) value;
 				ValueProvider strokeSource = (ValueProvider) sizeSpec.strokeWidth;
-				float strokeDp = ((Dp) strokeSource.get()).value;
+				float strokeDp = ((DpValue) strokeSource.get()).value;
 				// A zero-dp stroke falls back to 1 px; otherwise the px width is rounded up.
-				float stroke = !Dp.isEqual(strokeDp, 0.0f) ? (float) Math.ceil(drawingScope.toPx(strokeDp)) : defaultStroke;
+				float stroke = !DpValue.isEqual(strokeDp, 0.0f) ? (float) Math.ceil(drawingScope.toPx(strokeDp)) : defaultStroke;
 				float minDimension = SizeMath.minDimension(drawingScope.getSize());
 				ValueProvider insetSource = (ValueProvider) sizeSpec.inset;
 				// The stroke is capped at half of what remains after both insets. For example, a
 				// 40 px side with 5 px insets leaves 30, so the cap is 15.
 				float min = Math.min(stroke,
-						(float) Math.ceil((minDimension - (float) Math.ceil(drawingScope.toPx(((Dp) insetSource.get()).value)) * 2.0f) / 2.0f));
+						(float) Math.ceil((minDimension - (float) Math.ceil(drawingScope.toPx(((DpValue) insetSource.get()).value)) * 2.0f) / 2.0f));
 				// Insets larger than the size give a negative width, which is clamped to zero.
 				if (min < 0.0f) {
 					min = 0.0f;
 				}
 				ValueProvider insetSource2 = (ValueProvider) sizeSpec.inset;
-				float inset = (float) Math.ceil(drawingScope.toPx(((Dp) insetSource2.get()).value));
+				float inset = (float) Math.ceil(drawingScope.toPx(((DpValue) insetSource2.get()).value));
 				// The corner sits half a stroke inside the inset so the stroke edge touches the
 				// inset line.
 				float corner = min / 2.0f + inset;
@@ -252,8 +230,8 @@ public final class SwitchLambda implements Function1 {
 				return unit;
 			}
 			case 12: {
-				Path chartPath = (Path) first;
-				Paint dateRange = (Paint) second;
+				ChartPath chartPath = (ChartPath) first;
+				DateRange dateRange = (DateRange) second;
 				ContentDrawingScope drawScope = (ContentDrawingScope) value;
 				// flush draws the existing content first, so the path is painted over it.
 				drawScope.flush();
@@ -262,7 +240,7 @@ public final class SwitchLambda implements Function1 {
 			}
 			case 13: {
 				PathHolder pathHolder = (PathHolder) first;
-				Paint dateRange = (Paint) second;
+				DateRange dateRange = (DateRange) second;
 				ContentDrawingScope drawScope = (ContentDrawingScope) value;
 				drawScope.flush();
 				DrawingScope.drawPath(drawScope, pathHolder.path, dateRange, 0.0f, null, null, 60);
@@ -282,7 +260,7 @@ public final class SwitchLambda implements Function1 {
 				return current == target ? Lists.listOf(styleKey) : EmptyItems.INSTANCE;
 			}
 			case 16: {
-				Function2 callback = (Function2) first;
+				ComposableFunction callback = (ComposableFunction) first;
 				ScheduleLookup scheduleLookup = (ScheduleLookup) second;
 				String str = (String) value;
 				UUID id = scheduleLookup.id;
@@ -298,7 +276,7 @@ public final class SwitchLambda implements Function1 {
 			}
 			case 17: {
 				String text = (String) first;
-				MutableState shown = (MutableState) second;
+				ObservableState shown = (ObservableState) second;
 				FieldState fieldState = (FieldState) value;
 				// The state only ever moves to shown, and only when focus arrives with non-null
 				// text.
@@ -309,11 +287,11 @@ public final class SwitchLambda implements Function1 {
 			}
 			case 18: {
 				CalibrationUnitsUiState uiState = (CalibrationUnitsUiState) first;
-				Function2 callback = (Function2) second;
+				ComposableFunction callback = (ComposableFunction) second;
 				ContentScope contentScope = (ContentScope) value;
 				for (AnalyteInfo analyteInfo : (List<AnalyteInfo>) AnalyteCatalog.allKinds) {
 					ScheduleContentLambda scheduleContentLambda = new ScheduleContentLambda(analyteInfo, uiState, callback, 11);
-					contentScope.item(new ComposableLambdaImpl(-1891067641, true, scheduleContentLambda));
+					contentScope.item(new ComposableBlock(-1891067641, true, scheduleContentLambda));
 				}
 				return unit;
 			}
@@ -347,7 +325,7 @@ public final class SwitchLambda implements Function1 {
 			}
 			case 21: {
 				ToolbarState toolbarState = (ToolbarState) first;
-				Paint dateRange = (Paint) second;
+				DateRange dateRange = (DateRange) second;
 				ContentDrawingScope drawScope = (ContentDrawingScope) value;
 				drawScope.flush();
 				// The line is drawn only while the preview or details is shown.
@@ -480,28 +458,28 @@ public final class SwitchLambda implements Function1 {
 				ExternalImportPreview preview = (ExternalImportPreview) second;
 				ContentScope contentScope = (ContentScope) value;
 				PreviewSectionLambda section1 = new PreviewSectionLambda(preview, 1, (byte) 0);
-				contentScope.item(new ComposableLambdaImpl(-1453139381, true, section1));
+				contentScope.item(new ComposableBlock(-1453139381, true, section1));
 				PreviewSectionLambda section2 = new PreviewSectionLambda(preview, 2, (byte) 0);
-				contentScope.item(new ComposableLambdaImpl(1025102260, true, section2));
+				contentScope.item(new ComposableBlock(1025102260, true, section2));
 				PreviewSectionLambda section3 = new PreviewSectionLambda(preview, 3, (byte) 0);
-				contentScope.item(new ComposableLambdaImpl(-1159173677, true, section3));
+				contentScope.item(new ComposableBlock(-1159173677, true, section3));
 				// The imported-medicines item is added only when the list is not empty, after the
 				// three fixed sections.
 				if (!list.isEmpty()) {
 					ImportedMedicinesLambda imported = new ImportedMedicinesLambda(list);
-					contentScope.item(new ComposableLambdaImpl(-1886520560, true, imported));
+					contentScope.item(new ComposableBlock(-1886520560, true, imported));
 				}
 				return unit;
 			}
 			case 27: {
-				MutableInteractionSource iconProvider = (MutableInteractionSource) first;
-				Interaction resourceProvider = (Interaction) second;
+				IconProvider iconProvider = (IconProvider) first;
+				ResourceProvider resourceProvider = (ResourceProvider) second;
 				iconProvider.accept(resourceProvider);
 				return unit;
 			}
 			case 28: {
 				AtomicBoolean once = (AtomicBoolean) first;
-				SignalTarget signalTarget = (BufferedChannel) second;
+				SignalTarget signalTarget = (SelectChannel) second;
 				// compareAndSet makes sure the signal fires at most once, even when calls race.
 				if (once.compareAndSet(false, true)) {
 					signalTarget.signal(unit);

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import java.time.LocalDate;
 import java.time.YearMonth;
 
@@ -35,7 +29,7 @@ public final class SwitchedValueSetter implements Function1 {
                 ListContentScope lazyListScope = (ListContentScope) obj;
                 lazyListScope.getClass();
                 ListContent content = new ListContent(state, callback);
-                lazyListScope.item(new ComposableLambdaImpl(-87579917, true, content));
+                lazyListScope.item(new ComposableLambda(-87579917, true, content));
                 return unit;
             case 1:
                 String key = (String) obj;
@@ -63,7 +57,7 @@ public final class SwitchedValueSetter implements Function1 {
                 // Returns a new action instead of Unit, unlike every other variant.
                 return new ActionCallback(4, state, callback);
             case 5:
-                TextFieldValue shape = (TextFieldValue) obj;
+                Shape shape = (Shape) obj;
                 shape.getClass();
                 String raw = shape.text.value;
                 String str = MedicineUtils.normalize(raw);
@@ -73,7 +67,7 @@ public final class SwitchedValueSetter implements Function1 {
                 // clamped to the normalized text length, so shortening "abc|" to "ab" moves the
                 // cursor from 3 to 2.
                 long composition = TextRanges.pack(PainterResourceLoader.clamp((int) (l >> 32), 0, str.length()), PainterResourceLoader.clamp((int) (l & 0xFFFFFFFFL), 0, str.length()));
-                state.setValue(TextFieldValue.copy(shape, str, composition, 4));
+                state.setValue(Shape.copy(shape, str, composition, 4));
                 callback.invoke(str);
                 return unit;
             case 6:

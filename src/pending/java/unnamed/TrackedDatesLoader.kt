@@ -26,12 +26,12 @@ class TrackedDatesLoader(
         val loader = TrackedDatesLoader(3, completion, caseIndex)
         loader.scope = scope
         loader.database = databaseArg
-        return loader.runStep(Unit.INSTANCE)
+        return loader.runStep(UnitValue.INSTANCE)
     }
 
     override fun runStep(result: Any?): Any? {
         val empty = EmptyResult.EMPTY
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = UnitValue.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
 
         // caseIndex selects which table query is streamed into the collector

@@ -10,20 +10,20 @@ class WorkRecordSaver(
     val timestamp: Long,
     completion: Completion?,
     val kind: Int
-) : SuspendBlock(1, completion), Function1 {
+) : SuspendBlock(1, completion), Func1 {
     var label: Int = 0
 
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             // Each invocation runs a fresh copy so its label starts at 0. Kind 0 expects an
             // Instant and any other kind a String.
-            0 -> WorkRecordSaver(repository, workId, input as Instant, timestamp, value as Completion, 0).invokeSuspend(Unit.INSTANCE)
-            else -> WorkRecordSaver(repository, workId, input as String, timestamp, value as Completion, 1).invokeSuspend(Unit.INSTANCE)
+            0 -> WorkRecordSaver(repository, workId, input as Instant, timestamp, value as Completion, 0).invokeSuspend(UnitValue.INSTANCE)
+            else -> WorkRecordSaver(repository, workId, input as String, timestamp, value as Completion, 1).invokeSuspend(UnitValue.INSTANCE)
         }
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        var result: Any? = Unit.INSTANCE
+        var result: Any? = UnitValue.INSTANCE
         val coroutine = CoroutineState.COROUTINE_SUSPENDED
 
         when (kind) {
