@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -42,7 +43,7 @@ public final class GroupLabelContent implements Function2 {
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    BoxLayoutMeasure boxLayoutMeasureD = BoxLayouts.measurePolicy(Alignment.Companion.getCenterStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxLayoutMeasureD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerHolderM = composer.getCurrentCompositionLocalMap();
                     Modifier baseModifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -65,11 +66,11 @@ public final class GroupLabelContent implements Function2 {
                     if (z2) {
                         composer.startReplaceGroup(370359518);
                         // Both icons are 18 dp and carry no content description.
-                        TextComponents.icon(TextViewHelperBase.archiveIcon(), null, Sizes.size(baseModifier, 18.0f), 0L, composer, 432, 8);
+                        IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_archive, composer, 0), null, Sizes.size(baseModifier, 18.0f), 16L, composer, 432);
                         composer.endReplaceGroup();
                     } else if (z) {
                         composer.startReplaceGroup(370366190);
-                        TextComponents.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_schedule, composer, 0), null, Sizes.size(baseModifier, 18.0f), 0L, composer, 440, 8);
+                        IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_schedule, composer, 0), null, Sizes.size(baseModifier, 18.0f), 16L, composer, 440);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1403350635);
@@ -87,8 +88,8 @@ public final class GroupLabelContent implements Function2 {
                     // Same priority as the icon: archived, then edit, else add.
                     String title = StringResources_androidKt.stringResource(z2 ? R.string.archived_medication_group
                             : z ? R.string.edit_medication_group : R.string.add_medication_group, composer2, 0);
-                    Texts.text(title, TextSettings.labelModifier(baseModifier, title, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer2, 0, 0, 262140);
+                    Texts.text(title, CjkTextOffset.offset(baseModifier, title, false, -1.5F, 2), 16L, null,
+                            composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
