@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class ItemPlacer implements Function1 {
                 Placeable.PlacementScope layoutBuilder = (Placeable.PlacementScope) arg;
                 int size = arrayList.size();
                 while (i < size) {
-                    Placeable.PlacementScope.k(layoutBuilder, (Placeable)arrayList.get(i), 0, 0);
+                    layoutBuilder.place((Placeable)arrayList.get(i), 0, 0, 0.0f);
                     i++;
                 }
                 return unit;
@@ -42,21 +43,21 @@ public final class ItemPlacer implements Function1 {
                 // before it, for example widths 10 and 20 give x = 0 and x = 10.
                 while (i < size2) {
                     Placeable placeable = (Placeable)arrayList.get(i);
-                    Placeable.PlacementScope.k(content, placeable, i2, 0);
-                    i2 += placeable.width;
+                    content.place(placeable, i2, 0, 0.0f);
+                    i2 += placeable.getWidth();
                     i++;
                 }
                 return unit;
             case 2:
                 DoseInstructionDraft it = (DoseInstructionDraft) arg;
-                // Copies the draft using the result of ag0.I0 on the list; mask 62 tells copyWith
+                // Copies the draft with the first element of the list as its route; mask 62 tells copy
                 // which of the other arguments to ignore.
-                return DoseInstructionDraft.copyWith(it, (ApplicationType) ag0.I0(arrayList), null, 0, null, null, 62);
+                return DoseInstructionDraft.copy(it, (ApplicationType) CollectionsKt.first(arrayList), null, 0, null, null, 62);
             default:
                 Placeable.PlacementScope layoutBuilder2 = (Placeable.PlacementScope) arg;
                 int size3 = arrayList.size();
                 while (i < size3) {
-                    Placeable.PlacementScope.i(layoutBuilder2, (Placeable) arrayList.get(i), 0, 0);
+                    layoutBuilder2.placeRelative((Placeable) arrayList.get(i), 0, 0, 0.0f);
                     i++;
                 }
                 return unit;
