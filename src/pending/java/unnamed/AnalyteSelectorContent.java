@@ -1,27 +1,4 @@
 package unnamed;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.RowScope;
-
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-
-import androidx.compose.ui.res.StringResources_androidKt;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import com.calnovio.hrttracker.R;
 
@@ -46,7 +23,7 @@ public final class AnalyteSelectorContent implements Func3 {
     public final Object $callback$inlined;
     public final MutableStateHolder expanded$delegate$inlined;
 
-    public AnalyteSelectorContent(float f2, Analyte analyte, IconColors iconColors, Function1 function1, MutableStateHolder mutableStateHolder) {
+    public AnalyteSelectorContent(float f2, Analyte analyte, IconColors iconColors, Func1 function1, MutableStateHolder mutableStateHolder) {
         this.classId = 0;
         this.spacing$inlined = f2;
         this.$selected$inlined = analyte;
@@ -57,17 +34,17 @@ public final class AnalyteSelectorContent implements Func3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit m = Unit.INSTANCE;
-        Object empty = Composer.Companion.getEmpty();
-        Modifier.Companion companion = Modifier.Companion;
+        UnitResult m = UnitResult.INSTANCE;
+        EmptyMarker empty = RememberSentinel.EMPTY;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         float spacing = this.spacing$inlined;
         switch (this.classId) {
             case 0: {
                 Analyte selected = (Analyte) this.$selected$inlined;
                 IconColors iconColors = (IconColors) this.$onSelect$inlined;
-                Function1 callback = (Function1) this.$callback$inlined;
-                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
+                Func1 callback = (Func1) this.$callback$inlined;
+                ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int iIntValue = (Integer) obj3;
                 constraintsScope.getClass();
                 // When the low bits carry no stability info for the scope, record 4 if it changed
@@ -77,63 +54,63 @@ public final class AnalyteSelectorContent implements Func3 {
                 }
                 // Bits 18 under mask 19 mean nothing changed, so the body is skipped; bit 1 forces
                 // it to run anyway.
-                if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
                     // Chips per row: as many 44dp rows as fit the height, but never fewer than 8.
                     int perRow = Math.max(8, (int) (float) Math.ceil((constraintsScope.maxHeightDp() + spacing) / (44.0F + spacing)));
-                    MeasurePolicy style = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterHorizontally(), composer, 0);
-                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap composerHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ErrorAttrs style = StyleDefaults.rememberStyle(new ShapeStyle(spacing, new ErrorReporter(2)), AlignmentCenter.CENTER, composer, 0);
+                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerHolder composerHolder = composer.getCompositionContext();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, companion);
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // The node must be created or reused before any setter runs; the setters below
                     // write into that node.
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerHolder);
+                    NodeUpdater.set(NodeSetters.SET_STYLE, composer, style);
+                    NodeUpdater.set(NodeSetters.SET_COMPOSITION_CONTEXT, composer, composerHolder);
                     Integer hash = iHashCode;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+                    NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     // The group keys in this method must stay unique and balanced with endGroup
                     // calls, or recomposition mismatches slots.
-                    composer.startReplaceGroup(633844446);
+                    composer.startReplaceableGroup(633844446);
                     // Rows are filled in Analyte.ENTRIES order; the last row holds the remainder.
-                    List listPartition = CollectionsKt.chunked(Analyte.ENTRIES, perRow);
+                    ArrayList listPartition = CollectionUtils.partition(Analyte.ENTRIES, perRow);
                     int size = listPartition.size();
                     int i8 = 0;
                     while (i8 < size) {
                         Object row = listPartition.get(i8);
                         i8++;
                         List list = (List) row;
-                        Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        MeasurePolicy style2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 0);
-                        int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap composerHolder2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fill);
-                        Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                        FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
+                        RowStyle style2 = RowStyleDefaults.rememberRowStyle(new ShapeStyle(spacing, new ErrorReporter(2)), AlignmentCenter.START, composer, 0);
+                        int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        ComposerHolder composerHolder2 = composer.getCompositionContext();
+                        UiModifier modifier2 = ModifierMaterializer.materialize(composer, fill);
+                        NodeFactory factory2 = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory2);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style2);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerHolder2);
+                        NodeUpdater.set(NodeSetters.SET_STYLE, composer, style2);
+                        NodeUpdater.set(NodeSetters.SET_COMPOSITION_CONTEXT, composer, composerHolder2);
                         Integer hash2 = iHashCode2;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash2);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
-                        composer.startReplaceGroup(-868285550);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash2);
+                        NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
+                        composer.startReplaceableGroup(-868285550);
                         Iterator it = list.iterator();
-                        RowScope rowScope;
+                        RowScopeObject rowScope;
                         while (true) {
                             boolean hasNext = it.hasNext();
-                            rowScope = RowScopeInstance.INSTANCE;
+                            rowScope = RowScopeObject.INSTANCE;
                             if (!hasNext) {
                                 break;
                             }
@@ -141,38 +118,38 @@ public final class AnalyteSelectorContent implements Func3 {
                             // When not expanded, each chip becomes a placeholder spacer of the
                             // same weight, keeping the grid layout stable.
                             if ((Boolean) this.expanded$delegate$inlined.getValue()) {
-                                composer.startReplaceGroup(-208455841);
+                                composer.startReplaceableGroup(-208455841);
                                 boolean z = analyte3 == selected;
                                 // The click lambda is rebuilt only when the callback or this
                                 // analyte changes; otherwise the remembered instance is reused.
-                                boolean zChanged = composer.changed(callback) | composer.changed(analyte3.ordinal());
+                                boolean zChanged = composer.changed(callback) | composer.changedInt(analyte3.ordinal());
                                 Object objRememberedValue = composer.rememberedValue();
                                 if (zChanged || objRememberedValue == empty) {
                                     objRememberedValue = new PathSupplier(3, callback, analyte3);
                                     composer.updateRememberedValue(objRememberedValue);
                                 }
-                                RtlUtils.AnchorIcon(analyte3, z, iconColors, (Function0) objRememberedValue, rowScope.weight(companion, 1.0F, true), composer, 0);
-                                composer.endReplaceGroup();
+                                RtlUtils.AnchorIcon(analyte3, z, iconColors, (Func0) objRememberedValue, rowScope.weight(companion, 1.0F), composer, 0);
+                                composer.endGroup(false);
                             } else {
-                                composer.startReplaceGroup(-208033373);
-                                SpacerKt.Spacer(ModifierUtils.placeholder(rowScope.weight(companion, 1.0F, true), false), composer, 0);
-                                composer.endReplaceGroup();
+                                composer.startReplaceableGroup(-208033373);
+                                CursorUtil.Spacer(composer, ModifierUtils.placeholder(rowScope.weight(companion, 1.0F), false));
+                                composer.endGroup(false);
                             }
                         }
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(-868253658);
+                        composer.endGroup(false);
+                        composer.startReplaceableGroup(-868253658);
                         // Pad short rows so every chip keeps the same width.
                         int size2 = perRow - list.size();
                         for (int i13 = 0; i13 < size2; i13++) {
-                            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
+                            CursorUtil.Spacer(composer, rowScope.weight(companion, 1.0F));
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         // Closes the row node started above; true marks a node group rather than a
                         // plain group.
-                        composer.endNode();
+                        composer.endGroup(true);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,13 +160,13 @@ public final class AnalyteSelectorContent implements Func3 {
                 ClickCounter clickCounter = (ClickCounter) this.$onSelect$inlined;
                 MutableStateHolder stateHolder = (MutableStateHolder) this.$callback$inlined;
                 RowContentScope rowScope = (RowContentScope) obj;
-                Composer composer2 = (Composer) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 rowScope.getClass();
                 // Bits 16 under mask 17 mean unchanged, so the row body is skipped.
-                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    SpacerKt.Spacer(Sizes.size(companion, spacing), composer2, 0);
-                    String strStringResource = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analytes, composer2, 0);
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    CursorUtil.Spacer(composer2, SizeModifiers.size(companion, spacing));
+                    String strStringResource = StringResources.stringResource(R.string.settings_calibration_custom_analytes, composer2);
                     boolean zChangedInstance = composer2.changedInstance(holder);
                     MutableStateHolder expanded = this.expanded$delegate$inlined;
                     // The remembered lambda captures all four inputs, so a change in any one must
@@ -201,7 +178,7 @@ public final class AnalyteSelectorContent implements Func3 {
                         composer2.updateRememberedValue(scopeLambda);
                         objRememberedValue2 = scopeLambda;
                     }
-                    SizeCalculator.measure(strStringResource, null, false, (Function1) objRememberedValue2, composer2, 0, 30);
+                    SizeCalculator.measure(strStringResource, null, false, (Func1) objRememberedValue2, composer2, 0, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }

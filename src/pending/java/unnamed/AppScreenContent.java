@@ -1,27 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 /**
  * Holds many small composable lambdas in one class; the variant field picks which body invoke
  * runs, so each variant number is a fixed contract with the call site that built the instance.
  */
-public final class AppScreenContent implements Function2 {
+public final class AppScreenContent implements ComposableFunction {
     public final int variant;
 
     /**
@@ -41,10 +26,10 @@ public final class AppScreenContent implements Function2 {
                     // Bit 0 of the change flags is passed through, and a low two-bit value of 2
                     // means nothing changed, so the composer may skip. Example: changed = 2 gives
                     // (2 & 3) == 2, so the body runs only if the composer still demands it.
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The tint is read from the theme local on every run, so a theme change
                         // recomposes this icon with the new color.
-                        IconViews.vectorIcon(ScheduleUtils2.getChevronRight(), null, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 0x30);
+                        TextComponents.icon(ScheduleUtils2.getChevronRight(), null, null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint, composer, 0x30, 4);
                     }
                     else {
                         // Skipping must keep the group structure intact; without skipToGroupEnd
@@ -56,10 +41,10 @@ public final class AppScreenContent implements Function2 {
                 case 1: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The final mask 0x3FFFE marks every parameter but the first as defaulted,
                         // so only the string is taken from this call.
-                        Texts.text(StringResources_androidKt.stringResource(R.string.group_notifications_exact_alarm_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                        TextLabel.text(StringResources.stringResource(R.string.group_notifications_exact_alarm_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -69,8 +54,8 @@ public final class AppScreenContent implements Function2 {
                 case 2: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Texts.text(StringResources_androidKt.stringResource(R.string.group_notifications_exact_alarm_message, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextLabel.text(StringResources.stringResource(R.string.group_notifications_exact_alarm_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -80,7 +65,7 @@ public final class AppScreenContent implements Function2 {
                 case 3: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Variants 3 and 4 draw the same drag handle; they are kept apart because
                         // callers refer to them by number.
                         SheetDefaults.INSTANCE.dragHandle(null, 0.0f, 0.0f, null, 0L, composer, 0x30000);
@@ -93,7 +78,7 @@ public final class AppScreenContent implements Function2 {
                 case 4: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         SheetDefaults.INSTANCE.dragHandle(null, 0.0f, 0.0f, null, 0L, composer, 0x30000);
                     }
                     else {
@@ -106,7 +91,7 @@ public final class AppScreenContent implements Function2 {
                     int changed = (Integer)p1;
                     // Variants 5, 6 and 20 emit nothing; they still honour the skip protocol so
                     // the group is closed correctly.
-                    if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -114,7 +99,7 @@ public final class AppScreenContent implements Function2 {
                 case 6: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -122,8 +107,8 @@ public final class AppScreenContent implements Function2 {
                 case 7: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Texts.text(StringResources_androidKt.stringResource(R.string.journal_hero_background_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextLabel.text(StringResources.stringResource(R.string.journal_hero_background_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -133,8 +118,8 @@ public final class AppScreenContent implements Function2 {
                 case 8: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Texts.text(StringResources_androidKt.stringResource(R.string.delete_entry_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextLabel.text(StringResources.stringResource(R.string.delete_entry_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -144,8 +129,8 @@ public final class AppScreenContent implements Function2 {
                 case 9: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Texts.text(StringResources_androidKt.stringResource(R.string.history_delete_all_entries_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextLabel.text(StringResources.stringResource(R.string.history_delete_all_entries_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -155,11 +140,11 @@ public final class AppScreenContent implements Function2 {
                 case 10: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String s = StringResources_androidKt.stringResource(R.string.tab_history, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String s = StringResources.stringResource(R.string.tab_history, composer);
                         // The mask 0x3FFFC differs from 0x3FFFE in bit 1, so the title modifier
                         // built here is used instead of the default one.
-                        Texts.text(s, TitleModifiers.titleStyle(Modifier.Companion, s, false, -1.5f, 2), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                        TextLabel.text(s, TitleModifiers.titleStyle(ColorUtils.defaultModifier, s, false, -1.5f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -169,11 +154,11 @@ public final class AppScreenContent implements Function2 {
                 case 11: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The default mask 12 leaves the modifier and tint at their defaults; the
                         // content description is passed so the icon is announced by accessibility
                         // services.
-                        IconViews.vectorIcon(NavHostKt.backIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), Modifier.Companion, 16L, composer, 0);
+                        TextComponents.icon(NavHostKt.backIcon(), StringResources.stringResource(R.string.navigate_back, composer), null, 0L, composer, 0, 12);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -183,8 +168,8 @@ public final class AppScreenContent implements Function2 {
                 case 12: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IconViews.vectorIcon(ComposableSectionHost.closeIcon(), StringResources_androidKt.stringResource(R.string.history_cancel_selection, composer, 0), Modifier.Companion, 16L, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextComponents.icon(ComposableSectionHost.closeIcon(), StringResources.stringResource(R.string.history_cancel_selection, composer), null, 0L, composer, 0, 12);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -194,8 +179,8 @@ public final class AppScreenContent implements Function2 {
                 case 13: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IconViews.vectorIcon(ComposableSectionHost.moreIcon(), StringResources_androidKt.stringResource(R.string.plan_more_options, composer, 0), Modifier.Companion, 16L, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextComponents.icon(ComposableSectionHost.moreIcon(), StringResources.stringResource(R.string.plan_more_options, composer), null, 0L, composer, 0, 12);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -205,8 +190,8 @@ public final class AppScreenContent implements Function2 {
                 case 14: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IconViews.vectorIcon(ChangedFlags.selectAllIcon(), StringResources_androidKt.stringResource(R.string.history_select_all, composer, 0), Modifier.Companion, 16L, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextComponents.icon(ChangedFlags.selectAllIcon(), StringResources.stringResource(R.string.history_select_all, composer), null, 0L, composer, 0, 12);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -216,7 +201,7 @@ public final class AppScreenContent implements Function2 {
                 case 15: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The vector is built only on the first run and then reused from a static
                         // field; later runs skip the path work entirely.
                         StyleKey icon = ComposeDrawer.flipToBack;
@@ -309,14 +294,14 @@ public final class AppScreenContent implements Function2 {
                             path.close();
                             // All subpaths share one black fill; the tint at draw time replaces
                             // that color.
-                            IconBuilder.addPath(builder, path.nodes, new Color(Color.black));
+                            IconBuilder.addPath(builder, path.nodes, new ColorValue(ColorOps.black));
                             icon = builder.build();
                             // This write is not synchronized; concurrent first runs may each build
                             // a vector, and the last one stored wins, which is harmless because
                             // both are equal.
                             ComposeDrawer.flipToBack = icon;
                         }
-                        IconViews.vectorIcon(icon, StringResources_androidKt.stringResource(R.string.history_reverse_selection, composer, 0), Modifier.Companion, 16L, composer, 0);
+                        TextComponents.icon(icon, StringResources.stringResource(R.string.history_reverse_selection, composer), null, 0L, composer, 0, 12);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -326,10 +311,10 @@ public final class AppScreenContent implements Function2 {
                 case 16: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // painterIcon takes a painter loaded from a drawable resource rather than
                         // a vector, which is why this call differs from the icon calls around it.
-                        IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0), StringResources_androidKt.stringResource(R.string.delete_entries_fab, composer, 0), Modifier.Companion, 16L, composer, 8);
+                        TextComponents.painterIcon(TaskScheduler.painterResource(R.drawable.ic_delete, 0, composer), StringResources.stringResource(R.string.delete_entries_fab, composer), null, 0L, composer, 8, 12);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -339,8 +324,8 @@ public final class AppScreenContent implements Function2 {
                 case 17: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Texts.text(StringResources_androidKt.stringResource(R.string.history_month_picker_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextLabel.text(StringResources.stringResource(R.string.history_month_picker_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -350,9 +335,9 @@ public final class AppScreenContent implements Function2 {
                 case 18: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String s = StringResources_androidKt.stringResource(R.string.home_card_layout_title, composer, 0);
-                        Texts.text(s, TitleModifiers.titleStyle(Modifier.Companion, s, false, 0.0f, 6), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String s = StringResources.stringResource(R.string.home_card_layout_title, composer);
+                        TextLabel.text(s, TitleModifiers.titleStyle(ColorUtils.defaultModifier, s, false, 0.0f, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -362,8 +347,8 @@ public final class AppScreenContent implements Function2 {
                 case 19: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IconViews.vectorIcon(ComposableSectionHost.closeIcon(), StringResources_androidKt.stringResource(R.string.stock_snackbar_action_dismiss, composer, 0), Modifier.Companion, 16L, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextComponents.icon(ComposableSectionHost.closeIcon(), StringResources.stringResource(R.string.stock_snackbar_action_dismiss, composer), null, 0L, composer, 0, 12);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -373,7 +358,7 @@ public final class AppScreenContent implements Function2 {
                 case 20: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -381,23 +366,23 @@ public final class AppScreenContent implements Function2 {
                 case 21: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Builds a 24 box centred around a 20 chevron, which gives 2 units of
                         // padding on each side.
-                        Modifier sizedModifier = Sizes.size(Modifier.Companion, 24.0f);
-                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+                        Modifier2 sizedModifier = Dispatchers.size(ColorUtils.defaultModifier, 24.0f);
+                        LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentCenter.center, false);
                         // The compound key hash is narrowed from long to int here because the node
                         // setter stores an int.
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ComposerHelper.materialize(composer, sizedModifier);
                         ComposeNodeCompanion.companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        ComposeNodeFactory factory = ComposeNodeOps.factory;
                         // A reusable node is started; when the composer is inserting a new node is
                         // created, otherwise the existing one is reused, and both paths must be
                         // followed by the setters below.
                         composer.startReusableNode();
-                        if(composer.getInserting()) {
+                        if(composer.inserting) {
                             composer.createNode(factory);
                         }
                         else {
@@ -405,17 +390,17 @@ public final class AppScreenContent implements Function2 {
                         }
                         // Measure policy, locals, key hash and modifier are set in this order on
                         // the node; the key hash update runs after the hash itself is set.
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+                        ComposeNodeSetter.set(ComposeNodeOps.setLocals, composer, locals);
+                        ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer, keyHash);
+                        ComposeNodeSetter.update(composer, ComposeNodeOps.keyHashUpdate);
+                        ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, materialized);
                         StyleKey chevron = ScheduleUtils2.getChevronRight();
-                        long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                        IconViews.vectorIcon(chevron, null, Sizes.size(Modifier.Companion, 20.0f), tint, composer, 0x1B0);
+                        long tint = ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint;
+                        TextComponents.icon(chevron, null, Dispatchers.size(ColorUtils.defaultModifier, 20.0f), tint, composer, 0x1B0, 0);
                         // end(true) closes the node opened by startReusableNode; leaving it out
                         // would leave the group unbalanced.
-                        composer.endNode();
+                        composer.end(true);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -425,8 +410,8 @@ public final class AppScreenContent implements Function2 {
                 case 22: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0), StringResources_androidKt.stringResource(R.string.journal_delete_note, composer, 0), Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 8);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextComponents.painterIcon(TaskScheduler.painterResource(R.drawable.ic_delete, 0, composer), StringResources.stringResource(R.string.journal_delete_note, composer), null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint, composer, 8, 4);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -436,8 +421,8 @@ public final class AppScreenContent implements Function2 {
                 case 23: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IconViews.vectorIcon(ComposableSectionHost.closeIcon(), StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextComponents.icon(ComposableSectionHost.closeIcon(), StringResources.stringResource(R.string.cancel, composer), null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.iconTint, composer, 0, 4);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -447,10 +432,10 @@ public final class AppScreenContent implements Function2 {
                 case 24: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The save icon uses confirmTint rather than iconTint, so it stands out
                         // from the cancel icon beside it.
-                        IconViews.vectorIcon(MedicineUtils.getCheckIcon(), StringResources_androidKt.stringResource(R.string.save, composer, 0), Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 0);
+                        TextComponents.icon(MedicineUtils.getCheckIcon(), StringResources.stringResource(R.string.save, composer), null, ((ThemeColors)composer.consume(LocalTheme.local)).colors.confirmTint, composer, 0, 4);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -460,8 +445,8 @@ public final class AppScreenContent implements Function2 {
                 case 25: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Texts.text(StringResources_androidKt.stringResource(R.string.journal_delete_note_title, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextLabel.text(StringResources.stringResource(R.string.journal_delete_note_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -471,8 +456,8 @@ public final class AppScreenContent implements Function2 {
                 case 26: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Texts.text(StringResources_androidKt.stringResource(R.string.journal_delete_note_confirmation, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextLabel.text(StringResources.stringResource(R.string.journal_delete_note_confirmation, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -482,9 +467,9 @@ public final class AppScreenContent implements Function2 {
                 case 27: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String s = StringResources_androidKt.stringResource(R.string.tab_journal, composer, 0);
-                        Texts.text(s, TitleModifiers.titleStyle(Modifier.Companion, s, false, -1.5f, 2), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String s = StringResources.stringResource(R.string.tab_journal, composer);
+                        TextLabel.text(s, TitleModifiers.titleStyle(ColorUtils.defaultModifier, s, false, -1.5f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -494,9 +479,9 @@ public final class AppScreenContent implements Function2 {
                 case 28: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String s = StringResources_androidKt.stringResource(R.string.journal_since_you_started, composer, 0);
-                        Texts.text(s, TitleModifiers.titleStyle(Modifier.Companion, s, false, -1.5f, 2), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String s = StringResources.stringResource(R.string.journal_since_you_started, composer);
+                        TextLabel.text(s, TitleModifiers.titleStyle(ColorUtils.defaultModifier, s, false, -1.5f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -506,8 +491,8 @@ public final class AppScreenContent implements Function2 {
                 default: {
                     Composer composer = (Composer)p0;
                     int changed = (Integer)p1;
-                    if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IconViews.vectorIcon(NavHostKt.backIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), Modifier.Companion, 16L, composer, 0);
+                    if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextComponents.icon(NavHostKt.backIcon(), StringResources.stringResource(R.string.navigate_back, composer), null, 0L, composer, 0, 12);
                     }
                     else {
                         composer.skipToGroupEnd();

@@ -1,26 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
@@ -45,7 +24,7 @@ import java.util.UUID;
  * One suspend lambda class serving ten cases, chosen by caseIndex. The meaning of receiver and the
  * three args depends on the case.
  */
-public final class AppSuspendLambda extends PrioritizedContinuation implements Function2 {
+public final class AppSuspendLambda extends PrioritizedContinuation implements ComposableFunction {
 
     public final int caseIndex;
     public Object receiver;
@@ -121,9 +100,9 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
             }
 
             default: {
-                // Case 9 and any higher index take a MutablePreferences as the first parameter
+                // Case 9 and any higher index take a PreferencesStore as the first parameter
                 // instead of a scope.
-                MutablePreferences store = (MutablePreferences) p1;
+                PreferencesStore store = (PreferencesStore) p1;
                 ((AppSuspendLambda) create((Continuation) p2, store)).invokeSuspend(unit);
                 return unit;
             }
@@ -167,7 +146,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
             }
 
             case 6: {
-                AppSuspendLambda appSuspendLambda = new AppSuspendLambda(((ScheduleMode) this.receiver), ((MedicationEstimate) this.arg1), ((MutableState) this.arg2), ((MutableState) this.arg3), completion, 6);
+                AppSuspendLambda appSuspendLambda = new AppSuspendLambda(((ScheduleMode) this.receiver), ((ScheduleTarget) this.arg1), ((MutableState) this.arg2), ((MutableState) this.arg3), completion, 6);
                 return appSuspendLambda;
             }
 
@@ -215,10 +194,10 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                 StartMode coroutineStart = StartMode.UNDISPATCHED;
                 // Both collectors start undispatched and share one source. Each begins running at
                 // once on the calling thread until it first suspends.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, collectLambda);
+                CoroutineLauncher.launch(coroutineScope, null, coroutineStart, collectLambda, 1);
                 SecondarySink target_ = ((SecondarySink) this.arg3);
                 MultiEntryCoroutine multiEntryCoroutine = new MultiEntryCoroutine(source, target_, null, 3);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, multiEntryCoroutine);
+                CoroutineLauncher.launch(coroutineScope, null, coroutineStart, multiEntryCoroutine, 1);
                 return unit;
             }
 
@@ -231,8 +210,8 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                 YearMonth yearMonth = (((MonthPageState) this.arg1).yearMonth);
                 LocalDate localDate_ = (((HistoryUiState) this.arg2).selectedDate);
                 if (localDate != null) {
-                    if (Intrinsics.areEqual(YearMonth.from(localDate), yearMonth)) {
-                        if (!Intrinsics.areEqual(localDate_, localDate)) {
+                    if (ComposeUtils.areEqual(YearMonth.from(localDate), yearMonth)) {
+                        if (!ComposeUtils.areEqual(localDate_, localDate)) {
                             ((Function1) this.arg3).invoke(localDate);
                         }
                     }
@@ -256,7 +235,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     String formatted = resources.getQuantityString(R.plurals.history_delete_selected_entries_success, deletedCount, args);
                     Toast.makeText(context_, formatted, 0).show();
                     supplier.invoke();
-                } else if (Intrinsics.areEqual(_selectDeleteEvent, DeleteResultFailed.INSTANCE)) {
+                } else if (ComposeUtils.areEqual(_selectDeleteEvent, DeleteResultFailed.INSTANCE)) {
                     String text_ = (((String) this.arg3));
                     Toast.makeText(context_, text_, 0).show();
                     supplier.invoke();
@@ -288,7 +267,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                             return null;
                     }
                     if (shouldBeActive) {
-                        MutableStateFlow uiState = ((GroupEditViewModel) this.arg1).uiState;
+                        AtomicState uiState = ((GroupEditViewModel) this.arg1).uiState;
                         Object value;
                         // Retry until the state update is applied without a concurrent change.
                         while (!uiState.compareAndSet(value = uiState.getValue(), MedicationGroupEditorUiState.copy((MedicationGroupEditorUiState) value, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, false, false, null, null, null, false, null, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, 0, 0, 0, null, false, null, false, null, false, false, false, null, null, null, null, null, null, null, null, 0, -1, -7, 31))) {
@@ -302,13 +281,13 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                 ResultKt.throwOnFailure(obj);
                 EntrySnapshot snapshot = (EntrySnapshot) this.receiver;
                 EditorViewModel cond = (EditorViewModel) this.arg1;
-                MutableStateFlow _uiState = cond.uiState;
+                AtomicState _uiState = cond.uiState;
                 if (snapshot != null) {
                     UUID groupId = snapshot.groupId;
                     UUID scheduleId = snapshot.scheduleId;
                     LocalDateTime originalFor = snapshot.originalFor;
                     DoseSchedule schedule = snapshot.schedule;
-                    ApplicationType priority = snapshot.priority;
+                    CatalogFilterType priority = snapshot.priority;
                     MonthStateSource phase = snapshot.phase;
                     int remaining = snapshot.remaining;
                     String groupName = snapshot.groupName;
@@ -330,7 +309,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     LocalDateTime cacheKey = LocalDateTime.now();
                     boolean reservedName = group_ == null && blankName;
                     // Without a schedule, the picker falls back to the patch-off filter.
-                    MedicinePickerUiState patch_ = schedule != null ? TextViewHelperBase.pickerStateFor(schedule, priority) : TextViewHelperBase.pickerStateOf(ApplicationType.PATCH_OFF);
+                    MedicinePickerUiState patch_ = schedule != null ? TextViewHelperBase.pickerStateFor(schedule, priority) : TextViewHelperBase.pickerStateOf(CatalogFilterType.PATCH_OFF);
                     DoseInstructionDraft dose_ = TextViewHelperBase.instructionDraft(priority, ComposableSectionHost.doseUnit(schedule, priority), phase);
                     String name_ = group_ != null ? group_.name : null;
                     // Values from the stored group take priority. The snapshot values are used
@@ -356,7 +335,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     _uiState.updateState(null, editorCache);
                     // The group load is launched only after the initial state is published, and
                     // its job is kept so a later call can cancel it.
-                    cond.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(cond), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupLoadLambda(group_, cond, groupId, originalFor, scheduleName, null));
+                    cond.loadJob = CoroutineLauncher.launch(CoroutineLauncher.scopeOf(cond), null, null, new GroupLoadLambda(group_, cond, groupId, originalFor, scheduleName, null), 3);
                 } else {
                     List ids = (List) this.arg2;
                     GroupDraft draft_ = (GroupDraft) this.arg3;
@@ -434,7 +413,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     _uiState.updateState(null, cached_);
                     // No background load starts when no valid ids remain.
                     if (!result.isEmpty()) {
-                        cond.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(cond), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(cond, result, processed, null, 29));
+                        cond.loadJob = CoroutineLauncher.launch(CoroutineLauncher.scopeOf(cond), null, null, new BackgroundTaskLambda(cond, result, processed, null, 29), 3);
                     }
                 }
                 return unit;
@@ -442,7 +421,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
 
             case 5: {
                 ResultKt.throwOnFailure(obj);
-                State stateHolder = (MutableState) this.arg3;
+                AnimatedValue stateHolder = (MutableState) this.arg3;
                 List _ACTIVE_AMPM = MedicineEditorComposablesKt.items;
                 MedicineEditorEvent event = ((MedicineEditorState) stateHolder.getValue()).event;
                 int index;
@@ -480,7 +459,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                 if ((String) errorMessage.getValue() == null) {
                 } else if (!((ScheduleMode) this.receiver).equals(ScheduleModeDefault.INSTANCE)) {
                     errorMessage.setValue(null);
-                } else if (!((ScheduleInputState) ((MutableState) this.arg3).getValue()).enabled && !(((MedicationEstimate) this.arg1 != null))) {
+                } else if (!((ScheduleInputState) ((MutableState) this.arg3).getValue()).enabled && !(((ScheduleTarget) this.arg1 != null))) {
                     errorMessage.setValue(null);
                 }
                 return unit;
@@ -537,7 +516,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
             }
 
             default: {
-                MutablePreferences store = ((MutablePreferences) this.receiver);
+                PreferencesStore store = ((PreferencesStore) this.receiver);
                 ResultKt.throwOnFailure(obj);
                 GroupCounter uiPreferences = (((GroupCounter) this.arg1));
                 List selectedGroupUuids = (List) this.arg2;
@@ -546,7 +525,7 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                 List joinedIds = selectedGroupUuids;
                 // Selected group ids are stored as one comma-joined string.
                 String joined = CollectionUtils.joinToString((Iterable) joinedIds, ",", null, null, new SelectorLambda(11), 30);
-                MutablePreferences dataStore = ((MutablePreferences) store);
+                PreferencesStore dataStore = ((PreferencesStore) store);
                 dataStore.set(uiPreferences.selectedGroupsKey, joined);
 
                 Iterable iterable = (Iterable<?>) clearedSections_;
@@ -559,8 +538,8 @@ public final class AppSuspendLambda extends PrioritizedContinuation implements F
                     String cacheKey_ = ((SectionKind) section).name();
                     names.add(cacheKey_);
                 }
-                Preferences.Key key = uiPreferences.clearedSectionsKey;
-                MutablePreferences dataStore2 = ((MutablePreferences) dataStore);
+                PreferenceKey key = uiPreferences.clearedSectionsKey;
+                PreferencesStore dataStore2 = ((PreferencesStore) dataStore);
                 dataStore2.set(key, CollectionUtils.toSet(names));
 
                 return unit;

@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.SizeKt;
-
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -24,9 +11,9 @@ import java.time.format.DateTimeFormatter;
  * Composable body that draws the medication form and, when enabled, a stock card and a date-time
  * picker; all inputs are captured at construction.
  */
-public final class AppliedDateTimeLambda implements Function3 {
+public final class AppliedDateTimeLambda implements ActionRunner2 {
     public final DoseSchedule palette$delegate;
-    public final MedicationEstimate stringProvider$delegate;
+    public final ScheduleTarget stringProvider$delegate;
     public final Double threshold$delegate;
     public final Function1 onSelect$delegate;
     public final MutableState dateState$delegate;
@@ -45,7 +32,7 @@ public final class AppliedDateTimeLambda implements Function3 {
     public final MutableState errorState$delegate;
     public final MutableState dateTimeState$delegate;
 
-    public AppliedDateTimeLambda(DoseSchedule doseSchedule, MedicationEstimate scheduleTarget, Double d2, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, boolean z2, boolean z3, boolean z4, Double d3, Double d4, Function1 function12, DateTimeFormatter dateTimeFormatter, ScheduleViewModel2 scheduleViewModel2, MutableState mutableState6, MutableState mutableState7) {
+    public AppliedDateTimeLambda(DoseSchedule doseSchedule, ScheduleTarget scheduleTarget, Double d2, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, boolean z2, boolean z3, boolean z4, Double d3, Double d4, Function1 function12, DateTimeFormatter dateTimeFormatter, ScheduleViewModel2 scheduleViewModel2, MutableState mutableState6, MutableState mutableState7) {
         this.palette$delegate = doseSchedule;
         this.stringProvider$delegate = scheduleTarget;
         this.threshold$delegate = d2;
@@ -73,7 +60,7 @@ public final class AppliedDateTimeLambda implements Function3 {
         int iIntValue = (Integer) obj3;
         // Skips the whole body when the changed bits say nothing moved and the composer allows
         // skipping; the else branch then calls X so the group is kept as is.
-        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+        if (composer.U(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             MutableState dateState = this.dateState$delegate;
             MedicinePickerUiState medicinePickerUiState = (MedicinePickerUiState) dateState.getValue();
             MutableState timeState = this.timeState$delegate;
@@ -84,61 +71,61 @@ public final class AppliedDateTimeLambda implements Function3 {
             Integer selectedIndex = (Integer) selectedIndexState.getValue();
             // Non-short-circuit OR so every state is checked and recorded on every pass; with ||
             // the composer's slot reads would fall out of step.
-            boolean zG = composer.changed(dateState) | composer.changed(timeState) | composer.changed(formatState);
+            boolean zG = composer.g(dateState) | composer.g(timeState) | composer.g(formatState);
             DoseSchedule palette = this.palette$delegate;
-            boolean zI = zG | composer.changedInstance(palette);
+            boolean zI = zG | composer.i(palette);
             MutableState valueState = this.valueState$delegate;
-            boolean zI2 = zI | composer.changed(valueState) | composer.changed(selectedIndexState);
+            boolean zI2 = zI | composer.g(valueState) | composer.g(selectedIndexState);
             // Each remembered callback reads its slot in the same fixed order, so adding or
             // removing one shifts every later slot.
-            Object objV0 = composer.rememberedValue();
-            Object obj4 = ComposerSentinels.empty;
+            Object objV0 = composer.P();
+            EmptyMarker obj4 = ComposerSentinels.empty;
             // A new lambda is built only when a captured state changed or the slot is still empty;
             // otherwise the cached one is reused.
             if (zI2 || objV0 == obj4) {
                 objV0 = new FormUpdateLambda(palette, dateState, timeState, formatState, valueState, selectedIndexState, 3);
-                composer.updateRememberedValue(objV0);
+                composer.o0(objV0);
             }
             Function1 onFormUpdate = (Function1) objV0;
-            boolean zI3 = composer.changed(timeState) | composer.changed(valueState) | composer.changed(selectedIndexState);
-            Object objV01 = composer.rememberedValue();
+            boolean zI3 = composer.g(timeState) | composer.g(valueState) | composer.g(selectedIndexState);
+            Object objV01 = composer.P();
             if (zI3 || objV01 == obj4) {
                 objV01 = new ValueSelectionLambda(timeState, valueState, selectedIndexState, 0);
-                composer.updateRememberedValue(objV01);
+                composer.o0(objV01);
             }
             Function1 onValueSelected = (Function1) objV01;
             // Captures nothing, so it is built once and only when the slot is empty.
-            Object objV02 = composer.rememberedValue();
+            Object objV02 = composer.P();
             if (objV02 == obj4) {
                 objV02 = new SimpleAction(1);
-                composer.updateRememberedValue(objV02);
+                composer.o0(objV02);
             }
-            Function0 supplier = (Function0) objV02;
-            boolean zI4 = composer.changed(dateState) | composer.changed(timeState) | composer.changed(formatState) | composer.changedInstance(palette) | composer.changed(selectedIndexState);
-            Object objV03 = composer.rememberedValue();
+            Supplier supplier = (Supplier) objV02;
+            boolean zI4 = composer.g(dateState) | composer.g(timeState) | composer.g(formatState) | composer.i(palette) | composer.g(selectedIndexState);
+            Object objV03 = composer.P();
             if (zI4 || objV03 == obj4) {
                 FormSubmitLambda formSubmitLambda = new FormSubmitLambda(palette, dateState, timeState, formatState, selectedIndexState, 3);
-                composer.updateRememberedValue(formSubmitLambda);
+                composer.o0(formSubmitLambda);
                 objV03 = formSubmitLambda;
             }
             Function1 onSubmit = (Function1) objV03;
-            boolean zI5 = composer.changed(formatState) | composer.changedInstance(palette) | composer.changed(timeState);
-            Object objV04 = composer.rememberedValue();
+            boolean zI5 = composer.g(formatState) | composer.i(palette) | composer.g(timeState);
+            Object objV04 = composer.P();
             if (zI5 || objV04 == obj4) {
                 objV04 = new FormAction(palette, timeState, formatState, 0);
-                composer.updateRememberedValue(objV04);
+                composer.o0(objV04);
             }
-            Function0 supplier2 = (Function0) objV04;
-            boolean zI6 = composer.changed(formatState) | composer.changedInstance(palette) | composer.changed(timeState);
-            Object objV05 = composer.rememberedValue();
+            Supplier supplier2 = (Supplier) objV04;
+            boolean zI6 = composer.g(formatState) | composer.i(palette) | composer.g(timeState);
+            Object objV05 = composer.P();
             if (zI6 || objV05 == obj4) {
                 // Same inputs as the previous FormAction but variant 1, so it is a distinct
                 // callback with its own slot.
                 objV05 = new FormAction(palette, timeState, formatState, 1);
-                composer.updateRememberedValue(objV05);
+                composer.o0(objV05);
             }
-            Function0 supplier3 = (Function0) objV05;
-            MedicationEstimate scheduleTarget = this.stringProvider$delegate;
+            Supplier supplier3 = (Supplier) objV05;
+            ScheduleTarget scheduleTarget = this.stringProvider$delegate;
             Double d2 = this.threshold$delegate;
             Function1 onSelect = this.onSelect$delegate;
             boolean isEnabled = this.isEnabled$delegate;
@@ -146,39 +133,39 @@ public final class AppliedDateTimeLambda implements Function3 {
             if (this.showDateTime$delegate) {
                 // Each branch opens a group with its own key and closes it with r(false), keeping
                 // the slot tables aligned whichever branch runs.
-                composer.startReplaceGroup(-1383831704);
-                Modifier.Companion companion = Modifier.Companion;
+                composer.e0(-1383831704);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 boolean showSlider = this.showSlider$delegate;
                 // The stock card is shown only when the slider flag is set and a maximum value
                 // exists; a null maximum falls to the empty group.
                 if (showSlider && this.maxValue$delegate != null) {
-                    composer.startReplaceGroup(-1383780430);
-                    SpacerKt.Spacer(SizeKt.d(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)), composer, 0);
-                    Modifier modifierX0 = Paddings.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F);
+                    composer.e0(-1383780430);
+                    Spacers.spacer(composer, SizeKt.d(companion, ComposeNodeSetter.dimension(R.dimen.padding_small, composer)));
+                    Modifier modifierX0 = Defaults5.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     DoseFormType doseFormType = palette.doseForm.toDoseFormType();
                     Double dC1 = (Double) valueState.getValue();
-                    boolean zG2 = composer.changed(valueState);
-                    Object objV06 = composer.rememberedValue();
+                    boolean zG2 = composer.g(valueState);
+                    Object objV06 = composer.P();
                     if (zG2 || objV06 == obj4) {
                         objV06 = new StateUpdateLambda(valueState, 16);
-                        composer.updateRememberedValue(objV06);
+                        composer.o0(objV06);
                     }
                     Function1 onValueChange = (Function1) objV06;
                     // Built once per slot, even though errorState is captured, because no change
                     // check guards it.
-                    Object objV07 = composer.rememberedValue();
+                    Object objV07 = composer.P();
                     if (objV07 == obj4) {
                         objV07 = new StateUpdateLambda(this.errorState$delegate, 15);
-                        composer.updateRememberedValue(objV07);
+                        composer.o0(objV07);
                     }
                     Function1 onError = (Function1) objV07;
                     StockCardKt.stockCard(modifierX0, doseFormType, showSlider, this.minValue$delegate, dC1, isEnabled, onValueChange, null, onError, composer, 100663302, 128);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 } else {
-                    composer.startReplaceGroup(-1383142326);
-                    composer.endReplaceGroup();
+                    composer.e0(-1383142326);
+                    composer.r(false);
                 }
-                SpacerKt.Spacer(SizeKt.d(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)), composer, 0);
+                Spacers.spacer(composer, SizeKt.d(companion, ComposeNodeSetter.dimension(R.dimen.padding_small, composer)));
                 State dateTimeState = this.dateTimeState$delegate;
                 // Date and time are read from the draft state each time instead of being cached,
                 // so the picker always shows the current draft.
@@ -189,32 +176,32 @@ public final class AppliedDateTimeLambda implements Function3 {
                 String strFormat = ((MedicineSlotDraftState) dateTimeState.getValue()).time.format(this.timeFormatter$delegate);
                 ZoneId zoneId = ((MedicineSlotDraftState) dateTimeState.getValue()).zone;
                 ScheduleViewModel2 handler = this.appliedDateTimeHandler$delegate;
-                boolean zI7 = composer.changedInstance(handler);
-                Object objV08 = composer.rememberedValue();
+                boolean zI7 = composer.i(handler);
+                Object objV08 = composer.P();
                 if (zI7 || objV08 == obj4) {
                     // Bound references route picker changes to updateAppliedDate and
                     // updateAppliedTime on the handler; rebuilt only if the handler instance
                     // changes.
                     BoundFunctionReference reference = new BoundFunctionReference(1, handler, ScheduleViewModel2.class, "updateAppliedDate", "updateAppliedDate(Ljava/time/LocalDate;)V", 0, 0, 6);
-                    composer.updateRememberedValue(reference);
+                    composer.o0(reference);
                     objV08 = reference;
                 }
                 Function1 onDateChange = (Function1) objV08;
-                boolean zI8 = composer.changedInstance(handler);
-                Object objV09 = composer.rememberedValue();
+                boolean zI8 = composer.i(handler);
+                Object objV09 = composer.P();
                 if (zI8 || objV09 == obj4) {
                     BoundFunctionReference reference2 = new BoundFunctionReference(1, handler, ScheduleViewModel2.class, "updateAppliedTime", "updateAppliedTime(Ljava/time/LocalTime;)V", 0, 0, 5);
-                    composer.updateRememberedValue(reference2);
+                    composer.o0(reference2);
                     objV09 = reference2;
                 }
                 DateTimePickers.dateTimePicker(localDate, localTime, str, strFormat, zoneId, onDateChange, (Function1) objV09, composer, 0);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1382507446);
-                composer.endReplaceGroup();
+                composer.e0(-1382507446);
+                composer.r(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
         return Unit.INSTANCE;
     }

@@ -1,24 +1,5 @@
 package unnamed;
 
-
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -29,7 +10,7 @@ import java.time.format.DateTimeFormatter;
  * invoke casts the shared fields back to that variant's types, so constructor argument types and
  * the casts must stay in step.
  */
-public final class ArchiveMedicationLambda implements Function2 {
+public final class ArchiveMedicationLambda implements ComposableFunction {
     public final int variant;
     public final Object model;
     public final Object detail;
@@ -40,7 +21,7 @@ public final class ArchiveMedicationLambda implements Function2 {
     public final boolean secondaryFlag;
     public final Function1 callback;
 
-    public ArchiveMedicationLambda(TextFieldValue textValue, boolean primaryFlag, boolean secondaryFlag, NextMilestoneUiState nextMilestoneUiState, LocalDate localDate, Function1 function1, Function0 supplier, NodeModifier nodeModifier, int i) {
+    public ArchiveMedicationLambda(TextValue textValue, boolean primaryFlag, boolean secondaryFlag, NextMilestoneUiState nextMilestoneUiState, LocalDate localDate, Function1 function1, Supplier supplier, NodeModifier nodeModifier, int i) {
         this.variant = 1;
         this.model = textValue;
         this.primaryFlag = primaryFlag;
@@ -59,19 +40,19 @@ public final class ArchiveMedicationLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = RecomposeScopeImplKt.updateChangedFlags(385);
-                JournalUiKt.ComposerField((TextFieldValue) this.model, this.callback, (FocusRequester) this.detail, (Function0) this.extra, (Function0) this.payload, (NodeModifier) this.modifier, this.primaryFlag, this.secondaryFlag, composer, flags);
+                flags = ChangedFlags.update(385);
+                JournalUiKt.ComposerField((Shape) this.model, this.callback, (Notifier) this.detail, (Supplier) this.extra, (Supplier) this.payload, (NodeModifier) this.modifier, this.primaryFlag, this.secondaryFlag, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                JournalUiKt.PeriodCard((TextFieldValue) this.model, this.primaryFlag, this.secondaryFlag, (NextMilestoneUiState) this.detail, (LocalDate) this.payload, this.callback, (Function0) this.extra, (NodeModifier) this.modifier, composer2, flags);
+                flags = ChangedFlags.update(1);
+                JournalUiKt.PeriodCard((TextValue) this.model, this.primaryFlag, this.secondaryFlag, (NextMilestoneUiState) this.detail, (LocalDate) this.payload, this.callback, (Supplier) this.extra, (NodeModifier) this.modifier, composer2, flags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                flags = ChangedFlags.update(1);
                 SectionRenderers.renderSection((MedicationEntry) this.model, this.callback, (DateTimeFormatter) this.detail, (DoseRowHighlightRequest) this.extra, this.primaryFlag, this.secondaryFlag, (String) this.payload, (NodeModifier) this.modifier, composer3, flags);
                 return Unit.INSTANCE;
             default:
@@ -79,49 +60,49 @@ public final class ArchiveMedicationLambda implements Function2 {
                 MutableState firstState = (MutableState) this.detail;
                 MutableState secondState = (MutableState) this.extra;
                 MutableState thirdState = (MutableState) this.payload;
-                State dateState = (MutableState) this.modifier;
+                AnimatedValue dateState = (MutableState) this.modifier;
                 Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Work runs only if the changed mask allows it; when the low two bits equal 2 and
                 // the composer permits skipping, the whole group is skipped instead.
-                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    float dimensionResource = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer4, 0);
-                    MeasurePolicy rememberStyle = StyleDefaults.rememberStyle(new StyleSpec(dimensionResource, new StyleSpecBuilder(2)), AlignmentCenter.VerticalBiasMin, composer4, 0);
-                    int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionLocalMap composerSnapshot = composer4.getCurrentCompositionLocalMap();
-                    Modifier baseModifier = Modifier.Companion;
+                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    float dimensionResource = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer4);
+                    RememberedState rememberStyle = StyleDefaults.rememberStyle(new StyleSpec(dimensionResource, new StyleSpecBuilder(2)), AlignmentCenter.VerticalBiasMin, composer4, 0);
+                    int keyHash = Long.hashCode(composer4.compoundKeyHash);
+                    ComposerSnapshot composerSnapshot = composer4.currentSnapshot();
+                    ColorUtils baseModifier = ColorUtils.INSTANCE;
                     NodeModifier rememberedModifier = ComposerHelper.remember(composer4, baseModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.FACTORY;
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeOps.FACTORY;
                     composer4.startReusableNode();
                     // First composition creates the layout node; recomposition reuses the existing
                     // one.
-                    if (composer4.getInserting()) {
+                    if (composer4.inserting) {
                         composer4.createNode(composeNodeFactory);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rememberStyle);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, composerSnapshot);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(keyHash));
-                    ComposeNodeSetter.update(composer4, ComposeUiNode.Companion.UPDATE);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, rememberedModifier);
-                    TextLabel.render(StringResources_androidKt.stringResource(R.string.archive_medication_group_confirmation, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_MEASURE_POLICY, composer4, rememberStyle);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_SNAPSHOT, composer4, composerSnapshot);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_KEY_HASH, composer4, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.update(composer4, ComposeNodeOps.UPDATE);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_MODIFIER, composer4, rememberedModifier);
+                    TextLabel.render(StringResources.getString(R.string.archive_medication_group_confirmation, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     if (this.primaryFlag) {
                         // The two branches use different group keys so the composer can tell which
                         // branch ran previously.
-                        composer4.startReplaceGroup(55218226);
+                        composer4.startBlock(55218226);
                         // The count selects the plural form and is also the value put into the
                         // text.
                         int i3 = uiState.currentOrFuturePlannedSlotCount;
-                        TextLabel.render(StringResources_androidKt.pluralStringResource(R.plurals.archive_medication_group_current_or_future_planned_slots_block, i3, new Object[]{Integer.valueOf(i3)}, composer4, 0), null, SchemeColors.primary(((MaterialTheme.Values) composer4.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
-                        composer4.endReplaceGroup();
+                        TextLabel.render(StringResources.getQuantityString(R.plurals.archive_medication_group_current_or_future_planned_slots_block, i3, new Object[]{Integer.valueOf(i3)}, composer4), null, ((ThemeColors) composer4.consume(LocalTheme.CURRENT)).colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
+                        composer4.endBlock(false);
                     } else {
-                        composer4.startReplaceGroup(55687194);
-                        composer4.endReplaceGroup();
+                        composer4.startBlock(55687194);
+                        composer4.endBlock(false);
                     }
                     LocalDate value = (LocalDate) dateState.getValue();
-                    CursorUtil.add(composer4, Sizes.size(baseModifier, 12.0f));
+                    CursorUtil.add(composer4, Dispatchers.sized(baseModifier, 12.0f));
                     // Any change in these inputs, including the callback instance and the three
                     // states, forces a new action. Otherwise the remembered one is reused.
                     boolean changed = composer4.changed(uiState) | composer4.changed(value);
@@ -138,7 +119,7 @@ public final class ArchiveMedicationLambda implements Function2 {
                         rememberedValue = archiveGroupAction;
                     }
                     ScheduleTitle.show(null, null, false, (Function1) rememberedValue, composer4, 6, 30);
-                    composer4.endNode();
+                    composer4.endBlock(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -158,7 +139,7 @@ public final class ArchiveMedicationLambda implements Function2 {
         this.secondaryFlag = secondaryFlag;
     }
 
-    public ArchiveMedicationLambda(TextFieldValue shape, Function1 function1, FocusRequester notifier, Function0 supplier, Function0 supplier2, NodeModifier nodeModifier, boolean primaryFlag, boolean secondaryFlag, int i) {
+    public ArchiveMedicationLambda(Shape shape, Function1 function1, Notifier notifier, Supplier supplier, Supplier supplier2, NodeModifier nodeModifier, boolean primaryFlag, boolean secondaryFlag, int i) {
         this.variant = 0;
         this.model = shape;
         this.callback = function1;

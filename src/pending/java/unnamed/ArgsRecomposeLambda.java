@@ -1,21 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ArgsRecomposeLambda implements Function2 {
+public final class ArgsRecomposeLambda implements pp1 {
 
     public final int mode;
-    public final Modifier state;
+    public final un3 state;
     public final int width;
     public final int height;
     public final int changedFlags;
     public final int scope;
 
-    public ArgsRecomposeLambda(int mode, Modifier state, int width, int height, int flags, int scope) {
+    public ArgsRecomposeLambda(int mode, un3 state, int width, int height, int flags, int scope) {
         this.mode = mode;
         this.state = state;
         this.width = width;
@@ -25,11 +19,11 @@ public final class ArgsRecomposeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object h(Object p1, Object p2) {
 
         ((Integer) p2).getClass();
         // The changed flags get bit 0 set so the recomposed call is forced to run.
-        CalibrationScreensKt.UnderDevelopmentMessage(this.mode, this.state, this.width, this.height, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.scope);
-        return Unit.INSTANCE;
+        CalibrationScreensKt.targetRanges(this.mode, this.state, this.width, this.height, (iq1) p1, n34.K(this.changedFlags | 1), this.scope);
+        return tu5.a;
     }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import java.time.LocalDate;
 
 /**
@@ -19,12 +12,12 @@ public final class CalendarPickerContent implements QuadFunction {
    public final LocalDate initialDate;
    public final NextMilestoneUiState constraints;
    public final Function1 onSelect;
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final Function0 provider;
-   public final TextFieldValue colors;
+   public final TextValue colors;
    public final BarState state;
 
-   public CalendarPickerContent(TextFieldValue colors, NextMilestoneUiState constraints, LocalDate initialDate, BarState state, boolean allowRange, boolean allowSingle, Function1 onSelect, Function0 provider, Modifier modifier) {
+   public CalendarPickerContent(TextValue colors, NextMilestoneUiState constraints, LocalDate initialDate, BarState state, boolean allowRange, boolean allowSingle, Function1 onSelect, Function0 provider, Modifier2 modifier) {
       this.colors = colors;
       this.constraints = constraints;
       this.initialDate = initialDate;
@@ -43,26 +36,26 @@ public final class CalendarPickerContent implements QuadFunction {
       Composer composerArg = (Composer)composer;
       int changedFlags = ((Integer)changed).intValue();
       content.getClass();
-      TextFieldValue colors = this.colors;
+      TextValue colors = this.colors;
       BarState state = this.state;
       if (isExpanded) {
-         composerArg.startReplaceGroup(-221583077);
+         composerArg.e0(-221583077);
          // Moves bits 1 to 3 of changedFlags into bits 13 to 15 and drops bit 0. For example, 6
          // becomes 24576 and 1 becomes 0.
          JournalUiKt.HeroCard(colors, this.constraints, this.initialDate, state, content, composerArg, changedFlags << 12 & 57344);
-         composerArg.endReplaceGroup();
+         composerArg.r(false);
       } else {
-         composerArg.startReplaceGroup(-221248773);
+         composerArg.e0(-221248773);
          boolean allowRange = this.allowRange;
          boolean allowSingle = this.allowSingle;
          Function1 onSelect = this.onSelect;
          Function0 provider = this.provider;
-         Modifier modifier = this.modifier;
+         Modifier2 modifier = this.modifier;
          // Moves bits 1 to 3 of changedFlags into bits 19 to 21. For example, 2 becomes 524288.
          JournalUiKt.MilestoneCard(colors, allowRange, allowSingle, onSelect, provider, state, content, modifier, composerArg, changedFlags << 18 & 3670016, 0);
-         composerArg.endReplaceGroup();
+         composerArg.r(false);
       }
 
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

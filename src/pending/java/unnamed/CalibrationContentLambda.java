@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 import java.time.Instant;
@@ -23,7 +11,7 @@ import java.util.UUID;
  * Holds every small composable content block of the calibration screens in one class; the case
  * index chosen at construction picks which block invoke draws.
  */
-public final class CalibrationContentLambda implements Function2 {
+public final class CalibrationContentLambda implements ComposableFunction {
 
    /**
     * Values 0 to 28 select a dedicated block, and any other value falls through to the default
@@ -38,7 +26,7 @@ public final class CalibrationContentLambda implements Function2 {
    @Override
    public final Object invoke(Object p0, Object p1) {
       int caseIndex = this.caseIndex;
-      Modifier.Companion colorUtils = Modifier.Companion;
+      ColorUtils colorUtils = ColorUtils.INSTANCE;
       Unit unit = Unit.INSTANCE;
       boolean flag = false;
       switch (caseIndex) {
@@ -47,10 +35,10 @@ public final class CalibrationContentLambda implements Function2 {
             int changed = (Integer) p1;
             // Bit 0 of changed is handed on as-is, and the block may only be skipped when the low
             // two bits equal 2; any other value forces it to run.
-            if (composer.shouldExecute((changed & 3) != 2 ? true : flag, (changed & 1))) {
+            if (composer.shouldExecute((changed & 1), (changed & 3) != 2 ? true : flag)) {
                // Only the text and the Composer are given; the final mask tells the callee which
                // of the other parameters to replace with their own defaults.
-               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_error_invalid_number, composer, 0), composer, 0);
+               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_error_invalid_number, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                // Skipping keeps the earlier output of this group in place, so the composer stays
                // in step even though nothing is drawn this pass.
@@ -61,8 +49,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 1: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : flag, (changed & 1))) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_value_label, composer, 0), composer, 0);
+            if (composer.shouldExecute((changed & 1), (changed & 3) != 2 ? true : flag)) {
+               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_value_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -71,8 +59,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 2: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : flag, (changed & 1))) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.delete_entry_title, composer, 0), composer, 0);
+            if (composer.shouldExecute((changed & 1), (changed & 3) != 2 ? true : flag)) {
+               TextBlocks.show(StringResources.stringResource(R.string.delete_entry_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -81,8 +69,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 3: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : flag, (changed & 1))) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.delete_editing_entry_confirmation, composer, 0), composer, 0);
+            if (composer.shouldExecute((changed & 1), (changed & 3) != 2 ? true : flag)) {
+               TextBlocks.show(StringResources.stringResource(R.string.delete_editing_entry_confirmation, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -92,8 +80,8 @@ public final class CalibrationContentLambda implements Function2 {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
             // Same skip rule as above; break leads to the shared return of Unit after the switch.
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0), StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextComponents.show(NavHostKt.closeIcon(), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
                break;
             }
             composer.skipToGroupEnd();
@@ -102,10 +90,10 @@ public final class CalibrationContentLambda implements Function2 {
          case 5: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                // The tint comes from the theme read through LocalTheme, so this block is drawn
                // again whenever that theme value changes.
-               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_add, composer, 0), null, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 48);
+               TextComponents.show(NavHostKt.addIcon(), null, null, ((ThemeColors) composer.consume(LocalTheme.current)).scheme.primary, composer, 48, 4);
                break;
             }
             composer.skipToGroupEnd();
@@ -114,29 +102,29 @@ public final class CalibrationContentLambda implements Function2 {
          case 6: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The list is built fresh on every run and is not remembered: two built-in analytes
                // plus one custom analyte with a fixed id, name, unit and timestamps.
-               List list = CollectionsKt.listOf(new AnalyteChoice[]{new BuiltinAnalyte(Analyte.T), new BuiltinAnalyte(Analyte.PROG), new CustomAnalyte(new CustomBloodAnalyte(Objects.requireNonNull(UUID.fromString("6e7d06a8-f0a9-46b3-9e75-dd5dbe4bc45c")), "DHT", "DHT", "ng/dL", Objects.requireNonNull(Instant.parse("2026-04-24T00:30:00Z")), Objects.requireNonNull(Instant.parse("2026-04-24T00:30:00Z")), null))});
+               List list = ArrayBuildersKt.listOf(new AnalyteItem[]{new BuiltinAnalyte(AnalyteInfo.T), new BuiltinAnalyte(AnalyteInfo.PROG), new CustomAnalyte(new NamedItem(Objects.requireNonNull(UUID.fromString("6e7d06a8-f0a9-46b3-9e75-dd5dbe4bc45c")), "DHT", "DHT", "ng/dL", Objects.requireNonNull(Instant.parse("2026-04-24T00:30:00Z")), Objects.requireNonNull(Instant.parse("2026-04-24T00:30:00Z")), null))});
                // Each nextSlot call reads the next remembered slot in order, so the two remember
                // steps below must stay in this order or stored values will land in the wrong slot.
-               p0 = composer.rememberedValue();
-               Object emptyToken = Composer.Companion.getEmpty();
+               p0 = composer.nextSlot();
+               EmptyToken emptyToken = ComposerEmpty.INSTANCE;
                // The empty token marks a slot that has never been written, so the provider is made
                // only once and then reused on later passes.
                if (p0 == emptyToken) {
                   p0 = new ColorProvider(1);
-                  composer.updateRememberedValue(p0);
+                  composer.updateValue(p0);
                }
-               Function0 item = (Function0) p0;
-               p0 = composer.rememberedValue();
+               Supplier item = (Supplier) p0;
+               p0 = composer.nextSlot();
                if (p0 == emptyToken) {
                   // Same remember pattern as above for the second slot, which holds the item
                   // callback given to the list.
                   p0 = new ContentLambda(25);
-                  composer.updateRememberedValue(p0);
+                  composer.updateValue(p0);
                }
-               StockCardKt_3Kt.showEntryList(list, item, (Function1) p0, null, composer, 432, 8);
+               StockCardKt.showEntryList(list, item, (Function1) p0, null, composer, 432);
                break;
             }
             composer.skipToGroupEnd();
@@ -145,8 +133,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 7: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               String text = StringResources_androidKt.stringResource(R.string.settings_personalization_calibration, composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               String text = StringResources.stringResource(R.string.settings_personalization_calibration, composer);
                // The text is passed both as the content and to the style helper, and the mask
                // differs from the plain-label cases because a style argument is supplied here.
                TextBlocks.show(text, TextStyles.styleFor(colorUtils, text, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
@@ -158,8 +146,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 8: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0), StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextComponents.show(NavHostKt.closeIcon(), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
                break;
             }
             composer.skipToGroupEnd();
@@ -168,8 +156,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 9: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_add, composer, 0), StringResources_androidKt.stringResource(R.string.settings_calibration_add_result, composer, 0), Modifier.Companion, 16L, composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextComponents.show(NavHostKt.addIcon(), StringResources.stringResource(R.string.settings_calibration_add_result, composer), null, 0L, composer, 0, 12);
                break;
             }
             composer.skipToGroupEnd();
@@ -178,8 +166,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 10: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_tune, composer, 0), StringResources_androidKt.stringResource(R.string.settings_calibration_settings, composer, 0), Modifier.Companion, 16L, composer, 8);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               TextComponents.showWithIcon(TaskScheduler.loadPainter(R.drawable.ic_tune, 0, composer), StringResources.stringResource(R.string.settings_calibration_settings, composer), null, 0L, composer, 8, 12);
                break;
             }
             composer.skipToGroupEnd();
@@ -188,8 +176,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 11: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_more_vert, composer, 0), StringResources_androidKt.stringResource(R.string.plan_more_options, composer, 0), Modifier.Companion, 16L, composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextComponents.show(ComposableSectionHost.moreOptionsIcon(), StringResources.stringResource(R.string.plan_more_options, composer), null, 0L, composer, 0, 12);
                break;
             }
             composer.skipToGroupEnd();
@@ -198,8 +186,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 12: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_delete_all_entries_title, composer, 0), composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_delete_all_entries_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                break;
             }
             composer.skipToGroupEnd();
@@ -208,8 +196,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 13: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               String text = StringResources_androidKt.stringResource(R.string.settings_calibration_settings, composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               String text = StringResources.stringResource(R.string.settings_calibration_settings, composer);
                TextBlocks.show(text, TextStyles.styleFor(colorUtils, text, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                break;
             }
@@ -219,10 +207,10 @@ public final class CalibrationContentLambda implements Function2 {
          case 14: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                // The icon is tinted with the surface color, not primary, unlike the add and
                // chevron blocks.
-               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_check, composer, 0), null, Modifier.Companion, SchemeColors.surface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 48);
+               TextComponents.show(LabelTextFactory.create(), null, null, ((ThemeColors) composer.consume(LocalTheme.current)).scheme.surface, composer, 48, 4);
                break;
             }
             composer.skipToGroupEnd();
@@ -231,8 +219,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 15: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               IconViews.vectorIcon(ScheduleUtils2.getChevronRight(), null, Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 48);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextComponents.show(ScheduleUtils2.getChevronRight(), null, null, ((ThemeColors) composer.consume(LocalTheme.current)).scheme.primary, composer, 48, 4);
                break;
             }
             composer.skipToGroupEnd();
@@ -241,8 +229,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 16: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_required_name, composer, 0), composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_error_required_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                break;
             }
             composer.skipToGroupEnd();
@@ -251,8 +239,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 17: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_name_label, composer, 0), composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_name_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                break;
             }
             composer.skipToGroupEnd();
@@ -261,8 +249,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 18: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_required_abbreviation, composer, 0), composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_error_required_abbreviation, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                break;
             }
             composer.skipToGroupEnd();
@@ -271,8 +259,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 19: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_abbreviation_label, composer, 0), composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_abbreviation_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                break;
             }
             composer.skipToGroupEnd();
@@ -281,8 +269,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 20: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_required_unit, composer, 0), composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_error_required_unit, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                break;
             }
             composer.skipToGroupEnd();
@@ -291,8 +279,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 21: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_unit_label, composer, 0), composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_unit_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                break;
             }
             composer.skipToGroupEnd();
@@ -301,8 +289,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 22: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_archive_title, composer, 0), composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextBlocks.show(StringResources.stringResource(R.string.settings_calibration_custom_analyte_archive_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                break;
             }
             composer.skipToGroupEnd();
@@ -311,8 +299,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 23: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0), StringResources_androidKt.stringResource(R.string.cancel, composer, 0), Modifier.Companion, 16L, composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextComponents.show(NavHostKt.closeIcon(), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
                break;
             }
             composer.skipToGroupEnd();
@@ -321,10 +309,10 @@ public final class CalibrationContentLambda implements Function2 {
          case 24: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The info painter is loaded from a resource for the empty state of the custom
                // analyte list.
-               InfoCards.InfoCard(StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analytes_empty, composer, 0), Modifier.Companion, null, PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), null, null, null, null, null, 16L, composer, 0, 0);
+               ComposeNodeSetter.show(StringResources.stringResource(R.string.settings_calibration_custom_analytes_empty, composer), null, null, null, false, TaskScheduler.loadPainter(R.drawable.ic_info, 0, composer), false, null, null, null, null, null, null, 0L, 0L, 0.0F, 0L, 0.0F, 0L, composer, 2097152, 0, 1048510);
                break;
             }
             composer.skipToGroupEnd();
@@ -333,10 +321,10 @@ public final class CalibrationContentLambda implements Function2 {
          case 25: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                // The error color is supplied here, so the mask leaves that parameter unset rather
                // than defaulted.
-               Texts.text(StringResources_androidKt.stringResource(R.string.validation_name_required, composer, 0), Modifier.Companion, SchemeColors.error(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), null, composer, 0);
+               TextBlocks.show(StringResources.stringResource(R.string.validation_name_required, composer), null, ((ThemeColors) composer.consume(LocalTheme.current)).scheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                break;
             }
             composer.skipToGroupEnd();
@@ -345,8 +333,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 26: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               Texts.text(StringResources_androidKt.stringResource(R.string.field_medication_name, composer, 0), composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextBlocks.show(StringResources.stringResource(R.string.field_medication_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                break;
             }
             composer.skipToGroupEnd();
@@ -355,9 +343,9 @@ public final class CalibrationContentLambda implements Function2 {
          case 27: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                // Cases 27 and 28 draw the same default icon with no label.
-               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_drop_down, composer, 0), null, Modifier.Companion, 16L, composer, 48);
+               TextComponents.show(ComposerHelper.defaultIcon(), null, null, 0L, composer, 48, 12);
                break;
             }
             composer.skipToGroupEnd();
@@ -366,8 +354,8 @@ public final class CalibrationContentLambda implements Function2 {
          case 28: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-               IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_drop_down, composer, 0), null, Modifier.Companion, 16L, composer, 48);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+               TextComponents.show(ComposerHelper.defaultIcon(), null, null, 0L, composer, 48, 12);
                break;
             }
             composer.skipToGroupEnd();
@@ -376,12 +364,12 @@ public final class CalibrationContentLambda implements Function2 {
          default: {
             Composer composer = (Composer) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_event_upcoming, composer, 0);
-               long primary = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Painter painter = TaskScheduler.loadPainter(R.drawable.ic_event_upcoming, 0, composer);
+               long primary = ((ThemeColors) composer.consume(LocalTheme.current)).scheme.primary;
                // The icon is fixed at 20 dp with the primary tint; the int 440 is the changed mask
                // for the arguments given.
-               IconViews.painterIcon(painter, null, Sizes.size(Modifier.Companion, 20.0F), primary, composer, 440);
+               TextComponents.showWithIcon(painter, null, SizeModifier.dpSize(colorUtils, 20.0F), primary, composer, 440, 0);
                break;
             }
             composer.skipToGroupEnd();

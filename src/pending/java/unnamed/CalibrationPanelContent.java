@@ -1,40 +1,32 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 /**
  * Composable scope lambda that lays out the calibration editor inside a scaffold.
  */
-public final class CalibrationPanelContent implements Function3 {
+public final class CalibrationPanelContent implements ActionRunner2 {
    public final CalibrationEditorUiState uiState;
    public final AccessGate accessGate;
    public final Function1 onSave;
    public final DateTimeFormatter dateTimeFormatter;
-   public final Function0 monthNameProvider;
-   public final Function0 dayNameProvider;
+   public final Supplier monthNameProvider;
+   public final Supplier dayNameProvider;
    public final Map drafts;
    public final KeyHandlerState keyHandlerState;
-   public final Function2 onCancel;
-   public final Function2 onDelete;
+   public final ComposableFunction onCancel;
+   public final ComposableFunction onDelete;
    public final Function1 onEditChanged;
-   public final Function2 onDismissContent;
+   public final ComposableFunction onDismissContent;
    public final Function1 onDismiss;
-   public final MutableState editState;
+   public final ir3 editState;
    public final Function1 onEdit;
-   public final Function0 timeProvider;
+   public final Supplier timeProvider;
    public final int flags;
-   public final Function0 zoneProvider;
+   public final Supplier zoneProvider;
 
-   public CalibrationPanelContent(CalibrationEditorUiState uiState, AccessGate accessGate, Function1 onSave, DateTimeFormatter dateTimeFormatter, Function0 monthNameProvider, Function0 dayNameProvider, Map drafts, KeyHandlerState keyHandlerState, Function2 onCancel, Function2 onDelete, Function1 onEditChanged, Function2 onDismissContent, Function1 onDismiss, MutableState editState, Function1 onEdit, Function0 timeProvider, int flags, Function0 zoneProvider) {
+   public CalibrationPanelContent(CalibrationEditorUiState uiState, AccessGate accessGate, Function1 onSave, DateTimeFormatter dateTimeFormatter, Supplier monthNameProvider, Supplier dayNameProvider, Map drafts, KeyHandlerState keyHandlerState, ComposableFunction onCancel, ComposableFunction onDelete, Function1 onEditChanged, ComposableFunction onDismissContent, Function1 onDismiss, ir3 editState, Function1 onEdit, Supplier timeProvider, int flags, Supplier zoneProvider) {
       this.uiState = uiState;
       this.accessGate = accessGate;
       this.onSave = onSave;
@@ -63,11 +55,11 @@ public final class CalibrationPanelContent implements Function3 {
       // When the caller did not report whether the scope changed, compare it here and set bit 4 or
       // 2.
       if ((changed & 6) == 0) {
-         changed |= composer.changed(scope) ? 4 : 2;
+         changed |= composer.g(scope) ? 4 : 2;
       }
 
       // Skips recomposition only when nothing relevant changed and skipping is permitted.
-      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+      if (composer.U(changed & 1, (changed & 0x13) != 18)) {
           // All captured fields are passed through to the body; its constructor order must match.
           CalibrationPanelBody body = new CalibrationPanelBody(this.uiState, this.accessGate, scope, this.onSave, this.dateTimeFormatter, this.monthNameProvider, this.dayNameProvider, this.drafts, this.keyHandlerState, this.onCancel, this.onDelete, this.onEditChanged, this.onDismissContent, this.onDismiss, this.editState, this.onEdit, this.timeProvider, this.flags, this.zoneProvider);
           ScaffoldingKt.scaffold(
@@ -78,9 +70,9 @@ public final class CalibrationPanelContent implements Function3 {
                   0
           );
       } else {
-         composer.skipToGroupEnd();
+         composer.X();
       }
 
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -1,23 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-public final class CalibrationScaffold implements Function3 {
+public final class CalibrationScaffold implements ActionRunner2 {
 
     public final CalibrationUnitsUiState style;
     public final Config shape;
-    public final Function2 onClick;
+    public final ComposableFunction onClick;
     public final float size;
     public final MutableState leading;
     public final ViewModelRef state;
     public final MutableState trailing;
 
-    public CalibrationScaffold(CalibrationUnitsUiState uiState, Config config, Function2 composableFunction, float f2, MutableState mutableState, ViewModelRef viewModelRef, MutableState mutableState2) {
+    public CalibrationScaffold(CalibrationUnitsUiState uiState, Config config, ComposableFunction composableFunction, float f2, MutableState mutableState, ViewModelRef viewModelRef, MutableState mutableState2) {
         this.style    = uiState;
         this.shape    = config;
         this.onClick  = composableFunction;
@@ -41,7 +34,7 @@ public final class CalibrationScaffold implements Function3 {
         }
         // 19 is 16|2|1 and 18 is 16|2. The body is skipped only when the flags hold exactly 18 in
         // those bits and bit 0 is clear.
-        if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+        if (composer2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
             ScaffoldState ScaffoldState = ScaffoldingKt.rememberScaffoldState(boxScope, composer2);
             // The lambda key must stay fixed across recompositions. The content captures every
             // field plus this boxScope.

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Pair;
-import kotlin.Triple;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -137,7 +130,7 @@ public final class CaseDispatcher extends SuspendLambda implements QuadFunction 
                 ProjectionParams dose = (ProjectionParams) this.thirdArg;
                 Settings needsCycleDateData = (Settings) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                return new Triple(time, dose, needsCycleDateData);
+                return new MatchedEntry(time, dose, needsCycleDateData);
             }
             case 2: {
                 HomeStartupInputs inputs = (HomeStartupInputs) this.firstArg;
@@ -218,7 +211,7 @@ public final class CaseDispatcher extends SuspendLambda implements QuadFunction 
                         Iterator iterator = groups.iterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (Intrinsics.areEqual(((MedicationStartGroup) element).id, uuid)) {
+                            if (ComposeUtils.safeEquals(((MedicationStartGroup) element).id, uuid)) {
                                 matching.add(element);
                             }
                         }
@@ -285,7 +278,7 @@ public final class CaseDispatcher extends SuspendLambda implements QuadFunction 
                 LocalDateTime localDateTime = (LocalDateTime) this.thirdArg;
                 ResultKt.throwOnFailure(result);
 
-                return new Triple(
+                return new MatchedEntry(
                     list,
                     planBatchAddSelectionState,
                     localDateTime.toLocalDate());
@@ -306,7 +299,7 @@ public final class CaseDispatcher extends SuspendLambda implements QuadFunction 
                             return new SimulationOptions(text2, Objects.requireNonNull(text));
                         }
 
-                        if(!Intrinsics.areEqual(second, text2)) {
+                        if(!ComposeUtils.safeEquals(second, text2)) {
                             return new SimulationOptions(text2, Objects.requireNonNull(text));
                         }
                     }

@@ -1,20 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -29,7 +14,7 @@ import java.util.UUID;
  * go to the private helpers, and every other value, negative ones included, renders the
  * archived-notifications notice in the default branch.
  */
-public final class CaseScreenContent implements Function2 {
+public final class CaseScreenContent implements ComposableFunction {
   /**
    * Fixed at construction, so a given instance always renders the same branch.
    */
@@ -40,192 +25,192 @@ public final class CaseScreenContent implements Function2 {
   }
 
   private final Object archivedIndicator(Object arg0, Object arg1) {
-    Composer $composer = (Composer) arg0;
+    UiComposer $composer = (UiComposer) arg0;
     int $changed = ((Integer) arg1).intValue();
     // The body runs when the low bit of $changed forces it or when the low two bits are not 2.
     // Otherwise skipToGroupEnd keeps the previous output, so nothing may be emitted in the skip
     // path.
     if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-      Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_archive, $composer, 0);
-      String description = StringResources_androidKt.stringResource(R.string.medication_archived_indicator_cd, $composer, 0);
+      IconPainter painter = TaskScheduler.painterResource(R.drawable.ic_archive, 0, $composer);
+      String description = StringResources.getString(R.string.medication_archived_indicator_cd, $composer);
       // The tint is read from the current theme on each run, so a theme change alters the icon
       // colour without a new instance.
-      long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-      IconViews.painterIcon(painter, description, Sizes.size(Modifier.Companion, 20.0F), tint, $composer, 392);
+      long tint = ((ThemeColors) $composer.consume(LocalTheme.current)).colors.iconColor;
+      TextComponents.iconWithLabel(painter, description, SizeModifiers.size(ColorUtils.Companion, 20.0F), tint, $composer, 392, 0);
     } else {
       $composer.skipToGroupEnd();
     }
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 
   private final Object defaultIconSpacer(Object arg0, Object arg1) {
-    Composer $composer = (Composer) arg0;
+    UiComposer $composer = (UiComposer) arg0;
     int $changed = ((Integer) arg1).intValue();
     if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
       // This uses the same chevron vector as index 15, but with a fixed 24 size and the theme icon
       // colour.
       VectorIcon icon = ScheduleUtils2.getChevronRight();
-      long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-      IconViews.vectorIcon(icon, null, Sizes.size(Modifier.Companion, 24.0F), tint, $composer, 432);
+      long tint = ((ThemeColors) $composer.consume(LocalTheme.current)).colors.iconColor;
+      TextComponents.icon(icon, null, SizeModifiers.size(ColorUtils.Companion, 24.0F), tint, $composer, 432, 0);
     } else {
       $composer.skipToGroupEnd();
     }
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 
   private final Object recreatedStartDateNote(Object arg0, Object arg1) {
-    Composer $composer = (Composer) arg0;
+    UiComposer $composer = (UiComposer) arg0;
     int $changed = ((Integer) arg1).intValue();
     if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-      String value = StringResources_androidKt.stringResource(R.string.group_schedule_recreated_start_date_past_note, $composer, 0);
-      Painter calendarIcon = PainterResources_androidKt.painterResource(R.drawable.ic_calendar_lock, $composer, 0);
+      String value = StringResources.getString(R.string.group_schedule_recreated_start_date_past_note, $composer);
+      IconPainter calendarIcon = TaskScheduler.painterResource(R.drawable.ic_calendar_lock, 0, $composer);
       // The theme local is read three times. The highlight colour is passed twice: once read
       // inline and once from the local variable, so both arguments always hold the same value.
-      ProvidableCompositionLocal themeLocal = LocalTheme.current;
-      long highlightColor = SchemeColors.primary(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-      long contentColor = SchemeColors.onSurface(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+      ThemeLocal themeLocal = LocalTheme.current;
+      long highlightColor = ((ThemeColors) $composer.consume(themeLocal)).colors.highlightColor;
+      long contentColor = ((ThemeColors) $composer.consume(themeLocal)).colors.contentColor;
       ComposeNodeSetter.ListItem(value, null, null, null, false, calendarIcon, false, null, null, null, null, null, null,
-          SchemeColors.primary(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), highlightColor, 0.0F, 0L, 0.0F,
+          ((ThemeColors) $composer.consume(themeLocal)).colors.highlightColor, highlightColor, 0.0F, 0L, 0.0F,
           contentColor, $composer, 2097152, 0, 475070);
     } else {
       $composer.skipToGroupEnd();
     }
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 
   @Override
   public final Object invoke(Object arg0, Object arg1) {
     switch (caseIndex) {
       case 0: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          Texts.text(StringResources_androidKt.stringResource(R.string.journal_delete_selected_notes_title, $composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, $composer, 0);
+          TextLabels.Text(StringResources.getString(R.string.journal_delete_selected_notes_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 1: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          String value = StringResources_androidKt.stringResource(R.string.journal_all_notes, $composer, 0);
-          Texts.text(value, TextStyleHelper.textStyle(Modifier.Companion, value, false, -1.5F, 2), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, $composer, 0);
+          String value = StringResources.getString(R.string.journal_all_notes, $composer);
+          TextLabels.Text(value, TextStyleHelper.textStyle(ColorUtils.Companion, value, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262140);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 2: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.vectorIcon(NavIcons.navigateBackIcon(), StringResources_androidKt.stringResource(R.string.navigate_back, $composer, 0), Modifier.Companion, 16L, $composer, 0);
+          TextComponents.icon(NavIcons.navigateBackIcon(), StringResources.getString(R.string.navigate_back, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 3: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.vectorIcon(CompareUtil.cancelIcon(), StringResources_androidKt.stringResource(R.string.journal_cancel_selection, $composer, 0), Modifier.Companion, 16L, $composer, 0);
+          TextComponents.icon(CompareUtil.cancelIcon(), StringResources.getString(R.string.journal_cancel_selection, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 4: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_filter_list, $composer, 0), StringResources_androidKt.stringResource(R.string.journal_filter_by_month, $composer, 0), Modifier.Companion, 16L, $composer, 8);
+          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_filter_list, 0, $composer), StringResources.getString(R.string.journal_filter_by_month, $composer), null, 0L, $composer, 8, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 5: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_filter_list_off, $composer, 0), StringResources_androidKt.stringResource(R.string.journal_clear_month_filter, $composer, 0), Modifier.Companion, 16L, $composer, 8);
+          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_filter_list_off, 0, $composer), StringResources.getString(R.string.journal_clear_month_filter, $composer), null, 0L, $composer, 8, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 6: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.vectorIcon(NChangedFlags.selectAllIcon(), StringResources_androidKt.stringResource(R.string.journal_select_all, $composer, 0), Modifier.Companion, 16L, $composer, 0);
+          TextComponents.icon(NChangedFlags.selectAllIcon(), StringResources.getString(R.string.journal_select_all, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 7: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, $composer, 0), StringResources_androidKt.stringResource(R.string.journal_delete_selected_notes_fab, $composer, 0), Modifier.Companion, 16L, $composer, 8);
+          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_delete, 0, $composer), StringResources.getString(R.string.journal_delete_selected_notes_fab, $composer), null, 0L, $composer, 8, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 8: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // Centered box layout node holding the restart icon
-          LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+          LayoutMeasurePolicy measurePolicy = BoxLayoutMeasure.boxMeasure(AlignmentCenter.center, false);
           // The key hash is read before startNode, so it identifies the enclosing group, not the
           // node being opened.
-          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-          LocalValuesSnapshot snapshot = $composer.getCurrentCompositionLocalMap();
-          MaterializedModifier modifier = ModifierFactory.materializeModifier($composer, Modifier.Companion);
-          Function0 factory = ComposeUiNode.Companion.getConstructor();
+          int compositeKeyHash = Long.hashCode($composer.currentKey);
+          LocalValuesSnapshot snapshot = $composer.currentSnapshot();
+          MaterializedModifier modifier = ModifierFactory.materializeModifier($composer, ColorUtils.Companion);
+          ComposeNodeFactory factory = ComposeNodeOps.Constructor;
           // The node must be created on first insertion and reused afterwards. All setters must
           // run between startNode and endNode, or they would apply to the wrong node.
           $composer.startNode();
-          if ($composer.getInserting()) {
+          if ($composer.inserting) {
             $composer.createNode(factory);
           } else {
             $composer.useNode();
           }
-          ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
-          ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, snapshot);
+          ComposeNodeSetter.set(ComposeNodeOps.SetMeasurePolicy, $composer, measurePolicy);
+          ComposeNodeSetter.set(ComposeNodeOps.SetLocalValues, $composer, snapshot);
           Integer boxedKeyHash = compositeKeyHash;
-          ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
+          ComposeNodeSetter.set(ComposeNodeOps.SetCompositeKeyHash, $composer, boxedKeyHash);
           // Initialisation is triggered after the policy, locals and key hash are set, so the node
           // starts with them. The modifier is applied after that.
-          ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
-          ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+          ComposeNodeSetter.ensureState($composer, ComposeNodeOps.InitNode);
+          ComposeNodeSetter.set(ComposeNodeOps.SetModifier, $composer, modifier);
           // The icon is emitted inside the open node, which makes it that box's child. Moving it
           // below endNode would make it a sibling.
-          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_restart_alt, $composer, 0), null, Sizes.size(Modifier.Companion, 18.0F), 16L, $composer, 440);
-          $composer.endNode();
+          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_restart_alt, 0, $composer), null, SizeModifiers.size(ColorUtils.Companion, 18.0F), 0L, $composer, 440, 8);
+          $composer.endNode(true);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 9: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.vectorIcon(CompareUtil.cancelIcon(), StringResources_androidKt.stringResource(R.string.timezone_change_notice_dismiss, $composer, 0), Modifier.Companion, 16L, $composer, 0);
+          TextComponents.icon(CompareUtil.cancelIcon(), StringResources.getString(R.string.timezone_change_notice_dismiss, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 10: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // All preview times are offsets from this single instant, so the sample stays
@@ -233,18 +218,18 @@ public final class CaseScreenContent implements Function2 {
           // before now, and the antiandrogen card was taken 1 h 10 min before now and is due 11 h
           // 30 min after it.
           LocalDateTime now = SectionRenderers.previewNow;
-          ApplicationType oral = ApplicationType.ORAL;
+          CatalogFilterType oral = CatalogFilterType.ORAL;
           // oral is reused for both the estradiol and spironolactone entries. The valerate entry
           // is sublingual and the patch entry uses PATCH_ON.
           DoseEntry estradiolOral = SectionRenderers.createDoseEntry("e0d4fc52-8a75-4cf5-9ab3-f28fbd9a5ea7", MedicationKey.ESTRADIOL, oral);
-          DoseEntry estradiolValerate = SectionRenderers.createDoseEntry("98f22e3e-ef38-4701-9f73-94a6b3430d9b", MedicationKey.ESTRADIOL_VALERATE, ApplicationType.SUBLINGUAL);
-          DoseEntry estradiolPatch = SectionRenderers.createDoseEntry("e483ee93-976d-445a-9b0d-78ee8753d59e", MedicationKey.ESTRADIOL_PATCH, ApplicationType.PATCH_ON);
+          DoseEntry estradiolValerate = SectionRenderers.createDoseEntry("98f22e3e-ef38-4701-9f73-94a6b3430d9b", MedicationKey.ESTRADIOL_VALERATE, CatalogFilterType.SUBLINGUAL);
+          DoseEntry estradiolPatch = SectionRenderers.createDoseEntry("e483ee93-976d-445a-9b0d-78ee8753d59e", MedicationKey.ESTRADIOL_PATCH, CatalogFilterType.PATCH_ON);
           DoseEntry spironolactone = SectionRenderers.createDoseEntry("be598126-5d8f-4daa-bdc6-54d45035f3f3", MedicationKey.SPIRONOLACTONE, oral);
           AnimatedAdvisorySection lastDoseSection = new AnimatedAdvisorySection(estradiolOral.dose, estradiolOral.route, estradiolOral.stateSource, 1, null);
           LocalDateTime lastDoseTime = now.minusHours(2L).minusMinutes(25L);
           DaySchedule lastDose = new DaySchedule(lastDoseSection, lastDoseTime, 16);
           // Seven sample level values, matching the SEVEN_DAYS range chosen below.
-          List levels = CollectionsKt.listOf(new Float[]{132.0F, 148.0F, 162.0F, 155.0F, 176.0F, 139.0F, 147.0F});
+          List levels = ListHelpers.listOf(new Float[]{132.0F, 148.0F, 162.0F, 155.0F, 176.0F, 139.0F, 147.0F});
           SectionList levelSection = new SectionList(254, levels);
           UUID antiandrogenGroupId = SectionRenderers.antiandrogenGroupId;
           GroupColor indigo = GroupColor.INDIGO;
@@ -253,7 +238,7 @@ public final class CaseScreenContent implements Function2 {
           LocalDateTime nextDue = now.plusHours(11L).plusMinutes(30L);
           // The card reuses the antiandrogen group id and the indigo colour, so it lines up with
           // the antiandrogen row in today's list.
-          List cards = CollectionsKt.listOf(new MedicationCard("preview-spiro", antiandrogenGroupId, "Antiandrogen", indigo, spironolactone, spironolactoneSection, lastTaken, false, nextDue, false));
+          List cards = ListHelpers.singletonList(new MedicationCard("preview-spiro", antiandrogenGroupId, "Antiandrogen", indigo, spironolactone, spironolactoneSection, lastTaken, false, nextDue, false));
           LocalDate today = now.toLocalDate();
           UUID estradiolGroupId = SectionRenderers.estradiolGroupId;
           GroupColor rose = GroupColor.ROSE;
@@ -275,7 +260,7 @@ public final class CaseScreenContent implements Function2 {
           LocalDateTime sublingualDue = LocalDateTime.of(now.toLocalDate(), LocalTime.of(10, 20));
           // Due and taken times are both 10:20, so this sample shows an on-time dose.
           LocalDateTime sublingualTaken = LocalDateTime.of(now.toLocalDate(), LocalTime.of(10, 20));
-          List previewEntries = CollectionsKt.listOf(SectionRenderers.previewEntry);
+          List previewEntries = ListHelpers.singletonList(SectionRenderers.previewEntry);
           // This entry has no group, colour or schedule and an empty name. It is the only one
           // carrying preview entries, so it covers the ungrouped case.
           TodayDose sublingual = new TodayDose(null, "", null, null, sublingualDue, estradiolValerate, done, null, sublingualTaken, null, previewEntries, null, 1, false,
@@ -297,14 +282,14 @@ public final class CaseScreenContent implements Function2 {
           // The afternoon entry has a null schedule id even though it shares the estradiol group.
           todayDoses[4] = new TodayDose(estradiolGroupId, "Afternoon estradiol", rose, null, afternoonDue, estradiolValerate, upcoming, null, null, null, null,
               null, 0, false, false, null, 0, null, null, null, 2097024);
-          List todayList = CollectionsKt.listOf(todayDoses);
+          List todayList = ListHelpers.listOf(todayDoses);
           TodaySection todaySection = new TodaySection(today, 1, 4, 1, todayList);
           LocalDate yesterday = now.toLocalDate().minusDays(1L);
           // Yesterday's sample uses now's date minus one day at fixed times, 21:00 due and 21:04
           // taken.
           LocalDateTime eveningDue = LocalDateTime.of(now.toLocalDate().minusDays(1L), LocalTime.of(21, 0));
           LocalDateTime eveningTaken = LocalDateTime.of(now.toLocalDate().minusDays(1L), LocalTime.of(21, 4));
-          List yesterdayList = CollectionsKt.listOf(new TodayDose(estradiolGroupId, "Evening estradiol", rose, estradiolScheduleId, eveningDue, estradiolOral, done, null, eveningTaken, null,
+          List yesterdayList = ListHelpers.singletonList(new TodayDose(estradiolGroupId, "Evening estradiol", rose, estradiolScheduleId, eveningDue, estradiolOral, done, null, eveningTaken, null,
               null, null, 1, false, false, null, 0, null, null, null, 2092672));
           PastDaySection yesterdaySection = new PastDaySection(yesterday, 1, 1, 0, yesterdayList);
           PlannedDose[] plannedDoses = new PlannedDose[2];
@@ -314,7 +299,7 @@ public final class CaseScreenContent implements Function2 {
           plannedDoses[0] = new PlannedDose(estradiolGroupId, "Morning estradiol", rose, estradiolScheduleId, tomorrowMorning, estradiolOral);
           LocalDateTime tomorrowEvening = LocalDateTime.of(now.toLocalDate().plusDays(1L), LocalTime.of(22, 0));
           plannedDoses[1] = new PlannedDose(antiandrogenGroupId, "Antiandrogen", indigo, antiandrogenScheduleId, tomorrowEvening, spironolactone);
-          List plannedList = CollectionsKt.listOf(plannedDoses);
+          List plannedList = ListHelpers.listOf(plannedDoses);
           DayLabel tomorrowLabel = DayLabel.TOMORROW;
           TomorrowSection tomorrowSection = new TomorrowSection(tomorrowLabel, tomorrow, plannedList);
           // Default-argument mask of the preview state, resolved at compile time
@@ -373,13 +358,13 @@ public final class CaseScreenContent implements Function2 {
           Object firstCallback = $composer.rememberedValue();
           // EMPTY appears only on first composition. The lambda is then created once and reused
           // afterwards.
-          if (firstCallback == Composer.Companion.getEmpty()) {
+          if (firstCallback == ComposerEmpty.EMPTY) {
             firstCallback = new CallbackLambda(27);
             $composer.updateRememberedValue(firstCallback);
           }
           ValueCallback onFirst = (ValueCallback) firstCallback;
           Object secondCallback = $composer.rememberedValue();
-          if (secondCallback == Composer.Companion.getEmpty()) {
+          if (secondCallback == ComposerEmpty.EMPTY) {
             secondCallback = new CallbackLambda(28);
             $composer.updateRememberedValue(secondCallback);
           }
@@ -388,10 +373,10 @@ public final class CaseScreenContent implements Function2 {
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 11: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           ScreenOptions options = ItemRenderers.defaultOptions;
@@ -399,116 +384,116 @@ public final class CaseScreenContent implements Function2 {
           // The selector callback is created once and remembered, so recomposition does not pass a
           // new instance to LanguageSelector.
           Object onSelect = $composer.rememberedValue();
-          if (onSelect == Composer.Companion.getEmpty()) {
+          if (onSelect == ComposerEmpty.EMPTY) {
             onSelect = new SelectorLambda(1);
             $composer.updateRememberedValue(onSelect);
           }
-          ItemRenderers.LanguageSelector(options, locale, (SelectorCallback) onSelect, Defaults5.padding(Modifier.Companion, 16.0F), $composer, 3462, 0);
+          ItemRenderers.LanguageSelector(options, locale, (SelectorCallback) onSelect, Defaults5.padding(ColorUtils.Companion, 16.0F), $composer, 3462, 0);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 12: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          String value = StringResources_androidKt.stringResource(R.string.tab_main, $composer, 0);
-          Texts.text(value, TextStyleHelper.textStyle(Modifier.Companion, value, false, -1.5F, 2), 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, $composer, 0);
+          String value = StringResources.getString(R.string.tab_main, $composer);
+          TextLabels.Text(value, TextStyleHelper.textStyle(ColorUtils.Companion, value, false, -1.5F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262140);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 13: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_edit_square_alt, $composer, 0), StringResources_androidKt.stringResource(R.string.fab_add_entry, $composer, 0), Sizes.size(Modifier.Companion, 22.0F), 16L, $composer, 392);
+          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_edit_square_alt, 0, $composer), StringResources.getString(R.string.fab_add_entry, $composer), SizeModifiers.size(ColorUtils.Companion, 22.0F), 0L, $composer, 392, 8);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 14: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.vectorIcon(CompareUtil.moreIcon(), StringResources_androidKt.stringResource(R.string.main_more_options, $composer, 0), Modifier.Companion, 16L, $composer, 0);
+          TextComponents.icon(CompareUtil.moreIcon(), StringResources.getString(R.string.main_more_options, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 15: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // The size comes from a shared constant rather than a literal, so it follows whatever
           // that constant holds.
-          IconViews.vectorIcon(ScheduleUtils2.getChevronRight(), null, Sizes.size(Modifier.Companion, DatePickerKt2.iconSize), 16L, $composer, 48);
+          TextComponents.icon(ScheduleUtils2.getChevronRight(), null, SizeModifiers.size(ColorUtils.Companion, DatePickerKt2.iconSize), 0L, $composer, 48, 8);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 16: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           SharedContent.placeholder.render(null, $composer, 0);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 17: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, $composer, 0), StringResources_androidKt.stringResource(R.string.remove_medication_from_group, $composer, 0), Modifier.Companion, 16L, $composer, 8);
+          TextComponents.iconWithLabel(TaskScheduler.painterResource(R.drawable.ic_delete, 0, $composer), StringResources.getString(R.string.remove_medication_from_group, $composer), null, 0L, $composer, 8, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 18: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          ProvidableCompositionLocal themeLocal = LocalTheme.current;
-          TypographyStyle labelStyle = ((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
+          ThemeLocal themeLocal = LocalTheme.current;
+          TypographyStyle labelStyle = ((ThemeColors) $composer.consume(themeLocal)).typography.labelStyle;
           // The time label is a literal "19:00", not formatted from a value, so it stays the same
           // under every locale.
-          Texts.text("19:00", Modifier.Companion, SchemeColors.primary(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 6, 0L, 1, true, Integer.MAX_VALUE, 1, labelStyle, $composer, 0);
+          TextLabels.Text("19:00", null, ((ThemeColors) $composer.consume(themeLocal)).colors.accentColor, 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 0, 130042);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 19: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // Indices 19 and 24 render identical warning icons in the theme's danger colour.
-          IconViews.vectorIcon(ComposerHelper.warningIcon(), StringResources_androidKt.stringResource(R.string.medication_editor_dose_warning, $composer, 0), Modifier.Companion, SchemeColors.error(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), $composer, 0);
+          TextComponents.icon(ComposerHelper.warningIcon(), StringResources.getString(R.string.medication_editor_dose_warning, $composer), null, ((ThemeColors) $composer.consume(LocalTheme.current)).colors.dangerColor, $composer, 0, 4);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 20: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          Texts.text(StringResources_androidKt.stringResource(R.string.field_count, $composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, null, $composer, 0);
+          TextLabels.Text(StringResources.getString(R.string.field_count, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 21: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // Rounded tag icon, built once and cached
@@ -582,52 +567,52 @@ public final class CaseScreenContent implements Function2 {
             it = builder.build();
             CursorUtil.cachedIcon = it;
           }
-          IconViews.vectorIcon(it, null, Modifier.Companion, 16L, $composer, 48);
+          TextComponents.icon(it, null, null, 0L, $composer, 48, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 22: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.vectorIcon(StepperIcons.decreaseIcon(), StringResources_androidKt.stringResource(R.string.decrease_medication_count, $composer, 0), Modifier.Companion, 16L, $composer, 0);
+          TextComponents.icon(StepperIcons.decreaseIcon(), StringResources.getString(R.string.decrease_medication_count, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 23: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.vectorIcon(NavIcons.addIcon(), StringResources_androidKt.stringResource(R.string.increase_medication_count, $composer, 0), Modifier.Companion, 16L, $composer, 0);
+          TextComponents.icon(NavIcons.addIcon(), StringResources.getString(R.string.increase_medication_count, $composer), null, 0L, $composer, 0, 12);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 24: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
-          IconViews.vectorIcon(ComposerHelper.warningIcon(), StringResources_androidKt.stringResource(R.string.medication_editor_dose_warning, $composer, 0), Modifier.Companion, SchemeColors.error(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), $composer, 0);
+          TextComponents.icon(ComposerHelper.warningIcon(), StringResources.getString(R.string.medication_editor_dose_warning, $composer), null, ((ThemeColors) $composer.consume(LocalTheme.current)).colors.dangerColor, $composer, 0, 4);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 25: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // Empty-group notice with the info icon and size 22.
-          ComposeNodeSetter.ListItem(StringResources_androidKt.stringResource(R.string.group_medications_empty, $composer, 0), null, null, null, false, PainterResources_androidKt.painterResource(R.drawable.ic_info, $composer, 0), false, null, null, null, null, null, null, 0L, 0L, 22.0F, 0L, 0.0F, 0L, $composer, 2097152, 1572864, 982974);
+          ComposeNodeSetter.ListItem(StringResources.getString(R.string.group_medications_empty, $composer), null, null, null, false, TaskScheduler.painterResource(R.drawable.ic_info, 0, $composer), false, null, null, null, null, null, null, 0L, 0L, 22.0F, 0L, 0.0F, 0L, $composer, 2097152, 1572864, 982974);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
       case 26: {
         // Indices 26 to 28 delegate, so each helper must follow the same skip contract as the
@@ -641,16 +626,16 @@ public final class CaseScreenContent implements Function2 {
         return recreatedStartDateNote(arg0, arg1);
       }
       default: {
-        Composer $composer = (Composer) arg0;
+        UiComposer $composer = (UiComposer) arg0;
         int $changed = ((Integer) arg1).intValue();
         if ($composer.changed($changed & 0x1, ($changed & 0x3) != 2)) {
           // The error colour is read from the current theme for this notice, while index 25 passes
           // 0L for the same argument.
-          ComposeNodeSetter.ListItem(StringResources_androidKt.stringResource(R.string.group_notifications_archived_disabled, $composer, 0), null, null, null, false, PainterResources_androidKt.painterResource(R.drawable.ic_error_outline, $composer, 0), false, null, null, null, null, null, null, 0L, SchemeColors.error(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 24.0F, 0L, 0.0F, 0L, $composer, 2097152, 1572864, 950206);
+          ComposeNodeSetter.ListItem(StringResources.getString(R.string.group_notifications_archived_disabled, $composer), null, null, null, false, TaskScheduler.painterResource(R.drawable.ic_error_outline, 0, $composer), false, null, null, null, null, null, null, 0L, ((ThemeColors) $composer.consume(LocalTheme.current)).colors.errorColor, 24.0F, 0L, 0.0F, 0L, $composer, 2097152, 1572864, 950206);
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
       }
     }
   }

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSource;
-
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Restarts one of two composables. Variant 0 is the result display and variant 1 is the indicator.
  * Each constructor sets its own variant and argument order.
@@ -17,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambda2 implements Function2 {
    public final int variant;
    public final Object target;
-   public final Modifier modifier;
+   public final UiModifier modifier;
    public final Object style;
    public final boolean enabled;
    public final long color;
    public final int changed;
 
-   public ComposableLambda2(ResultDisplay target, TextStyle style, long color, boolean enabled, Modifier modifier, int changed) {
+   public ComposableLambda2(ResultDisplay target, TextStyleSpec style, long color, boolean enabled, UiModifier modifier, int changed) {
       this.variant = 0;
       this.target = target;
       this.style = style;
@@ -43,14 +33,14 @@ public final class ComposableLambda2 implements Function2 {
       switch (variant) {
          case 0: {
             ResultDisplay display = (ResultDisplay) target;
-            TextStyle textStyle = (TextStyle) style;
+            TextStyleSpec textStyle = (TextStyleSpec) style;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Bit 1 forces a recomposition of the restarted group.
-            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            int flags = IntegerKt.updateChangedFlags(changed | 1);
             // The argument order differs between the two targets, so keep the fields matched to
             // each call.
-            CalibrationScreensKt.ResultValueText(RowScopeInstance.INSTANCE, display, textStyle, this.color, this.enabled, this.modifier, composer, flags, 0);
+            CalibrationScreensKt.resultDisplay(display, textStyle, this.color, this.enabled, this.modifier, composer, flags);
             return unit;
          }
          default: {
@@ -58,7 +48,7 @@ public final class ComposableLambda2 implements Function2 {
             IndicatorColors colors = (IndicatorColors) style;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            int flags = IntegerKt.updateChangedFlags(changed | 1);
             // In this call the modifier comes before the colors, and the color comes last.
             IndicatorComposables.indicator(source, this.modifier, colors, this.enabled, this.color, composer, flags);
             return unit;
@@ -66,7 +56,7 @@ public final class ComposableLambda2 implements Function2 {
       }
    }
 
-   public ComposableLambda2(InteractionSource target, Modifier modifier, IndicatorColors style, boolean enabled, long color, int changed) {
+   public ComposableLambda2(InteractionSource target, UiModifier modifier, IndicatorColors style, boolean enabled, long color, int changed) {
       this.variant = 1;
       this.target = target;
       this.modifier = modifier;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Captures the editor arguments and renders MedicationEditor when invoked.
  */
@@ -40,16 +34,16 @@ public final class ComposeDeferredCall implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Composer composerImpl = (Composer) composer;
+        iq1 composerImpl = (iq1) composer;
         int flags = (Integer) changed;
         // When the U check fails, the editor is not called and X runs instead. The scope argument
         // is not used.
-        if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
+        if (composerImpl.U(flags & 1, (flags & 17) != 16)) {
             // The nulls and falses fill the editor parameters not captured here. Keep the argument
             // order exactly as the editor declares it.
             MedicationComposables.MedicationEditor(this.$uiState, this.$draft, this.$schedule, this.$enabled, null, null, null, this.$onDraftChange, this.$onTimeChange, this.$onDismiss, this.$testTag, this.$onSelect, this.$onCancel, this.$onConfirm, this.$unitOptionLimit, false, false, composerImpl, 0, 0, 65648);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return Unit.INSTANCE;
     }

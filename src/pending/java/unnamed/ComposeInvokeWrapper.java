@@ -1,22 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Recomposes one of three SectionLabel calls, chosen by tag.
  */
-public final class ComposeInvokeWrapper implements Function2 {
+public final class ComposeInvokeWrapper implements Callback2 {
     public final int tag;
     public final int value;
     public final String text;
-    public final Composer callback;
+    public final Composer2 callback;
 
     /**
      * flags is not stored; recomposition always passes changedFlags(1).
      */
-    public ComposeInvokeWrapper(String text, int value, Composer callback, int flags, int tag) {
+    public ComposeInvokeWrapper(String text, int value, Composer2 callback, int flags, int tag) {
         this.tag = tag;
         this.text = text;
         this.value = value;
@@ -27,28 +23,28 @@ public final class ComposeInvokeWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int tag = this.tag;
         int value = this.value;
-        Composer callback = this.callback;
+        Composer2 callback = this.callback;
         switch (tag) {
             case 0:
                 ((Number) changedArg).intValue();
-                CalibrationScreensKt.SectionLabel(value, ScreenKeyKt2.changedFlags(1), (Composer) composerArg, callback, this.text);
+                CalibrationScreensKt.SectionLabel(value, ScreenKeyKt2.changedFlags(1), (GroupComposer) composerArg, callback, this.text);
                 break;
             case 1:
                 ((Number) changedArg).intValue();
-                NavHostScreens.SectionLabel(value, ScreenKeyKt2.changedFlags(1), (Composer) composerArg, callback, this.text);
+                NavHostScreens.SectionLabel(value, ScreenKeyKt2.changedFlags(1), (GroupComposer) composerArg, callback, this.text);
                 break;
             default:
                 ((Number) changedArg).intValue();
-                DatePickerKt2.SectionLabel(value, ScreenKeyKt2.changedFlags(1), (Composer) composerArg, callback, this.text);
+                DatePickerKt2.SectionLabel(value, ScreenKeyKt2.changedFlags(1), (GroupComposer) composerArg, callback, this.text);
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
      * Always builds tag 2, the date picker label.
      */
-    public ComposeInvokeWrapper(int value, int flags, Composer callback, String text) {
+    public ComposeInvokeWrapper(int value, int flags, Composer2 callback, String text) {
         this.tag = 2;
         this.value = value;
         this.text = text;

@@ -1,37 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-
-
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.material3.MaterialTheme;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -43,7 +11,7 @@ import java.util.Set;
  * captured objects are cast, so a capture order that differs from the one its case expects fails
  * with ClassCastException on first invoke.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2 implements ComposableFunction {
     public final int caseIndex;
     public final Object capture0;
     public final Object capture1;
@@ -67,15 +35,15 @@ public final class ComposeLambda2 implements Function2 {
             // index without its own case silently draws a swatch.
             default: {
                 final ScheduleGroup scheduleGroup = (ScheduleGroup)this.capture0;
-                final ComposableLambdaImpl content = (ComposableLambdaImpl)this.capture1;
+                final ComposableLambda content = (ComposableLambda)this.capture1;
                 final ColorSettingsModel settingsModel = (ColorSettingsModel)this.capture2;
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
                 // changed, so with a skippable composer the body is skipped. Example: flags 2
                 // skip, flags 3 and 0 run.
-                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    Color.swatch(((ColorOverride)settingsModel.colorState.getValue()).color, scheduleGroup, content, composer, 48);
+                if (composer.shouldRecompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    ColorOps.swatch(((ColorOverride)settingsModel.colorState.getValue()).color, scheduleGroup, content, composer, 48);
                     return Unit.INSTANCE;
                 }
                 // Skipping must still advance the composer past this group, or the slot table
@@ -89,7 +57,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Set set = (Set)this.capture2;
                 final Composer composer2 = (Composer)o;
                 final int intValue2 = (int)o2;
-                if (composer2.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
+                if (composer2.shouldRecompose(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
                     final boolean booleanValue = (boolean)mutableState.getValue();
                     // Each remembered callback is rebuilt only when one of its inputs changed or
                     // nothing was stored yet, which keeps the same instance across recompositions
@@ -99,14 +67,14 @@ public final class ComposeLambda2 implements Function2 {
                     Object rememberedValue = composer2.rememberedValue();
                     // EMPTY marks a slot never written, the first composition; comparing with
                     // identity is required because a remembered value may itself be null.
-                    if (changed || changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || changedInstance || rememberedValue == EmptyToken.EMPTY) {
                         rememberedValue = new UpdateStep(4, function1, set);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     // The enabled flag is read from state here, so toggling that state recomposes
                     // this lambda; the 1572864 and 58 arguments are change and default masks that
                     // must match the parameters passed as null.
-                    StockCardKt.iconButton((Function0)rememberedValue, null, booleanValue, null, null, ContentAlpha.applyContent, composer2, 1572864, 58);
+                    StockCardKt.iconButton((Supplier)rememberedValue, null, booleanValue, null, null, ContentAlpha.applyContent, composer2, 1572864, 58);
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -115,14 +83,14 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 26: {
                 final SelectionState selectionState = (SelectionState)this.capture0;
-                final Function0 supplier = (Function0)this.capture1;
-                final Function0 supplier2 = (Function0)this.capture2;
+                final Supplier supplier = (Supplier)this.capture1;
+                final Supplier supplier2 = (Supplier)this.capture2;
                 final Composer composer3 = (Composer)o;
                 final int intValue3 = (int)o2;
-                if (composer3.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1)) {
+                if (composer3.shouldRecompose(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
                     // The two slot lambdas use fixed keys; changing a key discards their
                     // remembered state, so keys must stay stable and distinct.
-                    DelayHelper.dialog(selectionState.isActive(), null, null, ComposableLambdaKt.rememberComposableLambda(-428396424, true, new ComposableSlotRenderer(16, supplier), composer3, 54), ComposableLambdaKt.rememberComposableLambda(205902585, true, new ComposableSlotRenderer(17, supplier2), composer3, 54), composer3, 27648, 6);
+                    DelayHelper.dialog(selectionState.isActive(), null, null, ComposableLambdas.composableLambda(-428396424, new ComposableSlotRenderer(16, supplier), composer3), ComposableLambdas.composableLambda(205902585, new ComposableSlotRenderer(17, supplier2), composer3), composer3, 27648, 6);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -134,21 +102,21 @@ public final class ComposeLambda2 implements Function2 {
                 final MutableState mutableState3 = (MutableState)this.capture2;
                 final Composer composer4 = (Composer)o;
                 final int intValue4 = (int)o2;
-                if (composer4.shouldExecute((intValue4 & 0x3) != 0x2, intValue4 & 0x1)) {
+                if (composer4.shouldRecompose(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
                     final boolean changedInstance2 = composer4.changedInstance(selectionState2);
                     final boolean changed2 = composer4.changed(mutableState2);
                     Object rememberedValue2 = composer4.rememberedValue();
-                    if (changedInstance2 || changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (changedInstance2 || changed2 || rememberedValue2 == EmptyToken.EMPTY) {
                         rememberedValue2 = new WeakRunnable(selectionState2, mutableState2, 2);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    final Function0 onClick = (Function0)rememberedValue2;
+                    final Supplier onClick = (Supplier)rememberedValue2;
                     // Reading the inset through consume subscribes this scope, so an inset change
                     // recomposes and moves the button above it.
                     final float bottomInset = ((Dp)composer4.consume(LayoutHelper.bottomInset)).value;
                     // The button shows only while selection is active and the captured flag is
                     // true; either becoming false hides it.
-                    VcHelpers.floatingButton(onClick, VcHelpers.visible(Repository.paddingOnly(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomInset, 7), selectionState2.isActive() && (boolean)mutableState3.getValue()), null, 0L, 0L, null, ContentAlpha.fabContent, composer4, 12582912, 124);
+                    VcHelpers.floatingButton(onClick, VcHelpers.visible(Repository.paddingOnly(ColorUtils.INSTANCE, 0.0f, 0.0f, 0.0f, bottomInset, 7), selectionState2.isActive() && (boolean)mutableState3.getValue()), null, 0L, 0L, null, ContentAlpha.fabContent, composer4, 12582912, 124);
                 }
                 else {
                     composer4.skipToGroupEnd();
@@ -158,19 +126,19 @@ public final class ComposeLambda2 implements Function2 {
             case 24: {
                 final SelectionState selectionState3 = (SelectionState)this.capture0;
                 final MutableState mutableState4 = (MutableState)this.capture1;
-                final Function0 supplier3 = (Function0)this.capture2;
+                final Supplier supplier3 = (Supplier)this.capture2;
                 final Composer composer5 = (Composer)o;
                 final int intValue5 = (int)o2;
-                if (composer5.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1)) {
+                if (composer5.shouldRecompose(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
                     final boolean changedInstance3 = composer5.changedInstance(selectionState3);
                     final boolean changed3 = composer5.changed(mutableState4);
                     final boolean changed4 = composer5.changed(supplier3);
                     Object rememberedValue3 = composer5.rememberedValue();
-                    if (changedInstance3 || changed3 || changed4 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                    if (changedInstance3 || changed3 || changed4 || rememberedValue3 == EmptyToken.EMPTY) {
                         rememberedValue3 = new SwitchLambda2(selectionState3, supplier3, mutableState4, 17);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
-                    ObjectUtils.textButton((Function0)rememberedValue3, null, false, null, null, null, ContentAlpha.confirmContent, composer5, 805306368, 510);
+                    ObjectUtils.textButton((Supplier)rememberedValue3, null, false, null, null, null, ContentAlpha.confirmContent, composer5, 805306368, 510);
                 }
                 else {
                     composer5.skipToGroupEnd();
@@ -180,12 +148,12 @@ public final class ComposeLambda2 implements Function2 {
             case 23: {
                 final MilestoneState milestoneState = (MilestoneState)this.capture0;
                 final LocalDate localDate = (LocalDate)this.capture1;
-                final Modifier modifier2 = (Modifier)this.capture2;
+                final Modifier2 modifier2 = (Modifier2)this.capture2;
                 final Composer composer6 = (Composer)o;
                 ((Integer)o2).getClass();
                 // Calls of this form re-enter a composable with constant change flags, typically
                 // as a restart block, so the argument masks stay fixed.
-                JournalUiKt.milestoneRow(milestoneState, localDate, modifier2, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                JournalUiKt.milestoneRow(milestoneState, localDate, modifier2, composer6, StateStringBuilder.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -194,7 +162,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Function1 function2 = (Function1)this.capture2;
                 final Composer composer7 = (Composer)o;
                 final int intValue6 = (int)o2;
-                if (composer7.shouldExecute((intValue6 & 0x3) != 0x2, intValue6 & 0x1)) {
+                if (composer7.shouldRecompose(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
                     final List options = flagResetTask.options;
                     final SelectionStyle style = flagResetTask.style;
                     final Function0 action = flagResetTask.action;
@@ -202,15 +170,15 @@ public final class ComposeLambda2 implements Function2 {
                     // the two reads must stay in this order because slots are matched by position.
                     final boolean changed5 = composer7.changed(mutableState5);
                     Object rememberedValue4 = composer7.rememberedValue();
-                    if (changed5 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                    if (changed5 || rememberedValue4 == EmptyToken.EMPTY) {
                         rememberedValue4 = new FrameHost(mutableState5, 29);
                         composer7.updateRememberedValue(rememberedValue4);
                     }
-                    final Function0 onDismiss = (Function0)rememberedValue4;
+                    final Supplier onDismiss = (Supplier)rememberedValue4;
                     final boolean changed6 = composer7.changed(mutableState5);
                     final boolean changed7 = composer7.changed(function2);
                     Object rememberedValue5 = composer7.rememberedValue();
-                    if (changed6 || changed7 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                    if (changed6 || changed7 || rememberedValue5 == EmptyToken.EMPTY) {
                         rememberedValue5 = new SwitchedValueSetter(function2, mutableState5, 3);
                         composer7.updateRememberedValue(rememberedValue5);
                     }
@@ -224,22 +192,22 @@ public final class ComposeLambda2 implements Function2 {
             case 21: {
                 final BoxScope padding = (BoxScope)this.capture0;
                 final HrtPillTokens hrtPillTokens = (HrtPillTokens)this.capture1;
-                final ComposableLambdaImpl content2 = (ComposableLambdaImpl)this.capture2;
+                final ComposableLambda content2 = (ComposableLambda)this.capture2;
                 final Composer composer8 = (Composer)o;
                 final int intValue7 = (int)o2;
-                if (composer8.shouldExecute((intValue7 & 0x3) != 0x2, intValue7 & 0x1)) {
+                if (composer8.shouldRecompose(intValue7 & 0x1, (intValue7 & 0x3) != 0x2)) {
                     // A null box scope falls back to the tokens' content padding, so the caller
                     // may leave padding unset.
-                    final Modifier padded = Repository.padding(Modifier.Companion, padding == null ? hrtPillTokens.contentPadding : padding);
-                    final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    final Modifier2 padded = Repository.padding(ColorUtils.INSTANCE, padding == null ? hrtPillTokens.contentPadding : padding);
+                    final VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
                     final RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(hrtPillTokens.spacing, centerVertically, composer8, 48);
                     // The 64-bit composite key hash is folded to an int before being stored on the
                     // node.
-                    final int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    final CompositionLocalMap currentSnapshot = composer8.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer8, padded);
-                    ComposeUiNode.Companion.getClass();
-                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    final int hashCode = Long.hashCode(composer8.compositeKeyHash);
+                    final ComposerSnapshot currentSnapshot = composer8.currentSnapshot();
+                    final Modifier2 materialized = ComposerHelper.materializeModifier(composer8, padded);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    final ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
                     // Node emission order is fixed: start node, create it on first insert or reuse
                     // it otherwise, then set policy, locals, key hash and modifier, run children,
                     // and close with endGroup(true). Dropping the end call unbalances the slot
@@ -247,22 +215,22 @@ public final class ComposeLambda2 implements Function2 {
                     composer8.startNode();
                     // While inserting there is no existing node to reuse, so a new one is built
                     // from the factory.
-                    if (composer8.getInserting()) {
+                    if (composer8.inserting) {
                         composer8.createNode(factory);
                     }
                     else {
                         composer8.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, rowPolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, currentSnapshot);
+                    ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer8, rowPolicy);
+                    ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer8, currentSnapshot);
                     final Integer value = hashCode;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8, value);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer8);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer8, materialized);
+                    ComposeNodeSetter.set(NodeComposeSlots.setCompositeKeyHash, composer8, value);
+                    ComposeNodeSetter.init(composer8, NodeComposeSlots.applyKeyHash);
+                    ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer8, materialized);
                     // Children run inside the open node so they become its children; the flag 6
                     // marks scope and composer as unchanged.
                     content2.invoke(RowScopeHolder.INSTANCE, composer8, 6);
-                    composer8.endNode();
+                    composer8.endGroup(true);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -271,29 +239,29 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 20: {
                 final SectionList sectionList = (SectionList)this.capture0;
-                final Function2 function3 = (Function2)this.capture1;
-                final Function0 supplier4 = (Function0)this.capture2;
+                final ComposableFunction function3 = (ComposableFunction)this.capture1;
+                final Supplier supplier4 = (Supplier)this.capture2;
                 final Composer composer9 = (Composer)o;
                 ((Integer)o2).getClass();
-                SectionComposables.sectionList(sectionList, function3, supplier4, composer9, RecomposeScopeImplKt.updateChangedFlags(385));
+                SectionComposables.sectionList(sectionList, function3, supplier4, composer9, StateStringBuilder.changedFlags(385));
                 return Unit.INSTANCE;
             }
             case 19: {
                 final DayStatus dayStatus = (DayStatus)this.capture0;
                 final String s = (String)this.capture1;
-                final Modifier modifier3 = (Modifier)this.capture2;
+                final Modifier2 modifier3 = (Modifier2)this.capture2;
                 final Composer composer10 = (Composer)o;
                 ((Integer)o2).getClass();
-                ObjectUtils.dayStatusLabel(dayStatus, s, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(7));
+                ObjectUtils.dayStatusLabel(dayStatus, s, modifier3, composer10, StateStringBuilder.changedFlags(7));
                 return Unit.INSTANCE;
             }
             case 18: {
                 final Function1 function4 = (Function1)this.capture0;
-                final Function0 supplier5 = (Function0)this.capture1;
+                final Supplier supplier5 = (Supplier)this.capture1;
                 final ScheduleViewModel scheduleViewModel = (ScheduleViewModel)this.capture2;
                 final Composer composer11 = (Composer)o;
                 ((Integer)o2).getClass();
-                ObjectUtils.scheduleSheet(function4, supplier5, scheduleViewModel, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                ObjectUtils.scheduleSheet(function4, supplier5, scheduleViewModel, composer11, StateStringBuilder.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -302,56 +270,56 @@ public final class ComposeLambda2 implements Function2 {
                 final MutableState mutableState7 = (MutableState)this.capture2;
                 final Composer composer12 = (Composer)o;
                 final int intValue8 = (int)o2;
-                if (composer12.shouldExecute((intValue8 & 0x3) != 0x2, intValue8 & 0x1)) {
-                    final BoxLayoutMeasure boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    final int hashCode2 = Long.hashCode(composer12.getCompositeKeyHashCode());
-                    final CompositionLocalMap currentSnapshot2 = composer12.getCurrentCompositionLocalMap();
-                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer12, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
-                    final Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                if (composer12.shouldRecompose(intValue8 & 0x1, (intValue8 & 0x3) != 0x2)) {
+                    final BoxLayoutMeasure boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode2 = Long.hashCode(composer12.compositeKeyHash);
+                    final ComposerSnapshot currentSnapshot2 = composer12.currentSnapshot();
+                    final Modifier2 materialized2 = ComposerHelper.materializeModifier(composer12, ColorUtils.INSTANCE);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    final ComposeNodeFactory factory2 = NodeComposeSlots.nodeFactory;
                     composer12.startNode();
-                    if (composer12.getInserting()) {
+                    if (composer12.inserting) {
                         composer12.createNode(factory2);
                     }
                     else {
                         composer12.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, boxPolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, currentSnapshot2);
+                    ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer12, boxPolicy);
+                    ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer12, currentSnapshot2);
                     final Integer value2 = hashCode2;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, value2);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer12);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer12, materialized2);
+                    ComposeNodeSetter.set(NodeComposeSlots.setCompositeKeyHash, composer12, value2);
+                    ComposeNodeSetter.init(composer12, NodeComposeSlots.applyKeyHash);
+                    ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer12, materialized2);
                     final boolean changed8 = composer12.changed(mutableState6);
                     Object rememberedValue6 = composer12.rememberedValue();
-                    if (changed8 || rememberedValue6 == Composer.Companion.getEmpty()) {
+                    if (changed8 || rememberedValue6 == EmptyToken.EMPTY) {
                         rememberedValue6 = new FrameHost(mutableState6, 24);
                         composer12.updateRememberedValue(rememberedValue6);
                     }
-                    StockCardKt.iconButton((Function0)rememberedValue6, null, false, null, null, EmptySlot2.menuContent, composer12, 1572864, 62);
+                    StockCardKt.iconButton((Supplier)rememberedValue6, null, false, null, null, EmptySlot2.menuContent, composer12, 1572864, 62);
                     final boolean booleanValue2 = (boolean)mutableState6.getValue();
                     final boolean changed9 = composer12.changed(mutableState6);
                     Object rememberedValue7 = composer12.rememberedValue();
-                    if (changed9 || rememberedValue7 == Composer.Companion.getEmpty()) {
+                    if (changed9 || rememberedValue7 == EmptyToken.EMPTY) {
                         rememberedValue7 = new FrameHost(mutableState6, 25);
                         composer12.updateRememberedValue(rememberedValue7);
                     }
-                    final Function0 supplier6 = (Function0)rememberedValue7;
-                    final String deleteLabel = StringResources_androidKt.stringResource(R.string.history_delete_all_entries, composer12, 0);
+                    final Supplier supplier6 = (Supplier)rememberedValue7;
+                    final String deleteLabel = StringResources.stringResource(R.string.history_delete_all_entries, composer12);
                     // Delete-all is enabled only when at least one entry exists and no delete is
                     // already running, which prevents double submission; zero entries disables it.
                     final boolean canDeleteAll = historyUiState.entryCount > 0 && !historyUiState.deleting;
                     final boolean changed10 = composer12.changed(mutableState7);
                     Object rememberedValue8 = composer12.rememberedValue();
-                    if (changed10 || rememberedValue8 == Composer.Companion.getEmpty()) {
+                    if (changed10 || rememberedValue8 == EmptyToken.EMPTY) {
                         rememberedValue8 = new FrameHost(mutableState7, 26);
                         composer12.updateRememberedValue(rememberedValue8);
                     }
-                    final Function0 onDeleteAll = (Function0)rememberedValue8;
+                    final Supplier onDeleteAll = (Supplier)rememberedValue8;
                     // The menu's open state is read from the same state the icon toggles, so
                     // opening and dismissing both go through that one value.
-                    ScheduleUtils2.dropdownMenu(booleanValue2, supplier6, CollectionsKt.listOf(new DropdownMenuItem(deleteLabel, onDeleteAll, canDeleteAll, null, 24)), null, null, null, null, composer12, 0, 120);
-                    composer12.endNode();
+                    ScheduleUtils2.dropdownMenu(booleanValue2, supplier6, ArrayBuildersKt.listOf(new DropdownMenuItem(deleteLabel, onDeleteAll, canDeleteAll, null, 24)), null, null, null, null, composer12, 0, 120);
+                    composer12.endGroup(true);
                 }
                 else {
                     composer12.skipToGroupEnd();
@@ -360,12 +328,12 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 16: {
                 final HistoryUiState historyUiState2 = (HistoryUiState)this.capture0;
-                final Function0 supplier7 = (Function0)this.capture1;
-                final Function0 supplier8 = (Function0)this.capture2;
+                final Supplier supplier7 = (Supplier)this.capture1;
+                final Supplier supplier8 = (Supplier)this.capture2;
                 final Composer composer13 = (Composer)o;
                 final int intValue9 = (int)o2;
-                if (composer13.shouldExecute((intValue9 & 0x3) != 0x2, intValue9 & 0x1)) {
-                    DelayHelper.dialog(historyUiState2.isLoading(), null, null, ComposableLambdaKt.rememberComposableLambda(-1614805663, true, new ComposableSlotRenderer(9, supplier7), composer13, 54), ComposableLambdaKt.rememberComposableLambda(212693376, true, new ComposableSlotRenderer(10, supplier8), composer13, 54), composer13, 27648, 6);
+                if (composer13.shouldRecompose(intValue9 & 0x1, (intValue9 & 0x3) != 0x2)) {
+                    DelayHelper.dialog(historyUiState2.isLoading(), null, null, ComposableLambdas.composableLambda(-1614805663, new ComposableSlotRenderer(9, supplier7), composer13), ComposableLambdas.composableLambda(212693376, new ComposableSlotRenderer(10, supplier8), composer13), composer13, 27648, 6);
                     return Unit.INSTANCE;
                 }
                 composer13.skipToGroupEnd();
@@ -377,10 +345,10 @@ public final class ComposeLambda2 implements Function2 {
                 final TextStyleValues textStyleValues = (TextStyleValues)this.capture2;
                 final Composer composer14 = (Composer)o;
                 final int intValue10 = (int)o2;
-                if (composer14.shouldExecute((intValue10 & 0x3) != 0x2, intValue10 & 0x1)) {
+                if (composer14.shouldRecompose(intValue10 & 0x1, (intValue10 & 0x3) != 0x2)) {
                     // The constant 199680 encodes stable-parameter flags for the six arguments; it
                     // must change if the argument list does.
-                    ColorStyles.INSTANCE.render(medicationDose.label(), medicationDose.amount(), pageState, Repository.padding(Modifier.Companion, Defaults5.contentPadding), textStyleValues.color, composer14, 199680);
+                    ColorStyles.INSTANCE.render(medicationDose.label(), medicationDose.amount(), pageState, Repository.padding(ColorUtils.INSTANCE, Defaults5.contentPadding), textStyleValues.color, composer14, 199680);
                 }
                 else {
                     composer14.skipToGroupEnd();
@@ -388,21 +356,21 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final Modifier modifier4 = (Modifier)this.capture0;
+                final Modifier2 modifier4 = (Modifier2)this.capture0;
                 final TimeSlot timeSlot = (TimeSlot)this.capture1;
-                final ComposableLambdaImpl content3 = (ComposableLambdaImpl)this.capture2;
+                final ComposableLambda content3 = (ComposableLambda)this.capture2;
                 final Composer composer15 = (Composer)o;
                 ((Integer)o2).getClass();
-                SectionComposables.section(modifier4, timeSlot, content3, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
+                SectionComposables.section(modifier4, timeSlot, content3, composer15, StateStringBuilder.changedFlags(385));
                 return Unit.INSTANCE;
             }
             case 13: {
                 final ColorKey colorKey = (ColorKey)this.capture0;
                 final Function1 function5 = (Function1)this.capture1;
-                final Modifier modifier5 = (Modifier)this.capture2;
+                final Modifier2 modifier5 = (Modifier2)this.capture2;
                 final Composer composer16 = (Composer)o;
                 ((Integer)o2).getClass();
-                ScheduleUtils2.colorKeyRow(colorKey, function5, modifier5, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScheduleUtils2.colorKeyRow(colorKey, function5, modifier5, composer16, StateStringBuilder.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -413,25 +381,25 @@ public final class ComposeLambda2 implements Function2 {
                 // the request, and the work runs in a launched coroutine so the caller is not
                 // blocked.
                 final float floatValue = (float)o;
-                final Offset databaseRequest = (Offset)o2;
+                final DatabaseRequest databaseRequest = (DatabaseRequest)o2;
                 final JobStep jobStep = new JobStep(sectionState, floatValue, databaseRequest, dragOffsetController, null, 0);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, jobStep);
+                CoroutineLauncher.launch(coroutineScope, null, null, jobStep, 3);
                 return Unit.INSTANCE;
             }
             case 11: {
                 final DoseUnit doseUnit = (DoseUnit)this.capture0;
                 final CalibrationUnitsUiState calibrationUnitsUiState = (CalibrationUnitsUiState)this.capture1;
-                final Function2 onSelect = (Function2)this.capture2;
+                final ComposableFunction onSelect = (ComposableFunction)this.capture2;
                 final Composer composer17 = (Composer)o;
                 final int intValue11 = (int)o2;
-                if (composer17.shouldExecute((intValue11 & 0x3) != 0x2, intValue11 & 0x1)) {
+                if (composer17.shouldRecompose(intValue11 & 0x1, (intValue11 & 0x3) != 0x2)) {
                     final Locale2 formatted = AgendaUtils.format(doseUnit, calibrationUnitsUiState.units);
                     final boolean changed11 = composer17.changed(onSelect);
                     // Keyed by the enum ordinal so a different unit rebuilds the selection
                     // callback even when the handler is unchanged.
                     final boolean changed12 = composer17.changed(doseUnit.ordinal());
                     Object rememberedValue9 = composer17.rememberedValue();
-                    if (changed11 || changed12 || rememberedValue9 == Composer.Companion.getEmpty()) {
+                    if (changed11 || changed12 || rememberedValue9 == EmptyToken.EMPTY) {
                         rememberedValue9 = new UiUpdate(onSelect, doseUnit, 2);
                         composer17.updateRememberedValue(rememberedValue9);
                     }
@@ -445,19 +413,19 @@ public final class ComposeLambda2 implements Function2 {
             case 10: {
                 final DoseEditorViewModel doseEditorViewModel = (DoseEditorViewModel)this.capture0;
                 final MutableState mutableState8 = (MutableState)this.capture1;
-                final Function0 supplier9 = (Function0)this.capture2;
+                final Supplier supplier9 = (Supplier)this.capture2;
                 final Composer composer18 = (Composer)o;
                 final int intValue12 = (int)o2;
-                if (composer18.shouldExecute((intValue12 & 0x3) != 0x2, intValue12 & 0x1)) {
+                if (composer18.shouldRecompose(intValue12 & 0x1, (intValue12 & 0x3) != 0x2)) {
                     final boolean changedInstance4 = composer18.changedInstance(doseEditorViewModel);
                     final boolean changed13 = composer18.changed(mutableState8);
                     final boolean changed14 = composer18.changed(supplier9);
                     Object rememberedValue10 = composer18.rememberedValue();
-                    if (changedInstance4 || changed13 || changed14 || rememberedValue10 == Composer.Companion.getEmpty()) {
+                    if (changedInstance4 || changed13 || changed14 || rememberedValue10 == EmptyToken.EMPTY) {
                         rememberedValue10 = new SwitchLambda2(doseEditorViewModel, supplier9, mutableState8, 7);
                         composer18.updateRememberedValue(rememberedValue10);
                     }
-                    ObjectUtils.textButton((Function0)rememberedValue10, null, false, null, null, null, MedicationBlock.saveContent, composer18, 805306368, 510);
+                    ObjectUtils.textButton((Supplier)rememberedValue10, null, false, null, null, null, MedicationBlock.saveContent, composer18, 805306368, 510);
                 }
                 else {
                     composer18.skipToGroupEnd();
@@ -465,21 +433,21 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final Function0 supplier10 = (Function0)this.capture0;
-                final Function0 supplier11 = (Function0)this.capture1;
+                final Supplier supplier10 = (Supplier)this.capture0;
+                final Supplier supplier11 = (Supplier)this.capture1;
                 final MedicationEditorViewModel medicationEditorViewModel = (MedicationEditorViewModel)this.capture2;
                 final Composer composer19 = (Composer)o;
                 ((Integer)o2).getClass();
-                StockCardKt.stockEditor(supplier10, supplier11, medicationEditorViewModel, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
+                StockCardKt.stockEditor(supplier10, supplier11, medicationEditorViewModel, composer19, StateStringBuilder.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 final List list = (List)this.capture0;
-                final Function0 supplier12 = (Function0)this.capture1;
+                final Supplier supplier12 = (Supplier)this.capture1;
                 final Function1 function7 = (Function1)this.capture2;
                 final Composer composer20 = (Composer)o;
                 ((Integer)o2).getClass();
-                StockCardKt.stockList(list, supplier12, function7, composer20, RecomposeScopeImplKt.updateChangedFlags(49));
+                StockCardKt.stockList(list, supplier12, function7, composer20, StateStringBuilder.changedFlags(49));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -488,16 +456,16 @@ public final class ComposeLambda2 implements Function2 {
                 final MedicationEditorViewModel medicationEditorViewModel2 = (MedicationEditorViewModel)this.capture2;
                 final Composer composer21 = (Composer)o;
                 final int intValue13 = (int)o2;
-                if (composer21.shouldExecute((intValue13 & 0x3) != 0x2, intValue13 & 0x1)) {
+                if (composer21.shouldRecompose(intValue13 & 0x1, (intValue13 & 0x3) != 0x2)) {
                     final boolean changed15 = composer21.changed(mutableState9);
                     final boolean changed16 = composer21.changed(mutableState10);
                     final boolean changedInstance5 = composer21.changedInstance(medicationEditorViewModel2);
                     Object rememberedValue11 = composer21.rememberedValue();
-                    if (changed15 || changed16 || changedInstance5 || rememberedValue11 == Composer.Companion.getEmpty()) {
+                    if (changed15 || changed16 || changedInstance5 || rememberedValue11 == EmptyToken.EMPTY) {
                         rememberedValue11 = new SwitchLambda2(medicationEditorViewModel2, mutableState9, mutableState10, 5);
                         composer21.updateRememberedValue(rememberedValue11);
                     }
-                    ObjectUtils.textButton((Function0)rememberedValue11, null, false, null, null, null, MedicationComposables.saveContent, composer21, 805306368, 510);
+                    ObjectUtils.textButton((Supplier)rememberedValue11, null, false, null, null, null, MedicationComposables.saveContent, composer21, 805306368, 510);
                 }
                 else {
                     composer21.skipToGroupEnd();
@@ -505,21 +473,21 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final ComposableLambdaImpl header = (ComposableLambdaImpl)this.capture0;
-                final Modifier modifier6 = (Modifier)this.capture1;
-                final ComposableLambdaImpl body = (ComposableLambdaImpl)this.capture2;
+                final ComposableLambda header = (ComposableLambda)this.capture0;
+                final Modifier2 modifier6 = (Modifier2)this.capture1;
+                final ComposableLambda body = (ComposableLambda)this.capture2;
                 final Composer composer22 = (Composer)o;
                 ((Integer)o2).getClass();
-                MedicationComposables.labeledSection(header, modifier6, body, composer22, RecomposeScopeImplKt.updateChangedFlags(391));
+                MedicationComposables.labeledSection(header, modifier6, body, composer22, StateStringBuilder.changedFlags(391));
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Function0 supplier13 = (Function0)this.capture0;
+                final Supplier supplier13 = (Supplier)this.capture0;
                 final Function1 function8 = (Function1)this.capture1;
                 final PlacementState placementState = (PlacementState)this.capture2;
                 final Composer composer23 = (Composer)o;
                 ((Integer)o2).getClass();
-                ContentAlpha.placementPicker(supplier13, function8, placementState, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContentAlpha.placementPicker(supplier13, function8, placementState, composer23, StateStringBuilder.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -549,39 +517,39 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Modifier baseModifier = (Modifier)this.capture0;
+                final Modifier2 baseModifier = (Modifier2)this.capture0;
                 final MutableState mutableState11 = (MutableState)this.capture1;
-                final ComposableLambdaImpl composableLambda = (ComposableLambdaImpl)this.capture2;
+                final ComposableLambda composableLambda = (ComposableLambda)this.capture2;
                 final Composer composer24 = (Composer)o;
                 final int intValue14 = (int)o2;
-                if (composer24.shouldExecute((intValue14 & 0x3) != 0x2, intValue14 & 0x1)) {
+                if (composer24.shouldRecompose(intValue14 & 0x1, (intValue14 & 0x3) != 0x2)) {
                     Object rememberedValue12 = composer24.rememberedValue();
                     // The layout callback depends only on the captured state, so it is created
                     // once and never rebuilt.
-                    if (rememberedValue12 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue12 == EmptyToken.EMPTY) {
                         rememberedValue12 = new v4(mutableState11, 9);
                         composer24.updateRememberedValue(rememberedValue12);
                     }
-                    final Modifier modifier7 = StockCardKt.onLayout(baseModifier, (Function1)rememberedValue12);
-                    final BoxLayoutMeasure boxPolicy2 = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                    final int hashCode3 = Long.hashCode(composer24.getCompositeKeyHashCode());
-                    final CompositionLocalMap currentSnapshot3 = composer24.getCurrentCompositionLocalMap();
-                    final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer24, modifier7);
-                    ComposeUiNode.Companion.getClass();
-                    final Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                    final Modifier2 modifier7 = StockCardKt.onLayout(baseModifier, (Function1)rememberedValue12);
+                    final BoxLayoutMeasure boxPolicy2 = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.topStart, true);
+                    final int hashCode3 = Long.hashCode(composer24.compositeKeyHash);
+                    final ComposerSnapshot currentSnapshot3 = composer24.currentSnapshot();
+                    final Modifier2 materialized3 = ComposerHelper.materializeModifier(composer24, modifier7);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    final ComposeNodeFactory factory3 = NodeComposeSlots.nodeFactory;
                     composer24.startNode();
-                    if (composer24.getInserting()) {
+                    if (composer24.inserting) {
                         composer24.createNode(factory3);
                     }
                     else {
                         composer24.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer24, boxPolicy2);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer24, currentSnapshot3);
+                    ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer24, boxPolicy2);
+                    ComposeNodeSetter.set(NodeComposeSlots.setLocalMap, composer24, currentSnapshot3);
                     final Integer value3 = hashCode3;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer24, value3);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer24);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer24, materialized3);
+                    ComposeNodeSetter.set(NodeComposeSlots.setCompositeKeyHash, composer24, value3);
+                    ComposeNodeSetter.init(composer24, NodeComposeSlots.applyKeyHash);
+                    ComposeNodeSetter.set(NodeComposeSlots.setModifier, composer24, materialized3);
                     ProgressUtils.renderContent(0, composableLambda, composer24, true);
                 }
                 else {
@@ -590,23 +558,23 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Function0 supplier14 = (Function0)this.capture0;
-                final Function0 supplier15 = (Function0)this.capture1;
+                final Supplier supplier14 = (Supplier)this.capture0;
+                final Supplier supplier15 = (Supplier)this.capture1;
                 final MutableState mutableState12 = (MutableState)this.capture2;
                 final Composer composer25 = (Composer)o;
                 final int intValue15 = (int)o2;
-                if (composer25.shouldExecute((intValue15 & 0x3) != 0x2, intValue15 & 0x1)) {
-                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "add-date-delete-confirm-button");
+                if (composer25.shouldRecompose(intValue15 & 0x1, (intValue15 & 0x3) != 0x2)) {
+                    final Modifier2 tagged = CoroutineLauncher.testTag(ColorUtils.INSTANCE, "add-date-delete-confirm-button");
                     final boolean changed18 = composer25.changed(supplier14);
                     final boolean changed19 = composer25.changed(supplier15);
                     Object rememberedValue13 = composer25.rememberedValue();
-                    if (changed18 || changed19 || rememberedValue13 == Composer.Companion.getEmpty()) {
+                    if (changed18 || changed19 || rememberedValue13 == EmptyToken.EMPTY) {
                         // The delete callback is keyed on the two suppliers but not on the state,
                         // so a different state instance keeps the old callback.
                         rememberedValue13 = new ConfirmDeleteAction(supplier14, supplier15, mutableState12, 0);
                         composer25.updateRememberedValue(rememberedValue13);
                     }
-                    ObjectUtils.textButton((Function0)rememberedValue13, tagged, false, null, null, null, ContentAlpha.deleteContent, composer25, 805306416, 508);
+                    ObjectUtils.textButton((Supplier)rememberedValue13, tagged, false, null, null, null, ContentAlpha.deleteContent, composer25, 805306416, 508);
                 }
                 else {
                     composer25.skipToGroupEnd();
@@ -616,99 +584,99 @@ public final class ComposeLambda2 implements Function2 {
             case 1: {
                 final EditorField editorField = (EditorField)this.capture0;
                 final Function1 function9 = (Function1)this.capture1;
-                final Function0 supplier16 = (Function0)this.capture2;
+                final Supplier supplier16 = (Supplier)this.capture2;
                 final Composer composer26 = (Composer)o;
                 ((Integer)o2).getClass();
-                MedicationComposables.fieldRow(editorField, function9, supplier16, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
+                MedicationComposables.fieldRow(editorField, function9, supplier16, composer26, StateStringBuilder.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                final MedicationEstimate scheduleTarget2 = (MedicationEstimate)this.capture0;
+                final ScheduleTarget scheduleTarget2 = (ScheduleTarget)this.capture0;
                 final String s3 = (String)this.capture1;
                 final String s4 = (String)this.capture2;
                 final Composer composer27 = (Composer)o;
                 final int intValue16 = (int)o2;
-                if (composer27.shouldExecute((intValue16 & 0x3) != 0x2, intValue16 & 0x1)) {
-                    final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    final Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
+                if (composer27.shouldRecompose(intValue16 & 0x1, (intValue16 & 0x3) != 0x2)) {
+                    final SizeModifierElement fillWidth = Dispatchers.fillMaxWidth;
+                    final VerticalAlignment centerVertically2 = AlignmentConstants.centerVertically;
                     // The outer row spaces its children 12 apart and centers them vertically; the
                     // inner row below uses 8.
-                    final RowMeasurePolicy outerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
-                    final int hashCode4 = Long.hashCode(composer27.getCompositeKeyHashCode());
-                    final CompositionLocalMap currentSnapshot4 = composer27.getCurrentCompositionLocalMap();
-                    final Modifier materialized4 = ComposedModifierKt.materializeModifier(composer27, fillWidth);
-                    ComposeUiNode.Companion.getClass();
-                    final Function0 factory4 = ComposeUiNode.Companion.getConstructor();
+                    final RowMeasurePolicy outerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
+                    final int hashCode4 = Long.hashCode(composer27.compositeKeyHash);
+                    final ComposerSnapshot currentSnapshot4 = composer27.currentSnapshot();
+                    final Modifier2 materialized4 = ComposerHelper.materializeModifier(composer27, fillWidth);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    final ComposeNodeFactory factory4 = NodeComposeSlots.nodeFactory;
                     composer27.startNode();
-                    if (composer27.getInserting()) {
+                    if (composer27.inserting) {
                         composer27.createNode(factory4);
                     }
                     else {
                         composer27.useNode();
                     }
-                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.set(setMeasurePolicy, composer27, outerRowPolicy);
-                    final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUpdater.set(setLocalMap, composer27, currentSnapshot4);
+                    final NodeSetter setMeasurePolicy = NodeComposeSlots.setMeasurePolicy;
+                    ComposeNodeSetter.set(setMeasurePolicy, composer27, outerRowPolicy);
+                    final NodeSetter setLocalMap = NodeComposeSlots.setLocalMap;
+                    ComposeNodeSetter.set(setLocalMap, composer27, currentSnapshot4);
                     final Integer value4 = hashCode4;
-                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeUpdater.set(setCompositeKeyHash, composer27, value4);
-                    final Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposeUpdater.init(applyKeyHash, composer27);
-                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUpdater.set(setModifier, composer27, materialized4);
-                    CardTextFields.render(Sizes.size(Modifier.Companion, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), SchemeColors.onSurface(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(817998000, true, new ScheduleTargetContent(scheduleTarget2), composer27, 54), composer27, 12582918, 112);
+                    final NodeSetter setCompositeKeyHash = NodeComposeSlots.setCompositeKeyHash;
+                    ComposeNodeSetter.set(setCompositeKeyHash, composer27, value4);
+                    final KeyHashUpdater applyKeyHash = NodeComposeSlots.applyKeyHash;
+                    ComposeNodeSetter.init(composer27, applyKeyHash);
+                    final NodeSetter setModifier = NodeComposeSlots.setModifier;
+                    ComposeNodeSetter.set(setModifier, composer27, materialized4);
+                    CardTextFields.render(Dispatchers.sized(ColorUtils.INSTANCE, 36.0f), ArrayBuildersKt.colors(composer27).containerShape, ArrayBuildersKt.theme(composer27).cardContainer, ArrayBuildersKt.theme(composer27).onCardContainer, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(817998000, new ScheduleTargetContent(scheduleTarget2), composer27), composer27, 12582918, 112);
                     final RowWeight rowWeight = new RowWeight(1.0f, true);
                     // The middle column takes weight 1 with fill, so it absorbs the remaining
                     // width and the badge and icon stay at their natural size.
                     final ColumnMeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.defaultSpec, AlignmentConstants.topAlignment, composer27, 0);
-                    final int hashCode5 = Long.hashCode(composer27.getCompositeKeyHashCode());
-                    final CompositionLocalMap currentSnapshot5 = composer27.getCurrentCompositionLocalMap();
-                    final Modifier materialized5 = ComposedModifierKt.materializeModifier(composer27, rowWeight);
+                    final int hashCode5 = Long.hashCode(composer27.compositeKeyHash);
+                    final ComposerSnapshot currentSnapshot5 = composer27.currentSnapshot();
+                    final Modifier2 materialized5 = ComposerHelper.materializeModifier(composer27, rowWeight);
                     composer27.startNode();
-                    if (composer27.getInserting()) {
+                    if (composer27.inserting) {
                         composer27.createNode(factory4);
                     }
                     else {
                         composer27.useNode();
                     }
-                    ComposeUpdater.set(setMeasurePolicy, composer27, columnPolicy);
-                    ComposeUpdater.set(setLocalMap, composer27, currentSnapshot5);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer27, columnPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer27, currentSnapshot5);
                     CompositeKeyHelper.setKeyHash(hashCode5, composer27, setCompositeKeyHash, composer27, applyKeyHash);
-                    ComposeUpdater.set(setModifier, composer27, materialized5);
+                    ComposeNodeSetter.set(setModifier, composer27, materialized5);
                     final LabelStyle titleStyle = ArrayBuildersKt.textStyles(composer27).titleStyle;
                     final FontFamily medium = FontFamily.medium;
-                    final long primaryText = SchemeColors.onSurface(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                    final long primaryText = ArrayBuildersKt.theme(composer27).primaryText;
                     // Title and caption are each limited to one line with the chosen overflow, so
                     // long names do not grow the row.
-                    TextLabels.text(s3, TextModifiers.withLabel(Modifier.Companion, s3, false, 0.0f, 6), primaryText, 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer27, 1572864, 24960, 110520);
+                    TextLabels.text(s3, TextModifiers.withLabel(ColorUtils.INSTANCE, s3, false, 0.0f, 6), primaryText, 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer27, 1572864, 24960, 110520);
                     final LabelStyle captionStyle = ArrayBuildersKt.textStyles(composer27).captionStyle;
-                    final long secondaryText = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                    TextLabels.text(s4, TextModifiers.withLabel(Modifier.Companion, s4, false, 0.0f, 6), secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer27, 0, 24960, 110584);
-                    composer27.endNode();
-                    final RowMeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
-                    final int hashCode6 = Long.hashCode(composer27.getCompositeKeyHashCode());
-                    final CompositionLocalMap currentSnapshot6 = composer27.getCurrentCompositionLocalMap();
-                    final Modifier materialized6 = ComposedModifierKt.materializeModifier(composer27, Modifier.Companion);
+                    final long secondaryText = ArrayBuildersKt.theme(composer27).secondaryText;
+                    TextLabels.text(s4, TextModifiers.withLabel(ColorUtils.INSTANCE, s4, false, 0.0f, 6), secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer27, 0, 24960, 110584);
+                    composer27.endGroup(true);
+                    final RowMeasurePolicy innerRowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(2)), centerVertically2, composer27, 54);
+                    final int hashCode6 = Long.hashCode(composer27.compositeKeyHash);
+                    final ComposerSnapshot currentSnapshot6 = composer27.currentSnapshot();
+                    final Modifier2 materialized6 = ComposerHelper.materializeModifier(composer27, ColorUtils.INSTANCE);
                     composer27.startNode();
-                    if (composer27.getInserting()) {
+                    if (composer27.inserting) {
                         composer27.createNode(factory4);
                     }
                     else {
                         composer27.useNode();
                     }
-                    ComposeUpdater.set(setMeasurePolicy, composer27, innerRowPolicy);
-                    ComposeUpdater.set(setLocalMap, composer27, currentSnapshot6);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer27, innerRowPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer27, currentSnapshot6);
                     CompositeKeyHelper.setKeyHash(hashCode6, composer27, setCompositeKeyHash, composer27, applyKeyHash);
-                    ComposeUpdater.set(setModifier, composer27, materialized6);
+                    ComposeNodeSetter.set(setModifier, composer27, materialized6);
                     ScheduleTargetBadges.badge(scheduleTarget2, null, composer27, 0);
                     final IconGraphic trailingIcon = ScheduleUtils2.trailingIcon();
-                    final long iconTint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                    TextComponents.icon(trailingIcon, null, Sizes.size(Modifier.Companion, 20.0f), iconTint, composer27, 432, 0);
-                    composer27.endNode();
+                    final long iconTint = ArrayBuildersKt.theme(composer27).secondaryText;
+                    TextComponents.icon(trailingIcon, null, Dispatchers.sized(ColorUtils.INSTANCE, 20.0f), iconTint, composer27, 432, 0);
+                    composer27.endGroup(true);
                     // Two endGroup calls close the inner row and then the outer row; each
                     // startNode needs exactly one matching end.
-                    composer27.endNode();
+                    composer27.endGroup(true);
                 }
                 else {
                     composer27.skipToGroupEnd();

@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -18,7 +9,7 @@ import java.util.LinkedHashMap;
  * One body for two screens; switchIndex picks which, and is set only by which constructor order is
  * used.
  */
-public final class ComposeLambdaBody implements Function2 {
+public final class ComposeLambdaBody implements ComposableFunction {
     public final int switchIndex;
     public final ContentScope dataSource;
     public final ActivityNavigator navigator;
@@ -47,7 +38,7 @@ public final class ComposeLambdaBody implements Function2 {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
                 // skip the body when nothing changed since the last composition
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ActivityNavigator navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object objRememberedValue2 = composer.rememberedValue();
@@ -70,12 +61,12 @@ public final class ComposeLambdaBody implements Function2 {
             default: {
                 Composer composer2 = (Composer) p0;
                 int flags2 = (Integer) p1;
-                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     ContentScope contentScope = this.dataSource;
                     BaseBundle baseBundle2 = contentScope.arguments.get();
                     // Only an exact "archivedGroups" source marks the screen as reached from
                     // archived groups; null or any other value does not.
-                    boolean zEqual = Intrinsics.areEqual(baseBundle2 != null ? baseBundle2.getString("source") : null, "archivedGroups");
+                    boolean zEqual = ObjectUtils.equal(baseBundle2 != null ? baseBundle2.getString("source") : null, "archivedGroups");
                     BaseBundle baseBundle3 = contentScope.arguments.get();
                     String topLevelParent;
                     if (baseBundle3 == null || (topLevelParent = baseBundle3.getString("topLevelParent")) == null) {
@@ -106,7 +97,7 @@ public final class ComposeLambdaBody implements Function2 {
                     // Distinct replaceable group keys keep the two branches' remembered slots
                     // apart when the key switches between null and non-null.
                     if (str2 != null) {
-                        composer2.startReplaceGroup(1580523688);
+                        composer2.startReplaceableGroup(1580523688);
                         SavedStateHandle savedStateHandle = (SavedStateHandle) contentScope.stateHolder.getValue();
                         savedStateHandle.getClass();
                         SavedStateStore savedStateStore = savedStateHandle.store;
@@ -141,9 +132,9 @@ public final class ComposeLambdaBody implements Function2 {
                             flow = FlowConversions.asReadOnly((MutableFlowHolder) slot);
                         }
                         bundleState = ComposableSectionHost.collectAsState(flow, composer2);
-                        composer2.endReplaceGroup();
+                        composer2.endReplaceableGroup(false);
                     } else {
-                        composer2.startReplaceGroup(1580763659);
+                        composer2.startReplaceableGroup(1580763659);
                         Object objRememberedValue3 = composer2.rememberedValue();
                         if (objRememberedValue3 == ComposeLangUtils.EMPTY) {
                             // With no key, a plain null state stands in, so bundle below is null.
@@ -151,18 +142,18 @@ public final class ComposeLambdaBody implements Function2 {
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
                         bundleState = (MutableState) objRememberedValue3;
-                        composer2.endReplaceGroup();
+                        composer2.endReplaceableGroup(false);
                     }
                     Bundle bundle = (Bundle) bundleState.getValue();
                     // The effect coroutine is rebuilt whenever any value it captures changes.
-                    boolean zChanged = composer2.changed(str2) | composer2.changed(mutableState2) | composer2.changed(bundleState) | composer2.changedInstance(viewModel) | composer2.changedInstance(contentScope) | composer2.changed(mutableState);
+                    boolean zChanged = composer2.changedValue(str2) | composer2.changedValue(mutableState2) | composer2.changedValue(bundleState) | composer2.changedInstance(viewModel) | composer2.changedInstance(contentScope) | composer2.changedValue(mutableState);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged || objRememberedValue4 == ComposeLangUtils.EMPTY) {
                         objRememberedValue4 = new ScheduleActionCoroutine(str2, contentScope, mutableState2, bundleState, viewModel, mutableState, null);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     // Restarts when the key or the received bundle changes.
-                    EffectUtils.keyedEffect(str2, bundle, (Function2) objRememberedValue4, composer2);
+                    EffectUtils.keyedEffect(str2, bundle, (ComposableFunction) objRememberedValue4, composer2);
                     ActivityNavigator navigator = this.navigator;
                     boolean zChangedInstance4 = composer2.changedInstance(navigator);
                     Object objRememberedValue5 = composer2.rememberedValue();
@@ -186,7 +177,7 @@ public final class ComposeLambdaBody implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue7);
                     }
                     Function0 function03 = (Function0) objRememberedValue7;
-                    boolean zChangedInstance7 = composer2.changed(mutableState) | composer2.changed(mutableState2) | composer2.changedInstance(navigator) | composer2.changed(topLevelParent);
+                    boolean zChangedInstance7 = composer2.changedValue(mutableState) | composer2.changedValue(mutableState2) | composer2.changedInstance(navigator) | composer2.changedValue(topLevelParent);
                     Object objRememberedValue8 = composer2.rememberedValue();
                     if (zChangedInstance7 || objRememberedValue8 == ComposeLangUtils.EMPTY) {
                         objRememberedValue8 = new DispatchingLambda(navigator, topLevelParent, mutableState, mutableState2, 7);

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.PropertyReference0Impl;
-
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -15,7 +9,7 @@ import java.util.List;
  * One function object for five behaviours chosen by kind; what items holds and what o must be
  * depend on kind.
  */
-public final class ComposedFilter implements Function1 {
+public final class ComposedFilter implements Func1 {
     public final int kind;
     public final List items;
 
@@ -27,7 +21,7 @@ public final class ComposedFilter implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         List items = this.items;
         boolean matched;
         switch (kind) {
@@ -35,27 +29,27 @@ public final class ComposedFilter implements Function1 {
             // receiver and return unit.
             case 0:
                 {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
-                    PropertyReference0Impl[] properties = SemanticsDelegates.properties;
+                    SemanticsReceiver receiver = (SemanticsReceiver) o;
+                    PropertyRef[] properties = SemanticsDelegates.properties;
                     SemanticsKey key = ListSemantics.itemList;
-                    PropertyReference0Impl property = SemanticsDelegates.properties[31];
+                    PropertyRef property = SemanticsDelegates.properties[31];
                     receiver.set(key, items);
                     return unit;
                 }
             case 1:
                 {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
-                    PropertyReference0Impl[] properties = SemanticsDelegates.properties;
+                    SemanticsReceiver receiver = (SemanticsReceiver) o;
+                    PropertyRef[] properties = SemanticsDelegates.properties;
                     SemanticsKey key = ListSemantics.itemList;
-                    PropertyReference0Impl property = SemanticsDelegates.properties[31];
+                    PropertyRef property = SemanticsDelegates.properties[31];
                     receiver.set(key, items);
                     return unit;
                 }
             case 2:
                 {
-                    // o must be a Pair of Plan and Occurrence; the result is a Boolean
+                    // o must be a ValuePair of Plan and Occurrence; the result is a Boolean
                     // telling whether items cover that occurrence.
-                    Pair pair = (Pair) o;
+                    ValuePair pair = (ValuePair) o;
                     Plan plan = (Plan) pair.first;
                     Occurrence occurrence = (Occurrence) pair.second;
                     matched = PlanMatcher.isCovered(plan, new OccurrenceKey(occurrence.slot, occurrence.dateTime), items);
@@ -63,7 +57,7 @@ public final class ComposedFilter implements Function1 {
                 }
             case 3:
                 {
-                    Pair pair = (Pair) o;
+                    ValuePair pair = (ValuePair) o;
                     Plan plan = (Plan) pair.first;
                     Occurrence occurrence = (Occurrence) pair.second;
                     LocalDateTime dateTime;

@@ -1,24 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashSet;
@@ -80,7 +61,7 @@ public final class ContentLambda6 implements Function3 {
     public ContentLambda6(ToggleState state,
                           BoxScope boxScope,
                           Config entries,
-                          Modifier dismissState,
+                          Modifier2 dismissState,
                           List modifier,
                           CalibrationPanelDateTimeFormatters onDismiss,
                           Function1 colors) {
@@ -120,7 +101,7 @@ public final class ContentLambda6 implements Function3 {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         // Value a remembered slot holds before anything has been stored in it.
-        Object emptyMarker = Composer.Companion.getEmpty();
+        EmptyMarker emptyMarker = EmptySlot.EMPTY;
         boolean z = false;
         switch (i) {
             case 0: {
@@ -139,43 +120,43 @@ public final class ContentLambda6 implements Function3 {
                 // Bit 0 of the flags is the force-execute argument. The second argument is false
                 // only when the flags masked with 0x11 equal 16 (bit 4 set, bit 0 clear);
                 // otherwise the body runs.
-                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     if (toolUtils.enabled) {
                         // Loading branch: a full-size box with a centered progress indicator. Each
                         // branch opens its own replace group with a distinct key.
                         composer2.startReplaceGroup(-431722447);
-                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        NotificationDismissTransition localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
+                        FillModifier fillModifier = SizeModifier.fillMaxSize;
+                        AlignmentSpec measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.Center, false);
+                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                        NotificationDismissTransition localMap = composer2.currentLocalMap();
+                        Modifier2 modifier = ComposerHelper.materializeModifier(composer2, fillModifier);
                         NodeCompanion.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        NodeFactory factory = NodeComposeSlots.nodeFactory;
                         composer2.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and the setters below update it.
-                        if (composer2.getInserting()) {
+                        if (composer2.inserting) {
                             composer2.createNode(factory);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                        ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer2, measurePolicy);
+                        ComposerSetters.set(NodeComposeSlots.setLocalMap, composer2, localMap);
                         Integer boxedHash = keyHash;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedHash);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
+                        ComposerSetters.set(NodeComposeSlots.setKeyHash, composer2, boxedHash);
+                        ComposerSetters.init(composer2, NodeComposeSlots.initNode);
+                        ComposerSetters.set(NodeComposeSlots.setModifier, composer2, modifier);
                         StockComposablesKt.progressIndicator(null, 0L, null, composer2, 0);
                         // Closes the node first, then the replace group, in reverse order of
                         // opening.
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        composer2.end(true);
+                        composer2.end(false);
                     } else {
                         // The empty group is closed at once, so this branch also opens and closes
                         // exactly one replace group.
                         composer2.startReplaceGroup(-431465860);
-                        composer2.endReplaceGroup();
-                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        composer2.end(false);
+                        FillModifier fillModifier = SizeModifier.fillMaxSize;
                         ColorHolder paddingValues = ScaffoldingKt.paddingValues(boxScope, 0.0f, composer2, 14);
                         // The non-short-circuit | evaluates every changed check on each pass. The
                         // item builder is recreated when any captured value changed or the slot is
@@ -200,7 +181,7 @@ public final class ContentLambda6 implements Function3 {
                 ToggleState hubToastState = (ToggleState) this.receiver;
                 BoxScope boxPaddings = (BoxScope) this.monthValue;
                 Config entries = (Config) this.scope;
-                Modifier shape = (Modifier) this.secondScope;
+                Modifier2 shape = (Modifier2) this.secondScope;
                 List elevation = (List) this.thirdScope;
                 CalibrationPanelDateTimeFormatters padding = (CalibrationPanelDateTimeFormatters) this.itemSet;
                 Function1 colors = this.resolver;
@@ -208,37 +189,37 @@ public final class ContentLambda6 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 NotificationDismissible.getClass();
-                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     if (hubToastState.enabled) {
                         composer3.startReplaceGroup(-1377001443);
-                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                        NotificationDismissTransition localMap = composer3.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(composer3, fillModifier);
+                        FillModifier fillModifier = SizeModifier.fillMaxSize;
+                        AlignmentSpec measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.Center, false);
+                        int keyHash = Long.hashCode(composer3.compoundKeyHash);
+                        NotificationDismissTransition localMap = composer3.currentLocalMap();
+                        Modifier2 modifier = ComposerHelper.materializeModifier(composer3, fillModifier);
                         NodeCompanion.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        NodeFactory factory = NodeComposeSlots.nodeFactory;
                         composer3.startReusableNode();
-                        if (composer3.getInserting()) {
+                        if (composer3.inserting) {
                             composer3.createNode(factory);
                         } else {
                             composer3.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
+                        ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer3, measurePolicy);
+                        ComposerSetters.set(NodeComposeSlots.setLocalMap, composer3, localMap);
                         Integer boxedHash = keyHash;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, boxedHash);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer3);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
+                        ComposerSetters.set(NodeComposeSlots.setKeyHash, composer3, boxedHash);
+                        ComposerSetters.init(composer3, NodeComposeSlots.initNode);
+                        ComposerSetters.set(NodeComposeSlots.setModifier, composer3, modifier);
                         StockComposablesKt.progressIndicator(null, 0L, null, composer3, 0);
-                        composer3.endNode();
-                        composer3.endReplaceGroup();
+                        composer3.end(true);
+                        composer3.end(false);
                     } else {
                         // Same layout as mode 0; only the captured values and the item builder
                         // differ.
                         composer3.startReplaceGroup(-1376743895);
-                        composer3.endReplaceGroup();
-                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        composer3.end(false);
+                        FillModifier fillModifier = SizeModifier.fillMaxSize;
                         ColorHolder paddingValues = ScaffoldingKt.paddingValues(boxPaddings, 0.0f, composer3, 14);
                         boolean changed = composer3.changedInstance(hubToastState) | composer3.changed(shape)
                                 | composer3.changedInstance(elevation) | composer3.changedInstance(padding);
@@ -263,16 +244,16 @@ public final class ContentLambda6 implements Function3 {
                 MutableState showSwapAdds = (MutableState) this.secondScope;
                 LinkedHashSet showMonthPicker = (LinkedHashSet) this.itemSet;
                 Function1 colors2 = (Function1) this.thirdScope;
-                SubcomposeMeasureScope ScheduleViewHost = (SubcomposeMeasureScope) obj;
+                LayoutScope ScheduleViewHost = (LayoutScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 ScheduleViewHost.getClass();
                 // Same skip rule as mode 0. z is always false, so the ternary equals the condition
                 // itself.
-                if (composer4.shouldExecute((intValue3 & 0x11) != 16 ? true : z, intValue3 & 1)) {
-                    OverlayLayout.overlay(selectedEntry.getValue(), null, Alignment.Companion.getCenterEnd(),
-                            ComposableLambdaKt.rememberComposableLambda(-1850979922, true, new ComposeLambda2(showDeleteConfirm, selectedEntry, showEditDialog, 17), composer4, 54),
-                            ComposableLambdaKt.rememberComposableLambda(-268627857, true, new ComposeLambda4(showSwapAdds, this.resolver, showMonthPicker, colors2, 12), composer4, 54),
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16 ? true : z)) {
+                    OverlayLayout.overlay(selectedEntry.getValue(), null, AlignmentConstants.CenterEnd,
+                            ComposableLambdas.composableLambda(-1850979922, new ComposeLambda2(showDeleteConfirm, selectedEntry, showEditDialog, 17), composer4),
+                            ComposableLambdas.composableLambda(-268627857, new ComposeLambda4(showSwapAdds, this.resolver, showMonthPicker, colors2, 12), composer4),
                             composer4, 28032, 2);
                 } else {
                     composer4.skipToGroupEnd();
@@ -297,9 +278,9 @@ public final class ContentLambda6 implements Function3 {
                 }
                 // Mask 0x13 covers bits 0, 1 and 4. The body may be skipped only at 18: bit 4 set,
                 // the scope marked unchanged (2), and bit 0 clear.
-                if (composer5.shouldExecute((intValue4 & 0x13) != 18, intValue4 & 1)) {
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x13) != 18)) {
                     ScaffoldingKt.layout(ScaffoldingKt.innerModifier(boxScope3, composer5),
-                            ComposableLambdaKt.rememberComposableLambda(97998848, true, new DateJournalContent(hostState, boxScope3, historyState, swipeEnabled, this.resolver, content2, onEntryClick, onDateSelected), composer5, 54),
+                            ComposableLambdas.composableLambda(97998848, new DateJournalContent(hostState, boxScope3, historyState, swipeEnabled, this.resolver, content2, onEntryClick, onDateSelected), composer5),
                             composer5, 48, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -314,15 +295,15 @@ public final class ContentLambda6 implements Function3 {
                 MutableState selectedEndDate2 = (MutableState) this.thirdScope;
                 Set visibleMonths = (Set) this.itemSet;
                 Function1 onStartDateSelected = this.resolver;
-                SubcomposeMeasureScope ScheduleViewHost2 = (SubcomposeMeasureScope) obj;
+                LayoutScope ScheduleViewHost2 = (LayoutScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 ScheduleViewHost2.getClass();
                 // Same skip rule as mode 2.
-                if (composer7.shouldExecute((intValue5 & 0x11) != 16 ? true : z, intValue5 & 1)) {
-                    OverlayLayout.overlay(hubState.getValue(), null, Alignment.Companion.getCenterEnd(),
-                            ComposableLambdaKt.rememberComposableLambda(494748171, true, new ComposeLambda4(hubState, selectedMonth, isSelectingStart, selectedStartDate, 17), composer7, 54),
-                            ComposableLambdaKt.rememberComposableLambda(839311530, true, new ComposeLambda2(selectedEndDate2, onStartDateSelected, visibleMonths, 27), composer7, 54),
+                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16 ? true : z)) {
+                    OverlayLayout.overlay(hubState.getValue(), null, AlignmentConstants.CenterEnd,
+                            ComposableLambdas.composableLambda(494748171, new ComposeLambda4(hubState, selectedMonth, isSelectingStart, selectedStartDate, 17), composer7),
+                            ComposableLambdas.composableLambda(839311530, new ComposeLambda2(selectedEndDate2, onStartDateSelected, visibleMonths, 27), composer7),
                             composer7, 28032, 2);
                 } else {
                     composer7.skipToGroupEnd();

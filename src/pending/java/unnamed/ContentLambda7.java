@@ -1,24 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -30,7 +11,7 @@ import java.util.Locale;
  * One class stands in for several composable bodies. caseIndex picks the body in invoke, and the
  * five Object fields hold that body's captured values, which are cast back there.
  */
-public final class ContentLambda7 implements Function3 {
+public final class ContentLambda7 implements ActionRunner2 {
 
     public final int caseIndex;
 
@@ -48,7 +29,7 @@ public final class ContentLambda7 implements Function3 {
      * This constructor is used for case 1 and any index past 5. Those bodies read action and items
      * in this parameter order.
      */
-    public ContentLambda7(Function0 supplier, Function0 supplier2, MutableState mutableState, Object obj, Object obj2, int i) {
+    public ContentLambda7(ap1 supplier, ap1 supplier2, ir3 mutableState, Object obj, Object obj2, int i) {
         this.caseIndex = i;
         this.action = supplier;
         this.items = supplier2;
@@ -86,7 +67,7 @@ public final class ContentLambda7 implements Function3 {
     /**
      * Fixes caseIndex to 4, the only body that reads these five values in this arrangement.
      */
-    public ContentLambda7(MutableState mutableState, AccessGate value, m54 value2, List list, Function0 value6) {
+    public ContentLambda7(ir3 mutableState, AccessGate value, m54 value2, List list, ap1 value6) {
         this.caseIndex = 4;
         this.state = mutableState;
         this.source = value;
@@ -96,25 +77,25 @@ public final class ContentLambda7 implements Function3 {
     }
 
     /**
-     * Every body returns Unit.INSTANCE. The three arguments are the scope receiver, the composer and the
+     * Every body returns tu5.a. The three arguments are the scope receiver, the composer and the
      * changed flags.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        Object empty = fl0.a;
-        Modifier.Companion companion = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = fl0.a;
+        rn3 companion = rn3.g;
+        tu5 unit = tu5.a;
         boolean z = false;
         switch (caseIndex) {
             case 0: {
                 List entries = (List) items;
-                CoroutineScope scope = (CoroutineScope) state;
+                ir0 scope = (ir0) state;
                 AlignmentHolder anchorProvider = (AlignmentHolder) source;
-                Function0 onStartMatching = (Function0) action;
-                Function1 onEndFromFile = (Function1) layout;
+                ap1 onStartMatching = (ap1) action;
+                lp1 onEndFromFile = (lp1) layout;
                 ModelFactory modelFactory = (ModelFactory) obj;
-                Composer composer = (Composer) obj2;
+                iq1 composer = (iq1) obj2;
                 int i0 = (Integer) obj3;
                 // getClass() throws NullPointerException on a null receiver, so in every case a
                 // null scope fails before anything is composed.
@@ -122,97 +103,97 @@ public final class ContentLambda7 implements Function3 {
                 // The body runs only when U() approves, given bit 0 of the flags and whether the
                 // 0x11 bits equal 16. Flags 16 make the second test false and flags 17 make it
                 // true. Otherwise only X() runs.
-                if (composer.shouldExecute((i0 & 0x11) != 16, i0 & 1)) {
-                    boolean deleteChanged = composer.changedInstance(scope) | composer.changed(anchorProvider) | composer.changed(onStartMatching);
-                    Object obj17 = composer.rememberedValue();
+                if (composer.U(i0 & 1, (i0 & 0x11) != 16)) {
+                    boolean deleteChanged = composer.i(scope) | composer.g(anchorProvider) | composer.g(onStartMatching);
+                    Object obj17 = composer.P();
                     // The delete callback is rebuilt only when scope, anchorProvider or
                     // onStartMatching changed, or when the slot still holds the empty marker.
                     // Otherwise the cached instance is reused.
                     if (deleteChanged || obj17 == empty) {
                         obj17 = new SheetStateAction(scope, anchorProvider, onStartMatching, 4);
-                        composer.updateRememberedValue(obj17);
+                        composer.o0(obj17);
                     }
-                    Function0 onDelete = (Function0) obj17;
+                    ap1 onDelete = (ap1) obj17;
                     // The edit callback also captures onEndFromFile, so it is keyed on that value
                     // too.
-                    boolean editChanged = composer.changed(onEndFromFile) | composer.changedInstance(scope) | composer.changed(anchorProvider) | composer.changed(onStartMatching);
-                    Object obj18 = composer.rememberedValue();
+                    boolean editChanged = composer.g(onEndFromFile) | composer.i(scope) | composer.g(anchorProvider) | composer.g(onStartMatching);
+                    Object obj18 = composer.P();
                     if (editChanged || obj18 == empty) {
                         obj18 = new DispatchingLambda(onEndFromFile, scope, anchorProvider, onStartMatching, 2);
-                        composer.updateRememberedValue(obj18);
+                        composer.o0(obj18);
                     }
-                    StockCardKt.showEntryList(entries, onDelete, (Function1) obj18, null, composer, 0);
+                    StockCardKt.showEntryList(entries, onDelete, (lp1) obj18, null, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             }
             case 1: {
-                Function0 primaryAction = (Function0) action;
-                Function0 secondaryAction = (Function0) items;
-                MutableState menuExpanded = (MutableState) state;
+                ap1 primaryAction = (ap1) action;
+                ap1 secondaryAction = (ap1) items;
+                ir3 menuExpanded = (ir3) state;
                 EntryListState calibration = (EntryListState) source;
-                MutableState deleteRequested = (MutableState) layout;
+                ir3 deleteRequested = (ir3) layout;
                 ActionsScope owner = (ActionsScope) obj;
-                Composer composer = (Composer) obj2;
+                iq1 composer = (iq1) obj2;
                 int changed = (Integer) obj3;
                 owner.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                     StockCardKt.badgeWithDefaults(primaryAction, null, false, null, null, CompositionBase.e, composer, 1572864, 62);
                     StockCardKt.badgeWithDefaults(secondaryAction, null, false, null, null, CompositionBase.f, composer, 1572864, 62);
-                    MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.h, false);
+                    b53 contentAlignment = BoxLayoutMeasure.d(AlignmentConstants.h, false);
                     // The key hash, current composition and modifier are read before the node is
                     // started, then written into it below.
-                    int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    int compoundKey = Long.hashCode(composer.T);
+                    ComposerSnapshot currentComposition = composer.m();
+                    Modifier2 modifier = ComposerHelper.E(composer, companion);
                     ComposeNodeCompanion.c.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
+                    ComposeNodeFactory constructor = ComposeNodeOps.b;
+                    composer.i0();
                     // A new node is created from the constructor only when S is set. Otherwise
                     // r0() reuses the existing one.
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    if (composer.S) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.r0();
                     }
                     // These setters must run after the node exists and before r(true) closes it.
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentAlignment);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposition);
+                    ComposeNodeSetter.G(ComposeNodeOps.f, composer, contentAlignment);
+                    ComposeNodeSetter.G(ComposeNodeOps.e, composer, currentComposition);
                     Integer keyHash = compoundKey;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    boolean openChanged = composer.changed(menuExpanded);
-                    Object obj14 = composer.rememberedValue();
+                    ComposeNodeSetter.G(ComposeNodeOps.g, composer, keyHash);
+                    ComposeNodeSetter.F(composer, ComposeNodeOps.h);
+                    ComposeNodeSetter.G(ComposeNodeOps.d, composer, modifier);
+                    boolean openChanged = composer.g(menuExpanded);
+                    Object obj14 = composer.P();
                     if (openChanged || obj14 == empty) {
                         obj14 = new StateCallback(menuExpanded, 17);
-                        composer.updateRememberedValue(obj14);
+                        composer.o0(obj14);
                     }
-                    StockCardKt.badgeWithDefaults((Function0) obj14, null, false, null, null, CompositionBase.g, composer, 1572864, 62);
+                    StockCardKt.badgeWithDefaults((ap1) obj14, null, false, null, null, CompositionBase.g, composer, 1572864, 62);
                     boolean expanded = (Boolean) menuExpanded.getValue();
-                    boolean dismissChanged = composer.changed(menuExpanded);
-                    Object obj15 = composer.rememberedValue();
+                    boolean dismissChanged = composer.g(menuExpanded);
+                    Object obj15 = composer.P();
                     if (dismissChanged || obj15 == empty) {
                         obj15 = new StateCallback(menuExpanded, 18);
-                        composer.updateRememberedValue(obj15);
+                        composer.o0(obj15);
                     }
-                    Function0 onDismiss = (Function0) obj15;
-                    String label = StringResources_androidKt.stringResource(R.string.settings_calibration_delete_all_entries, composer, 0);
+                    ap1 onDismiss = (ap1) obj15;
+                    String label = StringResources.D(R.string.settings_calibration_delete_all_entries, composer);
                     // Delete-all is enabled only when calibration.a has entries and calibration.d
                     // is false, so an empty list disables it.
                     boolean enabled = !calibration.a.isEmpty() && !calibration.d;
-                    boolean deleteChanged = composer.changed(deleteRequested);
-                    Object obj16 = composer.rememberedValue();
+                    boolean deleteChanged = composer.g(deleteRequested);
+                    Object obj16 = composer.P();
                     if (deleteChanged || obj16 == empty) {
                         obj16 = new StateCallback(deleteRequested, 19);
-                        composer.updateRememberedValue(obj16);
+                        composer.o0(obj16);
                     }
-                    Function0 onDeleteAll = (Function0) obj16;
+                    ap1 onDeleteAll = (ap1) obj16;
                     ScheduleUtils2.SegmentedContent(expanded, onDismiss, ArrayBuildersKt.O(new l52(label, onDeleteAll, enabled, null, 24)), null, null, null, null, composer, 0, 120);
-                    composer.endNode();
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             }
@@ -223,15 +204,15 @@ public final class ContentLambda7 implements Function3 {
                 ChartZoomState zoomState = (ChartZoomState) action;
                 PointOffsetsListener onPointOffsetsChanged = (PointOffsetsListener) layout;
                 ChartScope chartScope = (ChartScope) obj;
-                Composer composer2 = (Composer) obj2;
+                iq1 composer2 = (iq1) obj2;
                 int i = (Integer) obj3;
                 chartScope.getClass();
-                if (composer2.shouldExecute((i & 0x11) != 16, i & 1)) {
+                if (composer2.U(i & 1, (i & 0x11) != 16)) {
                     // getClass() makes a null listener throw before the adapter wraps it.
                     onPointOffsetsChanged.getClass();
                     CartesianChartComposables.ChartCanvas(chartSpec, chartModel, dragOffsetController, zoomState, new PointOffsetsAdapter(onPointOffsetsChanged), null, null, composer2, 0, 96);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.X();
                 }
                 return unit;
             }
@@ -242,28 +223,28 @@ public final class ContentLambda7 implements Function3 {
                 List entries = (List) items;
                 Locale locale = (Locale) layout;
                 ScopedContent rowScope = (ScopedContent) obj;
-                Composer composer4 = (Composer) obj2;
+                iq1 composer4 = (iq1) obj2;
                 int i4 = (Integer) obj3;
                 rowScope.getClass();
-                if (composer4.shouldExecute((i4 & 0x11) != 16, i4 & 1)) {
-                    MeasurePolicy rowMeasurePolicy = StyleDefaults.rememberStyle(ThemeDefaults2.c, AlignmentConstants.VerticalBiasMin, composer4, 0);
-                    int compoundKey = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionLocalMap currentComposition2 = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer4, companion);
+                if (composer4.U(i4 & 1, (i4 & 0x11) != 16)) {
+                    RememberedState rowMeasurePolicy = StyleDefaults.rememberStyle(ThemeDefaults2.c, AlignmentConstants.VerticalBiasMin, composer4, 0);
+                    int compoundKey = Long.hashCode(composer4.T);
+                    ComposerSnapshot currentComposition2 = composer4.m();
+                    Modifier2 modifier2 = ComposerHelper.E(composer4, companion);
                     ComposeNodeCompanion.c.getClass();
-                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
-                        composer4.createNode(constructor2);
+                    ComposeNodeFactory constructor2 = ComposeNodeOps.b;
+                    composer4.i0();
+                    if (composer4.S) {
+                        composer4.l(constructor2);
                     } else {
-                        composer4.useNode();
+                        composer4.r0();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rowMeasurePolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, currentComposition2);
+                    ComposeNodeSetter.G(ComposeNodeOps.f, composer4, rowMeasurePolicy);
+                    ComposeNodeSetter.G(ComposeNodeOps.e, composer4, currentComposition2);
                     Integer keyHash = compoundKey;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, keyHash);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer4);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, modifier2);
+                    ComposeNodeSetter.G(ComposeNodeOps.g, composer4, keyHash);
+                    ComposeNodeSetter.F(composer4, ComposeNodeOps.h);
+                    ComposeNodeSetter.G(ComposeNodeOps.d, composer4, modifier2);
                     EffectConstants.t(R.dimen.padding_xsmall, composer4, companion, composer4);
                     // A date missing from the map, or mapped to a null status, falls back to
                     // DayStatus.NONE.
@@ -276,37 +257,37 @@ public final class ContentLambda7 implements Function3 {
                     DayInfo update2 = (DayInfo) dayStatuses.get(selectedDate);
                     // The count label is the plain entry count, so three entries show "3" whatever
                     // the locale.
-                    Intrinsics.HistoryDayItem(selectedDate, today, status, update2 != null && update2.b, String.valueOf(entries.size()), locale, null, composer4, 0, 64);
-                    composer4.endNode();
+                    ComposeUtils.HistoryDayItem(selectedDate, today, status, update2 != null && update2.b, String.valueOf(entries.size()), locale, null, composer4, 0, 64);
+                    composer4.r(true);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.X();
                 }
                 return unit;
             }
             case 4: {
-                MutableState sheetState = (MutableState) state;
+                ir3 sheetState = (ir3) state;
                 AccessGate accessGate = (AccessGate) source;
                 m54 contentPadding = (m54) layout;
                 List entries = (List) items;
-                Function0 onItemClick = (Function0) action;
+                ap1 onItemClick = (ap1) action;
                 ModelFactory modelFactory3 = (ModelFactory) obj;
-                Composer composer6 = (Composer) obj2;
+                iq1 composer6 = (iq1) obj2;
                 int i6 = (Integer) obj3;
                 modelFactory3.getClass();
                 // z is false here, so this is the same test as in the other cases.
-                if (composer6.shouldExecute((i6 & 0x11) != 16 ? true : z, i6 & 1)) {
-                    boolean stateChanged = composer6.changed(sheetState);
-                    Object obj22 = composer6.rememberedValue();
+                if (composer6.U(i6 & 1, (i6 & 0x11) != 16 ? true : z)) {
+                    boolean stateChanged = composer6.g(sheetState);
+                    Object obj22 = composer6.P();
                     if (stateChanged || obj22 == empty) {
                         obj22 = new PropertySetter(sheetState, 19);
-                        composer6.updateRememberedValue(obj22);
+                        composer6.o0(obj22);
                     }
-                    // The key passed is the fixed Unit.INSTANCE, so it never differs between compositions.
+                    // The key passed is the fixed tu5.a, so it never differs between compositions.
                     // Only the cached callback changes with sheetState.
-                    EffectUtils.g(unit, (Function1) obj22, composer6);
-                    Modifier modifier3 = CoroutineLauncher.V(companion, accessGate, true);
+                    EffectUtils.g(unit, (lp1) obj22, composer6);
+                    Modifier2 modifier3 = CoroutineLauncher.V(companion, accessGate, true);
                     float defaultSize = SurfaceDefaults.a;
-                    c15 colors = ((ThemeColors) composer6.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).c;
+                    c15 colors = ((ThemeColors) composer6.k(LocalTheme.a)).c;
                     ColorPair shape = colors.n;
                     // The color pair is built once and cached on the theme colors.
                     if (shape == null) {
@@ -315,96 +296,96 @@ public final class ContentLambda7 implements Function3 {
                     }
                     ColorConstants.a(shape, modifier3, 0L, 0.0F, contentPadding, ComposableLambdas.g0(-1846889255, new ComposeLambda3(8, entries, onItemClick), composer6), composer6, 100663296, 188);
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer6.X();
                 }
                 return unit;
             }
             case 5: {
-                ApplicationType filterType = (ApplicationType) items;
+                CatalogFilterType filterType = (CatalogFilterType) items;
                 String str2 = (String) state;
                 String str3 = (String) source;
                 String str4 = (String) action;
                 pg0 iconColors = (pg0) layout;
                 ActionsScope owner3 = (ActionsScope) obj;
-                Composer composer7 = (Composer) obj2;
+                iq1 composer7 = (iq1) obj2;
                 int i7 = (Integer) obj3;
                 owner3.getClass();
-                if (composer7.shouldExecute((i7 & 0x11) != 16, i7 & 1)) {
-                    Modifier.Companion modifier4 = Modifier.Companion;
+                if (composer7.U(i7 & 1, (i7 & 0x11) != 16)) {
+                    rn3 modifier4 = rn3.g;
                     FieldDefaults.f(filterType, str2, j45.l(modifier4, 14.0F), false, composer7, 384, 8);
                     // A part is replaced by null when it should not show: str2 for PATCH_OFF or
-                    // when Intrinsics.c0(str2, str3) holds, and str4 when rb5.c0(str4) holds.
+                    // when ComposeUtils.c0(str2, str3) holds, and str4 when rb5.c0(str4) holds.
                     // The parts are joined with " · ".
-                    String secondLine = ag0.P0(ArrayHelpers.q0(new String[]{str3, filterType == ApplicationType.PATCH_OFF || Intrinsics.c0(str2, str3) ? null : str2,
+                    String secondLine = ag0.P0(ArrayHelpers.q0(new String[]{str3, filterType == CatalogFilterType.PATCH_OFF || ComposeUtils.c0(str2, str3) ? null : str2,
                             rb5.c0(str4) ? null : str4}), " \u00b7 ", null, null, null, 62);
-                    TextStyle textStyle = ((MaterialTheme.Values) composer7.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
+                    qm5 textStyle = ((ThemeColors) composer7.k(LocalTheme.a)).b.n;
                     long color = iconColors.M;
                     TextLabel.b(secondLine, TextModifiers.a(Defaults5.K(modifier4, 0.0F, 0.0F, 2.0F, 0.0F, 11), secondLine, false, 0.0F, 6), color, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, textStyle, composer7, 0, 0, 131064);
                 } else {
-                    composer7.skipToGroupEnd();
+                    composer7.X();
                 }
                 return unit;
             }
             default: {
-                Function0 primaryAction = (Function0) action;
-                Function0 secondaryAction = (Function0) items;
-                MutableState menuExpanded = (MutableState) state;
-                Function0 onArchivedGroups = (Function0) source;
-                Function0 onBatchAdd = (Function0) layout;
+                ap1 primaryAction = (ap1) action;
+                ap1 secondaryAction = (ap1) items;
+                ir3 menuExpanded = (ir3) state;
+                ap1 onArchivedGroups = (ap1) source;
+                ap1 onBatchAdd = (ap1) layout;
                 ActionsScope owner4 = (ActionsScope) obj;
-                Composer composer9 = (Composer) obj2;
+                iq1 composer9 = (iq1) obj2;
                 int i9 = (Integer) obj3;
                 owner4.getClass();
-                if (composer9.shouldExecute((i9 & 0x11) != 16, i9 & 1)) {
+                if (composer9.U(i9 & 1, (i9 & 0x11) != 16)) {
                     StockCardKt.badgeWithDefaults(primaryAction, null, false, null, null, GraphicsLayerModifiers.z, composer9, 1572864, 62);
                     StockCardKt.badgeWithDefaults(secondaryAction, null, false, null, null, GraphicsLayerModifiers.A, composer9, 1572864, 62);
-                    MeasurePolicy contentAlignment2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.h, false);
-                    int compoundKey = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    CompositionLocalMap currentComposition3 = composer9.getCurrentCompositionLocalMap();
-                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer9, companion);
+                    b53 contentAlignment2 = BoxLayoutMeasure.d(AlignmentConstants.h, false);
+                    int compoundKey = Long.hashCode(composer9.T);
+                    ComposerSnapshot currentComposition3 = composer9.m();
+                    Modifier2 modifier5 = ComposerHelper.E(composer9, companion);
                     ComposeNodeCompanion.c.getClass();
-                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
-                    composer9.startReusableNode();
-                    if (composer9.getInserting()) {
-                        composer9.createNode(constructor3);
+                    ComposeNodeFactory constructor3 = ComposeNodeOps.b;
+                    composer9.i0();
+                    if (composer9.S) {
+                        composer9.l(constructor3);
                     } else {
-                        composer9.useNode();
+                        composer9.r0();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, contentAlignment2);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, currentComposition3);
+                    ComposeNodeSetter.G(ComposeNodeOps.f, composer9, contentAlignment2);
+                    ComposeNodeSetter.G(ComposeNodeOps.e, composer9, currentComposition3);
                     Integer keyHash = compoundKey;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, keyHash);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer9);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, modifier5);
+                    ComposeNodeSetter.G(ComposeNodeOps.g, composer9, keyHash);
+                    ComposeNodeSetter.F(composer9, ComposeNodeOps.h);
+                    ComposeNodeSetter.G(ComposeNodeOps.d, composer9, modifier5);
                     // Unlike case 1, these callbacks are created only on an empty slot and never
                     // rebuilt. They keep the menuExpanded captured on first composition.
-                    Object obj25 = composer9.rememberedValue();
+                    Object obj25 = composer9.P();
                     if (obj25 == empty) {
                         obj25 = new MenuStateCallback(menuExpanded, 2);
-                        composer9.updateRememberedValue(obj25);
+                        composer9.o0(obj25);
                     }
-                    StockCardKt.badgeWithDefaults((Function0) obj25, null, false, null, null, GraphicsLayerModifiers.B, composer9, 1572870, 62);
+                    StockCardKt.badgeWithDefaults((ap1) obj25, null, false, null, null, GraphicsLayerModifiers.B, composer9, 1572870, 62);
                     // The overflow item list is built inside its own group, which r(false) closes
                     // before the menu reads it.
-                    composer9.startReplaceGroup(-790991608);
+                    composer9.e0(-790991608);
                     ItemSequence overflowItems = ArrayBuildersKt.createDefaultBuffer();
-                    overflowItems.add(new l52(StringResources_androidKt.stringResource(R.string.plan_archived_groups, composer9, 0), onArchivedGroups, false, null, 28));
-                    overflowItems.add(new l52(StringResources_androidKt.stringResource(R.string.plan_batch_add_from_plan, composer9, 0), onBatchAdd, false, null, 28));
+                    overflowItems.add(new l52(StringResources.D(R.string.plan_archived_groups, composer9), onArchivedGroups, false, null, 28));
+                    overflowItems.add(new l52(StringResources.D(R.string.plan_batch_add_from_plan, composer9), onBatchAdd, false, null, 28));
                     // The menu receives the list returned by retainIfActive, not overflowItems
                     // itself.
                     ItemSequence visibleItems = ArrayBuildersKt.retainIfActive(overflowItems);
-                    composer9.endReplaceGroup();
+                    composer9.r(false);
                     boolean expanded = (Boolean) menuExpanded.getValue();
-                    Object obj30 = composer9.rememberedValue();
+                    Object obj30 = composer9.P();
                     if (obj30 == empty) {
                         obj30 = new MenuStateCallback(menuExpanded, 3);
-                        composer9.updateRememberedValue(obj30);
+                        composer9.o0(obj30);
                     }
-                    ScheduleUtils2.SegmentedContent(expanded, (Function0) obj30, visibleItems, null, null, null, null, composer9, 48, 120);
-                    composer9.endNode();
+                    ScheduleUtils2.SegmentedContent(expanded, (ap1) obj30, visibleItems, null, null, null, null, composer9, 48, 120);
+                    composer9.r(true);
                 } else {
-                    composer9.skipToGroupEnd();
+                    composer9.X();
                 }
                 return unit;
             }

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -17,19 +9,19 @@ import java.time.ZoneId;
  * Captures every argument of one ScheduleItemEditor call so it can be rendered again later with
  * the same values. render forwards them unchanged except for the change masks.
  */
-public final class DateFilterRule implements Function2 {
-    public final Modifier container;
+public final class DateFilterRule implements ComposableFunction {
+    public final Modifier2 container;
     public final String title;
     public final AlignmentHolder format;
     public final String subtitle;
-    public final Function0 startValue;
-    public final Function0 endValue;
+    public final Supplier startValue;
+    public final Supplier endValue;
     public final MedicinePickerUiState layout;
     public final DoseInstructionDraft borderStyle;
     public final DoseSchedule alignment;
-    public final MedicationEstimate overflow;
+    public final ScheduleTarget overflow;
     public final Double minWidth;
-    public final Function1 filter;
+    public final UnaryFunction filter;
     public final boolean wrap;
     public final boolean clip;
     public final Double paddingTop;
@@ -46,15 +38,15 @@ public final class DateFilterRule implements Function2 {
     public final LocalDate referenceDate;
     public final LocalTime timeOfDay;
     public final ZoneId zone;
-    public final Function1 beforePredicate;
-    public final Function1 notBeforePredicate;
-    public final Function1 equalsPredicate;
-    public final Function1 afterPredicate;
-    public final Function1 defaultPredicate;
+    public final UnaryFunction beforePredicate;
+    public final UnaryFunction notBeforePredicate;
+    public final UnaryFunction equalsPredicate;
+    public final UnaryFunction afterPredicate;
+    public final UnaryFunction defaultPredicate;
     public final boolean negated;
     public final String pattern;
-    public final Function0 startSupplier;
-    public final Function0 endSupplier;
+    public final Supplier startSupplier;
+    public final Supplier endSupplier;
     /**
      * changed, scale, precision and width go through ChangedFlags.update before the call. index
      * and limit are passed straight through.
@@ -69,7 +61,7 @@ public final class DateFilterRule implements Function2 {
     /**
      * Takes 43 arguments in exactly the field order.
      */
-    public DateFilterRule(Modifier container, String title, AlignmentHolder format, String subtitle, Function0 startValue, Function0 endValue, MedicinePickerUiState layout, DoseInstructionDraft borderStyle, DoseSchedule alignment, MedicationEstimate overflow, Double minWidth, Function1 filter, boolean wrap, boolean clip, Double paddingTop, Double paddingRight, Double paddingBottom, Double paddingLeft, String tooltip, ColorKey colorScheme, boolean enabled, LocalDateTime dateTime, boolean locked, String note, RecordIndicator numberFormat, LocalDate referenceDate, LocalTime timeOfDay, ZoneId zone, Function1 beforePredicate, Function1 notBeforePredicate, Function1 equalsPredicate, Function1 afterPredicate, Function1 defaultPredicate, boolean negated, String pattern, Function0 startSupplier, Function0 endSupplier, int changed, int scale, int precision, int width, int index, int limit) {
+    public DateFilterRule(Modifier2 container, String title, AlignmentHolder format, String subtitle, Supplier startValue, Supplier endValue, MedicinePickerUiState layout, DoseInstructionDraft borderStyle, DoseSchedule alignment, ScheduleTarget overflow, Double minWidth, UnaryFunction filter, boolean wrap, boolean clip, Double paddingTop, Double paddingRight, Double paddingBottom, Double paddingLeft, String tooltip, ColorKey colorScheme, boolean enabled, LocalDateTime dateTime, boolean locked, String note, RecordIndicator numberFormat, LocalDate referenceDate, LocalTime timeOfDay, ZoneId zone, UnaryFunction beforePredicate, UnaryFunction notBeforePredicate, UnaryFunction equalsPredicate, UnaryFunction afterPredicate, UnaryFunction defaultPredicate, boolean negated, String pattern, Supplier startSupplier, Supplier endSupplier, int changed, int scale, int precision, int width, int index, int limit) {
         this.container = container;
         this.title = title;
         this.format = format;
@@ -119,14 +111,14 @@ public final class DateFilterRule implements Function2 {
     public final Object render(Object $composer, Object $changed) {
         // Bit 1 is forced on in the first mask whatever changed holds. For example, a stored 4
         // becomes 5 before the update.
-        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int $dirty0 = RecomposeScopeImplKt.updateChangedFlags(this.scale);
-        int $dirty1 = RecomposeScopeImplKt.updateChangedFlags(this.precision);
-        int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.width);
+        int $dirty = ChangedFlags.update(this.changed | 1);
+        int $dirty0 = ChangedFlags.update(this.scale);
+        int $dirty1 = ChangedFlags.update(this.precision);
+        int $dirty2 = ChangedFlags.update(this.width);
         // Argument order must match ScheduleItemEditor exactly. Many neighbouring parameters share
         // a type, so a swapped pair would still compile.
-        AnimationSimulation.ScheduleItemEditor(this.container, this.title, this.format, this.subtitle, this.startValue, this.endValue, this.layout, this.borderStyle, this.alignment, this.overflow, this.minWidth, this.filter, this.wrap, this.clip, this.paddingTop, this.paddingRight, this.paddingBottom, this.paddingLeft, this.tooltip, this.colorScheme, this.enabled, this.dateTime, this.locked, this.note, this.numberFormat, this.referenceDate, this.timeOfDay, this.zone, this.beforePredicate, this.notBeforePredicate, this.equalsPredicate, this.afterPredicate, this.defaultPredicate, this.negated, this.pattern, this.startSupplier, this.endSupplier, (Composer) $composer, $dirty, $dirty0, $dirty1, $dirty2, this.index, this.limit);
-        return Unit.INSTANCE;
+        AnimationSimulation.ScheduleItemEditor(this.container, this.title, this.format, this.subtitle, this.startValue, this.endValue, this.layout, this.borderStyle, this.alignment, this.overflow, this.minWidth, this.filter, this.wrap, this.clip, this.paddingTop, this.paddingRight, this.paddingBottom, this.paddingLeft, this.tooltip, this.colorScheme, this.enabled, this.dateTime, this.locked, this.note, this.numberFormat, this.referenceDate, this.timeOfDay, this.zone, this.beforePredicate, this.notBeforePredicate, this.equalsPredicate, this.afterPredicate, this.defaultPredicate, this.negated, this.pattern, this.startSupplier, this.endSupplier, (ComposerScope) $composer, $dirty, $dirty0, $dirty1, $dirty2, this.index, this.limit);
+        return UnitValue.INSTANCE;
     }
 
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import java.time.LocalDate;
 
 /**
@@ -19,11 +13,11 @@ public final class DatePickerContent3 implements Function1 {
     public final LocalDate $startDate;
     public final LocalDate $endDate;
     public final Function0 $state;
-    public final State $animation;
+    public final AnimatedValue $animation;
     public final int $visibleCount;
     public final int $skipped;
 
-    public DatePickerContent3(boolean z, boolean z2, boolean z3, Function1 function1, LocalDate localDate, LocalDate localDate2, Function0 function0, State animatedValue, int i, int i2) {
+    public DatePickerContent3(boolean z, boolean z2, boolean z3, Function1 function1, LocalDate localDate, LocalDate localDate2, Function0 function0, AnimatedValue animatedValue, int i, int i2) {
         this.$isRangeMode = z;
         this.$isEnabled = z2;
         this.$isDisplayed = z3;
@@ -41,10 +35,10 @@ public final class DatePickerContent3 implements Function1 {
         ActionQueue queue = (ActionQueue) obj;
         // DateRangeLambda takes isRangeMode after the end date, not in this class's field order.
         DateRangeLambda dateRange = new DateRangeLambda(this.$isEnabled, this.$isDisplayed, this.$onClick, this.$startDate, this.$endDate, this.$isRangeMode, this.$state, this.$animation);
-        queue.addSimple(new ComposableLambdaImpl(-552181768, true, dateRange));
+        queue.setContent(new fj0(-552181768, true, dateRange));
         BatchAddSummary summary = new BatchAddSummary(this.$visibleCount, this.$skipped, this.$isRangeMode);
         // isRangeMode goes both to the summary and to setBottomContent.
-        queue.addWithFlag(new ComposableLambdaImpl(1958594044, true, summary), this.$isRangeMode);
+        queue.setBottomContent(new fj0(1958594044, true, summary), this.$isRangeMode);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -18,7 +10,7 @@ import java.util.ArrayList;
  * the date picker month navigation, 2 is a day row, and any other value is the schedule toggle.
  * Each kind gives first, second and third its own meaning.
  */
-public final class DatePickerNavLambda implements Function2 {
+public final class DatePickerNavLambda implements ComposableFunction {
     public final int kind;
     public final Object second;
     public final boolean firstFlag;
@@ -30,8 +22,8 @@ public final class DatePickerNavLambda implements Function2 {
      * Kind 1: second is the previous callback, third is the next callback, and first is the
      * modifier for the next button.
      */
-    public DatePickerNavLambda(Function0 onPrevious, boolean previousEnabled,
-             Function0 onNext, Modifier modifier, boolean nextEnabled) {
+    public DatePickerNavLambda(Callback0 onPrevious, boolean previousEnabled,
+             Callback0 onNext, Modifier2 modifier, boolean nextEnabled) {
         this.kind = 1;
         this.second = onPrevious;
         this.firstFlag = previousEnabled;
@@ -56,7 +48,7 @@ public final class DatePickerNavLambda implements Function2 {
     /**
      * Kind 3: first is the modifier, second is the callback, and third is the schedule target.
      */
-    public DatePickerNavLambda(boolean firstFlag, Function0 callback, Modifier modifier, boolean secondFlag,
+    public DatePickerNavLambda(boolean firstFlag, Callback0 callback, Modifier2 modifier, boolean secondFlag,
              ScheduleTarget target, int changed) {
         this.kind = 3;
         this.firstFlag = firstFlag;
@@ -68,32 +60,32 @@ public final class DatePickerNavLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                CalibrationScreensKt.calibrationRow((Modifier) this.first, (CalibrationEntry) this.second, (CalibrationSummary) this.third, this.firstFlag, this.secondFlag, composer, RuntimeHelpers.updateChangedFlags(1));
+                UiComposer composer = (UiComposer) obj;
+                CalibrationScreensKt.calibrationRow((Modifier2) this.first, (CalibrationEntry) this.second, (CalibrationSummary) this.third, this.firstFlag, this.secondFlag, composer, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 // Kind 1 skips recomposition only when the low changed bits equal 2, meaning
                 // nothing changed, and bit 0 is not forcing it.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(ScheduleUtils.horizontalStart, AlignmentValues.rowTop, composer2, 0);
+                if (composer2.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(ScheduleUtils.horizontalStart, AlignmentValues.rowTop, composer2, 0);
                     int hashCode = Long.hashCode(composer2.changed);
-                    Composer localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposerHelper.materialize(composer2, Modifier.Companion.INSTANCE);
+                    Composer2 localMap = composer2.currentCompositionLocalMap();
+                    Modifier2 materialize = ComposerHelper.materialize(composer2, ModifierCompanion.INSTANCE);
                     NodeFactory factory = NodeComposeSlots.constructor;
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
                     ComposeNodeSetter.set(NodeComposeSlots.setMeasurePolicy, composer2, rowPolicy);
-                    ComposeUiNode.Companion composeNodeOps = NodeComposeSlots.setResolvedLocals;
+                    ComposeNodeOps composeNodeOps = NodeComposeSlots.setResolvedLocals;
                     ComposeNodeSetter.set(composeNodeOps, composer2, localMap);
                     ComposeNodeSetter.set(NodeComposeSlots.setCompositeKeyHash, composer2, Integer.valueOf(hashCode));
                     ComposeNodeSetter.setCompositionState(composer2, NodeComposeSlots.applyCompositeKeyHash);
@@ -120,7 +112,7 @@ public final class DatePickerNavLambda implements Function2 {
                     }
                     // The modifier is applied only to the next button, and the previous button
                     // uses the default modifier.
-                    IconButtons.iconButton((Function0) this.second, leftArrow, RuntimeHelpers.getString(R.string.m3c_date_picker_switch_to_previous_month, composer2), null, this.firstFlag, composer2, 0, 8);
+                    IconButtons.iconButton((Callback0) this.second, leftArrow, RuntimeHelpers.getString(R.string.m3c_date_picker_switch_to_previous_month, composer2), null, this.firstFlag, composer2, 0, 8);
                     IconModel rightArrow = ComposerHelper.keyboardArrowRight;
                     if (rightArrow == null) {
                         IconBuilder builder2 = new IconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -139,21 +131,21 @@ public final class DatePickerNavLambda implements Function2 {
                         rightArrow = builder2.build();
                         ComposerHelper.keyboardArrowRight = rightArrow;
                     }
-                    IconButtons.iconButton((Function0) this.third, rightArrow, RuntimeHelpers.getString(R.string.m3c_date_picker_switch_to_next_month, composer2), (Modifier) this.first, this.secondFlag, composer2, 0, 0);
-                    composer2.endNode();
+                    IconButtons.iconButton((Callback0) this.third, rightArrow, RuntimeHelpers.getString(R.string.m3c_date_picker_switch_to_next_month, composer2), (Modifier2) this.first, this.secondFlag, composer2, 0, 0);
+                    composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                Composer composer3 = (Composer) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 ScheduleUtils.dayRow(RuntimeHelpers.updateChangedFlags(1), composer3, (DayStatus) this.third, (LocalDate) this.first, (LocalDate) this.second, this.firstFlag, this.secondFlag);
                 return unit;
             }
             default: {
-                Composer composer4 = (Composer) obj;
-                StringResources.scheduleToggle(this.firstFlag, (Function0) this.second, (Modifier) this.first, this.secondFlag, (ScheduleTarget) this.third, composer4, RuntimeHelpers.updateChangedFlags(1));
+                UiComposer composer4 = (UiComposer) obj;
+                StringResources.scheduleToggle(this.firstFlag, (Callback0) this.second, (Modifier2) this.first, this.secondFlag, (ScheduleTarget) this.third, composer4, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             }
         }

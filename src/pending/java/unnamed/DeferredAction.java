@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.util.Set;
 
 /**
  * Deferred action chosen by kind. Each kind expects target and other to be specific types, and a
  * wrong pairing fails with a cast error.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Supplier {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -26,7 +20,7 @@ public final class DeferredAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         Unit unit = Unit.INSTANCE;
         Object other = this.other;
         Object target = this.target;
@@ -62,14 +56,14 @@ public final class DeferredAction implements Function0 {
                 break;
             }
             case 3: {
-                Function0 supplier1 = (Function0) target;
-                Function0 supplier2 = (Function0) other;
+                Supplier supplier1 = (Supplier) target;
+                Supplier supplier2 = (Supplier) other;
                 // Kind 3 always runs exactly one of the two suppliers.
                 if (enabled) {
-                    supplier1.invoke();
+                    supplier1.run();
                     break;
                 } else {
-                    supplier2.invoke();
+                    supplier2.run();
                     break;
                 }
             }

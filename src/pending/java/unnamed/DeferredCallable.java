@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.time.LocalTime;
 
 /**
@@ -33,7 +23,7 @@ public final class DeferredCallable implements Function2 {
     /**
      * Variant 1: firstInt carries the changed flags and secondInt the defaults mask.
      */
-    public DeferredCallable(String str, boolean z, Function0 function0, Modifier modifier2, Painter painter, int i, int i2) {
+    public DeferredCallable(String str, boolean z, Function0 function0, Modifier2 modifier2, Painter painter, int i, int i2) {
         this.variant = 1;
         this.first = str;
         this.flag = z;
@@ -48,7 +38,7 @@ public final class DeferredCallable implements Function2 {
      * Variant 2: fields are reordered into the generic slots, so the case must cast them back in
      * the same positions.
      */
-    public DeferredCallable(boolean z, Modifier modifier2, LongBinaryOp longBinaryOp, ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, int i, int i2) {
+    public DeferredCallable(boolean z, Modifier2 modifier2, LongBinaryOp longBinaryOp, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i, int i2) {
         this.variant = 2;
         this.flag = z;
         this.first = modifier2;
@@ -59,7 +49,7 @@ public final class DeferredCallable implements Function2 {
         this.secondInt = i2;
     }
 
-    public DeferredCallable(BarState barState, Modifier modifier2, String str, HeroColors heroColors, boolean z, int i, int i2) {
+    public DeferredCallable(BarState barState, Modifier2 modifier2, String str, HeroColors heroColors, boolean z, int i, int i2) {
         this.variant = 3;
         this.first = barState;
         this.second = modifier2;
@@ -70,7 +60,7 @@ public final class DeferredCallable implements Function2 {
         this.secondInt = i2;
     }
 
-    public DeferredCallable(Milestone milestone, boolean z, Modifier modifier2, BarState barState, HeroColors heroColors, int i, int i2) {
+    public DeferredCallable(Milestone milestone, boolean z, Modifier2 modifier2, BarState barState, HeroColors heroColors, int i, int i2) {
         this.variant = 4;
         this.first = milestone;
         this.flag = z;
@@ -153,35 +143,35 @@ public final class DeferredCallable implements Function2 {
                 int changed = this.secondInt;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NavHostKt.MedicinePicker(medicinePickerUiState, function1, z, formSelector, i, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                NavHostKt.MedicinePicker(medicinePickerUiState, function1, z, formSelector, i, function0, composer, IntegerKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj4;
                 Function0 function02 = (Function0) obj3;
-                Modifier modifier2 = (Modifier) obj6;
+                Modifier2 modifier2 = (Modifier2) obj6;
                 Painter painter = (Painter) obj5;
                 boolean z2 = this.flag;
                 int changed2 = this.firstInt;
                 int i2 = this.secondInt;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LabelTextFactory.LabelButton(str, z2, function02, modifier2, painter, composer2, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1), i2);
+                LabelTextFactory.LabelButton(str, z2, function02, modifier2, painter, composer2, IntegerKt.updateChangedFlags(changed2 | 1), i2);
                 return Unit.INSTANCE;
             case 2:
-                Modifier modifier22 = (Modifier) obj4;
+                Modifier2 modifier22 = (Modifier2) obj4;
                 LongBinaryOp longBinaryOp = (LongBinaryOp) obj6;
-                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj5;
-                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) obj3;
+                ComposableLambda composableLambda = (ComposableLambda) obj5;
+                ComposableLambda composableLambda2 = (ComposableLambda) obj3;
                 boolean z3 = this.flag;
                 int changed3 = this.firstInt;
                 int i3 = this.secondInt;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DelayHelper.ToggleContent(z3, modifier22, longBinaryOp, composableLambda, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(changed3 | 1), i3);
+                DelayHelper.ToggleContent(z3, modifier22, longBinaryOp, composableLambda, composableLambda2, composer3, IntegerKt.updateChangedFlags(changed3 | 1), i3);
                 return Unit.INSTANCE;
             case 3:
                 BarState barState = (BarState) obj4;
-                Modifier modifier23 = (Modifier) obj6;
+                Modifier2 modifier23 = (Modifier2) obj6;
                 String str2 = (String) obj5;
                 HeroColors heroColors = (HeroColors) obj3;
                 boolean z4 = this.flag;
@@ -189,11 +179,11 @@ public final class DeferredCallable implements Function2 {
                 int i4 = this.secondInt;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JournalUiKt.HeroTitle(barState, modifier23, str2, heroColors, z4, composer4, RecomposeScopeImplKt.updateChangedFlags(changed4 | 1), i4);
+                JournalUiKt.HeroTitle(barState, modifier23, str2, heroColors, z4, composer4, IntegerKt.updateChangedFlags(changed4 | 1), i4);
                 return Unit.INSTANCE;
             case 4:
                 Milestone milestone = (Milestone) obj4;
-                Modifier modifier24 = (Modifier) obj6;
+                Modifier2 modifier24 = (Modifier2) obj6;
                 BarState barState2 = (BarState) obj5;
                 HeroColors heroColors2 = (HeroColors) obj3;
                 boolean z5 = this.flag;
@@ -201,7 +191,7 @@ public final class DeferredCallable implements Function2 {
                 int i5 = this.secondInt;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JournalUiKt.HeroIcon(milestone, z5, modifier24, barState2, heroColors2, composer5, RecomposeScopeImplKt.updateChangedFlags(changed5 | 1), i5);
+                JournalUiKt.HeroIcon(milestone, z5, modifier24, barState2, heroColors2, composer5, IntegerKt.updateChangedFlags(changed5 | 1), i5);
                 return Unit.INSTANCE;
             case 5:
                 Function1 function12 = (Function1) obj6;
@@ -213,7 +203,7 @@ public final class DeferredCallable implements Function2 {
                 int i6 = this.secondInt;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextViewHelperBase.TimeField(function12, function03, localTime, z6, function04, composer6, RecomposeScopeImplKt.updateChangedFlags(changed6 | 1), i6);
+                TextViewHelperBase.TimeField(function12, function03, localTime, z6, function04, composer6, IntegerKt.updateChangedFlags(changed6 | 1), i6);
                 return Unit.INSTANCE;
             case 6:
                 Painter painter2 = (Painter) obj4;
@@ -227,7 +217,7 @@ public final class DeferredCallable implements Function2 {
                 int changed7 = this.secondInt;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NavHostKt.IconTextField(painter2, str3, str4, z7, function13, i7, composer7, RecomposeScopeImplKt.updateChangedFlags(changed7 | 1));
+                NavHostKt.IconTextField(painter2, str3, str4, z7, function13, i7, composer7, IntegerKt.updateChangedFlags(changed7 | 1));
                 return Unit.INSTANCE;
             default:
                 WidgetAppearance widgetAppearance = (WidgetAppearance) obj4;
@@ -239,7 +229,7 @@ public final class DeferredCallable implements Function2 {
                 int changed8 = this.secondInt;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PickerKt.WidgetAppearancePicker(widgetAppearance, z8, i8, fontTableData, function14, function05, composer8, RecomposeScopeImplKt.updateChangedFlags(changed8 | 1));
+                PickerKt.WidgetAppearancePicker(widgetAppearance, z8, i8, fontTableData, function14, function05, composer8, IntegerKt.updateChangedFlags(changed8 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,29 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Captures every argument of MedicationCardBadge so the call can be replayed by the composer with
  * the same values.
  */
-public final class DelegatingAction implements Function2 {
+public final class DelegatingAction implements ComposableFunction {
     public final DoseSchedule context;
     public final MonthStateSource owner;
-    public final ApplicationType state;
+    public final CatalogFilterType state;
     public final int flags;
     public final ColorKey transition;
-    public final MedicationEstimate spec;
+    public final ScheduleTarget spec;
     public final Double velocity;
     public final ContainerColorRole anchor;
-    public final Function0 onStart;
-    public final Modifier scrollState;
-    public final Function2 inner;
+    public final Supplier onStart;
+    public final Modifier2 scrollState;
+    public final ComposableFunction inner;
     public final String label;
     public final long startTime;
     public final long endTime;
@@ -41,15 +33,15 @@ public final class DelegatingAction implements Function2 {
     public DelegatingAction(
             DoseSchedule context,
             MonthStateSource owner,
-            ApplicationType state,
+            CatalogFilterType state,
             int flags,
             ColorKey transition,
-            MedicationEstimate spec,
+            ScheduleTarget spec,
             Double velocity,
             ContainerColorRole anchor,
-            Function0 onStart,
-            Modifier scrollState,
-            Function2 inner,
+            Supplier onStart,
+            Modifier2 scrollState,
+            ComposableFunction inner,
             String label,
             long startTime,
             long endTime,
@@ -96,9 +88,9 @@ public final class DelegatingAction implements Function2 {
         ((Integer) changed).getClass();
         // The low bit of the first changed mask is forced on before updating the flags, marking
         // this call as forced rather than skipped.
-        int k = RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1);
-        int k2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
-        int k3 = RecomposeScopeImplKt.updateChangedFlags(this.changed3);
+        int k = ChangedFlags.update(this.changed1 | 1);
+        int k2 = ChangedFlags.update(this.changed2);
+        int k3 = ChangedFlags.update(this.changed3);
         MedicationCardKt.MedicationCardBadge(
                 this.context,
                 this.owner,

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 

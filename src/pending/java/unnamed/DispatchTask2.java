@@ -1,26 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.ranges.IntRange;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -32,11 +11,11 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * One Function0 serves many small actions. The type picks the branch, and first and second are cast
+ * One Supplier serves many small actions. The type picks the branch, and first and second are cast
  * to whatever that branch expects. A mismatch shows up only as a ClassCastException when get runs.
  * Any type outside 0 to 28 falls to the default branch.
  */
-public final class DispatchTask2 implements Function0 {
+public final class DispatchTask2 implements Supplier {
 
     private final int type;
 
@@ -60,13 +39,13 @@ public final class DispatchTask2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 SuspendFunction block = (SuspendFunction) this.second;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(block, null, 13));
+                CoroutineLauncher.launch(scope, null, null, new SuspendBlock(block, null, 13), 3);
                 return unit;
             case 1:
                 List items = (List) this.first;
@@ -77,7 +56,7 @@ public final class DispatchTask2 implements Function0 {
                 }
                 return unit;
             case 2:
-                ((Function1) this.first).invoke((TextFieldValue) this.second);
+                ((Function1) this.first).invoke((TextValue) this.second);
                 return unit;
             case 3:
                 SelectionHolder selectionHolder = (SelectionHolder) this.first;
@@ -89,14 +68,14 @@ public final class DispatchTask2 implements Function0 {
                 return unit;
             case 5:
                 FilterState filterState = (FilterState) this.first;
-                String text = ((TextFieldValue) this.second).text;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(filterState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineWorker_Invoke(filterState, text, null, 18));
+                String text = ((TextValue) this.second).text;
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(filterState), null, null, new CoroutineWorker_Invoke(filterState, text, null, 18), 3);
                 return unit;
             case 6:
                 DerivedSnapshotState hostState = (DerivedSnapshotState) this.first;
                 ViewState viewState = (ViewState) this.second;
                 SavedStateHost host = (SavedStateHost) hostState.getValue();
-                return new State(viewState, host, new Pair2((IntRange) viewState.state.range.getValue(), host));
+                return new State(viewState, host, new Pair2((IntRangeSpan) viewState.state.range.getValue(), host));
             case 7:
                 return new RetainedSaveableHolder((Store2) this.first, EmptyMap.INSTANCE, (ListState) this.second);
             case 8:
@@ -116,7 +95,7 @@ public final class DispatchTask2 implements Function0 {
                 }
                 return unit;
             case 9:
-                ((Function1) this.first).invoke(((MedicationEstimate) this.second).item.id);
+                ((Function1) this.first).invoke(((ScheduleTarget) this.second).item.id);
                 return unit;
             case 10:
                 ((Function1) this.first).invoke((Locale2) this.second);
@@ -149,13 +128,13 @@ public final class DispatchTask2 implements Function0 {
                     List dailyTimes = uiState.dailyTimes;
                     // Without any daily time, a single 09:00 reminder is used.
                     List times = ComposableLambdas.resolveTimes(uiState,
-                            dailyTimes.isEmpty() ? CollectionsKt.listOf(new Reminder(null, Objects.requireNonNull(LocalTime.of(9, 0)), 5)) : dailyTimes);
+                            dailyTimes.isEmpty() ? ArrayBuildersKt.listOf(new Reminder(null, Objects.requireNonNull(LocalTime.of(9, 0)), 5)) : dailyTimes);
                     LocalDateTime now = (LocalDateTime) groupEditViewModel.now.getValue();
                     Instant instant = Instant.now(groupEditViewModel.clockState.clock);
                     // Past records are created only when all four conditions hold.
                     boolean createPastRecords = uiState.includePastScheduledSlots && uiState.canBeDeletedOutright()
                             && uiState.createPastScheduledSlotRecords && ScheduleUtils.hasPastSlots(uiState, now);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(groupEditViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Worker(groupEditViewModel, uiState, instant, weeklyInterval, times, dailyInterval, createPastRecords, now, onSaved, null));
+                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(groupEditViewModel), null, null, new Worker(groupEditViewModel, uiState, instant, weeklyInterval, times, dailyInterval, createPastRecords, now, onSaved, null), 3);
                 }
                 return unit;
             case 16:
@@ -171,7 +150,7 @@ public final class DispatchTask2 implements Function0 {
                 // Nothing happens when DISPLAY_NAME has no following field.
                 MedicineField nextField = (MedicineField) NavHostKt.nextItemAfter(fields, MedicineField.DISPLAY_NAME);
                 if (nextField != null) {
-                    FocusRequester.request((FocusRequester) MapUtils.getValue(nextField, notifiers));
+                    Notifier.request((Notifier) MapUtils.getValue(nextField, notifiers));
                 }
                 return unit;
             case 18:
@@ -186,12 +165,12 @@ public final class DispatchTask2 implements Function0 {
                 // The read and the update happen under store.lock, so no other holder of the lock
                 // sees a half-trimmed list.
                 synchronized (store.lock) {
-                    MutableStateFlow entries = store.entries;
+                    AtomicState entries = store.entries;
                     Iterable current = (Iterable) entries.getValue();
                     // Keep only the entries that come before the given step.
                     ArrayList remaining = new ArrayList();
                     for (Object entry : current) {
-                        if (Intrinsics.areEqual((ContentScope) entry, step)) {
+                        if (ObjectUtils.safeEquals((ContentScope) entry, step)) {
                             // The matching entry and everything after it are dropped. If no entry
                             // matches, every entry is kept.
                             break;
@@ -202,29 +181,29 @@ public final class DispatchTask2 implements Function0 {
                 }
                 return unit;
             case 21:
-                DrawContext owner = (DrawContext) this.first;
-                Function0 callback = (Function0) this.second;
+                Owner owner = (Owner) this.first;
+                Callback callback = (Callback) this.second;
                 // The callback runs only while the counter is exactly zero.
                 if (((Counter2) owner.counter).get() == 0) {
-                    callback.invoke();
+                    callback.run();
                 }
                 return unit;
             case 22:
-                Function0 onExhausted = (Function0) this.first;
+                Supplier onExhausted = (Supplier) this.first;
                 ViewModelRef attempts = (ViewModelRef) this.second;
                 // The first three calls raise the count 0 to 1, 1 to 2 and 2 to 3. From the fourth
                 // call on, the count stays at 3 and onExhausted runs on every call.
                 if (attempts.getIntValue() < 3) {
                     attempts.setIntValue(attempts.getIntValue() + 1);
                 } else {
-                    onExhausted.invoke();
+                    onExhausted.get();
                 }
                 return unit;
             case 23:
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) this.first;
                 MutableState dialogVisible = (MutableState) this.second;
                 // The dialog is hidden at once, without waiting for the launched coroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(stateFlowHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunLambda(stateFlowHolder, null, 0));
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(stateFlowHolder), null, null, new SafeRunLambda(stateFlowHolder, null, 0), 3);
                 dialogVisible.setValue(Boolean.FALSE);
                 return unit;
             case 24:
@@ -240,7 +219,7 @@ public final class DispatchTask2 implements Function0 {
                 StateChannel stateChannel = (StateChannel) this.first;
                 MutableState isBarcodeFound = (MutableState) this.second;
                 // True only when the supplier held in state returns true and progress is nonzero.
-                return Boolean.valueOf(((Boolean) ((Function0) isBarcodeFound.getValue()).get()).booleanValue() && stateChannel.progress.getFloatValue() != 0.0f);
+                return Boolean.valueOf(((Boolean) ((Supplier) isBarcodeFound.getValue()).get()).booleanValue() && stateChannel.progress.getFloatValue() != 0.0f);
             case 27:
                 ((DayAction) this.first).invoke(((ScheduledEntryInfo) ((RowItem) this.second)).entry);
                 return unit;
@@ -250,7 +229,7 @@ public final class DispatchTask2 implements Function0 {
             // Reached for types 29 and above, and for negative types.
             default:
                 Holder holder = (Holder) this.first;
-                holder.content = (Function2) this.second;
+                holder.content = (ComposableFunction) this.second;
                 return unit;
         }
     }

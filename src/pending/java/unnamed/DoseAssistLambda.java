@@ -1,22 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 import java.util.List;
@@ -24,15 +7,15 @@ import java.util.List;
 /**
  * One composable lambda class serving several chip layouts, picked by kind.
  */
-public final class DoseAssistLambda implements Function2 {
+public final class DoseAssistLambda implements ComposableFunction {
     public final int kind;
     public final List items;
-    public final Function1 labelResolver;
+    public final SingleArgFunction labelResolver;
 
     /**
      * flags is ignored; this overload exists only for callers that pass it.
      */
-    public DoseAssistLambda(int flags, int kind, Function1 labelResolver, List items) {
+    public DoseAssistLambda(int flags, int kind, SingleArgFunction labelResolver, List items) {
         this.kind = kind;
         this.items = items;
         this.labelResolver = labelResolver;
@@ -41,74 +24,74 @@ public final class DoseAssistLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Function1 labelResolver = this.labelResolver;
+        UnitValue unit = UnitValue.INSTANCE;
+        SingleArgFunction labelResolver = this.labelResolver;
         List items = this.items;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
 
                 // Bit 0 of changed says whether parameters changed; a value of 2 in the low two
                 // bits means nothing changed, so the body may be skipped.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
-                    BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = Defaults.getDefaultCardStyle(verticalArrangement, horizontalAlignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    VerticalArrangement verticalArrangement = ScheduleUtils.topArrangement;
+                    HorizontalAlignment horizontalAlignment = AlignmentCenter.start;
+                    LayoutPolicy columnPolicy = Defaults.getDefaultCardStyle(verticalArrangement, horizontalAlignment, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerSnapshot localMap = composer.currentLocalMap();
                     ColorUtils columnScopeInstance = ColorUtils.EMPTY;
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnScopeInstance);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 modifier = ComposerHelper.materialize(composer, columnScopeInstance);
+                    ComposeNodeFactory nodeFactory = ComposeNodeOps.constructor;
                     // Each node must be started, then created when inserting or reused when
                     // recomposing, before any setter runs; the set order measure policy, locals,
                     // key hash, modifier matches the column layout contract.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    BuiltinLambda setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
 
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUpdater.set(setLocalMap, composer, localMap);
+                    BuiltinLambda setLocalMap = ComposeNodeOps.setLocalMap;
+                    ComposeNodeSetter.set(setLocalMap, composer, localMap);
 
                     Integer hashValue = compositeKeyHash;
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeUpdater.set(setCompositeKeyHash, composer, hashValue);
+                    BuiltinLambda setCompositeKeyHash = ComposeNodeOps.setCompositeKeyHash;
+                    ComposeNodeSetter.set(setCompositeKeyHash, composer, hashValue);
 
-                    Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposeUpdater.init(applyCompositeKeyHash, composer);
+                    NodeAction applyCompositeKeyHash = ComposeNodeOps.applyCompositeKeyHash;
+                    ComposeNodeSetter.apply(composer, applyCompositeKeyHash);
 
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUpdater.set(setModifier, composer, modifier);
+                    BuiltinLambda setModifier = ComposeNodeOps.setModifier;
+                    ComposeNodeSetter.set(setModifier, composer, modifier);
 
                     JournalUiKt.PinnedSectionHeader(Defaults5.paddingSymmetric(columnScopeInstance, 0.0F, 6.0F, 1), composer, 6);
-                    Modifier listModifier = Defaults5.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 6.0F, 5);
+                    Modifier2 listModifier = Defaults5.padding(LayoutModifiers.fillWidth, 0.0F, 8.0F, 0.0F, 6.0F, 5);
                     float gap = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer);
-                    MeasurePolicy listPolicy = Defaults.getDefaultCardStyle(new Arrangement.SpacedAligned(gap, new Check(2)),
+                    LayoutPolicy listPolicy = Defaults.getDefaultCardStyle(new SpacedArrangement(gap, new Check(2)),
                             horizontalAlignment, composer, 0);
-                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, listModifier);
+                    int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    ComposerSnapshot localMap2 = composer.currentLocalMap();
+                    Modifier2 modifier2 = ComposerHelper.materialize(composer, listModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeUpdater.set(setMeasurePolicy, composer, listPolicy);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
 
-                    ComposeUpdater.set(setLocalMap, composer, localMap2);
+                    ComposeNodeSetter.set(setLocalMap, composer, localMap2);
 
                     // Same key hash update as above for the inner list node.
-                    ComposeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash2); ComposeUpdater.init(applyCompositeKeyHash, composer);
+                    StateStringBuilder.updateCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
 
-                    ComposeUpdater.set(setModifier, composer, modifier2);
+                    ComposeNodeSetter.set(setModifier, composer, modifier2);
 
                     // The group key must stay constant so the chip list recomposes in place.
                     composer.startReplaceGroup(-352133812);
@@ -137,23 +120,23 @@ public final class DoseAssistLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
 
                 // Bit 1 forces these calls to recompose fully.
-                OptionChips.ChipRow(items, labelResolver, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OptionChips.ChipRow(items, labelResolver, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
 
-                MedicationComposables.ChipList(items, labelResolver, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MedicationComposables.ChipList(items, labelResolver, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // Each option type needs its own replace group with a fixed key so switching
                     // an item's type does not reuse the wrong slots.
                     for (DoseAssistOption item : (List<DoseAssistOption>) items) {
@@ -162,32 +145,32 @@ public final class DoseAssistLambda implements Function2 {
                         if (item instanceof MgOption) {
                             composer.startReplaceGroup(1852460768);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_mg, new Object[] { ((MgOption) item).amount }, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (item instanceof PercentOption) {
                             composer.startReplaceGroup(1852465957);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_percent, new Object[] { ((PercentOption) item).amount }, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (item instanceof GramsOption) {
                             composer.startReplaceGroup(1852471431);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_grams, new Object[] { ((GramsOption) item).amount }, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (item instanceof DefaultGramsOption) {
                             composer.startReplaceGroup(1852477191);
                             // The default grams option always shows the fixed amount "80".
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_grams, new Object[] { "80" }, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (item instanceof ConcentrationOption) {
                             composer.startReplaceGroup(1852483303);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_mg_per_ml, new Object[] { ((ConcentrationOption) item).amount }, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (item instanceof VolumeOption) {
                             composer.startReplaceGroup(1852489025);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_ml, new Object[] { ((VolumeOption) item).amount }, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (item instanceof SecondaryMgOption) {
                             composer.startReplaceGroup(1852494304);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_mg, new Object[] { ((SecondaryMgOption) item).amount }, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             if (!(item instanceof McgPerDayOption)) {
                                 // An unknown option type is an error, not silently skipped.
@@ -195,7 +178,7 @@ public final class DoseAssistLambda implements Function2 {
                             }
                             composer.startReplaceGroup(1852499980);
                             label = StringResources.stringResource(R.string.medication_editor_dose_assist_mcg_day, new Object[] { ((McgPerDayOption) item).amount }, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
 
                         // The click action is rebuilt only when the resolver or item changed, or
@@ -203,12 +186,12 @@ public final class DoseAssistLambda implements Function2 {
                         boolean changedInputs = composer.changed(labelResolver) | composer.changedInstance(item);
                         Object onClick = composer.rememberedValue();
 
-                        if (changedInputs || onClick == Composer.Companion.getEmpty()) {
+                        if (changedInputs || onClick == ComposerEmpty.VALUE) {
                             onClick = new ClickAction(12, labelResolver, item);
                             composer.updateRememberedValue(onClick);
                         }
 
-                        ChipButtons.chip((Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-267952098, true, new ComposeActionLambda(label, 22), composer, 54),
+                        ChipButtons.chip((NoArgFunction) onClick, ComposableLambdas.remember(-267952098, new ComposeActionLambda(label, 22), composer),
                                 null, false, null, null, null, null, null, null, composer, 48);
                     }
                 } else {
@@ -218,15 +201,15 @@ public final class DoseAssistLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
 
-                MedicationComposables.ChipList(items, labelResolver, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MedicationComposables.ChipList(items, labelResolver, composer, ChangedFlags.update(1));
                 return unit;
             }
         }
     }
 
-    public DoseAssistLambda(List items, Function1 labelResolver, int kind) {
+    public DoseAssistLambda(List items, SingleArgFunction labelResolver, int kind) {
         this.kind = kind;
         this.items = items;
         this.labelResolver = labelResolver;

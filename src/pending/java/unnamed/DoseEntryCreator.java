@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import java.time.LocalDateTime;
 import java.util.UUID;
 
@@ -35,12 +31,12 @@ public final class DoseEntryCreator implements SaveCallback {
         if (count <= 0 || !(Boolean)this.settingsProvider.invoke(this.reason)) {
             return Unit.INSTANCE;
         } else {
-            final DoseSchedule scheduledDoseTime = doseEntry.schedule;
-            final ApplicationType doseType = doseEntry.applicationType;
-            final MonthStateSource medicationId = doseEntry.dose;
+            final DoseSchedule scheduledDoseTime = doseEntry.scheduledTime;
+            final CatalogFilterType doseType = doseEntry.type;
+            final MonthStateSource medicationId = doseEntry.medication;
             // The sheet state is built from the dose entry's scheduled time, type and medication
             // plus the given ids, time and count.
-            final DoseSheetState value = new DoseSheetState(null, new MainQuickLogDoseRequest(id, relatedId, time, scheduledDoseTime, doseType, medicationId, count, null, null, false, null, null), null, 5);
+            final DoseSheetState value = new DoseSheetState(null, new DoseRecord(id, relatedId, time, scheduledDoseTime, doseType, medicationId, count, null, null, false, null, null), null, 5);
             this.output.setValue(value);
             return Unit.INSTANCE;
         }

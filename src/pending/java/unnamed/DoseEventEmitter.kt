@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Offset
-
 import kotlinx.coroutines.CoroutineScope
 
 class DoseEventEmitter(private val emitter: AnimatedRenderer,
@@ -9,7 +7,7 @@ class DoseEventEmitter(private val emitter: AnimatedRenderer,
     suspend fun CoroutineScope.emit() {
         val updater = emitter.startGate
         // The calling coroutine scope is passed to the gate with a request for this timestamp.
-        updater(this, Offset(timestamp))
+        updater(this, DatabaseRequest(timestamp))
     }
 
 }

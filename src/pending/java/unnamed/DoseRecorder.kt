@@ -22,7 +22,7 @@ class DoseRecorder(
      */
     override fun invoke1(completionArg: Any?): Any? {
         val completion = completionArg as CompletionHandle?
-        val unit = Unit.INSTANCE
+        val unit = UnitValue.INSTANCE
         return when (caseIndex) {
             0 -> {
                 val repository = first as DoseRepository?
@@ -38,7 +38,7 @@ class DoseRecorder(
     }
 
     override fun runStep(result: Any?): Any? {
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = UnitValue.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
 
         when (caseIndex) {

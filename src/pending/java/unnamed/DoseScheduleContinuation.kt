@@ -1,6 +1,5 @@
 package unnamed
 
-
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import kotlinx.coroutines.Job
 import java.time.Instant

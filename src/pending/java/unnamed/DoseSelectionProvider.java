@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListItemInfo;
-import kotlin.jvm.functions.Function0;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -10,7 +7,7 @@ import java.util.Iterator;
  * The mode picks which value get() computes from the viewModel's timeline, and any mode beyond 2
  * takes the default branch.
  */
-public final class DoseSelectionProvider implements Function0 {
+public final class DoseSelectionProvider implements Supplier {
     public final int mode;
     public final DragHandler viewModel;
 
@@ -20,7 +17,7 @@ public final class DoseSelectionProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.mode) {
             case 0:
                 EntryTimeline timeline = this.viewModel.timelineSource.getTimeline();
@@ -38,7 +35,7 @@ public final class DoseSelectionProvider implements Function0 {
                         break;
                     }
                     IndexedEntry current = iterator.next();
-                    LazyListItemInfo entry = current.entry;
+                    TimelineEntry entry = current.entry;
                     if (entry.getOffset() < 0) {
                         if (entry.getOffset() + entry.getSpan() >= threshold) {
                             candidate = current;
@@ -57,18 +54,18 @@ public final class DoseSelectionProvider implements Function0 {
                 return null;
             case 1:
                 EntryTimeline timeline2 = this.viewModel.timelineSource.getTimeline();
-                Iterable<LazyListItemInfo> entries2 = timeline2.getEntries();
+                Iterable<TimelineEntry> entries2 = timeline2.getEntries();
                 ArrayList<IndexedEntry> indexedEntries = new ArrayList<>(IterablesKt.sizeOrDefault(entries2, 10));
-                Iterator<LazyListItemInfo> it = entries2.iterator();
+                Iterator<TimelineEntry> it = entries2.iterator();
                 while (it.hasNext()) {
-                    LazyListItemInfo entry2 = it.next();
+                    TimelineEntry entry2 = it.next();
                     indexedEntries.add(new IndexedEntry(entry2, (WeekRange) this.viewModel.itemMap.get(entry2.getIndex())));
                 }
                 IndexedEntry indexedEntry = CollectionUtils.firstOrNull(indexedEntries);
                 if (indexedEntry == null) {
                     return null;
                 }
-                LazyListItemInfo entry3 = indexedEntry.entry;
+                TimelineEntry entry3 = indexedEntry.entry;
                 int span = entry3.getSpan();
                 // A zero span would divide by zero, so only the index is used. The fraction is
                 // clamped to the range 0 to 2.
@@ -80,7 +77,7 @@ public final class DoseSelectionProvider implements Function0 {
             case 2:
                 return (WeekRange) this.viewModel.itemMap.get(this.viewModel.timelineSource.getSelectedIndex());
             default:
-                LazyListItemInfo lastEntry = (LazyListItemInfo) CollectionUtils.lastOrNull(this.viewModel.timelineSource.getTimeline().getEntries());
+                TimelineEntry lastEntry = (TimelineEntry) CollectionUtils.lastOrNull(this.viewModel.timelineSource.getTimeline().getEntries());
                 // With no entries the lookup falls back to key 0.
                 return (WeekRange) this.viewModel.itemMap.get(lastEntry != null ? lastEntry.getIndex() : 0);
         }

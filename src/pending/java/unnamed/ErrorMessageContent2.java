@@ -1,41 +1,30 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 import com.calnovio.hrttracker.R;
 
 /**
  * Composable body of an outlined error field, fixed at 280 by 56.
  */
-public final class ErrorMessageContent2 implements Function2 {
-   public final Modifier modifier;
-   public final Function3 onClick;
+public final class ErrorMessageContent2 implements ComposableFunction {
+   public final Modifier2 modifier;
+   public final ActionRunner2 onClick;
    public final InputState state;
    public final rh5 colorScheme;
    public final ChannelManager channelManager;
    public final boolean enabled;
    public final TextFieldConfig textFieldConfig;
-   public final MutableInteractionSource iconProvider;
-   public final Function2 content;
-   public final Function2 footer;
+   public final IconProvider iconProvider;
+   public final ComposableFunction content;
+   public final ComposableFunction footer;
    public final m54 boxScope;
    public final boolean flag;
-   public final TextStyle textStyle;
-   public final KeyboardOptions textStyle2;
+   public final TextStyle3 textStyle;
+   public final TextStyle2 textStyle2;
    public final ShapeConfig shapeConfig;
    public final AccessGate accessGate;
    public final Scope2 scope;
 
-   public ErrorMessageContent2(Modifier modifier, Function3 onClick, InputState state, rh5 colorScheme, ChannelManager channelManager, boolean enabled, TextFieldConfig textFieldConfig, MutableInteractionSource iconProvider, Function2 content, Function2 footer, m54 boxScope, boolean flag, TextStyle textStyle, KeyboardOptions textStyle2, ShapeConfig shapeConfig, AccessGate accessGate, Scope2 scope) {
+   public ErrorMessageContent2(Modifier2 modifier, ActionRunner2 onClick, InputState state, rh5 colorScheme, ChannelManager channelManager, boolean enabled, TextFieldConfig textFieldConfig, IconProvider iconProvider, ComposableFunction content, ComposableFunction footer, m54 boxScope, boolean flag, TextStyle3 textStyle, TextStyle2 textStyle2, ShapeConfig shapeConfig, AccessGate accessGate, Scope2 scope) {
       this.modifier = modifier;
       this.onClick = onClick;
       this.state = state;
@@ -61,47 +50,47 @@ public final class ErrorMessageContent2 implements Function2 {
       int changed = (Integer)changedArg;
       // Skips the body when the changed flags say nothing changed and recomposition can be
       // skipped.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier extra = Modifier.Companion.INSTANCE;
-         Function3 onClick = this.onClick;
+      if (composer.U(changed & 1, (changed & 3) != 2)) {
+         Modifier2 extra = ModifierCompanion.INSTANCE;
+         ActionRunner2 onClick = this.onClick;
          if (onClick != null) {
             // Each branch opens and closes its own group so the group structure matches on both
             // paths.
-            composer.startReplaceGroup(-2027097767);
-            Object action = composer.rememberedValue();
+            composer.e0(-2027097767);
+            Object action = composer.P();
             // The click lambda is remembered so it is created once per composition slot, not on
             // every recomposition.
             if (action == ComposerEmpty.EMPTY) {
                action = new SimpleLambda(4);
-               composer.updateRememberedValue(action);
+               composer.o0(action);
             }
 
             // Only a clickable field gets the click wrapper and the extra top padding.
             extra = Defaults5.padding(Clickable.of(extra, true, (Function1)action), 0.0F, StateFactory.topPadding(composer), 0.0F, 0.0F, 13);
-            composer.endReplaceGroup();
+            composer.r(false);
          } else {
-            composer.startReplaceGroup(-2026714080);
-            composer.endReplaceGroup();
+            composer.e0(-2026714080);
+            composer.r(false);
          }
 
-         Modifier combined = this.modifier.then(extra);
+         Modifier2 combined = this.modifier.then(extra);
 
          // The string lookup result is unused here.
          IntegerKt.getString(R.string.default_error_message, composer);
-         Modifier sized = SizeModifier.size(combined, 280.0F, 56.0F);
+         Modifier2 sized = SizeModifier.size(combined, 280.0F, 56.0F);
          rh5 colors = this.colorScheme;
-         Color color = new Color(colors.i);
+         ColorValue color = new ColorValue(colors.i);
          boolean enabled = this.enabled;
-         MutableInteractionSource iconProvider = this.iconProvider;
+         IconProvider iconProvider = this.iconProvider;
          ChannelManager channelManager = this.channelManager;
          TextFieldConfig textFieldConfig = this.textFieldConfig;
          ErrorMessageArgs args = new ErrorMessageArgs(channelManager, textFieldConfig, this.state, onClick, this.content, this.footer, enabled, iconProvider, this.boxScope, colors,
                  ComposableLambdas.rememberLambda(-98391231, new ScheduleStatus(enabled, iconProvider, colors, this.scope, 14), composer));
          OutlinedField.render(channelManager, sized, enabled, this.flag, this.textStyle, this.textStyle2, this.shapeConfig, textFieldConfig, iconProvider, color, args, this.accessGate, composer, 0);
       } else {
-         composer.skipToGroupEnd();
+         composer.X();
       }
 
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
 
 /**
@@ -30,8 +24,8 @@ public final class FourArgLambda implements Function4 {
                 modelFactory.getClass();
                 modelOwner.getClass();
                 // Skips the body only when the composer reports nothing changed and it may skip.
-                if (!composer.shouldExecute((iIntValue & 129) != 128, iIntValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.U(iIntValue & 1, (iIntValue & 129) != 128)) {
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -56,17 +50,17 @@ public final class FourArgLambda implements Function4 {
                 Milestone milestone = (Milestone) CollectionUtilsKt.first(JournalUiKt.previewMilestones());
                 // Remembers the callbacks in the composition so the same instances are reused on
                 // each recomposition.
-                Object objP = composer3.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object objP = composer3.P();
+                EmptyMarker empty = EmptySlot.EMPTY;
                 if (objP == empty) {
                     objP = new SwitchLambda(26);
-                    composer3.updateRememberedValue(objP);
+                    composer3.o0(objP);
                 }
                 Object obj6 = objP;
-                Object objP2 = composer3.rememberedValue();
+                Object objP2 = composer3.P();
                 if (objP2 == empty) {
                     objP2 = new ColorProvider(1);
-                    composer3.updateRememberedValue(objP2);
+                    composer3.o0(objP2);
                 }
                 // The shifted flags map barState and layoutFactory into their parameter slots; 128
                 // marks the modifier argument as defaulted.

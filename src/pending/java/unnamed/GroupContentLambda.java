@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.FlingBehavior;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
-
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 import android.content.Context;
 
 import com.calnovio.hrttracker.R;
@@ -73,7 +58,7 @@ public final class GroupContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.switchId;
         Unit unit = Unit.INSTANCE;
-        Object emptySlot = ComposerDefaults.EMPTY;
+        EmptySlot emptySlot = ComposerDefaults.EMPTY;
         switch (i) {
             case 0:
                 DensityScope2 densityScope2 = (DensityScope2) this.content;
@@ -93,7 +78,7 @@ public final class GroupContentLambda implements Function3 {
                 }
                 // Runs the body only when something changed or skipping is not allowed; otherwise
                 // the group is skipped.
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // Vertical padding that centres a 14-unit-tall ruler in the available height,
                     // e.g. max height 40 gives (40 - 14) / 2 = 13.
                     float f = (scopeChain.maxHeightDp() - 14.0f) / 2.0f;
@@ -114,10 +99,10 @@ public final class GroupContentLambda implements Function3 {
                         }
                         scale = 1.0f + abs;
                     }
-                    State v = FloatAnimation.animateFloat(scale, AnimationSpecs.spring(1.0f, 400.0f, null, 4), "ActualAmountRulerOverscrollScale", composer, 3120, 20);
+                    AnimatedValue v = FloatAnimation.animateFloat(scale, AnimationSpecs.spring(1.0f, 400.0f, null, 4), "ActualAmountRulerOverscrollScale", composer, 3120, 20);
                     boolean z2 = !this.enabled;
                     FixedPaddings paddings = PaddingUtils.paddingValues(2, f);
-                    Modifier.Companion companion = Modifier.Companion;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingUtils.paddingSymmetric(companion, 0.0f, 8.0f, 1);
                     // The graphics-layer block is rebuilt only when the animated value object
                     // changes, so recomposition reuses the remembered lambda.
@@ -141,7 +126,7 @@ public final class GroupContentLambda implements Function3 {
                     // sits on top of it.
                     Modifier indicatorModifier = PaddingUtils.paddingEach(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     Alignment alignment = Alignments.topCenter;
-                    SpacerKt.Spacer(BackgroundModifiers.background(Sizes.width(Sizes.height(BoxScopeInstance.INSTANCE.align(indicatorModifier, alignment), 20.0f), 2.0f), SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), RectangleShapes.RECTANGLE), composer, 0);
+                    SpacerKt.Spacer(BackgroundModifiers.background(SizeModifiers.width(SizeModifiers.height(BoxScopeInstance.INSTANCE.align(indicatorModifier, alignment), 20.0f), 2.0f), ((ThemeColors) composer.consume(LocalTheme.LOCAL)).palette.accent, RectangleShapes.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,15 +136,15 @@ public final class GroupContentLambda implements Function3 {
                 ScopedContent scopedContent = (ScopedContent) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     uiState.getClass();
                     // The flag is true only when there are related entries and the schedule check
                     // does not block this state.
                     boolean z3 = uiState.relatedEntryCount > 0 && !ScheduleUtils.isBlocked(uiState, this.enabled);
-                    String str2 = StringResources_androidKt.stringResource(R.string.group_danger_zone_title, composer2, 0);
+                    String str2 = StringResources.stringResource(R.string.group_danger_zone_title, composer2);
                     // Every captured value is part of the change check; leaving one out would keep
                     // a stale ContentTitle holding old values.
-                    boolean i5 = composer2.changedInstance(uiState) | composer2.changed(this.sheetState) | composer2.changed(this.colors) | composer2.changed(z3) | composer2.changed(this.shape) | composer2.changedInstance((Context) this.tonalElevation) | composer2.changed((String) this.items) | composer2.changed(this.scrollState);
+                    boolean i5 = composer2.changedInstance(uiState) | composer2.changed(this.sheetState) | composer2.changed(this.colors) | composer2.changedBoolean(z3) | composer2.changed(this.shape) | composer2.changedInstance((Context) this.tonalElevation) | composer2.changed((String) this.items) | composer2.changed(this.scrollState);
                     Object P2 = composer2.rememberedValue();
                     if (i5 || P2 == emptySlot) {
                         ContentTitle contentTitle = new ContentTitle((Function0) this.sheetState, (Function0) this.colors, (Function0) this.shape, (Function0) this.scrollState, uiState, (Context) this.tonalElevation, (String) this.items, z3);

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -14,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * FlowCollector whose emit branch is chosen by variant. Variants 0 to 2 store a group id in saved
+ * Collector whose emit branch is chosen by variant. Variants 0 to 2 store a group id in saved
  * state, and the others update the editor state.
  */
 public final class GroupEditLambda implements FlowCollector {
@@ -61,7 +54,7 @@ public final class GroupEditLambda implements FlowCollector {
                 {
                     // Variant 3 expects a List of groups.
                     List groups = (List) value;
-                    MutableStateFlow stateFlow = groupEditViewModel.stateFlow;
+                    z95 stateFlow = groupEditViewModel.stateFlow;
                     Object current;
                     // Each pass copies the freshly read state with the emitted groups, so a change
                     // made in between is kept rather than overwritten.
@@ -79,7 +72,7 @@ public final class GroupEditLambda implements FlowCollector {
                     // The first day of week is resolved once, outside the loop, so every retry
                     // reuses the same value.
                     DayOfWeek firstDayOfWeek = settings.firstDayOfWeekOption.resolve(TariffOptions.currentLocale());
-                    MutableStateFlow stateFlow = groupEditViewModel.stateFlow;
+                    z95 stateFlow = groupEditViewModel.stateFlow;
                     Object current;
                     MedicationGroupEditorUiState state;
                     boolean remindersEnabled;
@@ -114,7 +107,7 @@ public final class GroupEditLambda implements FlowCollector {
             case 5:
                 {
                     List groups = (List) value;
-                    MutableStateFlow stateFlow = groupEditViewModel.stateFlow;
+                    z95 stateFlow = groupEditViewModel.stateFlow;
                     Object current;
                     MedicationGroupEditorUiState state;
                     GroupColorKey colorKey;
@@ -137,7 +130,7 @@ public final class GroupEditLambda implements FlowCollector {
                             Object group = iterator.next();
                             // The group being edited is left out by uuid string, so its own color
                             // never counts as used.
-                            if (!Intrinsics.areEqual(((MedicationGroup) group).uuid.toString(), state.editingGroupId)) {
+                            if (!ComposeUtils.areEqual(((MedicationGroup) group).uuid.toString(), state.editingGroupId)) {
                                 otherGroups.add(group);
                             }
                         }
@@ -171,12 +164,12 @@ public final class GroupEditLambda implements FlowCollector {
                 }
             default:
                 {
-                    // The default branch expects an Pair whose g is the DoseSchedule and whose h is
+                    // The default branch expects an x54 whose g is the DoseSchedule and whose h is
                     // the TimeContext.
-                    Pair pair = (Pair) value;
+                    x54 pair = (x54) value;
                     DoseSchedule schedule = (DoseSchedule) pair.g;
                     TimeContext timeContext = (TimeContext) pair.h;
-                    MutableStateFlow stateFlow = groupEditViewModel.stateFlow;
+                    z95 stateFlow = groupEditViewModel.stateFlow;
                     Object current;
                     MedicationGroupEditorUiState state;
                     boolean startDateLocked;

@@ -1,19 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import com.calnovio.hrttracker.R;
 
 import java.time.DayOfWeek;
@@ -32,32 +18,32 @@ import java.util.Set;
 public final class GroupScheduleContent implements Lambda3 {
   public final UiState group;
   public final LocalDateTime currentTime;
-  public final Function1 onSave;
-  public final Function1 onCancel;
+  public final Lambda1 onSave;
+  public final Lambda1 onCancel;
   public final List entries;
   public final LocalDate selectedDate;
   public final Locale locale;
-  public final Function1 onDateClick;
+  public final Lambda1 onDateClick;
   public final DateTimeFormatter dateFormatter;
-  public final Function1 onTimeClick;
-  public final Function1 onRemove;
-  public final Function0 onTimeSelected;
+  public final Lambda1 onTimeClick;
+  public final Lambda1 onRemove;
+  public final Lambda0 onTimeSelected;
   public final boolean isEditable;
   public final boolean showHints;
-  public final Function1 onAddItem;
+  public final Lambda1 onAddItem;
   public final List schedulePeriods;
-  public final Function1 onToggle;
-  public final MutableState scrollState;
-  public final MutableState lazyListState;
-  public final MutableState animationState;
-  public final MutableState keyboardState;
+  public final Lambda1 onToggle;
+  public final MutableStateHolder scrollState;
+  public final MutableStateHolder lazyListState;
+  public final MutableStateHolder animationState;
+  public final MutableStateHolder keyboardState;
 
-  public GroupScheduleContent(UiState group, LocalDateTime currentTime, boolean flag, Function1 onSave,
-      Function1 onCancel, List entries, LocalDate selectedDate, Locale locale, Function1 onDateClick,
-      DateTimeFormatter dateFormatter, Function1 onTimeClick, Function1 onRemove, Function0 onTimeSelected,
-      boolean isEditable, boolean showHints, Function1 onAddItem, List schedulePeriods, Function1 onToggle,
-      MutableState scrollState, MutableState lazyListState, MutableState animationState,
-      MutableState keyboardState) {
+  public GroupScheduleContent(UiState group, LocalDateTime currentTime, boolean flag, Lambda1 onSave,
+      Lambda1 onCancel, List entries, LocalDate selectedDate, Locale locale, Lambda1 onDateClick,
+      DateTimeFormatter dateFormatter, Lambda1 onTimeClick, Lambda1 onRemove, Lambda0 onTimeSelected,
+      boolean isEditable, boolean showHints, Lambda1 onAddItem, List schedulePeriods, Lambda1 onToggle,
+      MutableStateHolder scrollState, MutableStateHolder lazyListState, MutableStateHolder animationState,
+      MutableStateHolder keyboardState) {
     this.group = group;
     this.currentTime = currentTime;
     this.onSave = onSave;
@@ -84,12 +70,12 @@ public final class GroupScheduleContent implements Lambda3 {
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     ScopedContent content = (ScopedContent) scopeArg;
-    Composer composer = (Composer) composerArg;
+    UiComposer composer = (UiComposer) composerArg;
     // Bit 0 and the 0x11 mask follow the Compose changed-flags convention: execution is skipped
     // only when nothing changed and skipping is allowed.
     int changed = (Integer) changedArg;
     content.getClass();
-    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
       UiState group = this.group;
       group.getClass();
       boolean isSaving = group.isSaving;
@@ -99,14 +85,14 @@ public final class GroupScheduleContent implements Lambda3 {
       ScheduleAccess access;
       // Archived groups never get an access state, even when locked.
       if (!isArchived && (ThemeDefaults2.isRecreatedLocked(group) || ThemeDefaults2.isPastScheduleLocked(group, this.currentTime))) {
-        composer.startReplaceGroup(-217344387);
+        composer.startReplaceableGroup(-217344387);
         String lockedNote;
         if (ThemeDefaults2.isRecreatedLocked(group)) {
           lockedNote = Strings.resolve(composer, -217218527, R.string.group_past_schedule_recreated_locked_note, composer, false);
         } else {
           // An empty group keeps the slot structure the same as the other branch.
-          composer.startReplaceGroup(-217077601);
-          composer.endReplaceGroup();
+          composer.startReplaceableGroup(-217077601);
+          composer.endReplaceableGroup(false);
           lockedNote = null;
         }
 
@@ -138,35 +124,35 @@ public final class GroupScheduleContent implements Lambda3 {
         // recreated-locked.
         boolean canDelete = deletable && !isArchived && !ThemeDefaults2.isRecreatedLocked(group) && shown != 0;
         access = new ScheduleAccess(option, canDelete, deletable, deletable, lockedNote, group.createPastScheduledSlotRecords);
-        composer.endReplaceGroup();
+        composer.endReplaceableGroup(false);
       } else {
-        composer.startReplaceGroup(-216677329);
-        composer.endReplaceGroup();
+        composer.startReplaceableGroup(-216677329);
+        composer.endReplaceableGroup(false);
         access = null;
       }
 
       // Both callbacks are rebuilt when access or their own handler changes. The two
       // rememberedValue calls read consecutive slots, so their order must not change.
       boolean accessChanged = composer.changed(access);
-      Function1 onSave = this.onSave;
+      Lambda1 onSave = this.onSave;
       boolean saveChanged = accessChanged | composer.changed(onSave);
       Object saveCallback = composer.rememberedValue();
-      Object empty = ComposerDefaults.EMPTY;
+      EmptySlot empty = ComposerDefaults.EMPTY;
       if (saveChanged || saveCallback == empty) {
         saveCallback = new ValueChangedCallback(access, onSave, 1);
         composer.updateRememberedValue(saveCallback);
       }
-      Function1 saveAction = (Function1) saveCallback;
+      Lambda1 saveAction = (Lambda1) saveCallback;
 
       boolean accessChangedAgain = composer.changed(access);
-      Function1 onCancel = this.onCancel;
+      Lambda1 onCancel = this.onCancel;
       boolean cancelChanged = accessChangedAgain | composer.changed(onCancel);
       Object cancelCallback = composer.rememberedValue();
       if (cancelChanged || cancelCallback == empty) {
         cancelCallback = new ValueChangedCallback(access, onCancel, 0);
         composer.updateRememberedValue(cancelCallback);
       }
-      Function1 cancelAction = (Function1) cancelCallback;
+      Lambda1 cancelAction = (Lambda1) cancelCallback;
 
       boolean showStartDateHint;
       // The hint shows only for a non-archived group whose start-date lock is set and which has no
@@ -177,62 +163,62 @@ public final class GroupScheduleContent implements Lambda3 {
         showStartDateHint = false;
       }
 
-      MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(ThemeDefaults2.DEFAULT_COLORS, Alignment.Companion.getStart(), composer, 0);
-      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
-      Modifier.Companion modifier = Modifier.Companion;
-      Composer materialized = CardUtils.materialize(composer, modifier);
-      ComposeUiNode.Companion.getClass();
-      Function0 factory = ComposeUiNode.Companion.getConstructor();
+      RememberedState columnPolicy = StyleDefaults.rememberStyle(ThemeDefaults2.DEFAULT_COLORS, AlignmentCenter.START, composer, 0);
+      int compositeKeyHash = Long.hashCode(composer.compositeKey);
+      ComposerHolder holder = composer.composerHolder();
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Composer2 materialized = CardUtils.materialize(composer, modifier);
+      NodeCompanion.INSTANCE.getClass();
+      NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
       // This reuses the existing node when recomposing and creates one only while inserting. The
       // setters then apply the style, holder, hash, init block and modifier in this order.
       composer.startReusableNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
 
-      ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-      ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, holder);
+      ComposerSetters.set(NodeComposeSlots.SET_STYLE, composer, columnPolicy);
+      ComposerSetters.set(NodeComposeSlots.SET_HOLDER, composer, holder);
       Integer hash = compositeKeyHash;
-      ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-      ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-      ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      ComposerSetters.set(NodeComposeSlots.SET_HASH, composer, hash);
+      ComposerSetters.init(composer, NodeComposeSlots.INIT_BLOCK);
+      ComposerSetters.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
 
-      String title = StringResources_androidKt.stringResource(R.string.group_schedule_title, composer, 0);
-      boolean hintChanged = composer.changed(showStartDateHint);
+      String title = StringResources.stringResource(R.string.group_schedule_title, composer);
+      boolean hintChanged = composer.changedBoolean(showStartDateHint);
       Object titleAction = composer.rememberedValue();
       if (hintChanged || titleAction == empty) {
         titleAction = new WidgetActionHandler(1, showStartDateHint);
         composer.updateRememberedValue(titleAction);
       }
-      SizeCalculator.title(title, null, false, (Function1) titleAction, composer, 0, 30);
+      SizeCalculator.title(title, null, false, (Lambda1) titleAction, composer, 0, 30);
 
       if (showStartDateHint) {
-        composer.startReplaceGroup(1072448885);
-        SpacerKt.Spacer(Sizes.height(modifier, 8.0F), composer, 0);
-        composer.endReplaceGroup();
+        composer.startReplaceableGroup(1072448885);
+        CursorUtil.spacer(composer, SizeModifier.height(modifier, 8.0F));
+        composer.endReplaceableGroup(false);
       } else {
-        composer.startReplaceGroup(1072541141);
-        composer.endReplaceGroup();
+        composer.startReplaceableGroup(1072541141);
+        composer.endReplaceableGroup(false);
       }
 
       boolean editable = this.isEditable;
       PanelLayout.panel(Strings.sizeIn(Float.NaN, FillWidth.FILL),
           LambdaFactory.composableLambda(-591138643, new SchedulePeriodsContent(schedulePeriods, group, this.onToggle, editable), composer), composer, 56);
-      SpacerKt.Spacer(Sizes.height(modifier, 8.0F), composer, 0);
+      CursorUtil.spacer(composer, SizeModifier.height(modifier, 8.0F));
 
       ScheduleType scheduleType = group.scheduleType;
       List entries = this.entries;
       LocalDate selectedDate = this.selectedDate;
-      Function1 onDateClick = this.onDateClick;
+      Lambda1 onDateClick = this.onDateClick;
       DateTimeFormatter dateFormatter = this.dateFormatter;
       boolean showHints = this.showHints;
-      MutableState scrollState = this.scrollState;
+      MutableStateHolder scrollState = this.scrollState;
       ScheduleType weekly = ScheduleType.WEEKLY;
       if (scheduleType == weekly) {
-        composer.startReplaceGroup(1074021484);
+        composer.startReplaceableGroup(1074021484);
         LocalDate startDate = group.startDate;
         String intervalText = group.intervalText;
         Set daysOfWeek = group.daysOfWeek;
@@ -251,13 +237,13 @@ public final class GroupScheduleContent implements Lambda3 {
           scrollSetter = new StateSetter(scrollState, 6);
           composer.updateRememberedValue(scrollSetter);
         }
-        Function1 onScroll = (Function1) scrollSetter;
+        Lambda1 onScroll = (Lambda1) scrollSetter;
         Object listSetter = composer.rememberedValue();
         if (listSetter == empty) {
           listSetter = new StateSetter(lazyListState, 7);
           composer.updateRememberedValue(listSetter);
         }
-        Function1 onListChange = (Function1) listSetter;
+        Lambda1 onListChange = (Lambda1) listSetter;
         boolean enabled;
         // The editor is enabled only when the screen is not in edit mode and not saving.
         if (!editable && !isSaving) {
@@ -269,9 +255,9 @@ public final class GroupScheduleContent implements Lambda3 {
         boolean notArchived = !isArchived;
         CursorUtil.weeklyScheduleEditor(startDate, intervalText, daysOfWeek, firstDayOfWeek, startTime, lastTime, entries, selectedDate, this.locale, onDateClick, dateFormatter, onScroll, onTimeClick, this.onRemove, onTimeSelected, onListChange, access, saveAction, cancelAction, enabled, notEditable, notEditable, notArchived, showHints,
             editable, composer, 0);
-        composer.endReplaceGroup();
+        composer.endReplaceableGroup(false);
       } else {
-        composer.startReplaceGroup(1076350669);
+        composer.startReplaceableGroup(1076350669);
         LocalDate startDate = group.startDate;
         String periodText = group.periodText;
         List periods = group.periods;
@@ -281,13 +267,13 @@ public final class GroupScheduleContent implements Lambda3 {
           scrollSetter = new StateSetter(scrollState, 8);
           composer.updateRememberedValue(scrollSetter);
         }
-        Function1 onScroll = (Function1) scrollSetter;
+        Lambda1 onScroll = (Lambda1) scrollSetter;
         Object animationToggle = composer.rememberedValue();
         if (animationToggle == empty) {
           animationToggle = new StateToggle(this.animationState, 14);
           composer.updateRememberedValue(animationToggle);
         }
-        Function0 onAnimationToggle = (Function0) animationToggle;
+        Lambda0 onAnimationToggle = (Lambda0) animationToggle;
         Object keyboardHandler = composer.rememberedValue();
         if (keyboardHandler == empty) {
           keyboardHandler = new ComposeLambdaContent(keyboardState, 6);
@@ -300,14 +286,14 @@ public final class GroupScheduleContent implements Lambda3 {
         // The weekly and period editors each use their own StateSetter kind: 6 and 7 for weekly, 8
         // for period.
         PeriodScheduleEditor.editor(startDate, periodText, periods, entries, selectedDate, onDateClick, dateFormatter, onScroll, onAddItem, onAnimationToggle, onKeyboard, access, saveAction, cancelAction, enabled, notEditable, notEditable, notArchived, showHints, editable, composer, 817889280);
-        composer.endReplaceGroup();
+        composer.endReplaceableGroup(false);
       }
       // Closes the node group that startReusableNode opened.
-      composer.endNode();
+      composer.endReplaceableGroup(true);
     } else {
       composer.skipToGroupEnd();
     }
 
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }

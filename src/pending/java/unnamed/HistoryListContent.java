@@ -1,22 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +8,7 @@ import java.util.List;
  * One class backing three composable calls, chosen by kind. The Object fields hold different types
  * per kind, so the casts in invoke must match the constructor that was used.
  */
-public final class HistoryListContent implements Function2 {
+public final class HistoryListContent implements ComposableFunction {
     public final int kind;
     public final Object content;
 
@@ -39,7 +22,7 @@ public final class HistoryListContent implements Function2 {
 
     public final int limit;
 
-    public HistoryListContent(int limit, List list, LocalDate localDate, boolean enabled, Function2 composableFunction, Function1 function1) {
+    public HistoryListContent(int limit, List list, LocalDate localDate, boolean enabled, ComposableFunction composableFunction, Function1 function1) {
         this.kind = 1;
         this.limit = limit;
         this.items = list;
@@ -53,7 +36,7 @@ public final class HistoryListContent implements Function2 {
      * Here limit holds the defaults bitmask and changed is not stored; kind 0 always passes 1 as
      * its changed flags.
      */
-    public HistoryListContent(Function0 supplier, StyleKey styleKey, String str, Modifier modifier2, boolean enabled, int changed, int defaults) {
+    public HistoryListContent(Supplier supplier, StyleKey styleKey, String str, Modifier2 modifier2, boolean enabled, int changed, int defaults) {
         this.kind = 0;
         this.items = supplier;
         this.date = styleKey;
@@ -66,7 +49,7 @@ public final class HistoryListContent implements Function2 {
     /**
      * Here limit holds the changed flags, and kind 2 sets their low bit before passing them on.
      */
-    public HistoryListContent(boolean enabled, Density density, Function0 items, TextFieldColors colors, ComposableLambdaImpl composable, int changed) {
+    public HistoryListContent(boolean enabled, Density density, Supplier items, TextFieldColors colors, ComposableLambda composable, int changed) {
         this.kind = 2;
         this.enabled = enabled;
         this.date = density;
@@ -87,26 +70,26 @@ public final class HistoryListContent implements Function2 {
         Object date = this.date;
         switch (kind) {
             case 0: {
-                Function0 supplier = (Function0) items;
+                Supplier supplier = (Supplier) items;
                 StyleKey styleKey = (StyleKey) date;
                 String value = (String) content;
-                Modifier modifier = (Modifier) listener;
+                Modifier2 modifier = (Modifier2) listener;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 StyleKeyItemKt.StyleKeyItem(supplier,
-                        styleKey, value, modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.limit);
+                        styleKey, value, modifier, this.enabled, composer, ChangedFlags.updateChangedFlags(1), this.limit);
                 return unit;
             }
             case 1: {
                 List result = (List) items;
                 LocalDate selectedDate = (LocalDate) date;
-                Function2 forecast = (Function2) content;
+                ComposableFunction forecast = (ComposableFunction) content;
                 Function1 journalEntry = (Function1) listener;
                 Composer composer2 = (Composer) p1;
                 int changed = (Integer) p2;
                 // Skips composition if the changed flags say nothing was updated and the composer
                 // allows skipping.
-                if (composer2.shouldExecute((changed & 0x3) != 2, changed & 0x1)) {
+                if (composer2.shouldExecute(changed & 0x1, (changed & 0x3) != 2)) {
                     // limit is clamped into 0..size, so a negative or too-large value cannot break
                     // subList. With size 5 and limit 7, everything goes into before and after is
                     // empty.
@@ -132,27 +115,27 @@ public final class HistoryListContent implements Function2 {
                     // non-empty and no today item came first. With before=2, pinned=0 and
                     // remaining=3 it shows, and totalItems comes to 6.
                     int showBanner = (!before.isEmpty()) && (!remainingSection.isEmpty()) && pinnedSection.isEmpty() ? 1 : 0;
-                    Modifier paddedModifier = Defaults5.padding(ColorUtils.DEFAULT, 16.0f, 16.0f);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap composerSnapshot = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                    Modifier2 paddedModifier = Defaults5.padding(ColorUtils.DEFAULT, 16.0f, 16.0f);
+                    RememberedState measurePolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    ComposerSnapshot composerSnapshot = composer2.currentLocals();
+                    Modifier2 modifier2 = ComposerHelper.materializeModifier(composer2, paddedModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeNodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
                     // The node is either created or reused, and its setters must then run before
                     // the modifier is set.
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composerSnapshot);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_MEASURE_POLICY, composer2, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_LOCALS, composer2, composerSnapshot);
                     Integer n = keyHash;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, n);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_KEY_HASH, composer2, n);
+                    ComposeNodeSetter.reconcile(composer2, ComposeNodeOps.ON_REUSE_CHECK);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_MODIFIER, composer2, modifier2);
                     // totalItems counts the banner, so the position == totalItems - 1 checks mark
                     // the true last row across all three sections.
                     int totalItems = result.size() + showBanner;
@@ -175,7 +158,7 @@ public final class HistoryListContent implements Function2 {
                         index = index + 1;
                         position = position + 1;
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     composer2.startReplaceGroup(-1037101595);
                     int section = 0;
                     for (Object item : pinnedSection) {
@@ -188,15 +171,15 @@ public final class HistoryListContent implements Function2 {
                         section = section + 1;
                         position = position + 1;
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     if (showBanner != 0) {
                         composer2.startReplaceGroup(-2084848643);
                         JournalUiKt.DateBanner(selectedDate, position == 0, position == totalItems - 1, null, composer2, 0);
                         position = position + 1;
-                        composer2.endReplaceGroup();
+                        composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-2084630496);
-                        composer2.endReplaceGroup();
+                        composer2.endGroup(false);
                     }
                     composer2.startReplaceGroup(-1037076319);
                     int remainingIndex = 0;
@@ -210,9 +193,9 @@ public final class HistoryListContent implements Function2 {
                         remainingIndex = remainingIndex + 1;
                         position = position + 1;
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     // Closes the node that startReusableNode opened.
-                    composer2.endNode();
+                    composer2.endGroup(true);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -220,12 +203,12 @@ public final class HistoryListContent implements Function2 {
             }
             default: {
                 Density density = (Density) date;
-                Function0 supplier = (Function0) items;
+                Supplier supplier = (Supplier) items;
                 TextFieldColors textFieldColors = (TextFieldColors) content;
-                ComposableLambdaImpl composable = (ComposableLambdaImpl) listener;
+                ComposableLambda composable = (ComposableLambda) listener;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(limit | 0x1);
+                int changedFlags = ChangedFlags.updateChangedFlags(limit | 0x1);
                 LayoutDefaults.FieldLayout(this.enabled, density, supplier, textFieldColors, composable, composer3, changedFlags);
                 return unit;
             }

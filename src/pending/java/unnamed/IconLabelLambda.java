@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.geometry.Size;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import android.content.Context;
 
 import com.calnovio.hrttracker.R;
@@ -12,7 +7,7 @@ import com.calnovio.hrttracker.R;
 /**
  * Composable pairing an icon with a label; tag picks which state type is expected.
  */
-public final class IconLabelLambda implements Function2 {
+public final class IconLabelLambda implements ComposableFunction {
     public final int tag;
     public final int iconRes;
     public final int labelRes;
@@ -22,7 +17,7 @@ public final class IconLabelLambda implements Function2 {
     /**
      * flags is accepted but not stored.
      */
-    public IconLabelLambda(final int iconRes, final int labelRes, final float iconSize, final Size state, final int flags) {
+    public IconLabelLambda(final int iconRes, final int labelRes, final float iconSize, final SizeValue state, final int flags) {
         this.tag = 1;
         this.iconRes = iconRes;
         this.labelRes = labelRes;
@@ -41,24 +36,24 @@ public final class IconLabelLambda implements Function2 {
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final int tag = this.tag;
-        final Unit unit = Unit.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
         final Object state = this.state;
         switch (tag) {
-            // Any tag other than 0 lands here and expects a Size state.
+            // Any tag other than 0 lands here and expects a SizeValue state.
             default: {
-                final Size size = (Size)state;
-                final Composer composer = (Composer)composerArg;
+                final SizeValue size = (SizeValue)state;
+                final ComposeContext composer = (ComposeContext)composerArg;
                 ((Integer)changedArg).intValue();
                 IconLabels.IconLabel(this.iconRes, this.labelRes, this.iconSize, size, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 0: {
                 final WidgetColorScheme colorScheme = (WidgetColorScheme)state;
-                final Composer composer = (Composer)composerArg;
+                final ComposeContext composer = (ComposeContext)composerArg;
                 final int intValue = (int)changedArg;
                 // Skips the body when bit 0 is clear and the low two bits equal 2, meaning nothing
                 // changed.
-                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final ResourceIcon icon = new ResourceIcon(this.iconRes);
                     final String string = ((Context)composer.consume(AndroidLocals.context)).getString(this.labelRes);
                     final int iconRes = this.iconRes;

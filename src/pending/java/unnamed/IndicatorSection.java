@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 public abstract class IndicatorSection {
     public static final ColorHolder indicatorShape;
     public static final float spacerWidth = 8;
@@ -22,7 +16,7 @@ public abstract class IndicatorSection {
      * differs from the last composition, and the "same" bit is set otherwise. The checks run only
      * for slots the caller left unknown.
      */
-    public static final void ChipRowContent(Function0 receiverLabel, ComposableContent content, Modifier modifier, Function2 content2, Scope2 contentColor, TextStyleValues contentPadding, ContentSettings style, ComposableContent action, Composer composer, int changed) {
+    public static final void ChipRowContent(Callback receiverLabel, ComposableContent content, Modifier2 modifier, ComposableFunction content2, Scope2 contentColor, TextStyleValues contentPadding, ContentSettings style, ComposableContent action, ComposeContext composer, int changed) {
         composer.startRestartGroup(219718641);
         int i = changed;
         if ((i & 6) == 0) {
@@ -43,7 +37,7 @@ public abstract class IndicatorSection {
         if ((i & 196608) == 0) {
             // This slot always compares the constant 0.0F, so it only fills in its "same" or
             // "changed" bit.
-            i |= composer.changed(0.0F) ? 131072 : 65536;
+            i |= composer.changedFloat(0.0F) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
             i |= composer.changed(contentPadding) ? 1048576 : 524288;
@@ -56,7 +50,7 @@ public abstract class IndicatorSection {
         }
         // The body is skipped only when no parameter changed; the mask compares every slot at
         // once.
-        if (composer.shouldExecute((i & 38347923) != 38347922, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 38347923) != 38347922)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -68,7 +62,7 @@ public abstract class IndicatorSection {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets recomposition call this function again with the same arguments.
             scope.block = new ChipRowUpdate(receiverLabel, content, modifier, content2, contentColor, contentPadding, style, action, changed, 3);

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class InvokeSuspendContinuation2 extends ContinuationImpl {
+public final class InvokeSuspendContinuation2 extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final GroupEditViewModel viewModel;
 
-    public InvokeSuspendContinuation2(GroupEditViewModel groupEditViewModel, ContinuationImpl continuation) {
+    public InvokeSuspendContinuation2(GroupEditViewModel groupEditViewModel, ContinuationImpl3 continuation) {
         super(continuation);
         this.viewModel = groupEditViewModel;
     }

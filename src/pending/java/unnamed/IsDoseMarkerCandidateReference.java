@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function1;
-
 import java.util.List;
 
 public final class IsDoseMarkerCandidateReference extends FunctionReferenceImpl implements Function1 {

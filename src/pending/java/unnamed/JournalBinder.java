@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.internal.CalendarDate;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.util.List;
 import java.util.Locale;
 
@@ -44,7 +34,7 @@ public final class JournalBinder implements Function1 {
      * Mode 1 fills a lazy list; the same fields are reused with different types, so the casts in
      * invoke must follow the constructor that was used.
      */
-    public JournalBinder(List list, SelectionHolder selectionHolder, Function2 composableFunction, Function1 function1, int i, SelectionState selectionState, Function1 function12, Function1 function13) {
+    public JournalBinder(List list, SelectionHolder selectionHolder, ComposableFunction composableFunction, Function1 function1, int i, SelectionState selectionState, Function1 function12, Function1 function13) {
         this.mode = 1;
         this.source = list;
         this.state = selectionHolder;
@@ -74,7 +64,7 @@ public final class JournalBinder implements Function1 {
                 Locale locale = (Locale) obj3;
                 DateValidator dateValidator = (DateValidator) obj2;
                 MutableState mutableState2 = (MutableState) obj5;
-                TextFieldValue input = (TextFieldValue) obj;
+                al5 input = (al5) obj;
                 String str = input.a.h;
                 // Input longer than the pattern's digits, or with any non-digit, is dropped
                 // without updating state.
@@ -89,7 +79,7 @@ public final class JournalBinder implements Function1 {
                     // Only a full-length entry is parsed; an empty or partial entry clears the
                     // error and reports null.
                     if (trimmed.length() != 0 && trimmed.length() >= datePattern.digits.length()) {
-                        CalendarDate parsed = dateProvider.parse(trimmed, datePattern.digits, locale);
+                        DateSelection parsed = dateProvider.parse(trimmed, datePattern.digits, locale);
                         mutableState.setValue(dateValidator.validate(parsed, this.maxLength, locale));
                         // A date goes out only when validation left an empty error message and
                         // parsing gave a result; otherwise null is sent.
@@ -103,7 +93,7 @@ public final class JournalBinder implements Function1 {
             default:
                 List list = (List) obj7;
                 SelectionHolder selectionHolder = (SelectionHolder) obj6;
-                Function2 composableFunction = (Function2) obj5;
+                ComposableFunction composableFunction = (ComposableFunction) obj5;
                 SelectionState selectionState = (SelectionState) obj4;
                 Function1 function1 = (Function1) obj3;
                 Function1 function12 = (Function1) obj2;
@@ -125,14 +115,14 @@ public final class JournalBinder implements Function1 {
                         // be unique.
                         String headerKey = "all-notes-header-" + month.key;
                         MonthHeaderLambda headerLambda = new MonthHeaderLambda(15, month);
-                        lazyListScope.item(headerKey, "journal-month-header", new ComposableLambdaImpl(1597240589, true, headerLambda));
+                        lazyListScope.item(headerKey, "journal-month-header", new ComposableLambda(1597240589, true, headerLambda));
                         List notes = month.notes;
                         NoteKeyLambda noteKeyLambda = new NoteKeyLambda(21, (byte) 0);
                         int size = notes.size();
                         IndexedKeyLambda itemKeys = new IndexedKeyLambda(8, noteKeyLambda, notes);
                         IndexedTypeLambda itemTypes = new IndexedTypeLambda(1, notes);
                         JournalNoteItem noteItem = new JournalNoteItem(notes, month, selectionHolder, composableFunction, this.next, this.maxLength, selectionState, function1, function12);
-                        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(2039820996, true, noteItem);
+                        ComposableLambda itemContent = new ComposableLambda(2039820996, true, noteItem);
                         lazyListScope.intervals.addInterval(size, new ListInterval(itemKeys, itemTypes, itemContent));
                         // A gap goes between months, never after the last one.
                         if (i3 < list.size() - 1) {

@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.glance.GlanceModifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -68,11 +53,11 @@ public final class JournalEntryContent implements Animatable {
     public final String label;
     public final Function0 onReset;
     public final EntryColors colors;
-    public final MutableState callbackOne;
-    public final MutableState callbackTwo;
-    public final MutableState callbackThree;
-    public final MutableState callbackFour;
-    public final MutableState callbackFive;
+    public final MutableStateHolder callbackOne;
+    public final MutableStateHolder callbackTwo;
+    public final MutableStateHolder callbackThree;
+    public final MutableStateHolder callbackFour;
+    public final MutableStateHolder callbackFive;
 
     public JournalEntryContent(UiState config, BoxScope measurer, float paddingStart, float paddingEnd, Config shape,
             boolean isExpanded, Function1 header, Function1 footer2, boolean isEnabled, Function1 leadingContent,
@@ -82,9 +67,9 @@ public final class JournalEntryContent implements Animatable {
             Function1 suffixContent, Function0 onSelect, boolean isSelected, Function1 trailingContent,
             boolean isInteractive, Function1 overlayContent, EntryKind kind, Function0 onLongPress,
             Function0 onDismiss, boolean isCompact, Function0 onChange, Function0 onConfirm, Function0 onCancel,
-            Context context, String label, Function0 onReset, EntryColors colors, MutableState callbackOne,
-            MutableState callbackTwo, MutableState callbackThree, MutableState callbackFour,
-            MutableState callbackFive) {
+            Context context, String label, Function0 onReset, EntryColors colors, MutableStateHolder callbackOne,
+            MutableStateHolder callbackTwo, MutableStateHolder callbackThree, MutableStateHolder callbackFour,
+            MutableStateHolder callbackFive) {
         this.config = config;
         this.measurer = measurer;
         this.paddingStart = paddingStart;
@@ -138,61 +123,61 @@ public final class JournalEntryContent implements Animatable {
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         boxScope.getClass();
-        boolean execute = composer.shouldExecute((flags & 0x11) != 16, flags & 1);
-        Unit unit = Unit.INSTANCE;
+        boolean execute = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
+        Unit unit = Unit.instance;
         if (execute) {
             UiState config = this.config;
             // While the group is loading for editing, only a full-size centered box with a loading
             // indicator is shown, and the method returns early.
             if (config.isLoadingGroupForEditing) {
                 composer.startReplaceGroup(-1583943443);
-                FillElement fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                BoxLayoutMeasure boxLayoutMeasure = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                FillModifier fillSize = SizeModifier.fillSize;
+                BoxLayoutMeasure boxLayoutMeasure = BoxLayouts.boxPolicy(AlignmentCenter.center, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposerHolder locals = composer.currentLocals();
                 Modifier modifier = CardUtils.materialize(composer, fillSize);
                 NodeCompanion.instance.getClass();
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                NodeFactory factory = NodeComposeSlots.constructor;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxLayoutMeasure);
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, boxLayoutMeasure);
+                ComposerSetters.set(NodeComposeSlots.setLocals, composer, locals);
                 Integer hash = keyHash;
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, hash);
+                ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
+                ComposerSetters.set(NodeComposeSlots.setModifier, composer, modifier);
                 StockComposablesKt.loadingIndicator(null, 0L, null, composer, 0);
                 // The first end closes the box node and the second closes the replace group opened
                 // for this branch.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
                 return unit;
             }
             // This empty group balances the group used by the loading branch so slot positions
             // stay aligned.
             composer.startReplaceGroup(-1583686856);
-            composer.endReplaceGroup();
-            Modifier modifier = ThemeDefaults2.decorate(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ThemeDefaults2.decoration);
+            composer.end(false);
+            Modifier modifier = ThemeDefaults2.decorate(SizeModifier.fillSize, ThemeDefaults2.decoration);
             // The start and end paddings are summed, so for example 8 and 12 become a single value
             // of 20 that is passed to the padding calculation.
             float padding = paddingStart + paddingEnd;
-            GlanceModifier contentPadding = ScaffoldingKt.padding(this.measurer, padding, composer, 6);
-            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(16.0F, new ErrorReporter(2));
+            ContentPadding contentPadding = ScaffoldingKt.padding(this.measurer, padding, composer, 6);
+            SpacedArrangement arrangement = new SpacedArrangement(16.0F, new ErrorReporter(2));
             // The list content is rebuilt only when one of its captured inputs changed.
             boolean isExpanded = this.isExpanded;
             // Every captured input takes part in this change check; bitwise OR evaluates every
             // changed() call so that each one records its slot.
-            boolean changed = composer.changed(isExpanded) | composer.changedInstance(config);
+            boolean changed = composer.changedBoolean(isExpanded) | composer.changedInstance(config);
             Function1 header = this.header;
             changed = changed | composer.changed(header);
             Function1 footer2 = this.footer2;
             changed = changed | composer.changed(footer2);
             boolean isEnabled = this.isEnabled;
-            changed = changed | composer.changed(isEnabled);
+            changed = changed | composer.changedBoolean(isEnabled);
             Function1 leadingContent = this.leadingContent;
             changed = changed | composer.changed(leadingContent);
             Function0 onAction = this.onAction;
@@ -200,7 +185,7 @@ public final class JournalEntryContent implements Animatable {
             LocalDateTime date2 = this.date2;
             changed = changed | composer.changedInstance(date2);
             boolean isHighlighted = this.isHighlighted;
-            changed = changed | composer.changed(isHighlighted);
+            changed = changed | composer.changedBoolean(isHighlighted);
             Function1 titleContent = this.titleContent;
             changed = changed | composer.changed(titleContent);
             Function1 subtitleContent = this.subtitleContent;
@@ -226,22 +211,22 @@ public final class JournalEntryContent implements Animatable {
             Function0 onSelect = this.onSelect;
             changed = changed | composer.changed(onSelect);
             boolean isSelected = this.isSelected;
-            changed = changed | composer.changed(isSelected);
+            changed = changed | composer.changedBoolean(isSelected);
             Function1 trailingContent = this.trailingContent;
             changed = changed | composer.changed(trailingContent);
             boolean isInteractive = this.isInteractive;
-            changed = changed | composer.changed(isInteractive);
+            changed = changed | composer.changedBoolean(isInteractive);
             Function1 overlayContent = this.overlayContent;
             changed = changed | composer.changed(overlayContent);
             EntryKind kind = this.kind;
             // The kind is compared by its ordinal.
-            changed = composer.changed(kind.ordinal()) | changed;
+            changed = composer.changedInt(kind.ordinal()) | changed;
             Function0 onLongPress = this.onLongPress;
             changed = changed | composer.changed(onLongPress);
             Function0 onDismiss = this.onDismiss;
             changed = changed | composer.changed(onDismiss);
             boolean isCompact = this.isCompact;
-            changed = changed | composer.changed(isCompact);
+            changed = changed | composer.changedBoolean(isCompact);
             Function0 onChange = this.onChange;
             changed = changed | composer.changed(onChange);
             Function0 onConfirm = this.onConfirm;
@@ -255,7 +240,7 @@ public final class JournalEntryContent implements Animatable {
             Function0 onReset = this.onReset;
             changed = changed | composer.changed(onReset);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (changed || remembered == EmptySlot.empty) {
                 // The colors and the five state holders are passed to the content but are not part
                 // of the change check, so replacing only those does not rebuild the remembered
                 // content.

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.util.ArrayList;
 
 /**
@@ -12,21 +7,21 @@ import java.util.ArrayList;
  * action or an end marker.
  */
 public final class JournalScreenContent
-	implements Function1 {
+	implements UnaryFunction {
 	public final ArrayList notes;
 	public final JournalUiState journalState;
-	public final Function0 onOpenToday;
-	public final Function0 onOpenSection;
-	public final Function0 onOpenNote;
-	public final Function1 onOpenAll;
-	public final Function0 onAddNote;
+	public final Producer onOpenToday;
+	public final Producer onOpenSection;
+	public final Producer onOpenNote;
+	public final UnaryFunction onOpenAll;
+	public final Producer onAddNote;
 	public final SelectionHolder dateFormatter;
 	public final int columnCount;
-	public final Function2 actions;
-	public final Function1 onDelete;
-	public final Function0 onSeeAll;
+	public final ComposableFunction actions;
+	public final UnaryFunction onDelete;
+	public final Producer onSeeAll;
 
-	public JournalScreenContent(ArrayList notes, JournalUiState journalState, Function0 onOpenToday, Function0 onOpenSection, Function0 onOpenNote, Function1 onOpenAll, Function0 onAddNote, SelectionHolder dateFormatter, int columnCount, Function2 actions, Function1 onDelete, Function0 onSeeAll) {
+	public JournalScreenContent(ArrayList notes, JournalUiState journalState, Producer onOpenToday, Producer onOpenSection, Producer onOpenNote, UnaryFunction onOpenAll, Producer onAddNote, SelectionHolder dateFormatter, int columnCount, ComposableFunction actions, UnaryFunction onDelete, Producer onSeeAll) {
 
 		this.notes = notes;
 		this.journalState = journalState;
@@ -49,10 +44,10 @@ public final class JournalScreenContent
 		JournalUiState journalState;
 		// The final argument 4 is passed through unchanged; its meaning is set by ContentLambda.
 		ContentLambda sectionLambda = new ContentLambda(journalState = this.journalState, this.onOpenToday, this.onOpenSection, 4);
-		LazyRow.item("journal-milestones", "journal-section", new ComposableLambdaImpl(-1210231021, true, sectionLambda));
+		LazyRow.item("journal-milestones", "journal-section", new ComposableBlock(-1210231021, true, sectionLambda));
 		TodayContent todayContent = new TodayContent(this.onOpenNote);
 		LambdaBlock block = new LambdaBlock(journalState, this.onOpenAll, this.onAddNote, this.dateFormatter, this.columnCount);
-		ComposerHelper.addItem(LazyRow, "journal-today", new ComposableLambdaImpl(-1233414213, true, todayContent), block, 4);
+		ComposerHelper.addItem(LazyRow, "journal-today", new ComposableBlock(-1233414213, true, todayContent), block, 4);
 		ArrayList notes = this.notes;
 		// With no notes, the notes gap and list are skipped, but the see-all item or end section
 		// below is still added.
@@ -64,7 +59,7 @@ public final class JournalScreenContent
 		// Older notes exist: offer a "see all" action instead of the end marker.
 		if (journalState.olderNotesCount > 0) {
 			AddGroupButton addButton = new AddGroupButton(0, this.onSeeAll);
-			LazyRow.item("journal-see-all-notes", "journal-action", new ComposableLambdaImpl(514206565, true, addButton));
+			LazyRow.item("journal-see-all-notes", "journal-action", new ComposableBlock(514206565, true, addButton));
 		} else {
 			// Reached only when olderNotesCount is zero or negative.
 			LazyListBuilder.itemDefault(LazyRow, "journal-notes-end-gap", JournalGaps.endGap, 2);

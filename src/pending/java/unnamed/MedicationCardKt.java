@@ -1,30 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
-
 import java.util.Locale;
 
 public abstract class MedicationCardKt {
-    public static final KProperty[] properties = {new PropertyReference1Impl(MedicationCardKt.class, "medicationCardLeadingIconContainerColorArgb", "getMedicationCardLeadingIconContainerColorArgb(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I", 1)};
+    public static final PropertyMetadata[] properties = {new PropertyReferenceImpl(MedicationCardKt.class, "medicationCardLeadingIconContainerColorArgb", "getMedicationCardLeadingIconContainerColorArgb(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I", 1)};
     public static final SemanticsPropertyKey colorArgbKey = new SemanticsPropertyKey("MedicationCardLeadingIconContainerColorArgb");
 
     /**
@@ -33,7 +12,7 @@ public abstract class MedicationCardKt {
      * changed2 words hold three bits per parameter, starting at bit 1; bit 0 forces recomposition.
      * defaults has one bit per optional parameter, counted by position.
      */
-    public static final void MedicationCard(DoseSchedule contentHolder, MonthStateSource medicationData, ApplicationType cardStyle, int index, ColorKey iconSize, ContainerColorRole containerColorRole, Double dose, Function0 onClick, Modifier modifier, Function0 onSecondaryClick, Function0 leadingIcon, Function2 leadingContent, String detailText, String descriptionText, long containerColor, boolean selected, Function0 onLeadingIconClick, String trailingText, boolean formMode, boolean enabled, Integer accentColor, Integer accentBackground, Function2 badgeContent, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void MedicationCard(ContentHolder contentHolder, MedicationData medicationData, CardStyle cardStyle, int index, IconSize2 iconSize, ContainerColorRole containerColorRole, Double dose, Function0 onClick, Modifier2 modifier, Function0 onSecondaryClick, Function0 leadingIcon, ComposableFunction leadingContent, String detailText, String descriptionText, long containerColor, boolean selected, Function0 onLeadingIconClick, String trailingText, boolean formMode, boolean enabled, Integer accentColor, Integer accentBackground, ComposableFunction badgeContent, Composer composer, int changed, int changed1, int changed2, int defaults) {
         medicationData.getClass();
         cardStyle.getClass();
         composer.startRestartGroup(1722106213);
@@ -197,26 +176,26 @@ public abstract class MedicationCardKt {
         } else if ((changed2 & 0x180) == 0) {
             dirty2 |= !composer.changedInstance(badgeContent) ? 128 : 256;
         }
-        Modifier cardModifier;
+        Modifier2 cardModifier;
         String trailingValue;
         Integer accent;
         Integer accentBg;
         Function0 secondaryClick;
         String descriptionOverride;
-        Function2 leadingContentValue;
+        ComposableFunction leadingContentValue;
         String detail;
-        Function2 badgeValue;
+        ComposableFunction badgeValue;
         Function0 leadingIconClick;
         ContainerColorRole role;
         Function0 icon;
         // Skip only when recomposition is not forced (bit 0) and every slot reads "unchanged":
         // 0x12492492 (306783378) sets 0b010 in each three-bit slot, and the mask keeps the low two
         // bits of each slot, so a "changed", "static" or unknown slot makes the body run.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             composer.startDefaults();
-            Modifier baseModifier = Modifier.Companion;
+            Modifier2 baseModifier = ModifierCompanion.INSTANCE;
             String trailing;
-            Function2 badge;
+            ComposableFunction badge;
             // This is a restart with valid defaults. The default values from the previous
             // composition stay in place, so every local keeps the caller's argument and no
             // defaults are re-applied.
@@ -274,7 +253,7 @@ public abstract class MedicationCardKt {
                 if ((defaults & 0x4000) != 0) {
                     // The default container color is the theme's surfaceContainerLowest. It is
                     // read on each full composition, so a theme change reaches the card.
-                    containerColor = SchemeColors.surfaceContainerLowest(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                    containerColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.surfaceContainerLowest;
                     dirty1 &= ~0xe000;
                 }
                 if (selectedDefault != 0) {
@@ -308,7 +287,7 @@ public abstract class MedicationCardKt {
             // Keying the group on the holder id, style and icon size makes Compose treat a
             // different holder or size as new content, instead of reusing the remembered colors
             // and title.
-            composer.startMovableGroup(1381738229, composer.joinKey(composer.joinKey(contentHolder != null ? contentHolder.uuid : null, cardStyle), iconSize));
+            composer.startMovableGroup(1381738229, composer.joinKey(composer.joinKey(contentHolder != null ? contentHolder.id : null, cardStyle), iconSize));
             // The shift moves the iconSize slot (bits 13 to 15) down into the callee's second slot
             // (bits 4 to 6).
             IconColors iconColors = IconPalettes.rememberColors(iconSize, composer, dirty >> 9 & 0x70);
@@ -323,10 +302,10 @@ public abstract class MedicationCardKt {
             if (descriptionOverride == null) {
                 composer.startReplaceGroup(1381748055);
                 descriptionValue = CardUtils.rememberDescription(contentHolder, medicationData, cardStyle, index, detail, doseValue, composer, dirty & 0x1ffe | dirty1 << 6 & 0xe000 | dirtyBy3 & 0x70000, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1381747001);
-                composer.endReplaceGroup();
+                composer.end(false);
                 descriptionValue = descriptionOverride;
             }
             // The role must be non-null at this point. It is either the PRIMARY_CONTAINER default
@@ -344,30 +323,30 @@ public abstract class MedicationCardKt {
             // and onPrimary colors.
             if (selected) {
                 composer.startReplaceGroup(1381774124);
-                surfaceColor = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                composer.endReplaceGroup();
+                surfaceColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.primary;
+                composer.end(false);
             } else if (usePalette) {
                 composer.startReplaceGroup(1381775797);
-                composer.endReplaceGroup();
+                composer.end(false);
                 surfaceColor = iconColors.containerColor;
             } else {
                 composer.startReplaceGroup(1381777687);
-                surfaceColor = SchemeColors.secondaryContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                composer.endReplaceGroup();
+                surfaceColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.secondaryContainer;
+                composer.end(false);
             }
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(1381781390);
-                contentColor = SchemeColors.onPrimary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                composer.endReplaceGroup();
+                contentColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.onPrimary;
+                composer.end(false);
             } else if (usePalette) {
                 composer.startReplaceGroup(1381783127);
-                composer.endReplaceGroup();
+                composer.end(false);
                 contentColor = iconColors.contentColor;
             } else {
                 composer.startReplaceGroup(1381785081);
-                contentColor = SchemeColors.onSecondaryContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                composer.endReplaceGroup();
+                contentColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.onSecondaryContainer;
+                composer.end(false);
             }
             // Both color animations share one 220 ms tween, so the surface and content colors move
             // in step.
@@ -378,16 +357,16 @@ public abstract class MedicationCardKt {
             // FORM mode requires both formMode and a content holder. If there is no holder, the
             // card falls back to APPLICATION.
             MedicationCardMode mode = selected ? MedicationCardMode.SELECTED : formMode && hasContent ? MedicationCardMode.FORM : MedicationCardMode.APPLICATION;
-            Modifier iconModifier = TestTags.testTag(Sizes.size(baseModifier, 36.0F), "medication-card-leading-icon");
+            Modifier2 iconModifier = TestTags.testTag(SizeModifier.size(baseModifier, 36.0F), "medication-card-leading-icon");
             boolean surfaceChanged = composer.changed(surfaceState);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block captures the animated surface state. It is rebuilt only when
             // that state object changes, not on every frame.
-            if (surfaceChanged || semanticsBlock == Composer.Companion.getEmpty()) {
+            if (surfaceChanged || semanticsBlock == ComposerCompanion.empty) {
                 semanticsBlock = new SemanticsLambda(surfaceState, 3);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier iconBoxModifier = CardUtils.clip(SemanticsModifiers.semantics(iconModifier, false, (Function1) semanticsBlock), ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getSmall());
+            Modifier2 iconBoxModifier = CardUtils.clip(SemanticsModifiers.semantics(iconModifier, false, (Function1) semanticsBlock), ((ThemeColors) composer.consume(LocalTheme.key)).shapes.small);
             // Only the icon box becomes clickable, and only when a handler exists. The enabled
             // flag is passed to clickable, so a disabled card keeps the icon box inert.
             if (leadingIconClick != null) {
@@ -395,35 +374,35 @@ public abstract class MedicationCardKt {
             }
             // The icon box is clipped before the clickable modifier is chained on, so the touch
             // ripple stays inside the small shape.
-            Modifier leadingModifier = iconBoxModifier.then(baseModifier);
-            Function2 leading;
+            Modifier2 leadingModifier = iconBoxModifier.then(baseModifier);
+            ComposableFunction leading;
             // leadingContent overrides leadingIcon. If neither is given, there is no leading slot
             // at all.
             if (leadingContentValue == null) {
                 composer.startReplaceGroup(-112957590);
                 if (icon == null) {
                     composer.startReplaceGroup(-112957591);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     leading = null;
                 } else {
                     composer.startReplaceGroup(-112957590);
-                    leading = ComposableLambdaKt.rememberComposableLambda(-112071499, true, new IconContentLambda(21, icon), composer, 54);
-                    composer.endReplaceGroup();
+                    leading = ComposableLambdas.rememberLambda(-112071499, new IconContentLambda(21, icon), composer);
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1381828474);
-                composer.endReplaceGroup();
+                composer.end(false);
                 leading = leadingContentValue;
             }
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1097299008, true, new MedicationCardContentLambda(badgeValue = badge, leadingModifier, leading, surfaceState, contentState, mode, trailingValue = trailing, contentHolder, styleLabel, cardStyle, title, descriptionValue), composer, 54);
+            ComposableLambda content = ComposableLambdas.rememberLambda(1097299008, new MedicationCardContentLambda(badgeValue = badge, leadingModifier, leading, surfaceState, contentState, mode, trailingValue = trailing, contentHolder, styleLabel, cardStyle, title, descriptionValue), composer);
             int dirtyBy12 = dirty >> 12;
             // The packed flags move each slot to the position it has in cardContainer's parameter
             // list, so the callee can still skip when nothing changed.
             CardHelpers.cardContainer(accent, accentBg, cardModifier, clickAction, enabled, secondaryClick, containerColor, 0L, null, null, false, null, null, null, null, null, content, composer,
                     dirty2 & 0x7e | dirty >> 18 & 0x380 | dirtyBy12 & 0x1c00 | dirty1 >> 15 & 0xe000 | dirtyBy12 & 0x70000
                     | 0x380000 & dirty1 << 6, 1572864, 65408);
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
             role = containerColorRole;
@@ -441,7 +420,7 @@ public abstract class MedicationCardKt {
         }
         // The recompose lambda gets the resolved values and the original changed and defaults
         // words, so a restart replays the same call.
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new MedicationCardRecomposer(contentHolder, medicationData, cardStyle, index, iconSize, role, doseValue, clickAction, cardModifier, secondaryClick, icon, leadingContentValue, detail, descriptionOverride, containerColor, selected, leadingIconClick, trailingValue, formMode, enabled, accent, accentBg, badgeValue, changed, changed1, changed2, defaults);
         }
@@ -451,32 +430,32 @@ public abstract class MedicationCardKt {
      * Shows content for the current mode, with a flip animation when the mode changes. progress
      * runs from 0 to 1 for each change.
      */
-    public static final void SelectionIndicator(MedicationCardMode mode, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void SelectionIndicator(MedicationCardMode mode, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-99642010);
         int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             // Three separate remembered values: the mode being left, the mode arriving, and the
             // animation progress. Their order must stay fixed because rememberedValue reads the
             // slots in sequence.
             Object outgoingValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.empty;
             if (outgoingValue == empty) {
                 outgoingValue = StateFactory.mutableStateOf(mode);
                 composer.updateRememberedValue(outgoingValue);
             }
-            StateHolder outgoingMode = (MutableState) outgoingValue;
+            StateHolder outgoingMode = (MutableStateHolder) outgoingValue;
             Object incomingValue = composer.rememberedValue();
             if (incomingValue == empty) {
                 incomingValue = StateFactory.mutableStateOf(mode);
                 composer.updateRememberedValue(incomingValue);
             }
-            StateHolder incomingMode = (MutableState) incomingValue;
+            StateHolder incomingMode = (MutableStateHolder) incomingValue;
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 progressValue = MathHelper.animatableOf(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
-            Animatable progress = (Animatable) progressValue;
+            Barrier progress = (Barrier) progressValue;
             // The effect is recreated when the mode slot is marked changed (0b100) or when the
             // progress animatable itself changes.
             boolean effectChanged = (dirty & 0xe) == 4 | composer.changedInstance(progress);
@@ -485,7 +464,7 @@ public abstract class MedicationCardKt {
                 effect = new SelectionLambda(mode, progress, incomingMode, outgoingMode, null, 27);
                 composer.updateRememberedValue(effect);
             }
-            EffectUtils.launchedEffect((Function2) effect, composer, mode);
+            EffectUtils.launchedEffect((ComposableFunction) effect, composer, mode);
             // The progress is clamped so an overshooting animation cannot push the rotation beyond
             // the two quarter turns.
             float fraction = FloatMath.coerceIn(((Number) progress.currentValue()).floatValue(), 0.0F, 1.0F);
@@ -518,32 +497,32 @@ public abstract class MedicationCardKt {
                 composer.updateRememberedValue(layerValue);
             }
             Function1 layerBlock = (Function1) layerValue;
-            Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, layerBlock);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CardUtils.materializeModifier(composer, layerModifier);
+            Modifier2 layerModifier = GraphicsLayerModifiers.graphicsLayer(ModifierCompanion.INSTANCE, layerBlock);
+            AlignmentSpec measurePolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.alignment, false);
+            int keyHash = Long.hashCode(composer.T);
+            ComposerHolder localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = CardUtils.materializeModifier(composer, layerModifier);
             NodeCompanion.INSTANCE.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory factory = NodeComposeSlots.constructor;
             // Emits a Box node inline. The measure policy, locals, key hash and modifier are set
             // in this order before the content is invoked.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, measurePolicy);
+            ComposerSetters.set(NodeComposeSlots.setLocalMap, composer, localMap);
+            ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, keyHash);
+            ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
+            ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
             content.invoke(displayedMode, composer, 48);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SelectionIndicatorRecomposer(changed, 29, mode, content);
         }
@@ -553,7 +532,7 @@ public abstract class MedicationCardKt {
      * Wraps MedicationCard and adds a badge driven by label and badgeAmount. Omitted accent colors
      * fall back through AccentColors.
      */
-    public static final void MedicationCardBadge(DoseSchedule contentHolder, MonthStateSource medicationData, ApplicationType cardStyle, int index, ColorKey iconSize, CardLabel label, Double dose, ContainerColorRole containerColorRole, Function0 onClick, Modifier modifier, Function2 leadingContent, String descriptionText, long containerColor, long badgeColor, Double badgeAmount, Function1 onBadgeChange, boolean enabled, boolean formMode, Integer accentColor, Integer accentBackground, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void MedicationCardBadge(ContentHolder contentHolder, MedicationData medicationData, CardStyle cardStyle, int index, IconSize2 iconSize, CardLabel label, Double dose, ContainerColorRole containerColorRole, Function0 onClick, Modifier2 modifier, ComposableFunction leadingContent, String descriptionText, long containerColor, long badgeColor, Double badgeAmount, Function1 onBadgeChange, boolean enabled, boolean formMode, Integer accentColor, Integer accentBackground, Composer composer, int changed, int changed1, int changed2, int defaults) {
         CardLabel labelRef = label;
         cardStyle.getClass();
         composer.startRestartGroup(-803681692);
@@ -673,7 +652,7 @@ public abstract class MedicationCardKt {
         Integer accentBg;
         // Same skip rule as MedicationCard. In dirty2 only the four slots that are tracked there
         // are checked.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
             composer.startDefaults();
             Double amount;
             Function1 onChange;
@@ -699,7 +678,7 @@ public abstract class MedicationCardKt {
                 }
                 if ((defaults & 0x10000) != 0) {
                     // The default badge color is the theme's surfaceContainerHighest.
-                    badgeColor = SchemeColors.surfaceContainerHighest(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                    badgeColor = ((ThemeColors) composer.consume(LocalTheme.key)).colors.surfaceContainerHighest;
                     dirty1 &= ~0x380000;
                 }
                 if (badgeAmountDefault != 0) {
@@ -738,9 +717,9 @@ public abstract class MedicationCardKt {
             }
             // The selection state and the shown label are remembered per holder id, so switching
             // to another holder starts them fresh from the current hasBadge.
-            boolean holderChanged = composer.changed(contentHolder != null ? contentHolder.uuid : null);
+            boolean holderChanged = composer.changed(contentHolder != null ? contentHolder.id : null);
             Object stateValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.empty;
             if (holderChanged || stateValue == empty) {
                 stateValue = new SelectionState(hasBadge);
                 composer.updateRememberedValue(stateValue);
@@ -749,7 +728,7 @@ public abstract class MedicationCardKt {
             // Moving the target on every composition lets the state animate toward the new value
             // instead of jumping to it.
             selectionState.setTarget(hasBadge);
-            boolean holderChangedAgain = composer.changed(contentHolder != null ? contentHolder.uuid : null);
+            boolean holderChangedAgain = composer.changed(contentHolder != null ? contentHolder.id : null);
             Object labelValue = composer.rememberedValue();
             if (holderChangedAgain || labelValue == empty) {
                 // The label shown is kept separately from label. When the badge goes away, the old
@@ -757,14 +736,14 @@ public abstract class MedicationCardKt {
                 labelValue = StateFactory.mutableStateOf(hasBadge ? labelRef : null);
                 composer.updateRememberedValue(labelValue);
             }
-            MutableState shownLabel = (MutableState) labelValue;
+            MutableStateHolder shownLabel = (MutableStateHolder) labelValue;
             boolean effectChanged = composer.changed(hasBadge) | composer.changedInstance(label) | composer.changed(shownLabel);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ErrorLambda(1, null, label, shownLabel, hasBadge);
                 composer.updateRememberedValue(effect);
             }
-            EffectUtils.launchedEffectWithKeys(hasBadge, label, (Function2) effect, composer);
+            EffectUtils.launchedEffectWithKeys(hasBadge, label, (ComposableFunction) effect, composer);
             // Keep the badge composed while it is shown or still animating out.
             if (!(Boolean) selectionState.current.getValue() && !(Boolean) selectionState.target.getValue()) {
                 showBadge = false;
@@ -779,17 +758,17 @@ public abstract class MedicationCardKt {
             } else {
                 colorPair = new ColorValuePair(firstColor, secondColor);
             }
-            ComposableLambdaImpl badge;
+            ComposableLambda badge;
             if (showBadge) {
                 composer.startReplaceGroup(1964862721);
-                badge = ComposableLambdaKt.rememberComposableLambda(-2019751888, true, new BadgeLambda(selectionState, label, badgeColorValue = badgeColor, badgeAmountValue = amount, onBadgeChangeValue = onChange, shownLabel), composer, 54);
-                composer.endReplaceGroup();
+                badge = ComposableLambdas.rememberLambda(-2019751888, new BadgeLambda(selectionState, label, badgeColorValue = badgeColor, badgeAmountValue = amount, onBadgeChangeValue = onChange, shownLabel), composer);
+                composer.end(false);
             } else {
                 badgeAmountValue = amount;
                 badgeColorValue = badgeColor;
                 onBadgeChangeValue = onChange;
                 composer.startReplaceGroup(1965942978);
-                composer.endReplaceGroup();
+                composer.end(false);
                 badge = null;
             }
             Integer pairFirst = colorPair.first;
@@ -814,7 +793,7 @@ public abstract class MedicationCardKt {
             accentBg = accentBackground;
             badgeColorValue = badgeColor;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Replays the call with the resolved values and the original flag words.
             scopeUpdate.block = new MedicationCardBadgeRecomposer(contentHolder, medicationData, cardStyle, index, iconSize, label, doseValue, role, onClick, modifier, leadingContent, description, containerColor, badgeColorValue, badgeAmountValue, onBadgeChangeValue, enabled, formMode, accent, accentBg, changed,

@@ -1,45 +1,39 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Restart lambda that calls MedicationCard again with the same captured arguments on
  * recomposition.
  */
-public final class MedicationCardRecomposer implements Function2 {
-    public final DoseSchedule $contentHolder;
-    public final MonthStateSource $data;
-    public final ApplicationType $style;
+public final class MedicationCardRecomposer implements Func2 {
+    public final ContentHolder $contentHolder;
+    public final MedicationData $data;
+    public final CardStyle $style;
     public final int $index;
-    public final ColorKey $tonalElevation;
+    public final IconSize2 $tonalElevation;
     public final ContainerColorRole $shadowElevation;
     public final Double $shape;
-    public final Function0 $onClick;
-    public final Modifier $modifier;
-    public final Function0 $onLongClick;
-    public final Function0 $onDelete;
-    public final Function2 $content;
+    public final Func0 $onClick;
+    public final UiModifier $modifier;
+    public final Func0 $onLongClick;
+    public final Func0 $onDelete;
+    public final Func2 $content;
     public final String $title;
     public final String $subtitle;
     public final long $backgroundColor;
     public final boolean $enabled;
-    public final Function0 $trailingAction;
+    public final Func0 $trailingAction;
     public final String $accessibilityLabel;
     public final boolean $outlined;
     public final boolean $showTimes;
     public final Integer $minHeight;
     public final Integer $maxLines;
-    public final Function2 $subtitleContent;
+    public final Func2 $subtitleContent;
     public final int $$changed;
     public final int $$changed1;
     public final int $$changed2;
     public final int $$default;
 
-    public MedicationCardRecomposer(DoseSchedule contentHolder, MonthStateSource medicationData, ApplicationType cardStyle, int index, ColorKey iconSize2, ContainerColorRole containerColorRole, Double d, Function0 function0, Modifier modifier, Function0 function02, Function0 function03, Function2 function2, String str, String str2, long j, boolean z, Function0 function04, String str3, boolean z2, boolean z3, Integer num, Integer num2, Function2 function22, int i2, int i3, int i4, int i5) {
+    public MedicationCardRecomposer(ContentHolder contentHolder, MedicationData medicationData, CardStyle cardStyle, int index, IconSize2 iconSize2, ContainerColorRole containerColorRole, Double d, Func0 function0, UiModifier modifier, Func0 function02, Func0 function03, Func2 function2, String str, String str2, long j, boolean z, Func0 function04, String str3, boolean z2, boolean z3, Integer num, Integer num2, Func2 function22, int i2, int i3, int i4, int i5) {
         this.$contentHolder = contentHolder;
         this.$data = medicationData;
         this.$style = cardStyle;
@@ -71,7 +65,7 @@ public final class MedicationCardRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 on the first flag word forces the recomposed call to run rather than skip;
         // the other two words are only normalised.
@@ -81,6 +75,6 @@ public final class MedicationCardRecomposer implements Function2 {
         // Argument order must match MedicationCard's parameter list exactly, since every parameter
         // is passed by position.
         MedicationCardKt.MedicationCard(this.$contentHolder, this.$data, this.$style, this.$index, this.$tonalElevation, this.$shadowElevation, this.$shape, this.$onClick, this.$modifier, this.$onLongClick, this.$onDelete, this.$content, this.$title, this.$subtitle, this.$backgroundColor, this.$enabled, this.$trailingAction, this.$accessibilityLabel, this.$outlined, this.$showTimes, this.$minHeight, this.$maxLines, this.$subtitleContent, composer, iUpdateChangedFlags, iUpdateChangedFlags2, iUpdateChangedFlags3, this.$$default);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,17 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import android.content.Context;
 import android.widget.Toast;
 
 /**
  * Click handler for several screens; caseId chooses how the shared fields are read back.
  */
-public final class MultiActionLambda2 implements Function0 {
+public final class MultiActionLambda2 implements ap1 {
     public final int caseId;
     public final Object count;
     public final boolean isEnabled;
@@ -19,7 +14,7 @@ public final class MultiActionLambda2 implements Function0 {
     public final Object state;
     public final Object unit;
 
-    public MultiActionLambda2(boolean isEnabled, Function2 composableFunction, MutableState input, MutableState error, MutableState weightUnit) {
+    public MultiActionLambda2(boolean isEnabled, ComposableFunction composableFunction, ir3 input, ir3 error, ir3 weightUnit) {
         this.caseId = 3;
         this.isEnabled = isEnabled;
         this.owner = composableFunction;
@@ -28,7 +23,7 @@ public final class MultiActionLambda2 implements Function0 {
         this.unit = weightUnit;
     }
 
-    public MultiActionLambda2(UiState uiState, boolean isEnabled, Function0 action, Object first, Object second, int caseId) {
+    public MultiActionLambda2(UiState uiState, boolean isEnabled, ap1 action, Object first, Object second, int caseId) {
         this.caseId = caseId;
         this.owner = uiState;
         this.isEnabled = isEnabled;
@@ -37,7 +32,7 @@ public final class MultiActionLambda2 implements Function0 {
         this.unit = second;
     }
 
-    public MultiActionLambda2(boolean isEnabled, AppLauncherHolder appLauncherHolder, Context context, String message, MutableState progress) {
+    public MultiActionLambda2(boolean isEnabled, AppLauncherHolder appLauncherHolder, Context context, String message, ir3 progress) {
         this.caseId = 2;
         this.isEnabled = isEnabled;
         this.owner = appLauncherHolder;
@@ -47,9 +42,9 @@ public final class MultiActionLambda2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int caseId = this.caseId;
-        Unit unit = Unit.INSTANCE;
+        tu5 unit = tu5.a;
         Object last = this.unit;
         Object count = this.count;
         Object state = this.state;
@@ -59,7 +54,7 @@ public final class MultiActionLambda2 implements Function0 {
             case 0:
                 if (!ScheduleUtils.isBlocked((UiState) owner)) {
                     if (isEnabled) {
-                        ((Function0) state).invoke();
+                        ((ap1) state).a();
                     } else {
                         // When disabled, a short toast shows the message instead of running the
                         // action.
@@ -72,17 +67,17 @@ public final class MultiActionLambda2 implements Function0 {
                 if (!uiState.locked) {
                     // Runs the main action only when enabled and the stored flag is true;
                     // otherwise runs the fallback action.
-                    if (isEnabled && ((Boolean) ((MutableState) last).getValue()).booleanValue()) {
-                        ((Function0) state).invoke();
+                    if (isEnabled && ((Boolean) ((ir3) last).getValue()).booleanValue()) {
+                        ((ap1) state).a();
                     } else {
-                        ((Function0) count).invoke();
+                        ((ap1) count).a();
                     }
                 }
                 break;
             case 2:
                 // Opens the picker only when not disabled and no transfer is busy; a launch
                 // failure shows the message.
-                if (!isEnabled && !((TransferState) ((MutableState) state).getValue()).busy) {
+                if (!isEnabled && !((TransferState) ((ir3) state).getValue()).busy) {
                     try {
                         ((AppLauncherHolder) owner).launchWith(StockCardKt.jsonMimeTypes);
                     } catch (Exception e) {
@@ -91,16 +86,16 @@ public final class MultiActionLambda2 implements Function0 {
                 }
                 break;
             default:
-                MutableState input = (MutableState) state;
+                ir3 input = (ir3) state;
                 if (!isEnabled) {
                     // Trims the input and turns a comma into a dot, so "2,5" is read as 2.5.
                     Double parsed = xb5.M(yb5.R(rb5.n0((String) input.getValue()).toString(), ',', '.'));
                     // A missing, zero or negative number sets the error flag instead of
                     // submitting.
                     if (parsed != null && !(parsed.doubleValue() <= 0.0d)) {
-                        ((Function2) owner).invoke(parsed, (WeightUnit) ((MutableState) last).getValue());
+                        ((ComposableFunction) owner).invoke(parsed, (WeightUnit) ((ir3) last).getValue());
                     } else {
-                        ((MutableState) count).setValue(Boolean.TRUE);
+                        ((ir3) count).setValue(Boolean.TRUE);
                     }
                 }
                 break;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Map;
 
@@ -22,17 +21,17 @@ public final class MultiComparator implements Comparator {
                 OrderedEntry a = (OrderedEntry) first;
                 OrderedEntry b = (OrderedEntry) second;
                 // Kind 0 orders by the entry's order value.
-                return ComparisonsKt.compareValues(a.order, b.order);
+                return ComposableSectionHost.compareValues(a.order, b.order);
             }
             case 1: {
                 RowItem f = (RowItem) first;
                 RowItem s = (RowItem) second;
-                return ComparisonsKt.compareValues(f.sortKey(), s.sortKey());
+                return ComposableSectionHost.compareValues(f.sortKey(), s.sortKey());
             }
             case 2: {
                 MedicationGroup f = (MedicationGroup) first;
                 MedicationGroup s = (MedicationGroup) second;
-                return ComparisonsKt.compareValues(f.createdAt, s.createdAt);
+                return ComposableSectionHost.compareValues(f.createdAt, s.createdAt);
             }
             case 3: {
                 RankedEntry a = (RankedEntry) first;
@@ -44,19 +43,19 @@ public final class MultiComparator implements Comparator {
             case 4: {
                 KeyedEntry f = (KeyedEntry) first;
                 KeyedEntry s = (KeyedEntry) second;
-                return ComparisonsKt.compareValues(f.key, s.key);
+                return ComposableSectionHost.compareValues(f.key, s.key);
             }
             case 5: {
                 Map.Entry f = (Map.Entry) first;
                 Map.Entry s = (Map.Entry) second;
                 // Kinds 5 and 6 compare map entries by Integer key; a non-Integer key throws
                 // ClassCastException.
-                return ComparisonsKt.compareValues((Integer) f.getKey(), (Integer) s.getKey());
+                return ComposableSectionHost.compareValues((Integer) f.getKey(), (Integer) s.getKey());
             }
             case 6: {
                 Map.Entry f = (Map.Entry) first;
                 Map.Entry s = (Map.Entry) second;
-                return ComparisonsKt.compareValues((Integer) f.getKey(), (Integer) s.getKey());
+                return ComposableSectionHost.compareValues((Integer) f.getKey(), (Integer) s.getKey());
             }
             case 7: {
                 // A zero offset without a previous node ranks as -1.
@@ -66,34 +65,34 @@ public final class MultiComparator implements Comparator {
                 Float fr = f.offsetState.floatValue() == 0.0f && f.previousNode == null ? -1.0f : Float.valueOf(f.offsetState.floatValue());
                 ExpandableNode s = (ExpandableNode) second;
                 Float sr = s.offsetState.floatValue() == 0.0f && s.previousNode == null ? -1.0f : Float.valueOf(s.offsetState.floatValue());
-                return ComparisonsKt.compareValues(fr, sr);
+                return ComposableSectionHost.compareValues(fr, sr);
             }
             case 8: {
                 GroupKeyEntry a = (GroupKeyEntry) first;
                 GroupKeyEntry b = (GroupKeyEntry) second;
-                return ComparisonsKt.compareValues(a.key, b.key);
+                return ComposableSectionHost.compareValues(a.key, b.key);
             }
             case 9: {
                 IndexedEntry a = (IndexedEntry) first;
                 IndexedEntry b = (IndexedEntry) second;
-                return ComparisonsKt.compareValues(a.index, b.index);
+                return ComposableSectionHost.compareValues(a.index, b.index);
             }
             case 10: {
                 TimedEntry f = (TimedEntry) first;
                 TimedEntry s = (TimedEntry) second;
-                return ComparisonsKt.compareValues(f.time, s.time);
+                return ComposableSectionHost.compareValues(f.time, s.time);
             }
             case 11: {
                 TimedEntry a = (TimedEntry) first;
                 TimedEntry b = (TimedEntry) second;
                 // Kinds 10 and 11 both order timed entries by time.
-                return ComparisonsKt.compareValues(a.time, b.time);
+                return ComposableSectionHost.compareValues(a.time, b.time);
             }
             // Any kind outside 0 to 11 falls here and expects sort-key entries.
             default: {
                 SortKeyEntry f = (SortKeyEntry) first;
                 SortKeyEntry s = (SortKeyEntry) second;
-                return ComparisonsKt.compareValues(f.key, s.key);
+                return ComposableSectionHost.compareValues(f.key, s.key);
             }
         }
     }

@@ -1,17 +1,4 @@
 package unnamed;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.Job;
 import android.content.Context;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -25,21 +12,21 @@ public abstract class NavHostKt {
     public static final double[][] xyzToLinearSrgb = {{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
             {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
             {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
-    public static final ComposableLambdaImpl lambda1;
-    public static final ComposableLambdaImpl lambda2;
-    public static final ComposableLambdaImpl lambda3;
-    public static final ComposableLambdaImpl lambda4;
-    public static final ComposableLambdaImpl lambda5;
-    public static final ComposableLambdaImpl lambda6;
-    public static final ComposableLambdaImpl lambda7;
+    public static final fj0 lambda1;
+    public static final fj0 lambda2;
+    public static final fj0 lambda3;
+    public static final fj0 lambda4;
+    public static final fj0 lambda5;
+    public static final fj0 lambda6;
+    public static final fj0 lambda7;
 
     public static final void renderTodayNote(
-            final Function0 onBack,
-            final Function0 onShare,
-            final Function0 onOpen,
+            final ap1 onBack,
+            final ap1 onShare,
+            final ap1 onOpen,
             final int pointerKey,
             HistoryViewModel viewModel,
-            Composer $composer,
+            iq1 $composer,
             final int $changed
     ) {
         HistoryViewModel historyViewModel;
@@ -48,28 +35,28 @@ public abstract class NavHostKt {
         onBack.getClass();
         onShare.getClass();
         onOpen.getClass();
-        $composer.startRestartGroup(443897724);
+        $composer.g0(443897724);
         // Each parameter fills a 3-bit slot chosen by its check: onBack gives 4 or 2, onShare 32
         // or 16, onOpen 256 or 128, the modifier 2048 or 1024, pointerKey 16384 or 8192. The
         // viewModel slot is always set to 0x10000.
-        int dirty = $changed | ($composer.changedInstance(onBack) ? 4 : 2) | ($composer.changedInstance(onShare) ? 32 : 16) | ($composer.changedInstance(onOpen) ? 256 : 128)
-                | ($composer.changed(Modifier.Companion.g) ? 2048 : 1024) | ($composer.changed(pointerKey) ? 16384 : 8192) | 0x10000;
+        int dirty = $changed | ($composer.i(onBack) ? 4 : 2) | ($composer.i(onShare) ? 32 : 16) | ($composer.i(onOpen) ? 256 : 128)
+                | ($composer.g(rn3.g) ? 2048 : 1024) | ($composer.e(pointerKey) ? 16384 : 8192) | 0x10000;
         // The mask 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16, and 74898 is that set without bit
         // 0. The body is skipped only when bit 0 is clear and all six lower-value bits are set.
-        if ($composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            $composer.startDefaults();
+        if ($composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            $composer.Z();
             int dirty1;
             // The viewModel argument is used only when bit 0 of $changed is set and B() is false.
             // Otherwise a HistoryViewModel is resolved through d64.K from the zi0 local, its
             // factory and its extras.
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipToGroupEnd();
+            if (($changed & 1) != 0 && !$composer.B()) {
+                $composer.X();
                 // Clearing 0x70000 removes the viewModel slot, so the bits forwarded to
                 // renderNoteList never carry it. Both branches do the same.
                 dirty1 = dirty & ~0x70000;
                 historyViewModel = viewModel;
             } else {
-                Object local = $composer.consume(dx2.a);
+                Object local = $composer.k(dx2.a);
                 local.getClass();
                 zi0 local2 = (zi0) local;
                 gy1 hiltViewModelFactory = ub0.F(local2, $composer);
@@ -77,72 +64,72 @@ public abstract class NavHostKt {
                 historyViewModel = (HistoryViewModel) d64.K(zj4.a(HistoryViewModel.class), local2, null, hiltViewModelFactory, extras, $composer);
                 dirty1 = dirty & ~0x70000;
             }
-            $composer.endDefaults();
-            MutableState collectAsStateWithLifecycle = p90.v(historyViewModel.uiState, $composer);
-            Context context = (Context) $composer.consume(tb.b);
+            $composer.s();
+            ir3 collectAsStateWithLifecycle = p90.v(historyViewModel.uiState, $composer);
+            Context context = (Context) $composer.k(tb.b);
             String noteMutationSaveFailed = d64.D(com.calnovio.hrttracker.R.string.journal_note_save_failed, $composer);
             String noteMutationDeleteFailed = d64.D(com.calnovio.hrttracker.R.string.journal_note_delete_failed, $composer);
             DeleteMode noteMutationError = ((JournalUiState) collectAsStateWithLifecycle.getValue()).noteMutationError;
             // The mutation-error handler is rebuilt if any of its five inputs checks true, so new
             // strings or a new view model are never paired with a stale handler.
-            boolean changedInstance = $composer.changed(collectAsStateWithLifecycle) | $composer.changedInstance(context) | $composer.changed(noteMutationSaveFailed) | $composer.changedInstance(historyViewModel) | $composer.changed(noteMutationDeleteFailed);
-            Object rememberedValue = $composer.rememberedValue();
-            Object obj3 = fl0.a;
+            boolean changedInstance = $composer.g(collectAsStateWithLifecycle) | $composer.i(context) | $composer.g(noteMutationSaveFailed) | $composer.i(historyViewModel) | $composer.g(noteMutationDeleteFailed);
+            Object rememberedValue = $composer.P();
+            u20 obj3 = fl0.a;
             if (changedInstance || rememberedValue == obj3) {
                 rememberedValue = new BiometricPromptCoroutine(context, noteMutationSaveFailed, historyViewModel, noteMutationDeleteFailed, collectAsStateWithLifecycle, null, 11);
-                $composer.updateRememberedValue(rememberedValue);
+                $composer.o0(rememberedValue);
             }
-            vo4.j((Function2) rememberedValue, $composer, noteMutationError);
+            vo4.j((pp1) rememberedValue, $composer, noteMutationError);
             JournalUiState value = (JournalUiState) collectAsStateWithLifecycle.getValue();
-            boolean changed = $composer.changedInstance(historyViewModel);
-            Object rememberedValue2 = $composer.rememberedValue();
+            boolean changed = $composer.i(historyViewModel);
+            Object rememberedValue2 = $composer.P();
             if (changed || rememberedValue2 == obj3) {
                 // The name and descriptor must match HistoryViewModel.saveTodayNote exactly: it
                 // takes one String and returns a Job.
                 rememberedValue2 = new ActionCallback2(1, historyViewModel, HistoryViewModel.class, "saveTodayNote", "saveTodayNote(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 1);
-                $composer.updateRememberedValue(rememberedValue2);
+                $composer.o0(rememberedValue2);
             }
-            Function1 function1 = (Function1) rememberedValue2;
-            boolean changed2 = $composer.changedInstance(historyViewModel);
-            Object rememberedValue3 = $composer.rememberedValue();
+            lp1 function1 = (lp1) rememberedValue2;
+            boolean changed2 = $composer.i(historyViewModel);
+            Object rememberedValue3 = $composer.P();
             if (changed2 || rememberedValue3 == obj3) {
                 rememberedValue3 = new SaveNoteReference(2, historyViewModel, HistoryViewModel.class, "saveNote", "saveNote(Ljava/time/LocalDate;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 2);
-                $composer.updateRememberedValue(rememberedValue3);
+                $composer.o0(rememberedValue3);
             }
-            Function2 composableFunction = (Function2) rememberedValue3;
-            boolean changed3 = $composer.changedInstance(historyViewModel);
-            Object rememberedValue4 = $composer.rememberedValue();
+            pp1 composableFunction = (pp1) rememberedValue3;
+            boolean changed3 = $composer.i(historyViewModel);
+            Object rememberedValue4 = $composer.P();
             if (changed3 || rememberedValue4 == obj3) {
                 rememberedValue4 = new DeleteTodayNoteReference(0, historyViewModel, HistoryViewModel.class, "deleteTodayNote", "deleteTodayNote()Lkotlinx/coroutines/Job;", 8, 1);
-                $composer.updateRememberedValue(rememberedValue4);
+                $composer.o0(rememberedValue4);
             }
-            Function0 supplier = (Function0) rememberedValue4;
-            boolean changed4 = $composer.changedInstance(historyViewModel);
-            Object rememberedValue5 = $composer.rememberedValue();
+            ap1 supplier = (ap1) rememberedValue4;
+            boolean changed4 = $composer.i(historyViewModel);
+            Object rememberedValue5 = $composer.P();
             if (changed4 || rememberedValue5 == obj3) {
                 rememberedValue5 = new ActionCallback2(1, historyViewModel, HistoryViewModel.class, "deleteNote", "deleteNote(Ljava/time/LocalDate;)Lkotlinx/coroutines/Job;", 8, 2);
-                $composer.updateRememberedValue(rememberedValue5);
+                $composer.o0(rememberedValue5);
             }
-            Function1 function12 = (Function1) rememberedValue5;
-            boolean changed5 = $composer.changedInstance(historyViewModel);
-            Object rememberedValue6 = $composer.rememberedValue();
+            lp1 function12 = (lp1) rememberedValue5;
+            boolean changed5 = $composer.i(historyViewModel);
+            Object rememberedValue6 = $composer.P();
             if (changed5 || rememberedValue6 == obj3) {
                 rememberedValue6 = new DeleteTodayNoteReference(0, historyViewModel, HistoryViewModel.class, "addDebugSampleNotes", "addDebugSampleNotes()Lkotlinx/coroutines/Job;", 8, 2);
-                $composer.updateRememberedValue(rememberedValue6);
+                $composer.o0(rememberedValue6);
             }
             // Slots are moved to the callee's layout. << 3 & 0x1ff0 shifts bits 1-9 (the three
             // callbacks) to bits 4-12. << 18 & 0x70000000 shifts the modifier slot at bits 10-12
             // to bits 28-30. >> 12 & 0xe moves the pointerKey slot at bits 13-15 to bits 1-3 of
             // $changed1.
-            renderNoteList(value, onBack, onShare, onOpen, function1, composableFunction, supplier, function12, (Function0) rememberedValue6, pointerKey, ((JournalUiState) collectAsStateWithLifecycle.getValue()).pinnedAnchors, $composer,
+            renderNoteList(value, onBack, onShare, onOpen, function1, composableFunction, supplier, function12, (ap1) rememberedValue6, pointerKey, ((JournalUiState) collectAsStateWithLifecycle.getValue()).pinnedAnchors, $composer,
                     dirty1 << 18 & 0x70000000 | dirty1 << 3 & 0x1ff0, dirty1 >> 12 & 0xe);
         } else {
             // On a skipped pass the viewModel argument is kept as is, so the restart lambda gets
             // whatever the caller passed.
-            $composer.skipToGroupEnd();
+            $composer.X();
             historyViewModel = viewModel;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ej4 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved historyViewModel, not the argument,
             // together with the original $changed.
@@ -157,17 +144,17 @@ public abstract class NavHostKt {
      */
     public static final void renderNoteList(
             final JournalUiState state,
-            final Function0 onShare,
-            final Function0 onOpen,
-            final Function0 onBack,
-            final Function1 saveToday,
-            final Function2 saveNote,
-            final Function0 deleteToday,
-            final Function1 deleteNote,
-            final Function0 addDebug,
+            final ap1 onShare,
+            final ap1 onOpen,
+            final ap1 onBack,
+            final lp1 saveToday,
+            final pp1 saveNote,
+            final ap1 deleteToday,
+            final lp1 deleteNote,
+            final ap1 addDebug,
             final int pointerKey,
             final int anchorKeys,
-            Composer $composer,
+            iq1 $composer,
             final int $changed,
             final int $changed1
     ) {
@@ -178,60 +165,60 @@ public abstract class NavHostKt {
         onBack.getClass();
         saveToday.getClass();
         saveNote.getClass();
-        $composer.startRestartGroup(516397287);
+        $composer.g0(516397287);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
+            $dirty = ($composer.i(state) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(onShare) ? 32 : 16;
+            $dirty |= $composer.i(onShare) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(onOpen) ? 256 : 128;
+            $dirty |= $composer.i(onOpen) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInstance(onBack) ? 2048 : 1024;
+            $dirty |= $composer.i(onBack) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedInstance(saveToday) ? 16384 : 8192;
+            $dirty |= $composer.i(saveToday) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(saveNote) ? 131072 : 65536;
+            $dirty |= $composer.i(saveNote) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(deleteToday) ? 1048576 : 524288;
+            $dirty |= $composer.i(deleteToday) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(deleteNote) ? 8388608 : 4194304;
+            $dirty |= $composer.i(deleteNote) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.changedInstance(addDebug) ? 67108864 : 33554432;
+            $dirty |= $composer.i(addDebug) ? 67108864 : 33554432;
         }
         int modifierChanged = $changed & 0x30000000;
-        Modifier.Companion modifier = Modifier.Companion.g;
+        rn3 modifier = rn3.g;
         if (modifierChanged == 0) {
-            $dirty |= $composer.changed(modifier) ? 536870912 : 268435456;
+            $dirty |= $composer.g(modifier) ? 536870912 : 268435456;
         }
         int $dirty1;
         if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer.changed(pointerKey) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.e(pointerKey) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
         if (($changed1 & 0x30) == 0) {
-            $dirty1 |= $composer.changed(anchorKeys) ? 32 : 16;
+            $dirty1 |= $composer.e(anchorKeys) ? 32 : 16;
         }
         // The mask 0x12492493 keeps bit 0 and the lower-value bit of each of the ten slots, and
         // 306783378 is the same set without bit 0. 0x13 against 18 does the same for the two slots
         // in $dirty1. The body is skipped only when both comparisons match.
-        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
-            $composer.startDefaults();
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipToGroupEnd();
+        if ($composer.U($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x13) != 18)) {
+            $composer.Z();
+            if (($changed & 1) != 0 && !$composer.B()) {
+                $composer.X();
             }
-            $composer.endDefaults();
+            $composer.s();
             qr2 local = rr2.a(0, 3, $composer);
             q94 rememberCoroutineScope = p34.F(local, null, $composer, 2);
             Iterable recentNotes = state.recentNotes;
@@ -250,9 +237,9 @@ public abstract class NavHostKt {
                     sx.g0(-993509704, new ComposeWrapper(state, local, onShare, onOpen, addDebug, saveToday, deleteToday, selectedDate, anchorKeys, pastNotes, saveNote, deleteNote, onBack), $composer), $composer,
                     805306416, 508);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.X();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ej4 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new NoteListRenderer(state, onShare, onOpen, onBack, saveToday, saveNote, deleteToday, deleteNote, addDebug, pointerKey, anchorKeys, $changed, $changed1);
         }
@@ -263,29 +250,29 @@ public abstract class NavHostKt {
      * 0x1c00, which is forced to 0x400.
      */
     public static final void renderDateJournal(
-            final Function0 onBack,
+            final ap1 onBack,
             final boolean isEditing,
             FilterState viewModel,
-            Composer $composer,
+            iq1 $composer,
             final int $changed
     ) {
         FilterState filterState;
         onBack.getClass();
-        $composer.startRestartGroup(-2046502981);
-        int dirty = $changed | ($composer.changedInstance(onBack) ? 4 : 2) | ($composer.changed(isEditing) ? 32 : 16);
-        Modifier.Companion modifier = Modifier.Companion.g;
-        int dirty2 = dirty | ($composer.changed(modifier) ? 256 : 128) | 0x400;
+        $composer.g0(-2046502981);
+        int dirty = $changed | ($composer.i(onBack) ? 4 : 2) | ($composer.h(isEditing) ? 32 : 16);
+        rn3 modifier = rn3.g;
+        int dirty2 = dirty | ($composer.g(modifier) ? 256 : 128) | 0x400;
         // 0x493 keeps bits 0, 1, 4, 7 and 10, and 1170 is that set without bit 0. The body is
         // skipped only when bit 0 is clear and all four lower-value bits are set.
-        if ($composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            $composer.startDefaults();
+        if ($composer.U(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            $composer.Z();
             int dirty3;
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipToGroupEnd();
+            if (($changed & 1) != 0 && !$composer.B()) {
+                $composer.X();
                 dirty3 = dirty2 & ~0x1c00;
                 filterState = viewModel;
             } else {
-                Object local = $composer.consume(dx2.a);
+                Object local = $composer.k(dx2.a);
                 local.getClass();
                 zi0 local2 = (zi0) local;
                 gy1 hiltViewModelFactory = ub0.F(local2, $composer);
@@ -293,116 +280,116 @@ public abstract class NavHostKt {
                 filterState = (FilterState) d64.K(zj4.a(FilterState.class), local2, null, hiltViewModelFactory, extras, $composer);
                 dirty3 = dirty2 & ~0x1c00;
             }
-            $composer.endDefaults();
-            MutableState collectAsStateWithLifecycle = p90.v(filterState.repository, $composer);
+            $composer.s();
+            ir3 collectAsStateWithLifecycle = p90.v(filterState.repository, $composer);
             // These three holders have no keys, so each is created once: isLoading starts false,
             // and selectedNote and selectedHeroColor start null.
-            Object rememberedValue = $composer.rememberedValue();
-            Object obj = fl0.a;
+            Object rememberedValue = $composer.P();
+            u20 obj = fl0.a;
             if (rememberedValue == obj) {
                 rememberedValue = a44.G(Boolean.FALSE);
-                $composer.updateRememberedValue(rememberedValue);
+                $composer.o0(rememberedValue);
             }
-            MutableState isLoading = (MutableState) rememberedValue;
-            Object rememberedValue1 = $composer.rememberedValue();
+            ir3 isLoading = (ir3) rememberedValue;
+            Object rememberedValue1 = $composer.P();
             if (rememberedValue1 == obj) {
                 rememberedValue1 = a44.G(null);
-                $composer.updateRememberedValue(rememberedValue1);
+                $composer.o0(rememberedValue1);
             }
-            MutableState selectedNote = (MutableState) rememberedValue1;
-            Object rememberedValue2 = $composer.rememberedValue();
+            ir3 selectedNote = (ir3) rememberedValue1;
+            Object rememberedValue2 = $composer.P();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = a44.G(null);
-                $composer.updateRememberedValue(rememberedValue2);
+                $composer.o0(rememberedValue2);
             }
-            MutableState selectedHeroColor = (MutableState) rememberedValue2;
+            ir3 selectedHeroColor = (ir3) rememberedValue2;
             // This snapshot of selectedNote drives both the sheet condition and the editor below,
             // so every use within one pass sees the same note.
-            TextFieldValue pendingEditorNote = (TextFieldValue) selectedNote.getValue();
-            Object rememberedValue3 = $composer.rememberedValue();
+            TextValue pendingEditorNote = (TextValue) selectedNote.getValue();
+            Object rememberedValue3 = $composer.P();
             if (rememberedValue3 == obj) {
                 rememberedValue3 = new SwitchLambda4(isLoading, selectedNote, 1);
-                $composer.updateRememberedValue(rememberedValue3);
+                $composer.o0(rememberedValue3);
             }
-            Function0 onAdd = (Function0) rememberedValue3;
+            ap1 onAdd = (ap1) rememberedValue3;
             // An empty inputs array means the value from q54.L is never reset by a key change.
             Object[] inputs = new Object[0];
-            Object saver = $composer.rememberedValue();
+            Object saver = $composer.P();
             if (saver == obj) {
                 saver = new DefaultLocalProvider(21);
-                $composer.updateRememberedValue(saver);
+                $composer.o0(saver);
             }
-            MutableState scheduledDate = (MutableState) q54.L(inputs, (Function0) saver, $composer, 48);
+            ir3 scheduledDate = (ir3) q54.L(inputs, (ap1) saver, $composer, 48);
             // The flag-update coroutine is rebuilt when the isEditing slot holds exactly 32 or
             // scheduledDate checks true.
-            boolean changed1 = (dirty3 & 0x70) == 32 | $composer.changed(scheduledDate);
-            Object rememberedValue4 = $composer.rememberedValue();
+            boolean changed1 = (dirty3 & 0x70) == 32 | $composer.g(scheduledDate);
+            Object rememberedValue4 = $composer.P();
             if (changed1 || rememberedValue4 == obj) {
                 rememberedValue4 = new FlagUpdateContinuation(isEditing, scheduledDate, isLoading, null, 1);
-                $composer.updateRememberedValue(rememberedValue4);
+                $composer.o0(rememberedValue4);
             }
-            Function2 flagUpdate = (Function2) rememberedValue4;
-            Unit unit = Unit.INSTANCE;
+            pp1 flagUpdate = (pp1) rememberedValue4;
+            tu5 unit = tu5.a;
             vo4.j(flagUpdate, $composer, unit);
-            boolean changed2 = $composer.changedInstance(filterState);
-            Object rememberedValue5 = $composer.rememberedValue();
+            boolean changed2 = $composer.i(filterState);
+            Object rememberedValue5 = $composer.P();
             if (changed2 || rememberedValue5 == obj) {
                 rememberedValue5 = new IndexedLambda(3, filterState);
-                $composer.updateRememberedValue(rememberedValue5);
+                $composer.o0(rememberedValue5);
             }
-            vo4.g(unit, (Function1) rememberedValue5, $composer);
-            Context context = (Context) $composer.consume(tb.b);
+            vo4.g(unit, (lp1) rememberedValue5, $composer);
+            Context context = (Context) $composer.k(tb.b);
             String dateMutationSaveFailed = d64.D(com.calnovio.hrttracker.R.string.journal_date_save_failed, $composer);
             String dateMutationDeleteFailed = d64.D(com.calnovio.hrttracker.R.string.journal_date_delete_failed, $composer);
             SaveMode dateMutationState = ((DateJournalState) collectAsStateWithLifecycle.getValue()).saveMode;
-            boolean changedInstance = $composer.changed(collectAsStateWithLifecycle) | $composer.changedInstance(context) | $composer.changed(dateMutationSaveFailed) | $composer.changedInstance(filterState) | $composer.changed(dateMutationDeleteFailed);
-            Object rememberedValue6 = $composer.rememberedValue();
+            boolean changedInstance = $composer.g(collectAsStateWithLifecycle) | $composer.i(context) | $composer.g(dateMutationSaveFailed) | $composer.i(filterState) | $composer.g(dateMutationDeleteFailed);
+            Object rememberedValue6 = $composer.P();
             if (changedInstance || rememberedValue6 == obj) {
                 rememberedValue6 = new BiometricPromptCoroutine(context, dateMutationSaveFailed, filterState, dateMutationDeleteFailed, collectAsStateWithLifecycle, null, 12);
-                $composer.updateRememberedValue(rememberedValue6);
+                $composer.o0(rememberedValue6);
             }
-            vo4.j((Function2) rememberedValue6, $composer, dateMutationState);
+            vo4.j((pp1) rememberedValue6, $composer, dateMutationState);
             DateJournalState value = (DateJournalState) collectAsStateWithLifecycle.getValue();
-            boolean changed3 = $composer.changedInstance(filterState);
-            Object rememberedValue7 = $composer.rememberedValue();
+            boolean changed3 = $composer.i(filterState);
+            Object rememberedValue7 = $composer.P();
             if (changed3 || rememberedValue7 == obj) {
                 rememberedValue7 = new ToggleEditModeRef(0, filterState, FilterState.class, "toggleEditMode", "toggleEditMode()V", 0, 0, 20);
-                $composer.updateRememberedValue(rememberedValue7);
+                $composer.o0(rememberedValue7);
             }
-            Function0 supplier = (Function0) (FunctionReferenceImpl) rememberedValue7;
-            boolean changed4 = $composer.changedInstance(filterState);
-            Object rememberedValue8 = $composer.rememberedValue();
+            ap1 supplier = (ap1) (aq1) rememberedValue7;
+            boolean changed4 = $composer.i(filterState);
+            Object rememberedValue8 = $composer.P();
             if (changed4 || rememberedValue8 == obj) {
                 rememberedValue8 = new SetPinnedRef(2, filterState, FilterState.class, "setPinned", "setPinned(Ljava/lang/String;Z)V", 0, 0, 8);
-                $composer.updateRememberedValue(rememberedValue8);
+                $composer.o0(rememberedValue8);
             }
-            Function2 function2 = (Function2) (FunctionReferenceImpl) rememberedValue8;
-            boolean changed5 = $composer.changedInstance(filterState);
-            Object rememberedValue9 = $composer.rememberedValue();
+            pp1 function2 = (pp1) (aq1) rememberedValue8;
+            boolean changed5 = $composer.i(filterState);
+            Object rememberedValue9 = $composer.P();
             if (changed5 || rememberedValue9 == obj) {
                 rememberedValue9 = new ReorderPinnedRef(1, filterState, FilterState.class, "reorderPinned", "reorderPinned(Ljava/util/List;)V", 0, 0, 17);
-                $composer.updateRememberedValue(rememberedValue9);
+                $composer.o0(rememberedValue9);
             }
-            Function1 function1 = (Function1) (FunctionReferenceImpl) rememberedValue9;
-            Object rememberedValue10 = $composer.rememberedValue();
+            lp1 function1 = (lp1) (aq1) rememberedValue9;
+            Object rememberedValue10 = $composer.P();
             if (rememberedValue10 == obj) {
                 rememberedValue10 = new ItemSelectCallback(isLoading, 3);
-                $composer.updateRememberedValue(rememberedValue10);
+                $composer.o0(rememberedValue10);
             }
-            Function0 supplier2 = (Function0) rememberedValue10;
-            Object rememberedValue11 = $composer.rememberedValue();
+            ap1 supplier2 = (ap1) rememberedValue10;
+            Object rememberedValue11 = $composer.P();
             if (rememberedValue11 == obj) {
                 rememberedValue11 = new PropertySetter(selectedNote, 26);
-                $composer.updateRememberedValue(rememberedValue11);
+                $composer.o0(rememberedValue11);
             }
-            Function1 function12 = (Function1) rememberedValue11;
-            boolean changedInstance1 = $composer.changed(collectAsStateWithLifecycle);
-            Object rememberedValue12 = $composer.rememberedValue();
+            lp1 function12 = (lp1) rememberedValue11;
+            boolean changedInstance1 = $composer.g(collectAsStateWithLifecycle);
+            Object rememberedValue12 = $composer.P();
             if (changedInstance1 || rememberedValue12 == obj) {
                 rememberedValue12 = new SwitchLambda4(collectAsStateWithLifecycle, selectedHeroColor, 2);
-                $composer.updateRememberedValue(rememberedValue12);
+                $composer.o0(rememberedValue12);
             }
-            Function0 supplier3 = (Function0) rememberedValue12;
+            ap1 supplier3 = (ap1) rememberedValue12;
             // << 3 & 0x70 moves the onBack slot to the callee's second slot. << 18 & 0xe000000
             // moves the modifier slot at bits 7-9 to bits 25-27. 0x1b0000 marks onNewNote and
             // onNoteDraft as already settled, so the callee skips their checks; both lambdas are
@@ -413,14 +400,14 @@ public abstract class NavHostKt {
             // The sheet is composed when isLoading is true or a note is pending. When neither
             // holds, only an empty group is emitted.
             if (!(Boolean) isLoading.getValue() && pendingEditorNote == null) {
-                $composer.startReplaceGroup(-304924473);
-                $composer.endReplaceGroup();
+                $composer.e0(-304924473);
+                $composer.r(false);
             } else {
-                $composer.startReplaceGroup(-306754217);
+                $composer.e0(-306754217);
                 String text = pendingEditorNote != null ? pendingEditorNote.key : null;
                 boolean sheetVisible = (Boolean) isLoading.getValue();
-                boolean changed6 = $composer.changed(text) | $composer.changed(sheetVisible);
-                Object rememberedValue13 = $composer.rememberedValue();
+                boolean changed6 = $composer.g(text) | $composer.h(sheetVisible);
+                Object rememberedValue13 = $composer.P();
                 // The flag is recomputed only on the first pass or when the checks on text and
                 // sheetVisible report true. A change in state.notes alone keeps the cached value.
                 if (changed6 || rememberedValue13 == obj) {
@@ -434,87 +421,87 @@ public abstract class NavHostKt {
                         List notes = ((DateJournalState) collectAsStateWithLifecycle.getValue()).notes;
                         found = false;
                         for (Object note : notes) {
-                            if (w3.c0(((TextFieldValue) note).key, pendingEditorNote.key)) {
+                            if (w3.c0(((TextValue) note).key, pendingEditorNote.key)) {
                                 found = true;
                                 break;
                             }
                         }
                     }
                     rememberedValue13 = found;
-                    $composer.updateRememberedValue(rememberedValue13);
+                    $composer.o0(rememberedValue13);
                 }
                 boolean knowsExisting = (Boolean) rememberedValue13;
                 LocalDate date = ((DateJournalState) collectAsStateWithLifecycle.getValue()).date;
-                boolean changed7 = $composer.changedInstance(pendingEditorNote) | $composer.changedInstance(filterState) | $composer.changed(knowsExisting);
-                Object rememberedValue14 = $composer.rememberedValue();
+                boolean changed7 = $composer.i(pendingEditorNote) | $composer.i(filterState) | $composer.h(knowsExisting);
+                Object rememberedValue14 = $composer.P();
                 if (changed7 || rememberedValue14 == obj) {
                     rememberedValue14 = new NoteDraftEditor(pendingEditorNote, filterState, knowsExisting);
-                    $composer.updateRememberedValue(rememberedValue14);
+                    $composer.o0(rememberedValue14);
                 }
                 sp1 editorState = (sp1) rememberedValue14;
-                Function0 onSave;
+                ap1 onSave;
                 // Without a pending note, onSave stays null and no UpdateDateRef is built.
                 if (pendingEditorNote == null) {
-                    $composer.startReplaceGroup(-305019179);
-                    $composer.endReplaceGroup();
+                    $composer.e0(-305019179);
+                    $composer.r(false);
                     onSave = null;
                 } else {
-                    $composer.startReplaceGroup(-305019178);
-                    boolean changed8 = $composer.changedInstance(filterState) | $composer.changedInstance(pendingEditorNote);
-                    Object rememberedValue15 = $composer.rememberedValue();
+                    $composer.e0(-305019178);
+                    boolean changed8 = $composer.i(filterState) | $composer.i(pendingEditorNote);
+                    Object rememberedValue15 = $composer.P();
                     if (changed8 || rememberedValue15 == obj) {
                         rememberedValue15 = new UpdateDateRef(5, filterState, pendingEditorNote);
-                        $composer.updateRememberedValue(rememberedValue15);
+                        $composer.o0(rememberedValue15);
                     }
-                    onSave = (Function0) rememberedValue15;
-                    $composer.endReplaceGroup();
+                    onSave = (ap1) rememberedValue15;
+                    $composer.r(false);
                 }
                 JournalDateSheet.JournalDateSheet(date, pendingEditorNote, knowsExisting, onAdd, editorState, null, onSave, $composer, 3072);
-                $composer.endReplaceGroup();
+                $composer.r(false);
             }
-            TextFieldValue heroNote = ((DateJournalState) collectAsStateWithLifecycle.getValue()).note;
+            TextValue heroNote = ((DateJournalState) collectAsStateWithLifecycle.getValue()).note;
             String heroThemeKey = (String) selectedHeroColor.getValue();
-            Object rememberedValue16 = $composer.rememberedValue();
+            Object rememberedValue16 = $composer.P();
             if (rememberedValue16 == obj) {
                 rememberedValue16 = new PropertySetter(selectedHeroColor, 27);
-                $composer.updateRememberedValue(rememberedValue16);
+                $composer.o0(rememberedValue16);
             }
-            Function1 nullHeroBackground = (Function1) rememberedValue16;
-            boolean changed9 = $composer.changedInstance(filterState);
-            Object rememberedValue17 = $composer.rememberedValue();
+            lp1 nullHeroBackground = (lp1) rememberedValue16;
+            boolean changed9 = $composer.i(filterState);
+            Object rememberedValue17 = $composer.P();
             if (changed9 || rememberedValue17 == obj) {
                 rememberedValue17 = new SetPinnedRef(2, filterState, FilterState.class, "setHeroBackground",
                         "setHeroBackground(Ljava/lang/String;Lcom/calnovio/hrttracker/model/journal/HeroBackground;)V", 0, 0, 7);
-                $composer.updateRememberedValue(rememberedValue17);
+                $composer.o0(rememberedValue17);
             }
             // 384 sets bits 7 and 8, the third parameter's slot, so FieldEditor skips checking
             // nullHeroBackground. That holder is created once with no keys.
-            FieldEditor(heroNote, heroThemeKey, nullHeroBackground, (Function2) (FunctionReferenceImpl) rememberedValue17, $composer, 384);
+            FieldEditor(heroNote, heroThemeKey, nullHeroBackground, (pp1) (aq1) rememberedValue17, $composer, 384);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.X();
             filterState = viewModel;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ej4 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeLambdaHolder($changed, 4, onBack, filterState, isEditing);
         }
     }
 
     /**
-     * Bit 0x100 of $changed1 requests the default modifier Modifier.Companion.g. Its slot is then forced to
+     * Bit 0x100 of $changed1 requests the default modifier rn3.g. Its slot is then forced to
      * 0x6000000 so no check runs on the passed value.
      */
     public static final void renderDateEditor(
             final DateJournalState state,
-            final Function0 onBack,
-            final Function0 onDismiss,
-            final Function2 onToggleEdit,
-            final Function1 onSelectNote,
-            final Function0 onNewNote,
-            final Function1 onNoteDraft,
-            final Function0 addDebug,
-            final Modifier settingsDeletionWorker,
-            Composer $composer,
+            final ap1 onBack,
+            final ap1 onDismiss,
+            final pp1 onToggleEdit,
+            final lp1 onSelectNote,
+            final ap1 onNewNote,
+            final lp1 onNoteDraft,
+            final ap1 addDebug,
+            final un3 settingsDeletionWorker,
+            iq1 $composer,
             final int $changed,
             final int $changed1
     ) {
@@ -526,58 +513,58 @@ public abstract class NavHostKt {
         onNewNote.getClass();
         onNoteDraft.getClass();
         addDebug.getClass();
-        $composer.startRestartGroup(-565685911);
+        $composer.g0(-565685911);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
+            $dirty = ($composer.i(state) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
+            $dirty |= $composer.i(onBack) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
+            $dirty |= $composer.i(onDismiss) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInstance(onToggleEdit) ? 2048 : 1024;
+            $dirty |= $composer.i(onToggleEdit) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedInstance(onSelectNote) ? 16384 : 8192;
+            $dirty |= $composer.i(onSelectNote) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(onNewNote) ? 131072 : 65536;
+            $dirty |= $composer.i(onNewNote) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(onNoteDraft) ? 1048576 : 524288;
+            $dirty |= $composer.i(onNoteDraft) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(addDebug) ? 8388608 : 4194304;
+            $dirty |= $composer.i(addDebug) ? 8388608 : 4194304;
         }
         int defaultModifier = $changed1 & 0x100;
-        Modifier modifier = settingsDeletionWorker;
+        un3 modifier = settingsDeletionWorker;
         if (defaultModifier != 0) {
             $dirty |= 0x6000000;
         } else if ((0x6000000 & $changed) == 0) {
-            $dirty |= $composer.changed(settingsDeletionWorker) ? 67108864 : 33554432;
+            $dirty |= $composer.g(settingsDeletionWorker) ? 67108864 : 33554432;
         }
         // 0x2492493 keeps bit 0 and the lower-value bit of each of the nine slots, and 38347922 is
         // that set without bit 0.
-        if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
+        if ($composer.U($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
             // The default is applied only inside the body. A skipped pass hands the argument
             // unchanged to the restart lambda, which passes $changed1 again so the default is
             // applied on the next run.
             if (defaultModifier != 0) {
-                modifier = Modifier.Companion.g;
+                modifier = rn3.g;
             }
             qr2 local = rr2.a(0, 3, $composer);
             q94 rememberCoroutineScope = p34.F(local, null, $composer, 2);
             n34.a(u43.Q(modifier, rememberCoroutineScope.c, null), sx.g0(997863717, new RenderDateEditorContent(rememberCoroutineScope, local, onBack, state, onDismiss, 16), $composer), null, null, null, 0, 0L,
                     0L, null, sx.g0(-2009175878, new ContentLambda6(state, local, addDebug, onSelectNote, onToggleEdit, onNoteDraft, onNewNote), $composer), $composer, 805306416, 508);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.X();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ej4 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DateEditorRenderer(state, onBack, onDismiss, onToggleEdit, onSelectNote, onNewNote, onNoteDraft, addDebug, modifier, $changed, $changed1);
         }

@@ -1,22 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 import com.calnovio.hrttracker.R;
 
 /**
@@ -24,12 +7,12 @@ import com.calnovio.hrttracker.R;
  * neighbouring rows.
  */
 public final class NoteTimelineContent extends Lambda implements Function2 {
-    public final MutableState visibleState;
-    public final ConstraintLayoutScope constraintScope;
+    public final MutableStateHolder visibleState;
+    public final ConstraintScope constraintScope;
     public final Function0 onClick;
-    public final MutableState selectedState;
+    public final MutableStateHolder selectedState;
     public final String text;
-    public final TextStyle textStyle;
+    public final TextStyle3 textStyle;
     public final float spacing;
     public final boolean isLast;
     public final JournalNote note;
@@ -42,12 +25,12 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
     public final int maxLines;
 
     public NoteTimelineContent(
-        MutableState visibleState,
-        ConstraintLayoutScope constraintScope,
+        MutableStateHolder visibleState,
+        ConstraintScope constraintScope,
         Function0 onClick,
-        MutableState selectedState,
+        MutableStateHolder selectedState,
         String text,
-        TextStyle textStyle,
+        TextStyle3 textStyle,
         float spacing,
         boolean isLast,
         JournalNote note,
@@ -86,7 +69,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
         // while the composer is skipping.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             this.visibleState.setValue(Unit.INSTANCE);
-            ConstraintLayoutScope scope = this.constraintScope;
+            ConstraintScope scope = this.constraintScope;
             // Kept so that a change in the helpers during this pass can be detected once the
             // layout is built.
             int scopeSnapshot = scope.helpersHashCode;
@@ -95,7 +78,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             // pass must be cleared first.
             scope.reset();
 
-            $composer.startReplaceGroup(-672400756);
+            $composer.startReplaceableGroup(-672400756);
 
             long textColor;
 
@@ -105,7 +88,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
                 provider = new DataHolder(25, scope);
                 scope.refsProvider = provider;
             }
-            ConstraintLayoutScope helper = (ConstraintLayoutScope) provider.target;
+            ConstraintScope helper = (ConstraintScope) provider.target;
 
             // Reference creation order must stay the same every pass so each element keeps its
             // constraint identity.
@@ -123,7 +106,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             GuidelineBuilder guidelineBuilder = scope.guideline(ref$iv);
 
             guidelineBuilder.putString("type", "vGuideline");
-            guidelineBuilder.putDp("start", new Dp(28.0F));
+            guidelineBuilder.putDp("start", new DpValue(28.0F));
             // These operations feed the helpers hash; changing the guideline offset here without
             // changing the hashed value would hide the change.
             scope.addOperation(1);
@@ -133,28 +116,28 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
 
             ThemeColors themeColors = (ThemeColors) $composer.consume(LocalTheme.THEME);
             textColor = themeColors.palette.surface;
-            MutableState selectedState = this.selectedState;
+            MutableStateHolder selectedState = this.selectedState;
             // The callback is rebuilt only when the selected-state holder instance changes,
             // keeping the modifier stable otherwise.
             boolean editedSelectedNote = $composer.changed(selectedState);
             Object chartCallback = $composer.rememberedValue();
-            if (editedSelectedNote || chartCallback == Composer.Companion.getEmpty()) {
+            if (editedSelectedNote || chartCallback == EmptySlot.EMPTY) {
                 chartCallback = new ActionDispatcher(5, selectedState);
                 $composer.updateRememberedValue(chartCallback);
             }
-            Modifier noteTextModifier = EffectUtils.withCallback(Modifier.Companion, (Function1) chartCallback);
+            Modifier noteTextModifier = EffectUtils.withCallback(ModifierCompanion.INSTANCE, (Function1) chartCallback);
 
             // The title constraint depends on the guideline target, which is new each pass, so it
             // is compared each time.
             editedSelectedNote = $composer.changed(start);
             chartCallback = $composer.rememberedValue();
-            if (editedSelectedNote || chartCallback == Composer.Companion.getEmpty()) {
+            if (editedSelectedNote || chartCallback == EmptySlot.EMPTY) {
                 chartCallback = new ActionDispatcher(6, start);
                 $composer.updateRememberedValue(chartCallback);
             }
 
             noteTextModifier = TextModifiers.withText(
-                ConstraintLayoutScope.constrainAs(
+                ConstraintScope.constrainAs(
                     noteTextModifier, titleId, (Function1) chartCallback
                 ),
                 this.text,
@@ -172,42 +155,42 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             // reads stay aligned.
             boolean changedSpacing = exists | $composer.changed(spacing) | $composer.changed(start);
             chartCallback = $composer.rememberedValue();
-            if (changedSpacing || chartCallback == Composer.Companion.getEmpty()) {
+            if (changedSpacing || chartCallback == EmptySlot.EMPTY) {
                 chartCallback = new SpacingConstraints(titleId, spacing, start);
                 $composer.updateRememberedValue(chartCallback);
             }
-            Modifier modifierValue = ConstraintLayoutScope.constrainAs(Modifier.Companion, descriptionId, (Function1) chartCallback);
+            Modifier modifierValue = ConstraintScope.constrainAs(ModifierCompanion.INSTANCE, descriptionId, (Function1) chartCallback);
 
             float bottomPadding;
 
             // The last row gets no bottom padding; both branches open a group so slot positions
             // match either way.
             if (this.isLast) {
-                $composer.startReplaceGroup(-2099868876);
-                $composer.endReplaceGroup();
+                $composer.startReplaceableGroup(-2099868876);
+                $composer.end(false);
                 bottomPadding = 0.0F;
             } else {
-                $composer.startReplaceGroup(-2099868582);
+                $composer.startReplaceableGroup(-2099868582);
                 bottomPadding = ComposerSetters.dimensionResource(R.dimen.padding_small, $composer);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
 
             Modifier paddedModifier = Defaults5.withPadding(modifierValue, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentCenter.BOX_DEFAULT, false);
 
-            int compositeKeyHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHashCode = Long.hashCode($composer.compositeKeyHashCode);
+            ComposerHolder localMap = $composer.getCurrentCompositionLocalMap();
             Modifier localModifier = CardUtils.rememberComposedModifier($composer, paddedModifier);
 
             NodeCompanion.INSTANCE.getClass();
 
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
 
             // Node creation is reused where possible; on first insert a new node is created,
             // otherwise the existing one is updated.
             $composer.startReusableNode();
 
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -215,12 +198,12 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
 
             // Measure policy, local map and key hash must be set before the modifier, matching the
             // layout node setup order.
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerSetters.set(NodeComposeSlots.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposerSetters.set(NodeComposeSlots.SET_LOCAL_MAP, $composer, localMap);
             Integer hashCodeValue = compositeKeyHashCode;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashCodeValue);
+            ComposerSetters.set(NodeComposeSlots.SET_HASH, $composer, hashCodeValue);
             ComposerSetters.reset($composer, NodeComposeSlots.RESET);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, localModifier);
+            ComposerSetters.set(NodeComposeSlots.SET_MODIFIER, $composer, localModifier);
 
             String title = this.note.text;
             String id = this.note.id;
@@ -233,7 +216,7 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
             canInvokeField |= $composer.changedInstance(this.note);
             Object supportsConfigOverrides = $composer.rememberedValue();
 
-            if (canInvokeField || supportsConfigOverrides == Composer.Companion.getEmpty()) {
+            if (canInvokeField || supportsConfigOverrides == EmptySlot.EMPTY) {
                 supportsConfigOverrides = new NoteChangeLambda(7, this.onNoteChange, this.note);
                 $composer.updateRememberedValue(supportsConfigOverrides);
             }
@@ -242,74 +225,74 @@ public final class NoteTimelineContent extends Lambda implements Function2 {
 
             supportsConfigOverrides = $composer.rememberedValue();
 
-            if (canInvokeField || supportsConfigOverrides == Composer.Companion.getEmpty()) {
+            if (canInvokeField || supportsConfigOverrides == EmptySlot.EMPTY) {
                 supportsConfigOverrides = new NoteDeleteLambda(1, this.onDelete, this.note);
                 $composer.updateRememberedValue(supportsConfigOverrides);
             }
             Function0 onDeleteNote = (Function0) supportsConfigOverrides;
 
             // The tag includes the note id so each row's field can be found on its own.
-            Modifier timelineModifier = ModifierUtils.tagged(Modifier.Companion, "note-timeline-text-field-" + id);
+            Modifier timelineModifier = ModifierUtils.tagged(ModifierCompanion.INSTANCE, "note-timeline-text-field-" + id);
 
             JournalUiKt.NoteEditor(title, id, colors, onChange, onDeleteNote, null, timelineModifier, false, null, null, this.maxLines, false, null, $composer, 0, 0, 7072);
 
             // Closes the reusable node opened above; true marks the node group end.
-            $composer.endNode();
-            timelineModifier = Modifier.Companion;
+            $composer.end(true);
+            timelineModifier = ModifierCompanion.INSTANCE;
 
             boolean exists23 = $composer.changed(titleId);
             Object positionalUpdate = $composer.rememberedValue();
-            if (exists23 || positionalUpdate == Composer.Companion.getEmpty()) {
+            if (exists23 || positionalUpdate == EmptySlot.EMPTY) {
                 positionalUpdate = new GuidelineLambda(titleId, 1);
                 $composer.updateRememberedValue(positionalUpdate);
             }
-            Modifier dotModifier = ConstraintLayoutScope.constrainAs(
+            Modifier dotModifier = ConstraintScope.constrainAs(
                 timelineModifier, dotId, (Function1) positionalUpdate);
 
             ThemeColors themeColors24 = (ThemeColors) $composer.consume(LocalTheme.THEME);
-            Modifier dotModifier2 = StockComposablesKt.background(Sizes.size(dotModifier, 12.0f), themeColors24.palette.accent, DpUtils2.DEFAULT_SHAPE);
+            Modifier dotModifier2 = StockComposablesKt.background(SizeModifier.size(dotModifier, 12.0f), themeColors24.palette.accent, DpUtils2.DEFAULT_SHAPE);
             Modifier taggedDot = ModifierUtils.tagged(dotModifier2, "note-timeline-dot-" + id);
-            BoxKt.Box(taggedDot, $composer, 0);
+            BoxLayoutMeasure.box(taggedDot, $composer, 0);
             long lineColor = this.lineColor;
             // The first row has no line above its dot; the empty group keeps slot layout the same.
             if (!this.isFirst) {
-                $composer.startReplaceGroup(-670418648);
+                $composer.startReplaceableGroup(-670418648);
                 boolean previousNoteTimelineContent = $composer.changed(dotId);
                 Object previousNeutralMmol = $composer.rememberedValue();
-                if (previousNoteTimelineContent || previousNeutralMmol == Composer.Companion.getEmpty()) {
+                if (previousNoteTimelineContent || previousNeutralMmol == EmptySlot.EMPTY) {
                     previousNeutralMmol = new GuidelineLambda(dotId, 2);
                     $composer.updateRememberedValue(previousNeutralMmol);
                 }
-                Modifier modifierValue2 = Sizes.width(ConstraintLayoutScope.constrainAs(timelineModifier, lineTopId, (Function1) previousNeutralMmol), 2.0f);
+                Modifier modifierValue2 = SizeModifier.width(ConstraintScope.constrainAs(timelineModifier, lineTopId, (Function1) previousNeutralMmol), 2.0f);
                 modifierValue2 = StockComposablesKt.background(modifierValue2, lineColor, DpUtils2.shape(1.0F));
-                BoxKt.Box(modifierValue2, $composer, 0);
-                $composer.endReplaceGroup();
+                BoxLayoutMeasure.box(modifierValue2, $composer, 0);
+                $composer.end(false);
             } else {
-                $composer.startReplaceGroup(-669888176);
-                $composer.endReplaceGroup();
+                $composer.startReplaceableGroup(-669888176);
+                $composer.end(false);
             }
 
             // The last row has no line below its dot.
             if (!this.isLast) {
-                $composer.startReplaceGroup(-669845458);
+                $composer.startReplaceableGroup(-669845458);
                 boolean patchData = $composer.changed(dotId);
                 float lineWidth = this.lineWidth;
                 patchData = patchData | $composer.changed(lineWidth);
                 Object correctedTemp = $composer.rememberedValue();
-                if (patchData || correctedTemp == Composer.Companion.getEmpty()) {
+                if (patchData || correctedTemp == EmptySlot.EMPTY) {
                     correctedTemp = new LineBottomLambda(dotId, lineWidth);
                     $composer.updateRememberedValue(correctedTemp);
                 }
-                Modifier lineModifier = Sizes.width(ConstraintLayoutScope.constrainAs(timelineModifier, lineBottomId, (Function1) correctedTemp), 2.0f);
+                Modifier lineModifier = SizeModifier.width(ConstraintScope.constrainAs(timelineModifier, lineBottomId, (Function1) correctedTemp), 2.0f);
                 lineModifier = StockComposablesKt.background(lineModifier, lineColor, DpUtils2.shape(1.0F));
-                BoxKt.Box(ModifierUtils.tagged(lineModifier, "note-timeline-line-bottom-" + id), $composer, 0);
-                $composer.endReplaceGroup();
+                BoxLayoutMeasure.box(ModifierUtils.tagged(lineModifier, "note-timeline-line-bottom-" + id), $composer, 0);
+                $composer.end(false);
             } else {
-                $composer.startReplaceGroup(-669197744);
-                $composer.endReplaceGroup();
+                $composer.startReplaceableGroup(-669197744);
+                $composer.end(false);
             }
 
-            $composer.endReplaceGroup();
+            $composer.end(false);
 
             // If the constraint helpers changed during this pass, the click callback is passed on
             // so layout can be redone.

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Paint;
-import androidx.glance.GlanceModifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable body that puts the panel content into a slot, using the default slot when none is
  * given.
@@ -22,16 +14,16 @@ public final class PanelContentLambda implements Function2 {
     public final boolean loading;
     public final PanelNavigator navigator;
     public final ActionHandler onAction;
-    public final Paint theme;
+    public final DateRange theme;
     public final boolean compact;
     public final boolean dark;
-    public final GlanceModifier layoutConfig;
+    public final ContentPadding layoutConfig;
     public final IndicationStyle indication;
     public final PanelShape shape;
     public final PanelColors colors;
-    public final KeyboardOptions typography;
+    public final TextStyle2 typography;
 
-    public PanelContentLambda(PanelSlot scope, PanelUiState uiState, PanelCallbacks callbacks, boolean enabled, ContentStyle modifier, boolean showDivider, boolean loading, PanelNavigator navigator, ActionHandler onAction, Paint theme, boolean compact, boolean dark, GlanceModifier layoutConfig, IndicationStyle indication, PanelShape shape, PanelColors colors, KeyboardOptions typography) {
+    public PanelContentLambda(PanelSlot scope, PanelUiState uiState, PanelCallbacks callbacks, boolean enabled, ContentStyle modifier, boolean showDivider, boolean loading, PanelNavigator navigator, ActionHandler onAction, DateRange theme, boolean compact, boolean dark, ContentPadding layoutConfig, IndicationStyle indication, PanelShape shape, PanelColors colors, TextStyle2 typography) {
         this.scope = scope;
         this.uiState = uiState;
         this.callbacks = callbacks;
@@ -57,7 +49,7 @@ public final class PanelContentLambda implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed and whether its low two bits equal 2 tell the composer whether this
         // group must run or can be skipped.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PanelSlot slot = this.scope;
             if (slot == null) {
                 slot = AlignmentCenter.defaultSlot;

@@ -1,23 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Recomposition entry point that re-invokes one of three composables chosen by variant with the
  * captured arguments.
  */
-public final class ParameterizedComposable implements Function2 {
+public final class ParameterizedComposable implements ComposableFunction {
    public final int variant;
-   public final Function0 action;
-   public final Modifier modifier;
+   public final ap1 action;
+   public final Modifier2 modifier;
    public final int changedFlags;
 
-   public ParameterizedComposable(Function0 action, Modifier modifier, int changedFlags, int variant) {
+   public ParameterizedComposable(ap1 action, Modifier2 modifier, int changedFlags, int variant) {
       this.variant = variant;
       this.action = action;
       this.modifier = modifier;
@@ -29,21 +22,21 @@ public final class ParameterizedComposable implements Function2 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       int changedFlags = this.changedFlags;
-      Modifier modifier = this.modifier;
-      Function0 action = this.action;
-      Composer composerImpl = (Composer)composer;
+      Modifier2 modifier = this.modifier;
+      ap1 action = this.action;
+      iq1 composerImpl = (iq1)composer;
       ((Integer)changed).getClass();
       switch(variant) {
       case 0:
          // Setting the low bit marks the call as forced, so the restarted composable does not skip
          // itself.
-         JournalUiKt.NothingPinnedState(action, modifier, composerImpl, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+         JournalUiKt.NothingPinnedState(action, modifier, composerImpl, ChangedFlags.updateChangedFlags(changedFlags | 1));
          return unit;
       case 1:
-         JournalUiKt.WriteAboutTodayPrompt(action, modifier, composerImpl, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+         JournalUiKt.WriteAboutTodayPrompt(action, modifier, composerImpl, ChangedFlags.updateChangedFlags(changedFlags | 1));
          return unit;
       default:
-         StockComposablesKt.SectionHeader(action, modifier, composerImpl, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+         StockComposablesKt.SectionHeader(action, modifier, composerImpl, ChangedFlags.updateChangedFlags(changedFlags | 1));
          return unit;
       }
    }

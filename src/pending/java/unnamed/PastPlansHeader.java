@@ -1,26 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 import java.util.Locale;
 
 public final class PastPlansHeader
-  implements Function2
+  implements ComposableFunction
   {
     public final int kind;
     public final ScheduleAccess state;
@@ -63,15 +48,15 @@ public final class PastPlansHeader
                 if ($composer.shouldExecute(changed & 1, (changed & 3) != 2))
                   {
                     // Items in the group are spaced by the list_segment_gap dimension.
-                    final float groupGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, $composer, 0);
+                    final float groupGap = ComposeSupport.dimensionResource(R.dimen.list_segment_gap, $composer);
                     final var arrangement = new SpacingArrangement(groupGap, new Check(2));
-                    final Modifier modifierBase = Modifier.Companion;
-                    final Modifier paddingPosition = Paddings.padding(modifierBase, 0.0f, 0.0f, 0.0f, 8.0f);
-                    final MeasurePolicy style = StyleDefaults.rememberStyle(arrangement, BiasAliasAlignment.VerticalBiasMin, $composer, 0);
+                    final ColorUtils modifierBase = ColorUtils.INSTANCE;
+                    final UiModifier paddingPosition = PaddingModifiers.padding(modifierBase, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    final LayoutPolicy style = StyleDefaults.rememberStyle(arrangement, BiasAliasAlignment.VerticalBiasMin, $composer, 0);
                     final int compositeHash = Long.hashCode($composer.compoundKeyHash);
                     final LocalValues localMap = $composer.currentSnapshot();
-                    final Modifier applied = ComposerHelper.applyModifier($composer, paddingPosition);
-                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    final UiModifier applied = ComposerHelper.applyModifier($composer, paddingPosition);
+                    final NodeConstructor factory = ComposeNodeOps.CONSTRUCTOR;
                     // A node is created only while inserting, and on recomposition the existing
                     // one is reused. The slots below are then written in a fixed order: style,
                     // snapshot, hash, reset, modifier.
@@ -84,22 +69,22 @@ public final class PastPlansHeader
                       {
                         $composer.useNode();
                       } /*if*/
-                    ComposeUpdater.set(ComposeUiNode.Companion.StyleSlot, $composer, style);
-                    ComposeUpdater.set(ComposeUiNode.Companion.SnapshotSlot, $composer, localMap);
+                    ComposeSupport.set(ComposeNodeOps.StyleSlot, $composer, style);
+                    ComposeSupport.set(ComposeNodeOps.SnapshotSlot, $composer, localMap);
                     final Integer hashKey = compositeHash;
-                    ComposeUpdater.set(ComposeUiNode.Companion.HashSlot, $composer, hashKey);
-                    ComposeUpdater.init(ComposeUiNode.Companion.ResetSlot, $composer);
-                    ComposeUpdater.set(ComposeUiNode.Companion.ModifierSlot, $composer, applied);
+                    ComposeSupport.set(ComposeNodeOps.HashSlot, $composer, hashKey);
+                    ComposeSupport.init($composer, ComposeNodeOps.ResetSlot);
+                    ComposeSupport.set(ComposeNodeOps.ModifierSlot, $composer, applied);
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so a
                     // Turkish locale, for one, does not change how i is upper-cased.
-                    final String label = StringResources_androidKt.stringResource(R.string.group_past_plans_title, $composer, 0).toUpperCase(Locale.ROOT);
-                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    final TextStyle labelStyle = ((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
-                    final long textColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) $composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                    final String label = ComposeNodeFactory.stringResource(R.string.group_past_plans_title, $composer).toUpperCase(Locale.ROOT);
+                    final LocalKey themeLocal = LocalTheme.current;
+                    final TextStyle labelStyle = ((ThemeValues)$composer.consume(themeLocal)).typography.labelStyle;
+                    final long textColor = ((ThemeValues)$composer.consume(themeLocal)).colors.secondaryText;
                     WindowTokens.bias
                       (
                         label,
-                        Paddings.padding(modifierBase, 0.0f, 2.0f, 0.0f, 8.0f),
+                        PaddingModifiers.padding(modifierBase, 0.0f, 2.0f, 0.0f, 8.0f, 5),
                         textColor,
                         0L,
                         null,
@@ -132,14 +117,14 @@ public final class PastPlansHeader
             case 1:
               {
                 final var $composer = (Composer)composer;
-                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, RecomposeScopeImplKt.updateChangedFlags(0x00000001));
+                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, ChangedFlags.updateChanged(0x00000001));
                 break;
               }
 
             default:
               {
                 final var $composer = (Composer)composer;
-                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, RecomposeScopeImplKt.updateChangedFlags(0x00000001));
+                FloatMath.content(this.state, this.headerContent, this.bodyContent, $composer, ChangedFlags.updateChanged(0x00000001));
               }
           } /*switch*/
         return Unit.INSTANCE;

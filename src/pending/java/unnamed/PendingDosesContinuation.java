@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended getPendingDoses call between resumptions.
  */

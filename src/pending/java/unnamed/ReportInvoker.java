@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ReportInvoker implements Function2 {
+public final class ReportInvoker implements pp1 {
     public final int caseIndex;
     public final Long value;
     public final int count;
@@ -26,22 +21,22 @@ public final class ReportInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         int i = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
-        // Bit 0 of changed is forced on before updateChangedFlags. obj2 is only checked to be an Integer.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        tu5 unit = tu5.a;
+        // Bit 0 of changed is forced on before n34.K. obj2 is only checked to be an Integer.
+        int updatedFlags = n34.K(this.changed | 1);
         // Both cases make the same call, so the case index does not change the output.
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                iq1 composer = (iq1) obj;
                 ((Integer) obj2).getClass();
-                CalibrationScreensKt.EntryRow(this.value, this.count, this.enabled, this.highlighted, composer, updatedFlags);
+                CalibrationScreensKt.CalibrationSummary(this.value, this.count, this.enabled, this.highlighted, composer, updatedFlags);
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                iq1 composer2 = (iq1) obj;
                 ((Integer) obj2).getClass();
-                CalibrationScreensKt.EntryRow(this.value, this.count, this.enabled, this.highlighted, composer2, updatedFlags);
+                CalibrationScreensKt.CalibrationSummary(this.value, this.count, this.enabled, this.highlighted, composer2, updatedFlags);
                 return unit;
         }
     }

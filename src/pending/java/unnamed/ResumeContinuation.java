@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends ContinuationImpl3 {
     public int label;
     public Object result;
     public final GroupEditViewModel owner;
 
-    public ResumeContinuation(GroupEditViewModel viewModel, ContinuationImpl continuation) {
+    public ResumeContinuation(GroupEditViewModel viewModel, ContinuationImpl3 continuation) {
         super(continuation);
         this.owner = viewModel;
     }

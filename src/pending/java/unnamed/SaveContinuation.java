@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.time.Instant;
 import java.util.UUID;
 
 // Suspend state of BloodTestPanelStore.savePanel; the L$ fields hold locals kept across suspensions.
-public final class SaveContinuation extends ContinuationImpl {
+public final class SaveContinuation extends ContinuationImpl3 {
     public UUID L$0;
     public String L$1;
     public String L$2;
@@ -21,7 +19,7 @@ public final class SaveContinuation extends ContinuationImpl {
     public int state;
     public final BloodTestPanelStore repository;
 
-    public SaveContinuation(BloodTestPanelStore repository, ContinuationImpl completion) {
+    public SaveContinuation(BloodTestPanelStore repository, ContinuationImpl3 completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.MutableState;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -22,7 +12,7 @@ import java.util.UUID;
  * One coroutine class for five editor side effects; kind selects the constructor, the copy made in
  * t and the body in v, so the field roles differ for each kind.
  */
-public final class ScheduleActionCoroutine extends ge5 implements Function2 {
+public final class ScheduleActionCoroutine extends ge5 implements pp1 {
 
 	public final int kind;
 	public final Object viewModelHolder;
@@ -32,7 +22,7 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 	public final Object dependency;
 	public final Object stateFlow;
 
-	public ScheduleActionCoroutine(String key, NavBackStackEntry entry, MutableState resultKeyState, MutableState bundleState, GroupEditViewModel groupEditViewModel, MutableState pendingState, Continuation c) {
+	public ScheduleActionCoroutine(String key, ds3 entry, ir3 resultKeyState, ir3 bundleState, GroupEditViewModel groupEditViewModel, ir3 pendingState, yp0 c) {
 		super(2, c);
 		this.kind = 0;
 		this.argument = key;
@@ -43,7 +33,7 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 		context = pendingState;
 	}
 
-	public ScheduleActionCoroutine(Animatable arg1, List arg2, ViewModelRef arg3, FloatHolder arg4, Animatable arg5, Continuation arg6) {
+	public ScheduleActionCoroutine(Barrier arg1, List arg2, ViewModelRef arg3, FloatHolder arg4, Barrier arg5, yp0 arg6) {
 		super(2, arg6);
 		this.kind = 1;
 		viewModelHolder = arg1;
@@ -53,7 +43,7 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 		dependency = arg5;
 	}
 
-	public ScheduleActionCoroutine(MedicationGroupEditorUiState arg1, Context arg2, String arg3, Function0 onComplete, String arg5, String arg6, Continuation arg7) {
+	public ScheduleActionCoroutine(MedicationGroupEditorUiState arg1, Context arg2, String arg3, ap1 onComplete, String arg5, String arg6, yp0 arg7) {
 		super(2, arg7);
 		this.kind = 2;
 		viewModelHolder = arg1;
@@ -64,7 +54,7 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 		dependency = arg6;
 	}
 
-	public ScheduleActionCoroutine(String arg1, String arg2, String arg3, Context arg4, MedicineEditorViewModel arg5, MutableState arg6, Continuation arg7) {
+	public ScheduleActionCoroutine(String arg1, String arg2, String arg3, Context arg4, MedicineEditorViewModel arg5, ir3 arg6, yp0 arg7) {
 		super(2, arg7);
 		this.kind = 3;
 		this.argument = arg1;
@@ -75,7 +65,7 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 		stateFlow = arg6;
 	}
 
-	public ScheduleActionCoroutine(Function0 onSaved, MedicineEditorViewModel editorViewModel, Context androidContext, String arg4, String arg5, MutableState editorState, Continuation arg7) {
+	public ScheduleActionCoroutine(ap1 onSaved, MedicineEditorViewModel editorViewModel, Context androidContext, String arg4, String arg5, ir3 editorState, yp0 arg7) {
 		super(2, arg7);
 		this.kind = 4;
 		viewModelHolder = onSaved;
@@ -87,11 +77,11 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 	}
 
 	@Override
-	public Object invoke(Object coroutine, Object content) {
-		Unit ret = Unit.INSTANCE;
+	public Object h(Object coroutine, Object content) {
+		tu5 ret = tu5.a;
 		int caseId = this.kind;
-		CoroutineScope scope = (CoroutineScope) coroutine;
-		Continuation continuation = (Continuation) content;
+		ir0 scope = (ir0) coroutine;
+		yp0 continuation = (yp0) content;
 		switch (caseId)
 		{
 			case 0:
@@ -111,39 +101,39 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 	}
 
 	@Override
-	public Continuation t(Continuation c, Object root) {
+	public yp0 t(yp0 c, Object root) {
 		int id = this.kind;
 
 		switch (id) {
-			case 0: return new ScheduleActionCoroutine((String) this.argument, (NavBackStackEntry) this.viewModelHolder, (MutableState) this.stateFlow, (MutableState) this.viewModel, (GroupEditViewModel) this.dependency, (MutableState) this.context, c);
+			case 0: return new ScheduleActionCoroutine((String) this.argument, (ds3) this.viewModelHolder, (ir3) this.stateFlow, (ir3) this.viewModel, (GroupEditViewModel) this.dependency, (ir3) this.context, c);
 
 			case 1:
-				ScheduleActionCoroutine subroutine = new ScheduleActionCoroutine((Animatable) this.viewModelHolder, (List) this.stateFlow, (ViewModelRef) this.viewModel, (FloatHolder) this.context, (Animatable) this.dependency, c);
+				ScheduleActionCoroutine subroutine = new ScheduleActionCoroutine((Barrier) this.viewModelHolder, (List) this.stateFlow, (ViewModelRef) this.viewModel, (FloatHolder) this.context, (Barrier) this.dependency, c);
 				// Only kind 1 keeps the receiver passed to t, which v later uses as the scope to
 				// launch its child jobs in.
 				subroutine.argument = root;
 				return subroutine;
 
 			case 2:
-				return new ScheduleActionCoroutine((MedicationGroupEditorUiState) this.viewModelHolder, (Context) this.stateFlow, (String) this.argument, (Function0) this.viewModel, (String) this.context, (String) this.dependency, c);
+				return new ScheduleActionCoroutine((MedicationGroupEditorUiState) this.viewModelHolder, (Context) this.stateFlow, (String) this.argument, (ap1) this.viewModel, (String) this.context, (String) this.dependency, c);
 
 			case 3:
-			return new ScheduleActionCoroutine((String) this.argument, (String) this.viewModelHolder, (String) this.viewModel, (Context) this.context, (MedicineEditorViewModel) this.dependency, (MutableState) this.stateFlow, c);
+			return new ScheduleActionCoroutine((String) this.argument, (String) this.viewModelHolder, (String) this.viewModel, (Context) this.context, (MedicineEditorViewModel) this.dependency, (ir3) this.stateFlow, c);
 
 			default:
-			return new ScheduleActionCoroutine((Function0) this.viewModelHolder, (MedicineEditorViewModel) this.viewModel, (Context) this.context, (String) this.argument, (String) this.dependency, (MutableState) this.stateFlow, c);
+			return new ScheduleActionCoroutine((ap1) this.viewModelHolder, (MedicineEditorViewModel) this.viewModel, (Context) this.context, (String) this.argument, (String) this.dependency, (ir3) this.stateFlow, c);
 		}
 	}
 
 	@Override
 	public Object v(Object suspend) {
-		Unit ret = Unit.INSTANCE;
+		tu5 ret = tu5.a;
 		int caseId = this.kind;
 		switch (caseId) {
 
 			case 0:
 			{
-				MutableState scope = (MutableState) this.stateFlow;
+				ir3 scope = (ir3) this.stateFlow;
 				u34.H(suspend);
 				String state = (String) this.argument;
 				// Returns early and leaves all state alone when the key, the stored result key or
@@ -152,7 +142,7 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 				List tabs = MainNavigationKt.navTabs;
 				String stateLog = (String) scope.getValue();
 				if (stateLog == null) return ret;
-				Bundle bundle = (Bundle) ((MutableState) this.viewModel).getValue();
+				Bundle bundle = (Bundle) ((ir3) this.viewModel).getValue();
 				if (bundle == null) return ret;
 
 				// Parses the dose handed back in the result bundle; any missing or invalid part leaves it null.
@@ -184,14 +174,14 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 						if (typeStr == null) {
 							break r;
 						}
-						typeResult = ApplicationType.valueOf(typeStr);
+						typeResult = CatalogFilterType.valueOf(typeStr);
 					} catch (Throwable anyKindOfError) {
 						typeResult = new zm4(anyKindOfError);
 					}
 					if (typeResult instanceof zm4) {
 						typeResult = null;
 					}
-					ApplicationType filterType = (ApplicationType) typeResult;
+					CatalogFilterType filterType = (CatalogFilterType) typeResult;
 					if (filterType == null) {
 						break r;
 					}
@@ -242,7 +232,7 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 					((GroupEditViewModel) this.dependency).putInput(stateLog, input);
 				}
 
-				zq4 handle = (zq4) ((NavBackStackEntry) viewModelHolder).o.getValue();
+				zq4 handle = (zq4) ((ds3) viewModelHolder).o.getValue();
 				handle.getClass();
 				ur source = handle.b;
 				source.getClass();
@@ -255,7 +245,7 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 					return null;
 				}
 
-				((MutableState) this.context).setValue(null);
+				((ir3) this.context).setValue(null);
 				// Clearing both states stops this result from being handled again.
 				scope.setValue(null);
 			}
@@ -264,12 +254,12 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 			case 1:
 			{
 				u34.H(suspend);
-				CoroutineScope scope = (CoroutineScope) this.argument;
-				Animatable armyOfOne = (Animatable) this.viewModelHolder;
+				ir0 scope = (ir0) this.argument;
+				Barrier armyOfOne = (Barrier) this.viewModelHolder;
 				List items = (List) this.stateFlow;
 				ViewModelRef viewModelArg = (ViewModelRef) this.viewModel;
 				FloatHolder viewModelVersion = (FloatHolder) this.context;
-				Animatable potentiallyDupedBarrier = (Animatable) this.dependency;
+				Barrier potentiallyDupedBarrier = (Barrier) this.dependency;
 
 				// The child jobs are launched only when the scope's context lacks the va2.h
 				// element; otherwise an error is thrown.
@@ -285,7 +275,7 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 
 			case 2:
 			{
-				Function0 onComplete = (Function0) this.viewModel;
+				ap1 onComplete = (ap1) this.viewModel;
 				Context androidContext = (Context) this.stateFlow;
 				u34.H(suspend);
 				String firstMessage = (String) this.argument;
@@ -299,15 +289,15 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 				{
 					case 1:
 						Toast.makeText(androidContext, firstMessage, 0).show();
-						onComplete.invoke();
+						onComplete.a();
 						break;
 					case 2:
 						Toast.makeText(androidContext, secondMessage, 0).show();
-						onComplete.invoke();
+						onComplete.a();
 						break;
 					case 3:
 						Toast.makeText(androidContext, thirdMessage, 1).show();
-						onComplete.invoke();
+						onComplete.a();
 						break;
 					default:
 						EasingInterpolator.throwQpNoArg();
@@ -319,7 +309,7 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 			case 3:
 			{
 				u34.H(suspend);
-				v95 doseState = (MutableState) this.stateFlow;
+				v95 doseState = (ir3) this.stateFlow;
 				List timesOfDay = MedicineEditorComposablesKt.dayOffsets;
 				NoticeStatus durationMode = ((MedicineEditorState) doseState.getValue()).noticeStatus;
 
@@ -361,9 +351,9 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 			default:
 			{
 				Context context = (Context) this.context;
-				MutableStateFlow scheduleHandle = ((MedicineEditorViewModel) this.viewModel).saveStatusFlow;
+				z95 scheduleHandle = ((MedicineEditorViewModel) this.viewModel).saveStatusFlow;
 				u34.H(suspend);
-				v95 doseState = (MutableState) this.stateFlow;
+				v95 doseState = (ir3) this.stateFlow;
 				List timesOfDay = MedicineEditorComposablesKt.dayOffsets;
 				SaveStatus patch = ((MedicineEditorState) doseState.getValue()).saveStatus;
 
@@ -372,8 +362,8 @@ public final class ScheduleActionCoroutine extends ge5 implements Function2 {
 					switch (SaveStatusSwitch.$SwitchMap$unnamed$SaveStatus[patch.ordinal()])
 					{
 						case 1:
-							Function0 doseFilter = (Function0) this.viewModelHolder;
-							boolean doseTakeable = ((Boolean) doseFilter.invoke()).booleanValue();
+							ap1 doseFilter = (ap1) this.viewModelHolder;
+							boolean doseTakeable = ((Boolean) doseFilter.a()).booleanValue();
 							// On the first status the save status is cleared only if the callback
 							// returns true, so otherwise it stays set and can be handled again.
 							if (doseTakeable)

@@ -1,31 +1,23 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.time.LocalDateTime;
 import java.util.List;
 
 /**
  * Holds every render argument so the schedule section can be drawn again from the stored values.
  */
-public final class ScheduleContent implements Function2 {
+public final class ScheduleContent implements ComposableFunction {
     public final Function1 formatter;
     public final List entries;
     public final double latitude;
     public final Function1 colorScheme;
     public final int averageWidth;
     public final double averageWidthf;
-    public final Function0 icon;
+    public final Supplier icon;
     public final List labels;
     public final LocalDateTime startTime;
     public final ContentShape shape;
-    public final Modifier callbacks;
+    public final Modifier2 callbacks;
     public final ZoomState unit;
     public final DragOffsetController modifier;
 
@@ -40,9 +32,9 @@ public final class ScheduleContent implements Function2 {
         ZoomState unit,
         DragOffsetController modifier,
         ContentShape shape,
-        Function0 icon,
+        Supplier icon,
         Function1 colorScheme,
-        Modifier callbacks,
+        Modifier2 callbacks,
         int flags
     ) {
         this.entries = entries;
@@ -66,7 +58,7 @@ public final class ScheduleContent implements Function2 {
         ((Integer) obj2).getClass();
         // The composer's changed bits are derived from a fixed constant and do not depend on the
         // second argument.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1207959553);
+        int changed = ChangedFlags.updateChanged(1207959553);
         // The arguments go to the renderer in constructor order, apart from flags, which is never
         // stored.
         SectionRenderers.render(

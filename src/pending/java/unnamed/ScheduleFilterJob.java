@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 import java.time.DayOfWeek;
 import java.util.List;
 
@@ -17,7 +14,7 @@ public final class ScheduleFilterJob extends ge5 implements sp1 {
     public FilterSettings settings;
     public final ScheduleListModel owner;
 
-    public ScheduleFilterJob(ScheduleListModel ownerRef, Continuation cont) {
+    public ScheduleFilterJob(ScheduleListModel ownerRef, yp0 cont) {
         super(5, cont);
         this.owner = ownerRef;
     }
@@ -26,12 +23,12 @@ public final class ScheduleFilterJob extends ge5 implements sp1 {
     public final Object k(Object context, Object items, Object enabled, Object config, Object cont) {
         // Uses a fresh instance so that concurrent invocations do not share the captured fields.
         ScheduleFilterJob job = new ScheduleFilterJob(
-                this.owner, (Continuation) cont);
+                this.owner, (yp0) cont);
         job.context = (DoseSchedule) context;
         job.items = (List) items;
         job.enabled = ((Boolean) enabled).booleanValue();
         job.settings = (FilterSettings) config;
-        return job.v(Unit.INSTANCE);
+        return job.v(tu5.a);
     }
 
     @Override
@@ -48,7 +45,7 @@ public final class ScheduleFilterJob extends ge5 implements sp1 {
         SeedOption seed = config.seed;
         SearchTerm searchTerm = config.searchTerm;
         DayOfWeek currentDay = config.currentDay;
-        MedicationEstimate baseDate = config.baseDate;
+        ScheduleTarget baseDate = config.baseDate;
         return this.owner.buildState(schedule, cards, isMock, chatId, chatKind, seed, searchTerm, currentDay, baseDate);
     }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import android.content.Intent;
 
 import com.calnovio.hrttracker.R;
@@ -19,7 +9,7 @@ import java.time.LocalDate;
 /**
  * One composable lambda class; kind picks which content it renders and how the fields are cast.
  */
-public final class ScheduleLambda implements Function2 {
+public final class ScheduleLambda implements ComposableFunction {
 
     public final int kind;
     public final Object content;
@@ -31,9 +21,9 @@ public final class ScheduleLambda implements Function2 {
     public final Object label;
 
     /**
-     * This constructor always yields kind 1, so content must be an Function1 and label a String.
+     * This constructor always yields kind 1, so content must be an lp1 and label a String.
      */
-    public ScheduleLambda(boolean enabled, Function1 toggle, boolean expanded, String contentDescription) {
+    public ScheduleLambda(boolean enabled, lp1 toggle, boolean expanded, String contentDescription) {
         this.kind = 1;
         this.enabled = enabled;
         this.content = toggle;
@@ -45,48 +35,48 @@ public final class ScheduleLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0 -> {
-                ScheduleComponents.DateBanner((LocalDate) content, enabled, expanded, (Modifier) label, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ScheduleComponents.DateBanner((LocalDate) content, enabled, expanded, (Modifier2) label, (iq1) p1, ChangedFlags.update(1));
+                return tu5.a;
             }
             case 1 -> {
-                Function1 toggle = (Function1) content;
+                lp1 toggle = (lp1) content;
                 String contentDescription = (String) label;
-                Composer composer = (Composer) p1;
+                iq1 composer = (iq1) p1;
                 int changed = (Integer) p2;
                 // Skips the body when the changed bits show nothing new and the composer allows
                 // skipping.
-                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    String title = StringResources_androidKt.stringResource(R.string.plan_batch_add_deduct_stock, composer, 0);
-                    Function0 contentDescription2 = null;
+                if (composer.U((changed & 1), (changed & 3) != 2)) {
+                    String title = StringResources.load(R.string.plan_batch_add_deduct_stock, composer);
+                    ap1 contentDescription2 = null;
                     if (enabled) {
                         // Group keys differ per branch so the composer can tell the enabled and
                         // disabled layouts apart.
-                        composer.startReplaceGroup(-997087245);
+                        composer.e0(-997087245);
                         // Both operands are evaluated with a non-short-circuit or, so each input
                         // is recorded even if the first already changed.
-                        boolean composition = composer.changed(toggle) | composer.changed(expanded);
-                        Object nextSlot = composer.rememberedValue();
+                        boolean composition = composer.g(toggle) | composer.h(expanded);
+                        Object nextSlot = composer.P();
                         // The toggle action is cached in the slot and rebuilt only when toggle or
                         // expanded change.
-                        if (composition || nextSlot == Composer.Companion.getEmpty()) {
+                        if (composition || nextSlot == ComposerEmpty.EMPTY) {
                             nextSlot = new BooleanToggleAction(6, toggle, expanded);
-                            composer.updateRememberedValue(nextSlot);
+                            composer.o0(nextSlot);
                         }
-                        contentDescription2 = (Function0) nextSlot;
-                        composer.endReplaceGroup();
+                        contentDescription2 = (ap1) nextSlot;
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-997007173);
-                        composer.endReplaceGroup();
+                        composer.e0(-997007173);
+                        composer.r(false);
                     }
-                    CompositionBase.ActionRow(title, null, null, contentDescription2, null, false, 0L, 0L, contentDescription, EffectUtils.DEFAULT_STYLE, ComposableLambdaKt.rememberComposableLambda(-672549540, true, new ToggleLambda(1, toggle, expanded, enabled), composer, 54), null, null, null, null, false, false, composer, 805306368, 6, 260342);
+                    CompositionBase.ActionRow(title, null, null, contentDescription2, null, false, 0L, 0L, contentDescription, EffectUtils.DEFAULT_STYLE, ComposableLambdas.composableLambda(-672549540, new ToggleLambda(1, toggle, expanded, enabled), composer), null, null, null, null, false, false, composer, 805306368, 6, 260342);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
-                return Unit.INSTANCE;
+                return tu5.a;
             }
             default -> {
-                ThreadIds.Content((ActivityHost) content, enabled, expanded, (Intent) label, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ThreadIds.Content((ActivityHost) content, enabled, expanded, (Intent) label, (iq1) p1, ChangedFlags.update(1));
+                return tu5.a;
             }
         }
     }

@@ -1,19 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 /**
  * Draws one past-schedule option row. mode 0 is "do not show", and any other mode is "show and
  * generate records".
  */
-public final class ScheduleOptionFunction implements Function2 {
+public final class ScheduleOptionFunction implements ComposableFunction {
 
     public final int mode;
     public final ScheduleAccess host;
@@ -27,7 +20,7 @@ public final class ScheduleOptionFunction implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         Unit unit = Unit.INSTANCE;
-        Object emptyToken = Composer.Companion.getEmpty();
+        EmptyToken emptyToken = ComposerEmpty.EMPTY;
 
         switch (mode) {
             // "do not show" option
@@ -37,8 +30,8 @@ public final class ScheduleOptionFunction implements Function2 {
 
                 // The body runs unless the low two change bits equal 2. In that case the group is
                 // skipped.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String message = StringResources_androidKt.stringResource(R.string.group_past_schedule_do_not_show, composer, 0);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String message = StringResources.stringResource(R.string.group_past_schedule_do_not_show, composer);
                     ShowOption dialogOption = host.option;
                     // This row's checked state comes from host.option, while the other row reads
                     // host.generateSelected directly.
@@ -47,7 +40,7 @@ public final class ScheduleOptionFunction implements Function2 {
                     boolean isMessageClickable = host.removable;
 
                     // The click handler is rebuilt only when the callback changes or nothing is
-                    // remembered yet, so recompositions keep the same Function0.
+                    // remembered yet, so recompositions keep the same Supplier.
                     boolean restart = composer.changed(callback);
                     Object onNeutralClick = composer.rememberedValue();
 
@@ -62,7 +55,7 @@ public final class ScheduleOptionFunction implements Function2 {
                             false,
                             isChecking,
                             isMessageClickable,
-                            (Function0) onNeutralClick,
+                            (Supplier) onNeutralClick,
                             composer,
                             3120
                     );
@@ -76,8 +69,8 @@ public final class ScheduleOptionFunction implements Function2 {
             default:
                 Composer composer2 = (Composer) param1;
                 int i2 = (Integer) param2;
-                if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.group_past_schedule_show_and_generate_records, composer2, 0);
+                if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                    String stringResource2 = StringResources.stringResource(R.string.group_past_schedule_show_and_generate_records, composer2);
                     ShowOption scheduleOption = ShowOption.SHOW_AND_GENERATE_RECORDS;
 
                     boolean isChecked2 = host.generateSelected;
@@ -85,7 +78,7 @@ public final class ScheduleOptionFunction implements Function2 {
 
                     // The row is clickable only when the host is both removable and able to
                     // generate.
-                    boolean isMessageClickable2 = host.removable && host.enabled;
+                    boolean isMessageClickable2 = host.removable && host.canGenerate;
 
                     // The non-short-circuit | makes both changed() calls run on every pass, which
                     // keeps the composer's remembered slots in step.
@@ -103,7 +96,7 @@ public final class ScheduleOptionFunction implements Function2 {
                             true,
                             isChecking2,
                             isMessageClickable2,
-                            (Function0) onNeutralClick2,
+                            (Supplier) onNeutralClick2,
                             composer2,
                             3120
                     );

@@ -1,36 +1,25 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-public final class ScheduleStateContent implements ComposableLambdaImpl {
+public final class ScheduleStateContent implements ComposableBlock {
     public final ScheduleState schedule;
     public final LayoutSpec boxScope;
     public final Config config;
     public final boolean flag;
     public final Locale locale;
-    public final Function1 valueFn;
+    public final UnaryCallback valueFn;
     public final DateTimeFormatter formatter;
-    public final Function1 titleFn;
+    public final UnaryCallback titleFn;
     public final String text;
-    public final Function1 descriptionFn;
+    public final UnaryCallback descriptionFn;
     public final boolean enabledFlag;
-    public final Function1 trailingFn;
+    public final UnaryCallback trailingFn;
     public final StateRef stateA;
     public final StateRef stateB;
 
-    public ScheduleStateContent(ScheduleState scheduleState, LayoutSpec boxScope, Config config, boolean z, Locale locale, Function1 function1, DateTimeFormatter timeFormatter, Function1 function12, String str, Function1 function13, boolean z2, Function1 function14, StateRef stateA, StateRef stateB) {
+    public ScheduleStateContent(ScheduleState scheduleState, LayoutSpec boxScope, Config config, boolean z, Locale locale, UnaryCallback function1, DateTimeFormatter timeFormatter, UnaryCallback function12, String str, UnaryCallback function13, boolean z2, UnaryCallback function14, StateRef stateA, StateRef stateB) {
         this.schedule = scheduleState;
         this.boxScope = boxScope;
         this.config = config;
@@ -50,66 +39,66 @@ public final class ScheduleStateContent implements ComposableLambdaImpl {
     @Override // unnamed.ComposableBlock
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // Skips the body when the composer reports that nothing needs re-running.
-        boolean z = composer.shouldExecute((intValue & 0x11) != 16, intValue & 1);
+        boolean z = composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16);
         Unit unit = Unit.INSTANCE;
         if (z) {
             ScheduleState schedule = this.schedule;
             // While loading, only a centred circular progress indicator fills the box.
             if (schedule.loading) {
                 composer.startReplaceGroup(-768837439);
-                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                MeasurePolicy policy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ModifierMaterializer.materialize(composer, fill);
+                FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                LayoutPolicy policy = BoxLayouts.rememberMeasurePolicy(Alignments.CENTER, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier modifier = ModifierMaterializer.materialize(composer, fill);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, policy);
-                ComposeUpdater.set(UiNodeCompanion.SET_LOCAL_MAP, composer, localMap);
+                Updaters.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, policy);
+                Updaters.set(UiNodeCompanion.SET_LOCAL_MAP, composer, localMap);
                 Integer integer = hashCode;
-                ComposeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, integer);
-                ComposeUpdater.init(UiNodeCompanion.ON_CREATED, composer);
-                ComposeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, modifier);
+                Updaters.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, integer);
+                Updaters.apply(composer, UiNodeCompanion.ON_CREATED);
+                Updaters.set(UiNodeCompanion.SET_MODIFIER, composer, modifier);
                 ProgressIndicators.circular(null, 0L, null, composer, 0);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
                 return unit;
             }
             composer.startReplaceGroup(-768579891);
-            composer.endReplaceGroup();
-            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            composer.end(false);
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             ResolvedInsets insets = PaddingHelpers.remember(this.boxScope, 0.0F, composer, 14);
             boolean changed = composer.changedInstance(schedule);
             boolean flag = this.flag;
             // The item factory is rebuilt when any captured input changes; otherwise the
             // remembered one is reused. The two StateRefs are not compared, so a change to them
             // alone reuses the old factory.
-            boolean z1 = changed | composer.changed(flag);
+            boolean z1 = changed | composer.changedBoolean(flag);
             Locale locale = this.locale;
             boolean z2 = z1 | composer.changed(locale);
-            Function1 valueFn = this.valueFn;
+            UnaryCallback valueFn = this.valueFn;
             boolean z3 = z2 | composer.changed(valueFn);
             DateTimeFormatter formatter = this.formatter;
             boolean z4 = z3 | composer.changedInstance(formatter);
-            Function1 titleFn = this.titleFn;
+            UnaryCallback titleFn = this.titleFn;
             boolean z5 = z4 | composer.changed(titleFn);
             String text = this.text;
             boolean z6 = z5 | composer.changed(text);
-            Function1 descriptionFn = this.descriptionFn;
+            UnaryCallback descriptionFn = this.descriptionFn;
             boolean z7 = z6 | composer.changed(descriptionFn);
             boolean enabledFlag = this.enabledFlag;
-            boolean z8 = z7 | composer.changed(enabledFlag);
-            Function1 trailingFn = this.trailingFn;
+            boolean z8 = z7 | composer.changedBoolean(enabledFlag);
+            UnaryCallback trailingFn = this.trailingFn;
             boolean z9 = z8 | composer.changed(trailingFn);
             Object remembered = composer.rememberedValue();
             if (z9 || remembered == ComposerSentinels.EMPTY) {
@@ -117,7 +106,7 @@ public final class ScheduleStateContent implements ComposableLambdaImpl {
                 composer.updateRememberedValue(itemFactory);
                 remembered = itemFactory;
             }
-            Function1 content = (Function1) remembered;
+            UnaryCallback content = (UnaryCallback) remembered;
             // The remembered factory supplies the column's items; insets come from the box scope.
             LazyLists.column(fill, this.config, insets, null, null, null, false, null, content, composer, 6, 504);
             return unit;

@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.ui.geometry.Offset
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
 /**
  * One class carries four coroutine bodies; kind picks the body and create passes it on, so a copy
  * always runs the same body as its template.
@@ -79,12 +74,12 @@ class ScheduledCallLambda(
                     ResultKt.throwOnFailure(p1)
                 } else {
                     ResultKt.throwOnFailure(p1)
-                    val barrier = owner as Animatable
-                    // timeMillis is reused as the Offset argument rather than as a delay.
-                    val barrierRequest = Offset(timeMillis)
+                    val barrier = owner as Barrier
+                    // timeMillis is reused as the DatabaseRequest argument rather than as a delay.
+                    val barrierRequest = DatabaseRequest(timeMillis)
                     val dispatcher = DispatcherProvider.dispatcher
                     label = 1
-                    if (Animatable.awaitBarrier(
+                    if (Barrier.awaitBarrier(
                             barrier,
                             barrierRequest,
                             dispatcher,
@@ -152,10 +147,10 @@ class ScheduledCallLambda(
                     // Unlike kind 1, the barrier is read from a RepositoryHolder owner instead of
                     // being the owner itself.
                     val barrier = (owner as RepositoryHolder).barrier
-                    val barrierRequest = Offset(timeMillis)
+                    val barrierRequest = DatabaseRequest(timeMillis)
                     val dispatcher = DispatcherProvider.dispatcher
                     label = 1
-                    if (Animatable.awaitBarrier(
+                    if (Barrier.awaitBarrier(
                             barrier,
                             barrierRequest,
                             dispatcher,

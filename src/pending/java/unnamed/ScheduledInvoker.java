@@ -1,24 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class ScheduledInvoker implements Function2 {
+public final class ScheduledInvoker implements ComposableFunction {
     public final int kind;
     public final VisitStatus source;
     public final long timeMillis;
-    public final Modifier target;
+    public final Modifier2 target;
     public final int repeatCount;
 
     /**
      * This constructor selects the second kind, which renders through statusItem and uses
      * intervalDays only as changed flags.
      */
-    public ScheduledInvoker(VisitStatus source, long scheduledAtMinuteOfDay, Modifier navController, int intervalDays) {
+    public ScheduledInvoker(VisitStatus source, long scheduledAtMinuteOfDay, Modifier2 navController, int intervalDays) {
         this.kind = 1;
         this.source = source;
         this.timeMillis = scheduledAtMinuteOfDay;
@@ -30,7 +23,7 @@ public final class ScheduledInvoker implements Function2 {
      * Selects kind 0, rendered through indexedStatusItem with intervalDays passed as its leading
      * argument.
      */
-    public ScheduledInvoker(int intervalDays, long scheduledAtMinuteOfDay, VisitStatus source, Modifier navController, int kind) {
+    public ScheduledInvoker(int intervalDays, long scheduledAtMinuteOfDay, VisitStatus source, Modifier2 navController, int kind) {
         // this constructor always selects the first kind; the last argument is not used
         this.kind = 0;
         this.repeatCount = intervalDays;
@@ -46,13 +39,13 @@ public final class ScheduledInvoker implements Function2 {
             case 0: {
                 // Kind 0 always passes the fixed flags 385; kind 1 passes repeatCount with the low
                 // bit forced on.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
-                Intrinsics.indexedStatusItem(this.repeatCount, this.timeMillis, this.source, this.target, composer, changed);
+                int changed = ChangedFlags.update(385);
+                ComposeUtils.indexedStatusItem(this.repeatCount, this.timeMillis, this.source, this.target, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.repeatCount | 1);
-                Intrinsics.statusItem(this.source, this.timeMillis, this.target, composer, changed);
+                int changed = ChangedFlags.update(this.repeatCount | 1);
+                ComposeUtils.statusItem(this.source, this.timeMillis, this.target, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.ranges.IntRange;
-
 /**
  * Holds the arguments for one of two date picker contents; kind 0 shows a date range and kind 1 a
  * single date.
  */
-public final class ScheduledWorkerTask implements Function2 {
+public final class ScheduledWorkerTask implements ComposableFunction {
     public final int kind;
     public final Long selectedDate;
     /**
@@ -17,9 +12,9 @@ public final class ScheduledWorkerTask implements Function2 {
      */
     public final Object secondValue;
     public final long monthMillis;
-    public final Function1 onChange;
+    public final UnaryFunction onChange;
     public final DateProvider dateProvider;
-    public final IntRange yearRange;
+    public final IntRangeSpan yearRange;
     public final DateFormatCache formatCache;
     public final ValueFilter valueFilter;
     public final TextStyleValues textStyles;
@@ -31,7 +26,7 @@ public final class ScheduledWorkerTask implements Function2 {
     /**
      * The flags argument is not stored; invoke passes fixed change flags instead.
      */
-    public ScheduledWorkerTask(Long selectedDate, Long endDate, long monthMillis, Function2 composableFunction, Function1 onChange, DateProvider dateProvider, IntRange intRangeSpan, DateFormatCache dateFormatCache, ValueFilter valueFilter, TextStyleValues textStyleValues, int flags) {
+    public ScheduledWorkerTask(Long selectedDate, Long endDate, long monthMillis, ComposableFunction composableFunction, UnaryFunction onChange, DateProvider dateProvider, IntRangeSpan intRangeSpan, DateFormatCache dateFormatCache, ValueFilter valueFilter, TextStyleValues textStyleValues, int flags) {
         this.kind = 0;
         this.selectedDate = selectedDate;
         this.secondValue = endDate;
@@ -45,7 +40,7 @@ public final class ScheduledWorkerTask implements Function2 {
         this.textStyles = textStyleValues;
     }
 
-    public ScheduledWorkerTask(Long selectedDate, long monthMillis, Function1 onChange, Function1 secondCallback, DateProvider dateProvider, IntRange intRangeSpan, DateFormatCache dateFormatCache, ValueFilter valueFilter, TextStyleValues textStyleValues, ModeSettingsHolder modeSettingsHolder, int flags) {
+    public ScheduledWorkerTask(Long selectedDate, long monthMillis, UnaryFunction onChange, UnaryFunction secondCallback, DateProvider dateProvider, IntRangeSpan intRangeSpan, DateFormatCache dateFormatCache, ValueFilter valueFilter, TextStyleValues textStyleValues, ModeSettingsHolder modeSettingsHolder, int flags) {
         this.kind = 1;
         this.selectedDate = selectedDate;
         this.monthMillis = monthMillis;
@@ -61,17 +56,17 @@ public final class ScheduledWorkerTask implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Object trailingValue = this.trailingValue;
         Object secondValue = this.secondValue;
         switch (this.kind) {
             case 0:
                 // Flag values passed to the content are fixed per kind: 1 here and 32769 for the
                 // single date kind.
-                DateRangeContent.show(this.selectedDate, (Long) secondValue, this.monthMillis, (Function2) trailingValue, this.onChange, this.dateProvider, this.yearRange, this.formatCache, this.valueFilter, this.textStyles, (CompositionHandle) composer, ChangedFlags.update(1));
+                DateRangeContent.show(this.selectedDate, (Long) secondValue, this.monthMillis, (ComposableFunction) trailingValue, this.onChange, this.dateProvider, this.yearRange, this.formatCache, this.valueFilter, this.textStyles, (CompositionHandle) composer, ChangedFlags.update(1));
                 return unit;
             default:
-                SingleDateContent.show(this.selectedDate, this.monthMillis, this.onChange, (Function1) secondValue, this.dateProvider, this.yearRange, this.formatCache, this.valueFilter, this.textStyles, (ModeSettingsHolder) trailingValue, (CompositionHandle) composer, ChangedFlags.update(32769));
+                SingleDateContent.show(this.selectedDate, this.monthMillis, this.onChange, (UnaryFunction) secondValue, this.dateProvider, this.yearRange, this.formatCache, this.valueFilter, this.textStyles, (ModeSettingsHolder) trailingValue, (CompositionHandle) composer, ChangedFlags.update(32769));
                 return unit;
         }
     }

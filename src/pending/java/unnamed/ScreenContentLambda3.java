@@ -1,29 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 import java.time.LocalDate;
@@ -33,7 +9,7 @@ import java.util.List;
  * One composable lambda class shared by four call sites; kind picks which branch of invoke runs
  * and how the generic fields are read.
  */
-public final class ScreenContentLambda3 implements Function2 {
+public final class ScreenContentLambda3 implements ComposableFunction {
     public final int kind;
 
     public final Object first;
@@ -45,11 +21,11 @@ public final class ScreenContentLambda3 implements Function2 {
     public final boolean enabled;
     public final Object extra;
 
-    public ScreenContentLambda3(DateRangeViewModel vm, Modifier modifier,
+    public ScreenContentLambda3(DateRangeViewModel vm, Modifier2 modifier,
                                 DateFormatCache localeConfiguration,
                                 TextStyleValues chartColors,
-                                ComposableLambdaImpl headerContent,
-                                ComposableLambdaImpl graphContent,
+                                ComposableLambda headerContent,
+                                ComposableLambda graphContent,
                                 boolean isDateSelectionEnabled,
                                 DateSelectionCallback onDateSelected, int sth) {
         kind = 2;
@@ -63,10 +39,10 @@ public final class ScreenContentLambda3 implements Function2 {
         extra = onDateSelected;
     }
     public ScreenContentLambda3(List symptoms, boolean irrelevant, Function1 onSymptomClicked,
-                                Function2 onAddAtDate,
+                                ComposableFunction onAddAtDate,
                                 NextMilestoneUiState nextMilestone,
                                 LocalDate today,
-                                Modifier any, Function1 test, int sth) {
+                                Modifier2 any, Function1 test, int sth) {
         kind = 3;
         items = symptoms;
         enabled = irrelevant;
@@ -81,7 +57,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                 String formattedTime,
                                 String scheduledDate,
                                 MainAntiandrogenCardUiState cardState,
-                                ApplicationType catalogFilterType,
+                                CatalogFilterType catalogFilterType,
                                 IconColors amber,
                                 String drug,
                                 String herbalText) {
@@ -128,7 +104,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 // Bit 0 and the low two bits of changed tell whether anything changed; value 2
                 // means unchanged with skipping allowed, so the body is skipped.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GraphicsLayerModifiers.surface(Dispatchers.INSTANCE, null,
                             ComposableLambdas.lambda(1957831332,
                                     new GroupContentLambda(scope, offset, enabled, config, handler, behavior, list, action), composer),
@@ -142,120 +118,120 @@ public final class ScreenContentLambda3 implements Function2 {
                 String formattedTime = (String) first;
                 String scheduledDate = (String) second;
                 MainAntiandrogenCardUiState cardState = (MainAntiandrogenCardUiState) third;
-                ApplicationType catalogFilterType = (ApplicationType) fourth;
+                CatalogFilterType catalogFilterType = (CatalogFilterType) fourth;
                 IconColors iconColors = (IconColors) fifth;
                 String drug = (String) items;
                 String herbalText = (String) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier1 modifier = Dispatchers.INSTANCE;
-                    Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(10.0F, new Check(2));
-                    Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.FACTORY;
+                    SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, new Check(2));
+                    HorizontalAlignment start = AlignmentConstants.START;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerSnapshot localMap = composer.currentLocalMap();
+                    Modifier2 materialized = ComposerHelper.materialize(composer, modifier);
+                    NodeCompanion.INSTANCE.getClass();
+                    Function0 factory = ComposeNodeOps.FACTORY;
                     // Every node must be started, then created when inserting or reused otherwise,
                     // then given policy, local map, key hash and modifier before children. Each
                     // startNode needs a matching end.
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUpdater.set(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocalMap = ComposeNodeOps.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeUpdater.set(setKeyHash, composer, keyHash);
-                    KeyHashAction keyHashAction = ComposeUiNode.Companion.APPLY_KEY_HASH;
-                    ComposeUpdater.init(keyHashAction, composer);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUpdater.set(setModifier, composer, materialized);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
-                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function2 setKeyHash = ComposeNodeOps.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, keyHash);
+                    KeyHashAction keyHashAction = ComposeNodeOps.APPLY_KEY_HASH;
+                    Updater.apply(composer, keyHashAction);
+                    Function2 setModifier = ComposeNodeOps.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialized);
+                    VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new Check(2)), centerVertically, composer, 54);
+                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerSnapshot rowLocalMap = composer.currentLocalMap();
+                    Modifier2 rowMaterialized = ComposerHelper.materialize(composer, modifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocalMap, composer, rowLocalMap);
                     ComposerOps.updateKeyHash(rowHashCode, composer, setKeyHash, composer, keyHashAction);
-                    ComposeUpdater.set(setModifier, composer, rowMaterialized);
+                    Updater.set(setModifier, composer, rowMaterialized);
                     // Row: filter icon first, then a weighted text column that takes the remaining
                     // width.
                     CardIcons.filterIcon(catalogFilterType, iconColors, null, 0.0F, 0.0F, false, composer, 0, 60);
-                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
-                    int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                    int textHashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerSnapshot textLocalMap = composer.currentLocalMap();
+                    Modifier2 textMaterialized = ComposerHelper.materialize(composer, weight);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
-                    ComposeUpdater.set(setLocalMap, composer, textLocalMap);
+                    Updater.set(setMeasurePolicy, composer, textColumnPolicy);
+                    Updater.set(setLocalMap, composer, textLocalMap);
                     ComposerOps.updateKeyHash(textHashCode, composer, setKeyHash, composer, keyHashAction);
-                    ComposeUpdater.set(setModifier, composer, textMaterialized);
+                    Updater.set(setModifier, composer, textMaterialized);
                     LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-                    TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
+                    TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
                     FontWeight titleWeight = FontWeight.STRONG;
-                    long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                    Modifier base = Modifier.Companion;
+                    long titleColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
+                    BaseModifier base = BaseModifier.INSTANCE;
                     // Drug name and herbal text are each capped at two lines. The same string is
                     // used as the semantics label so screen readers read what is shown.
                     TextComposables.text(drug, Semantics.labeled(base, drug, false, 0.0F, 6), titleColor, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                             1572864, 24960, 110520);
                     TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
                     FontWeight captionWeight = FontWeight.REGULAR;
-                    long captionColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                    long captionColor = ((ThemeValues) composer.consume(themeKey)).colors.secondaryText;
                     TextComposables.text(herbalText, Semantics.labeled(base, herbalText, false, 0.0F, 6), captionColor, 0L, captionWeight, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer,
                             1572864, 24960, 110520);
                     // Closes the text column and then the icon row; the outer column is still
                     // open.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.end(true);
+                    composer.end(true);
                     boolean manualEntry = cardState.manualEntry;
-                    String manualLabel = StringResources_androidKt.stringResource(R.string.manual_record_label, composer, 0);
+                    String manualLabel = Resources.stringResource(R.string.manual_record_label, composer);
                     formattedTime.getClass();
                     scheduledDate.getClass();
                     manualLabel.getClass();
                     // Two chips: the first shows the time with a check icon when taken, else an
                     // info icon. The second shows the manual label for manual entries, else the
                     // scheduled date.
-                    Iterable labels = CollectionsKt.listOf(new IconLabel[]{new IconLabel(enabled ? R.drawable.ic_check_circle_heavy
+                    Iterable labels = ArrayBuildersKt.listOf(new IconLabel[]{new IconLabel(enabled ? R.drawable.ic_check_circle_heavy
                             : R.drawable.ic_info_heavy, formattedTime),
                             manualEntry ? new IconLabel(Integer.valueOf(R.drawable.ic_edit_square_heavy), manualLabel)
                             : new IconLabel(Integer.valueOf(R.drawable.ic_schedule_heavy), scheduledDate)});
-                    Modifier chipsModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F);
-                    MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, new Check(2)), centerVertically, composer, 54);
-                    int chipsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
+                    Modifier2 chipsModifier = Defaults5.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    RowPolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new Check(2)), centerVertically, composer, 54);
+                    int chipsHashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerSnapshot chipsLocalMap = composer.currentLocalMap();
+                    Modifier2 chipsMaterialized = ComposerHelper.materialize(composer, chipsModifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(setMeasurePolicy, composer, chipsPolicy);
-                    ComposeUpdater.set(setLocalMap, composer, chipsLocalMap);
+                    Updater.set(setMeasurePolicy, composer, chipsPolicy);
+                    Updater.set(setLocalMap, composer, chipsLocalMap);
                     ComposerOps.updateKeyHash(chipsHashCode, composer, setKeyHash, composer, keyHashAction);
-                    ComposeUpdater.set(setModifier, composer, chipsMaterialized);
+                    Updater.set(setModifier, composer, chipsMaterialized);
                     composer.startReplaceGroup(802485481);
                     for (IconLabel label : (Iterable<IconLabel>) labels) {
                         CardIcons.infoRow(null, label.icon, label.text, composer, 0);
@@ -270,11 +246,11 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 2: {
                 DateRangeViewModel viewModel = (DateRangeViewModel) first;
-                Modifier modifier = (Modifier) second;
+                Modifier2 modifier = (Modifier2) second;
                 DateFormatCache formatCache = (DateFormatCache) third;
                 TextStyleValues textStyles = (TextStyleValues) fourth;
-                ComposableLambdaImpl headerContent = (ComposableLambdaImpl) fifth;
-                ComposableLambdaImpl graphContent = (ComposableLambdaImpl) items;
+                ComposableLambda headerContent = (ComposableLambda) fifth;
+                ComposableLambda graphContent = (ComposableLambda) items;
                 DateSelectionCallback onDateSelected = (DateSelectionCallback) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -287,10 +263,10 @@ public final class ScreenContentLambda3 implements Function2 {
             default: {
                 List symptoms = (List) items;
                 Function1 onSymptomClicked = (Function1) first;
-                Function2 onAddAtDate = (Function2) second;
+                ComposableFunction onAddAtDate = (ComposableFunction) second;
                 NextMilestoneUiState nextMilestone = (NextMilestoneUiState) third;
                 LocalDate today = (LocalDate) fourth;
-                Modifier modifier = (Modifier) fifth;
+                Modifier2 modifier = (Modifier2) fifth;
                 Function1 onSelect = (Function1) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -1,22 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
-
 import java.util.Map;
 
 /**
  * Composable lambda that serves two call sites; caseId picks which, and each constructor fixes how
  * the shared Object fields must be cast back in invoke.
  */
-public final class ScreenContentLambda6 implements Function2 {
+public final class ScreenContentLambda6 implements ComposableFunction {
     public final int caseId;
     public final Object item;
     public final Object labels;
@@ -24,18 +14,18 @@ public final class ScreenContentLambda6 implements Function2 {
     public final int count;
     public final Object settings;
     public final Object theme;
-    public final Function0 onClick;
+    public final ap1 onClick;
     public final FunctionBase contentFirst;
-    public final Function1 onDismiss;
+    public final lp1 onDismiss;
     public final FunctionBase contentSecond;
     public final Object contentThird;
-    public final Function1 onSelect;
+    public final lp1 onSelect;
 
     /**
      * Case 1: settings, theme, contentFirst and contentSecond hold actions here and contentThird
      * holds the modifier; they are cast back to those types in the default branch.
      */
-    public ScreenContentLambda6(CalibrationUiState calibrationScreenState, CalibrationPanelDateTimeFormatters calibrationPanelDateTimeFormatters, Function1 onDismiss, Function0 onClick, Function0 settings, Function0 theme, Function0 contentFirst, Function0 contentSecond, Function1 onSelect, Modifier modifier2, int threshold, int count) {
+    public ScreenContentLambda6(CalibrationScreenState calibrationScreenState, CalibrationPanelDateTimeFormatters calibrationPanelDateTimeFormatters, lp1 onDismiss, ap1 onClick, ap1 settings, ap1 theme, ap1 contentFirst, ap1 contentSecond, lp1 onSelect, Modifier2 modifier2, int threshold, int count) {
         this.caseId = 1;
         this.item = calibrationScreenState;
         this.labels = calibrationPanelDateTimeFormatters;
@@ -54,7 +44,7 @@ public final class ScreenContentLambda6 implements Function2 {
     /**
      * Case 0: one analyte row, with labels as a key-to-theme map and settings as the editor state.
      */
-    public ScreenContentLambda6(AnalyteRow analyteRow, Map map, int threshold, int count, CalibrationEditorUiState calibrationEditorUiState, Theme theme, Function0 onClick, Function2 contentFirst, Function1 onDismiss, Function2 contentSecond, Function2 contentThird, Function1 onSelect) {
+    public ScreenContentLambda6(AnalyteRow analyteRow, Map map, int threshold, int count, CalibrationEditorUiState calibrationEditorUiState, Theme theme, ap1 onClick, ComposableFunction contentFirst, lp1 onDismiss, ComposableFunction contentSecond, ComposableFunction contentThird, lp1 onSelect) {
         this.caseId = 0;
         this.item = analyteRow;
         this.labels = map;
@@ -73,7 +63,7 @@ public final class ScreenContentLambda6 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseId = this.caseId;
-        Unit unit = Unit.INSTANCE;
+        tu5 unit = tu5.a;
         int threshold = this.threshold;
         Object contentThird = this.contentThird;
         FunctionBase contentSecond = this.contentSecond;
@@ -88,27 +78,27 @@ public final class ScreenContentLambda6 implements Function2 {
                 Map map = (Map) labels;
                 CalibrationEditorUiState calibrationEditorUiState = (CalibrationEditorUiState) settings;
                 Theme themeValue = (Theme) theme;
-                Function2 firstContent = (Function2) contentFirst;
-                Function2 secondContent = (Function2) contentSecond;
-                Function2 thirdContent = (Function2) contentThird;
-                Composer composer = (Composer) obj;
+                ComposableFunction firstContent = (ComposableFunction) contentFirst;
+                ComposableFunction secondContent = (ComposableFunction) contentSecond;
+                ComposableFunction thirdContent = (ComposableFunction) contentThird;
+                iq1 composer = (iq1) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed forces recomposition; when the low two bits equal 2 nothing
-                // changed and the body is skipped via composer.skipToGroupEnd().
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                // changed and the body is skipped via composer.X().
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
                     AnalyteType analyte = analyteRow.analyte;
                     int size = this.count;
-                    Function0 onClick = this.onClick;
+                    ap1 onClick = this.onClick;
                     EmptySentinel empty = ComposerEmpty.value;
-                    Unit rendered;
+                    tu5 rendered;
                     // A row with no analyte is drawn by the text branch below; a null result is
                     // the signal to take it.
                     if (analyte == null) {
-                        composer.startReplaceGroup(1571314625);
-                        composer.endReplaceGroup();
+                        composer.e0(1571314625);
+                        composer.r(false);
                         rendered = null;
                     } else {
-                        composer.startReplaceGroup(1571314626);
+                        composer.e0(1571314626);
                         String name = analyteRow.name;
                         boolean selected = calibrationEditorUiState.selectedKeys.contains(analyteRow.getKey());
                         DisplayValue primaryValue = analyteRow.primaryValue;
@@ -130,41 +120,41 @@ public final class ScreenContentLambda6 implements Function2 {
                         int position = threshold >= size - 1 ? 7 : 6;
                         // Each callback is rebuilt only when its content or the analyte ordinal
                         // changes, so the same instance survives recomposition otherwise.
-                        boolean secondChanged = composer.changed(secondContent) | composer.changed(analyte.ordinal());
-                        Object rememberedSecond = composer.rememberedValue();
+                        boolean secondChanged = composer.g(secondContent) | composer.e(analyte.ordinal());
+                        Object rememberedSecond = composer.P();
                         // The empty sentinel marks a slot never written, so the first composition
                         // always stores a callback.
                         if (secondChanged || rememberedSecond == empty) {
                             rememberedSecond = new AnalyteCallback(secondContent, analyte, 0);
-                            composer.updateRememberedValue(rememberedSecond);
+                            composer.o0(rememberedSecond);
                         }
-                        Function1 onSecond = (Function1) rememberedSecond;
-                        boolean thirdChanged = composer.changed(thirdContent) | composer.changed(analyte.ordinal());
-                        Object rememberedThird = composer.rememberedValue();
+                        lp1 onSecond = (lp1) rememberedSecond;
+                        boolean thirdChanged = composer.g(thirdContent) | composer.e(analyte.ordinal());
+                        Object rememberedThird = composer.P();
                         if (thirdChanged || rememberedThird == empty) {
                             rememberedThird = new AnalyteCallback(thirdContent, analyte, 1);
-                            composer.updateRememberedValue(rememberedThird);
+                            composer.o0(rememberedThird);
                         }
-                        Function1 onThird = (Function1) rememberedThird;
-                        Function1 onSelect = this.onSelect;
-                        boolean selectChanged = composer.changed(onSelect) | composer.changed(analyte.ordinal());
-                        Object rememberedSelect = composer.rememberedValue();
+                        lp1 onThird = (lp1) rememberedThird;
+                        lp1 onSelect = this.onSelect;
+                        boolean selectChanged = composer.g(onSelect) | composer.e(analyte.ordinal());
+                        Object rememberedSelect = composer.P();
                         if (selectChanged || rememberedSelect == empty) {
                             rememberedSelect = new MultiActionTask(13, onSelect, analyte);
-                            composer.updateRememberedValue(rememberedSelect);
+                            composer.o0(rememberedSelect);
                         }
-                        Defaults5.valueRow(analyte, name, selected, primaryValue, secondaryValue, tertiaryValue, rowTheme, themeValue, position, onClick, onSecond, onThird, (Function0) rememberedSelect, calibrationEditorUiState.enabled, composer, 0, 0, 24576);
-                        composer.endReplaceGroup();
+                        Defaults5.valueRow(analyte, name, selected, primaryValue, secondaryValue, tertiaryValue, rowTheme, themeValue, position, onClick, onSecond, onThird, (ap1) rememberedSelect, calibrationEditorUiState.enabled, composer, 0, 0, 24576);
+                        composer.r(false);
                         rendered = unit;
                     }
                     // The value-row branch ends its group here and returns, so the text row is
                     // never drawn as well.
                     if (rendered != null) {
-                        composer.startReplaceGroup(-503500742);
-                        composer.endReplaceGroup();
+                        composer.e0(-503500742);
+                        composer.r(false);
                         return unit;
                     }
-                    composer.startReplaceGroup(1572991416);
+                    composer.e0(1572991416);
                     Theme rowTheme = (Theme) MapUtils.getValue(analyteRow.getKey(), map);
                     int position = threshold >= size - 1 ? 7 : 6;
                     String primaryText = analyteRow.primaryText;
@@ -187,40 +177,40 @@ public final class ScreenContentLambda6 implements Function2 {
                     boolean selected = calibrationEditorUiState.selectedKeys.contains(analyteRow.getKey());
                     // Text-row callbacks are keyed on the whole row object, not only the analyte
                     // ordinal.
-                    boolean firstChanged = composer.changed(firstContent) | composer.changedInstance(analyteRow);
-                    Object rememberedFirst = composer.rememberedValue();
+                    boolean firstChanged = composer.g(firstContent) | composer.i(analyteRow);
+                    Object rememberedFirst = composer.P();
                     if (firstChanged || rememberedFirst == empty) {
                         rememberedFirst = new SwitchLambda(16, firstContent, analyteRow);
-                        composer.updateRememberedValue(rememberedFirst);
+                        composer.o0(rememberedFirst);
                     }
-                    Function1 onFirst = (Function1) rememberedFirst;
-                    Function1 onDismiss = this.onDismiss;
-                    boolean dismissChanged = composer.changed(onDismiss) | composer.changedInstance(analyteRow);
-                    Object rememberedDismiss = composer.rememberedValue();
+                    lp1 onFirst = (lp1) rememberedFirst;
+                    lp1 onDismiss = this.onDismiss;
+                    boolean dismissChanged = composer.g(onDismiss) | composer.i(analyteRow);
+                    Object rememberedDismiss = composer.P();
                     if (dismissChanged || rememberedDismiss == empty) {
                         rememberedDismiss = new MultiActionTask(14, onDismiss, analyteRow);
-                        composer.updateRememberedValue(rememberedDismiss);
+                        composer.o0(rememberedDismiss);
                     }
-                    Defaults5.textRow(primaryText, secondaryText, tertiaryText, name, selected, rowTheme, themeValue, position, onClick, onFirst, (Function0) rememberedDismiss, composer, 0, 0, 6144);
-                    composer.endReplaceGroup();
+                    Defaults5.textRow(primaryText, secondaryText, tertiaryText, name, selected, rowTheme, themeValue, position, onClick, onFirst, (ap1) rememberedDismiss, composer, 0, 0, 6144);
+                    composer.r(false);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.X();
                 return unit;
             }
             default: {
-                CalibrationUiState calibrationScreenState = (CalibrationUiState) item;
+                CalibrationScreenState calibrationScreenState = (CalibrationScreenState) item;
                 CalibrationPanelDateTimeFormatters calibrationPanelDateTimeFormatters = (CalibrationPanelDateTimeFormatters) labels;
-                Function0 settingsAction = (Function0) settings;
-                Function0 themeAction = (Function0) theme;
-                Function0 firstAction = (Function0) contentFirst;
-                Function0 secondAction = (Function0) contentSecond;
-                Modifier modifier2 = (Modifier) contentThird;
-                Composer composer = (Composer) obj;
+                ap1 settingsAction = (ap1) settings;
+                ap1 themeAction = (ap1) theme;
+                ap1 firstAction = (ap1) contentFirst;
+                ap1 secondAction = (ap1) contentSecond;
+                Modifier2 modifier2 = (Modifier2) contentThird;
+                iq1 composer = (iq1) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced so the panel recomposes even if its own inputs look unchanged.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(threshold | 1);
-                CalibrationScreensKt.CalibrationRouteContent(calibrationScreenState, calibrationPanelDateTimeFormatters, this.onDismiss, this.onClick, settingsAction, themeAction, firstAction, secondAction, this.onSelect, modifier2, composer, flags, this.count);
+                int flags = ChangedFlags.update(threshold | 1);
+                CalibrationScreensKt.CalibrationPanel(calibrationScreenState, calibrationPanelDateTimeFormatters, this.onDismiss, this.onClick, settingsAction, themeAction, firstAction, secondAction, this.onSelect, modifier2, composer, flags, this.count);
                 return unit;
             }
         }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class ScreenEventHandler implements Function0 {
+public final class ScreenEventHandler implements ap1 {
    public final int variant;
    public final MedicationViewModel viewModel;
 
@@ -16,7 +13,7 @@ public final class ScreenEventHandler implements Function0 {
     * Each variant is one screen action; variants returning TRUE report the event as consumed.
     */
    @Override
-   public final Object invoke() {
+   public final Object a() {
       int variant = this.variant;
       TrackerMode selection = TrackerMode.Selection;
       Unit unit = Unit.INSTANCE;

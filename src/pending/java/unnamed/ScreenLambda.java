@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -66,7 +59,7 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) p1).getClass();
                 // The changed flags passed on are derived from the constant 1 rather than from p1,
                 // so the incoming p1 value is not forwarded.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = IntegerKt.updateChangedFlags(1);
                 ObjectUtils.bindScreen(dataSource, formatter, iconSize, showHeader, showFooter, isEnabled, startIndex, endIndex, onPrevious, onNext, onSelectFn, composer, changedFlags);
                 return unit;
             }
@@ -74,11 +67,11 @@ public final class ScreenLambda implements Function2 {
                 LocalDate date = (LocalDate) valueArg;
                 LocalDate date1 = (LocalDate) formatterArg;
                 Function1 zoneFn = (Function1) zoneArg;
-                Composer modifier = (Composer) onSelectArg;
+                Composer2 modifier = (Composer2) onSelectArg;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Same as the first branch but seeded with this branch's own fixed constant.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(905969665);
+                int changedFlags = IntegerKt.updateChangedFlags(905969665);
                 RtlUtils.BatchRangeCard(date, date1, startIndex, endIndex, showHeader, showFooter, isEnabled, zoneFn, onPrevious, onNext, modifier, composer, changedFlags);
                 return unit;
             }
@@ -87,9 +80,9 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * Builds the switchId 1 variant; value and formatter hold two LocalDate values, zone a
-     * Function1 and onSelect a Composer. The marker is ignored.
+     * Function1 and onSelect a Composer2. The marker is ignored.
      */
-    public ScreenLambda(LocalDate value, LocalDate formatter, int startIndex, int endIndex, boolean showHeader, boolean showFooter, boolean isEnabled, Function1 zone, Function0 onPrevious, Function0 onNext, Composer onSelect, int marker) {
+    public ScreenLambda(LocalDate value, LocalDate formatter, int startIndex, int endIndex, boolean showHeader, boolean showFooter, boolean isEnabled, Function1 zone, Function0 onPrevious, Function0 onNext, Composer2 onSelect, int marker) {
         this.switchId = 1;
         this.value = value;
         this.formatter = formatter;

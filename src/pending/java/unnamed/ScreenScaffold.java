@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -30,7 +21,7 @@ public final class ScreenScaffold implements Function1 {
     public final Function1 body;
     public final boolean isExpanded;
     public final Function1 footer;
-    public final Function0 onClose;
+    public final Supplier onClose;
     public final LocalDateTime timestamp;
     public final boolean isCompact;
     public final Function1 titleSlot;
@@ -42,7 +33,7 @@ public final class ScreenScaffold implements Function1 {
     public final DateTimeFormatter dateFormatter;
     public final Function1 leadingSlot;
     public final Function1 trailingSlot;
-    public final Function0 onAction;
+    public final Supplier onAction;
     public final boolean isEnabled;
     public final Function1 overlaySlot;
     public final List options;
@@ -53,29 +44,29 @@ public final class ScreenScaffold implements Function1 {
     public final MutableState trailingIcon;
     public final boolean isLoading;
     public final Function1 prefix;
-    public final CornerBasedShape shape;
-    public final Function0 onPrimary;
-    public final Function0 onSecondary;
+    public final ShapeSpec shape;
+    public final Supplier onPrimary;
+    public final Supplier onSecondary;
     public final MutableState indicator;
-    public final Function0 onCancel;
-    public final Function0 onConfirm;
-    public final Function0 onDismiss;
+    public final Supplier onCancel;
+    public final Supplier onConfirm;
+    public final Supplier onDismiss;
     public final Context context;
     public final String label;
-    public final Function0 onSubmit;
+    public final Supplier onSubmit;
 
     /**
      * The fields are assigned one-to-one from these parameters. Because many of the parameters
      * have the same type, a wrong argument position still compiles.
      */
     public ScreenScaffold(boolean showBg, boolean showBar, MedicationGroupEditorUiState scaffoldState, ColorsSpec colors, Function1 header,
-                           Function1 body, boolean isExpanded, Function1 footer, Function0 onClose, LocalDateTime timestamp,
+                           Function1 body, boolean isExpanded, Function1 footer, Supplier onClose, LocalDateTime timestamp,
                            boolean isCompact, Function1 titleSlot, Function1 subtitleSlot, List items, LocalDate date,
                            Locale locale, Function1 dateSlot, DateTimeFormatter formatter, Function1 leadingSlot, Function1 trailingSlot,
-                           Function0 onAction, boolean isEnabled, Function1 overlaySlot, List options, Function1 selectedSlot,
+                           Supplier onAction, boolean isEnabled, Function1 overlaySlot, List options, Function1 selectedSlot,
                            MutableState startIcon, MutableState endIcon, MutableState helperIcon, MutableState trailingIcon, boolean isLoading, Function1 prefix,
-                           CornerBasedShape shape, Function0 onPrimary, Function0 onSecondary, MutableState indicator, Function0 onCancel,
-                           Function0 onConfirm, Function0 onDismiss, Context context, String label, Function0 onSubmit) {
+                           ShapeSpec shape, Supplier onPrimary, Supplier onSecondary, MutableState indicator, Supplier onCancel,
+                           Supplier onConfirm, Supplier onDismiss, Context context, String label, Supplier onSubmit) {
         this.showBackground = showBg;
         this.showBottomBar = showBar;
         this.navState = scaffoldState;
@@ -120,25 +111,25 @@ public final class ScreenScaffold implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object apply(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         // The header item comes before everything else and is added only when showBackground is
         // set.
         if (this.showBackground) {
-            scope.item(null, null, (Function3) NavHostKt.headerItem);
+            LazyListScope.item(scope, null, NavHostKt.headerItem, 3);
         }
         // Each numeric key identifies one composable lambda. Keeping a key with the same content
         // gives the item a stable identity from one composition to the next.
-        scope.item(null, null, (Function3) new ComposableLambdaImpl(-1741888833, true, new ComposeContentLambda(this.navState, this.colors, this.header, this.body, 11)));
-        scope.item(null, null, (Function3) new ComposableLambdaImpl(1638381238, true, new BodyLambda(
+        LazyListScope.item(scope, null, new ComposableLambda(-1741888833, true, new ComposeContentLambda(this.navState, this.colors, this.header, this.body, 11)), 3);
+        LazyListScope.item(scope, null, new ComposableLambda(1638381238, true, new BodyLambda(
             this.navState,
             this.isExpanded,
             this.footer,
             this.onClose
-        )));
+        )), 3);
         // The schedule item carries most of the state. isExpanded is shared with the body item, so
         // changing it affects both items.
-        scope.item(null, null, (Function3) new ComposableLambdaImpl(-462216201, true, new GroupScheduleContent(
+        LazyListScope.item(scope, null, new ComposableLambda(-462216201, true, new GroupScheduleContent(
             this.navState,
             this.timestamp,
             this.isCompact,
@@ -161,8 +152,8 @@ public final class ScreenScaffold implements Function1 {
             this.endIcon,
             this.helperIcon,
             this.trailingIcon
-        )));
-        scope.item(null, null, (Function3) new ComposableLambdaImpl(1732153656, true, new FooterLambda(
+        )), 3);
+        LazyListScope.item(scope, null, new ComposableLambda(1732153656, true, new FooterLambda(
             this.onPrimary,
             this.onSecondary,
             this.prefix,
@@ -170,10 +161,10 @@ public final class ScreenScaffold implements Function1 {
             this.indicator,
             this.shape,
             this.isLoading
-        )));
+        )), 3);
         // The bottom bar is always the last item, and it is added only when showBottomBar is set.
         if (this.showBottomBar) {
-            scope.item(null, null, (Function3) new ComposableLambdaImpl(-1298581743, true, new GroupContentLambda(
+            LazyListScope.item(scope, null, new ComposableLambda(-1298581743, true, new GroupContentLambda(
                 this.onCancel,
                 this.onConfirm,
                 this.onDismiss,
@@ -182,7 +173,7 @@ public final class ScreenScaffold implements Function1 {
                 this.context,
                 this.label,
                 this.isCompact
-            )));
+            )), 3);
         }
         // Items are added in order: header, main content, body, schedule, footer, bottom bar.
         return Unit.INSTANCE;

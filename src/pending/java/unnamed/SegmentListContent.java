@@ -1,21 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
 import com.calnovio.hrttracker.R;
 
 /**
  * Composable body that lays out an optional top gap, then the segment items, inside a node built
  * by hand.
  */
-public final class SegmentListContent implements Function3 {
+public final class SegmentListContent implements ActionRunner2 {
 
     public final int gap;
     public final int count;
@@ -35,41 +26,41 @@ public final class SegmentListContent implements Function3 {
         BoxWithConstraints.getClass();
         // Skips the body when the composer says it can. The flags pass only when bits 0 and 4 are
         // not equal to just bit 4 on.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            MeasurePolicy rememberedState = StyleDefaults.rememberStyle(ScheduleUtils.defaultArrangement, AlignmentConstants.startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            RememberedState rememberedState = StyleDefaults.rememberStyle(ScheduleUtils.defaultArrangement, AlignmentConstants.startAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ComposerSnapshot m = composer.currentSnapshot();
             ModifierRoot gVar = ModifierRoot.INSTANCE;
-            Modifier d = ComposerHelper.materializeModifier(composer, gVar);
-            Function0 composeNodeFactory = ComposeUiNode.Companion.factory;
+            Modifier2 d = ComposerHelper.materializeModifier(composer, gVar);
+            ComposeNodeFactory composeNodeFactory = ComposeNodeOps.factory;
             // The node is created when inserting and reused otherwise. Its setters must run after
             // that choice, in this order, so the composite key hash update sees the hash set just
             // before it.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, rememberedState);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, m);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-            ComposeNodeSetter.applyUpdate(composer, ComposeUiNode.Companion.compositeKeyHashUpdate);
-            ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, d);
+            ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, rememberedState);
+            ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, m);
+            ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.applyUpdate(composer, ComposeNodeOps.compositeKeyHashUpdate);
+            ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, d);
             // The gap value does two jobs. It decides whether the spacer is drawn, and it is
             // passed on as the first field of the provided size.
             int i = this.gap;
             if (i > 0) {
                 composer.startReplaceGroup(730144054);
                 CursorUtil.spacer(composer, SizeModifiers.height(gVar, ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer)));
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(730258413);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // Makes the gap and count available to the item content through the composition local.
             ComposableSectionHost.provide(ScheduleTitle.local.provides(new IntSizeResult(i, this.count)), ComposableLambdas.composableLambda(-1328536139, new ContentLambda(3, this.itemContent), composer), composer, 56);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

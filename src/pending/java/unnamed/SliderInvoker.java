@@ -1,35 +1,27 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Restart lambda that re-invokes slider with its captured arguments.
  */
-public final class SliderInvoker implements Function2 {
-    public final Modifier modifier;
+public final class SliderInvoker implements ComposableFunction {
+    public final Modifier2 modifier;
     public final WeekState state;
     public final Function1 onValueChange;
     public final Function1 onValueChangeFinished;
     public final SaveCallback range;
-    public final Function0 thumb;
-    public final Function0 track;
-    public final Function0 colors;
-    public final Function0 enabled;
-    public final Function0 interaction;
+    public final Supplier thumb;
+    public final Supplier track;
+    public final Supplier colors;
+    public final Supplier enabled;
+    public final Supplier interaction;
     public final Function1 label;
-    public final Function0 extra;
+    public final Supplier extra;
     public final int steps;
     public final int flags;
     public final int changed;
     public final int defaultFlags;
 
-    public SliderInvoker(Modifier modifier, WeekState state, Function1 onValueChange, Function1 onValueChangeFinished, SaveCallback range, Function0 thumb, Function0 track, Function0 colors, Function0 enabled, Function0 interaction, Function1 label, Function0 extra, int steps, int flags, int changed, int defaultFlags) {
+    public SliderInvoker(Modifier2 modifier, WeekState state, Function1 onValueChange, Function1 onValueChangeFinished, SaveCallback range, Supplier thumb, Supplier track, Supplier colors, Supplier enabled, Supplier interaction, Function1 label, Supplier extra, int steps, int flags, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;
         this.onValueChange = onValueChange;
@@ -53,9 +45,9 @@ public final class SliderInvoker implements Function2 {
         Composer composerImpl = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 marks the first flag word as changed so the restarted call is not skipped.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
-        // Several same-typed Function0 arguments follow each other here, so keep their order
+        int changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int changedFlags2 = ChangedFlags.updateChangedFlags(this.changed);
+        // Several same-typed Supplier arguments follow each other here, so keep their order
         // aligned with slider's signature.
         ScheduleUtils.slider(this.modifier, this.state, this.onValueChange, this.onValueChangeFinished, this.range, this.thumb, this.track, this.colors, this.enabled, this.interaction, this.label, this.extra, this.steps, composerImpl, changedFlags, changedFlags2, this.defaultFlags);
         return Unit.INSTANCE;

@@ -1,33 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 /**
  * Composes a slider and a text field in one spaced layout node. Both are driven by the same text
  * state and visibility state.
  */
-public final class SupportingTextComposable implements Function2 {
+public final class SupportingTextComposable implements ComposableFunction {
     public final double widthDp;
     public final float spacing;
     public final MutableState textState;
-    public final Function0 onAction;
+    public final Supplier onAction;
     public final MutableState visibleState;
     public final int style;
 
-    public SupportingTextComposable(double widthDp, float spacing, MutableState textState, Function0 onAction,
+    public SupportingTextComposable(double widthDp, float spacing, MutableState textState, Supplier onAction,
             MutableState visibleState, int style) {
         this.widthDp = widthDp;
         this.spacing = spacing;
@@ -43,29 +30,29 @@ public final class SupportingTextComposable implements Function2 {
         int changed = (Integer) changedArg;
         // Skips the body when the low changed bits say the inputs are stable and nothing needs
         // drawing.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             float padding = ComposeNodeSetter.dimensionResource(R.dimen.padding_small, composer);
-            MeasurePolicy measurePolicy = StyleDefaults.rememberStyle(
-                    new Arrangement.SpacedAligned(padding, new ArrangementLambda(2)), AlignmentConstants.defaultAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            RememberedState measurePolicy = StyleDefaults.rememberStyle(
+                    new SpacedArrangement(padding, new ArrangementLambda(2)), AlignmentConstants.defaultAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerHolder locals = composer.currentCompositionLocalMap();
             Modifier nodeModifier = ComposerHelper.materializeModifier(composer, ColorUtils.EMPTY);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 factory = ComposeUiNode.Companion.constructor;
+            ComposeNodeFactory factory = ComposeNodeOps.constructor;
             // Reuses an existing node during recomposition and creates one only while inserting.
             // The property setters below must follow in this order before end.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.setProperty(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeSetter.setProperty(ComposeUiNode.Companion.setLocals, composer, locals);
+            ComposeNodeSetter.setProperty(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.setProperty(ComposeNodeOps.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.setProperty(ComposeUiNode.Companion.setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.applyUpdate(composer, ComposeUiNode.Companion.onUpdate);
-            ComposeNodeSetter.setProperty(ComposeUiNode.Companion.setModifier, composer, nodeModifier);
+            ComposeNodeSetter.setProperty(ComposeNodeOps.setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyUpdate(composer, ComposeNodeOps.onUpdate);
+            ComposeNodeSetter.setProperty(ComposeNodeOps.setModifier, composer, nodeModifier);
             float max = (float) this.widthDp;
             ValueRange range = new ValueRange(0.0F, max);
             SizeModifierElement fill = SizeModifiers.fill;
@@ -75,7 +62,7 @@ public final class SupportingTextComposable implements Function2 {
             // every recomposition, or cached callbacks land in the wrong slots.
             Object valueCallback = composer.rememberedValue();
             MutableState visibleState = this.visibleState;
-            Object empty = ComposerEmpty.VALUE;
+            EmptyMarker empty = ComposerEmpty.VALUE;
             // Rebuilds the slider callback only when textState changes, so recomposition reuses
             // the same lambda.
             if (textChanged || valueCallback == empty) {
@@ -85,8 +72,8 @@ public final class SupportingTextComposable implements Function2 {
             Function1 onValueChange = (Function1) valueCallback;
             RangeInputs.slider(spacing, onValueChange, fill, false, range, 0, null, null, composer, 384, 488);
             String text = (String) textState.getValue();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(9, 7, 115);
-            Function0 onAction = this.onAction;
+            TextStyle2 keyboardOptions = new TextStyle2(9, 7, 115);
+            Supplier onAction = this.onAction;
             boolean actionChanged = composer.changed(onAction);
             Object actionCallback = composer.rememberedValue();
             if (actionChanged || actionCallback == empty) {
@@ -112,7 +99,7 @@ public final class SupportingTextComposable implements Function2 {
                     ComposableLambdas.composableLambda(1686424798, new IntCaptureLambda(style, 14), composer),
                     supportingText, isError, null, keyboardOptions, actions, true, 0, 0, null, null, composer,
                     1573248, 12779568, 8144824);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

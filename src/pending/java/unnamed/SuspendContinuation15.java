@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.time.Instant;
 
 /**
  * Holds the suspended state of updateRecord between resumptions.
  */
-public final class SuspendContinuation15 extends ContinuationImpl {
+public final class SuspendContinuation15 extends Continuation2 {
     public RecordDao stateHolder;
     public Object result;
     public int label;
@@ -15,7 +13,7 @@ public final class SuspendContinuation15 extends ContinuationImpl {
     public Instant timestamp;
     public double amount;
 
-    public SuspendContinuation15(DoseRecordUpdater doseRecordUpdater, ContinuationImpl continuation2) {
+    public SuspendContinuation15(DoseRecordUpdater doseRecordUpdater, Continuation2 continuation2) {
         super(continuation2);
         this.owner = doseRecordUpdater;
     }

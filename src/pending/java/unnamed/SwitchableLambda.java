@@ -1,36 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Shared lambda for three call sites, selected by the constructor used. The unused int parameters
  * only make the overloads distinct.
  */
-public final class SwitchableLambda implements Function2 {
+public final class SwitchableLambda implements ComposableFunction {
     public final int mode;
 
     public final Object payload;
 
     public final long value;
 
-    public SwitchableLambda(long j, Modifier modifier2) {
+    public SwitchableLambda(long j, Modifier2 modifier2) {
         this.mode = 0;
         this.value = j;
         this.payload = modifier2;
     }
 
-    public SwitchableLambda(long j, Modifier modifier2, int i) {
+    public SwitchableLambda(long j, Modifier2 modifier2, int i) {
         this.mode = 1;
         this.value = j;
         this.payload = modifier2;
@@ -46,48 +33,48 @@ public final class SwitchableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:
-                Modifier modifier2 = (Modifier) this.payload;
+                Modifier2 modifier2 = (Modifier2) this.payload;
                 Composer composerImpl = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i = intValue & 1;
                 int i2 = intValue & 3;
-                if (composerImpl.shouldExecute(i2 != 2, i)) {
+                if (composerImpl.shouldExecute(i, i2 != 2)) {
                     // This constant is the packed "unspecified" size sentinel; only a real size
                     // gets the sized box.
                     if (this.value != 9205357640488583168L) {
                         // The two branches use different group keys so the composer can tell them
                         // apart when the branch switches.
                         composerImpl.startReplaceGroup(-1244013944);
-                        Modifier modifier22 = SizeModifiers.sizeIn(modifier2, DpSizeValue.unpackHeight(this.value), DpSizeValue.unpackWidth(this.value), 0.0F, 0.0F, 12);
-                        MeasurePolicy align = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int dh = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier22);
+                        Modifier2 modifier22 = SizeModifiers.sizeIn(modifier2, DpSizeValue.unpackHeight(this.value), DpSizeValue.unpackWidth(this.value), 0.0F, 0.0F, 12);
+                        AlignmentSpec align = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+                        int dh = Long.hashCode(composerImpl.compositeKeyHashCode);
+                        ComposerSnapshot compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier2 materialized = ComposerHelper.materialize(composerImpl, modifier22);
                         ComposeNodeOwner.INSTANCE.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        NodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
                         // A new node is created only while the composer is inserting; otherwise
                         // the existing node is reused.
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, align);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, compositionContext);
+                        ComposeNodeSetter.set(ComposeNodeOps.SET_ALIGNMENT, composerImpl, align);
+                        ComposeNodeSetter.set(ComposeNodeOps.SET_SNAPSHOT, composerImpl, compositionContext);
                         Integer value = dh;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, value);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+                        ComposeNodeSetter.set(ComposeNodeOps.SET_HASH_CODE, composerImpl, value);
+                        ComposeNodeSetter.initialize(composerImpl, ComposeNodeOps.INITIALIZER);
+                        ComposeNodeSetter.set(ComposeNodeOps.SET_MODIFIER, composerImpl, materialized);
                         RecomposeHelper.update(0, 1, composerImpl, null);
                         // Closes the node first, then the replace group; the ends must mirror the
                         // starts in reverse order.
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(true);
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1243644858);
                         RecomposeHelper.update(0, 0, composerImpl, modifier2);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -95,18 +82,18 @@ public final class SwitchableLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 1:
-                Modifier modifier3 = (Modifier) this.payload;
+                Modifier2 modifier3 = (Modifier2) this.payload;
                 Composer composerImpl2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Modes 1 and 2 force a changed flag and delegate directly.
-                Defaults5.render(this.value, modifier3, composerImpl2, RecomposeScopeImplKt.updateChangedFlags(1));
+                Defaults5.render(this.value, modifier3, composerImpl2, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             default:
                 Milestone state = (Milestone) this.payload;
                 Composer composerImpl3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JournalUiKt.MilestoneAnnotatedText(state, this.value, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(1));
+                JournalUiKt.MilestoneAnnotatedText(state, this.value, composerImpl3, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,25 +1,5 @@
 package unnamed;
 
-import androidx.core.os.BundleKt;
-
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.saveable.SaverScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.room.RoomDatabase;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
-
 import android.os.Bundle;
 
 import com.calnovio.hrttracker.R;
@@ -42,7 +22,7 @@ public final class SwitchingLambda implements Function2 {
    /**
     * The flag and both shapes are ignored; only the id 3 is kept.
     */
-   public SwitchingLambda(boolean flag, CornerBasedShape firstShape, CornerBasedShape secondShape) {
+   public SwitchingLambda(boolean flag, ShapeSpec firstShape, ShapeSpec secondShape) {
       this.classId = 3;
    }
 
@@ -65,86 +45,86 @@ public final class SwitchingLambda implements Function2 {
             int changed = (Integer) second;
             // U gets bit 0 of changed and whether the low two bits differ from 2; when it returns
             // false the group is skipped with X() and nothing is drawn.
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               composer.skipToGroupEnd();
+            if (!composer.U(changed & 1, (changed & 3) != 2)) {
+               composer.X();
             } else {
                Painter painter = PainterResourceLoader.r(R.drawable.ic_archive, 0, composer);
-               Modifier.Companion modifier = Modifier.Companion;
-               long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+               ModifierCompanion modifier = ModifierCompanion.g;
+               long tint = ((ThemeColors) composer.k(LocalTheme.a)).a.s;
                TextComponents.b(painter, null, ModifierUtils.i(SizeModifier.l(modifier, 24.0F), 1.0F), tint, composer, 56, 0);
             }
 
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          case 1: {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               composer.skipToGroupEnd();
+            if (!composer.U(changed & 1, (changed & 3) != 2)) {
+               composer.X();
             } else {
                StyleKey icon = IconVectors.L();
-               Modifier.Companion modifier = Modifier.Companion;
-               long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+               ModifierCompanion modifier = ModifierCompanion.g;
+               long tint = ((ThemeColors) composer.k(LocalTheme.a)).a.s;
                TextComponents.a(icon, null, ModifierUtils.i(modifier, 1.0F), tint, composer, 48, 0);
             }
 
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          case 2: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
             // The incoming changed value is only unboxed; the call always gets IntegerKt.K(1).
             CardUtils.i(IntegerKt.K(1), composer);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          case 3: {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               composer.skipToGroupEnd();
+            if (!composer.U(changed & 1, (changed & 3) != 2)) {
+               composer.X();
             } else {
-               Modifier iconModifier = LayoutIds.B(Modifier.Companion, "leadingIcon");
-               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCenter.l, false);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
+               Modifier iconModifier = LayoutIds.B(ModifierCompanion.g, "leadingIcon");
+               AlignmentSpec measurePolicy = BoxLayoutMeasure.d(AlignmentCenter.l, false);
+               int keyHash = Long.hashCode(composer.T);
+               ComposerHolder locals = composer.m();
+               Modifier materialized = ComposerHelper.E(composer, iconModifier);
                NodeCompanion.c.getClass();
                NodeFactory factory = NodeComposeSlots.b;
-               // A new node is made from the factory only when composer.getInserting() is set; otherwise the
+               // A new node is made from the factory only when composer.S is set; otherwise the
                // current node is reused.
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(factory);
+               composer.i0();
+               if (composer.S) {
+                  composer.l(factory);
                } else {
-                  composer.useNode();
+                  composer.r0();
                }
 
-               ComposeUpdater.set(NodeComposeSlots.f, composer, measurePolicy);
-               ComposeUpdater.set(NodeComposeSlots.e, composer, locals);
+               ComposeNodeSetter.G(NodeComposeSlots.f, composer, measurePolicy);
+               ComposeNodeSetter.G(NodeComposeSlots.e, composer, locals);
                Integer hashValue = keyHash;
-               ComposeUpdater.set(NodeComposeSlots.g, composer, hashValue);
-               ComposeUpdater.init(NodeComposeSlots.h, composer);
-               ComposeUpdater.set(NodeComposeSlots.d, composer, materialized);
+               ComposeNodeSetter.G(NodeComposeSlots.g, composer, hashValue);
+               ComposeNodeSetter.F(composer, NodeComposeSlots.h);
+               ComposeNodeSetter.G(NodeComposeSlots.d, composer, materialized);
                // This group and the node opened above are closed by r(false) and r(true) below, in
                // that order; keep them paired.
-               composer.startReplaceGroup(-1774797190);
+               composer.e0(-1774797190);
                ColorConstants.h(ComposableLambdas.g0(-358394575, new ColorUtilsWrapper(13), composer), composer, 6);
-               composer.endReplaceGroup();
-               composer.endNode();
+               composer.r(false);
+               composer.r(true);
             }
 
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          case 4: {
             // Builds the saved navigation state; null when there is nothing to save.
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             NavigationController controller = (NavigationController) second;
             TaskScheduler impl = controller.b;
             LinkedHashMap backStackStates = impl.m;
             BackStackDeque backStack = impl.f;
             LinkedHashMap backStackIds = impl.l;
             ArrayList navigatorNames = new ArrayList<>();
-            Bundle navigatorState = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+            Bundle navigatorState = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
             for (Map.Entry entry : (Set<Map.Entry>) MapUtils.H0(impl.s.a).entrySet()) {
                String name = (String) entry.getKey();
                ((RouteNavigator) entry.getValue()).getClass();
@@ -153,14 +133,14 @@ public final class SwitchingLambda implements Function2 {
             // The bundle is made only when some section has data, so nothing to save returns null.
             Bundle state = null;
             if (!navigatorNames.isEmpty()) {
-               state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+               state = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
                BundleLists.y(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                state.putBundle("android-support-nav:controller:navigatorState", navigatorState);
             }
 
             if (!backStack.isEmpty()) {
                if (state == null) {
-                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                  state = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
                }
 
                ArrayList entries = new ArrayList<>();
@@ -170,9 +150,9 @@ public final class SwitchingLambda implements Function2 {
                   String id = entry.l;
                   NavBackStackEntryImpl entryState = entry.n;
                   Bundle args = entryState.a();
-                  Bundle savedState = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                  Bundle savedState = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
                   entryState.h.n(savedState);
-                  Bundle entryBundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                  Bundle entryBundle = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
                   // A null id throws here, before any key is written.
                   id.getClass();
                   entryBundle.putString("nav-entry-state:id", id);
@@ -180,7 +160,7 @@ public final class SwitchingLambda implements Function2 {
                   // Missing arguments become an empty bundle, so every entry carries an args
                   // bundle.
                   if (args == null) {
-                     args = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                     args = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
                   }
 
                   entryBundle.putBundle("nav-entry-state:args", args);
@@ -193,7 +173,7 @@ public final class SwitchingLambda implements Function2 {
 
             if (!backStackIds.isEmpty()) {
                if (state == null) {
-                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                  state = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
                }
 
                // destinationIds[i] and ids[i] come from the same map entry; restore pairs them by
@@ -221,7 +201,7 @@ public final class SwitchingLambda implements Function2 {
 
             if (!backStackStates.isEmpty()) {
                if (state == null) {
-                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                  state = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
                }
 
                ArrayList stateIds = new ArrayList<>();
@@ -233,14 +213,14 @@ public final class SwitchingLambda implements Function2 {
                   for (SavedEntryState savedEntry : (AbstractList<SavedEntryState>) savedEntries) {
                      AccessibilityActionInfo info = savedEntry.a;
                      info.getClass();
-                     Bundle entryBundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                     Bundle entryBundle = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
                      String id = (String) info.b;
                      id.getClass();
                      entryBundle.putString("nav-entry-state:id", id);
                      entryBundle.putInt("nav-entry-state:destination-id", info.a);
                      Bundle args = (Bundle) info.c;
                      if (args == null) {
-                        args = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                        args = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
                      }
 
                      entryBundle.putBundle("nav-entry-state:args", args);
@@ -262,7 +242,7 @@ public final class SwitchingLambda implements Function2 {
             // The flag is written only when true; an absent key means false.
             if (controller.e) {
                if (state == null) {
-                  state = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                  state = RtlUtils.G(Arrays.copyOf(new KeyValuePair[0], 0));
                }
 
                state.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e);
@@ -274,11 +254,11 @@ public final class SwitchingLambda implements Function2 {
             int count = (Integer) first;
             // Counts only MarkerElement items as the fold runs; other elements leave the count as
             // is.
-            return (CoroutineContext.Element) second instanceof MarkerElement ? count + 1 : count;
+            return (ContextElement) second instanceof MarkerElement ? count + 1 : count;
          }
          case 6: {
             ElementSplit split = (ElementSplit) first;
-            CoroutineContext.Element element = (CoroutineContext.Element) second;
+            ContextElement element = (ContextElement) second;
             ElementSplit result;
             // The four listed types are added to set a; any other element goes to set b.
             if (!(element instanceof PrimaryContextElement) && !(element instanceof ScopedContextElement)
@@ -295,8 +275,8 @@ public final class SwitchingLambda implements Function2 {
             return result;
          }
          case 7: {
-            SaverScope scope = (SaverScope) first;
-            Ref.ObjectRef holder = (Ref.ObjectRef) second;
+            SaveScope scope = (SaveScope) first;
+            ValueHolder holder = (ValueHolder) second;
             scope.getClass();
             holder.getClass();
             Object value = holder.a.getValue();
@@ -304,7 +284,7 @@ public final class SwitchingLambda implements Function2 {
             return value instanceof String ? (String) value : null;
          }
          case 8: {
-            RoomDatabase actionState = (RoomDatabase) first;
+            ActionState actionState = (ActionState) first;
             VisitContext context = (VisitContext) second;
             actionState.getClass();
             context.getClass();
@@ -322,13 +302,13 @@ public final class SwitchingLambda implements Function2 {
             return ((MonthRangeSelector) first).M((Integer) second);
          case 13:
             ((ElementConfig) first).d = (ElementSet) second;
-            return Unit.INSTANCE;
+            return Unit.a;
          case 14:
             ((ElementConfig) first).f = ((ConfigFlag) second).a;
-            return Unit.INSTANCE;
+            return Unit.a;
          case 15:
             ((ElementConfig) first).e = ((ConfigMode) second).a;
-            return Unit.INSTANCE;
+            return Unit.a;
          case 16: {
             int count = (Integer) first;
             CountedItem item = (CountedItem) second;
@@ -336,7 +316,7 @@ public final class SwitchingLambda implements Function2 {
             return count + 1;
          }
          case 17: {
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             SaveableHolder holder = (SaveableHolder) second;
             Map saved = holder.g;
             ScatterEntryMap registries = holder.h;
@@ -395,13 +375,13 @@ public final class SwitchingLambda implements Function2 {
             return !saved.isEmpty() ? saved : null;
          }
          case 18: {
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             // Cases 18, 20, 23, 25 and the default save the value unchanged.
             return second;
          }
          case 19: {
             Object[] values = new Object[2];
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             InputEvent2 event = (InputEvent2) second;
             values[0] = event.h;
             values[1] = ContentSettingsHelper.a(event.g, ContentSettingsHelper.b, scope);
@@ -410,11 +390,11 @@ public final class SwitchingLambda implements Function2 {
             return IndexOverflow.l(values);
          }
          case 20: {
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             return ((ValueBox) second).a;
          }
          case 21: {
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             Float[] values = new Float[2];
             FloatPairValue pair = (FloatPairValue) second;
             values[0] = pair.a;
@@ -423,7 +403,7 @@ public final class SwitchingLambda implements Function2 {
          }
          case 22: {
             Object[] values = new Object[2];
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             LongPairValue pair = (LongPairValue) second;
             long firstValue = pair.a;
             PackedUnitValue firstUnit = new PackedUnitValue(firstValue);
@@ -434,23 +414,23 @@ public final class SwitchingLambda implements Function2 {
             return IndexOverflow.l(values);
          }
          case 23: {
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             return ((ValueCarrier) second).g;
          }
          case 24: {
             Object[] values = new Object[2];
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             SavedPairEntry entry = (SavedPairEntry) second;
             values[0] = entry.a;
             values[1] = ContentSettingsHelper.a(entry.b, ContentSettingsHelper.j, scope);
             return IndexOverflow.l(values);
          }
          case 25: {
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             return ((ValueCell) second).a;
          }
          case 26: {
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             List list = (List) second;
             ArrayList saved = new ArrayList<>(list.size());
             int size = list.size();
@@ -464,7 +444,7 @@ public final class SwitchingLambda implements Function2 {
             return saved;
          }
          case 27: {
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             Integer[] bounds = new Integer[2];
             PackedRange range = (PackedRange) second;
             // High 32 bits first, low 32 bits second: 0x0000000500000009 gives [5, 9].
@@ -474,18 +454,18 @@ public final class SwitchingLambda implements Function2 {
          }
          case 28: {
             Object[] values = new Object[3];
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             ShadowValue shadow = (ShadowValue) second;
             long firstValue = shadow.a;
-            values[0] = ContentSettingsHelper.a(new Offset(firstValue), ContentSettingsHelper.r, scope);
+            values[0] = ContentSettingsHelper.a(new DatabaseRequest(firstValue), ContentSettingsHelper.r, scope);
             long secondValue = shadow.b;
-            values[1] = ContentSettingsHelper.a(new Color(secondValue), ContentSettingsHelper.z, scope);
+            values[1] = ContentSettingsHelper.a(new ColorOps(secondValue), ContentSettingsHelper.z, scope);
             values[2] = shadow.c;
             // Three items in fixed order; the third is stored as is.
             return IndexOverflow.l(values);
          }
          default: {
-            SaverScope scope = (SaverScope) first;
+            SaveScope scope = (SaveScope) first;
             return ((ValueSlot) second).a;
          }
       }

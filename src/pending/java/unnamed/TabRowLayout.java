@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.util.Iterator;
 import java.util.Map;
 
@@ -61,7 +55,7 @@ public final class TabRowLayout implements Function1 {
             // to running a task on the scope.
             Function0 action = handleHolder != null ? new UnitAction(handleHolder, 1) : new TaskRunner2(5, this.scope);
             TabItemContent content = new TabItemContent(rVar, labels, i, this.index, g, handleHolder, action, this.itemTemplate, this.selectedBlock, this.dividerContent, this.trailingContent, this.indicatorBlock);
-            y.item(new ComposableLambdaImpl(-2132365146, true, content));
+            y.item(new ComposableLambda(-2132365146, true, content));
             i = i1;
         }
         return Unit.INSTANCE;

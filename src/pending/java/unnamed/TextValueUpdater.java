@@ -1,15 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Recomputes the dose from the current text and the resolved route, then writes it back into
  * textState as a String. Variant 0 passes -1 and every other variant passes 1; that step argument
  * is the only difference.
  */
-public final class TextValueUpdater implements Function0 {
+public final class TextValueUpdater implements Supplier {
     public final int variant;
     public final DoseSchedule state;
     public final MutableState valueState;
@@ -23,7 +19,7 @@ public final class TextValueUpdater implements Function0 {
     }
 
     @Override // unnamed.Supplier
-    public final Object invoke() {
+    public final Object get() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.textState;
         MutableState mutableState2 = this.valueState;

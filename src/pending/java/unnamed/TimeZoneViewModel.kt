@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
-
 import java.time.ZoneId
 import java.util.Objects
 import java.util.UUID
@@ -12,7 +9,7 @@ class TimeZoneViewModel(
     val clockSource: PageCollection,
     val timeFormat: ForecastRepository,
     val units: Clock2,
-) : ViewModel() {
+) : CloseableViewModel() {
 
     /**
      * Bumped on every restart; async work captures it and compares on return to discard stale
@@ -26,7 +23,7 @@ class TimeZoneViewModel(
      * All updates go through compare-and-set retry loops, so each copy is rebuilt from the latest
      * value when another writer wins.
      */
-    val stateFlow: MutableStateFlow = AtomicStates.of(NewMedicineSlotUiState(Objects.requireNonNull(ZoneId.systemDefault())))
+    val stateFlow: AtomicState = AtomicStates.of(NewMedicineSlotUiState(Objects.requireNonNull(ZoneId.systemDefault())))
 
     val stateView: StateView = StateHelpers.readOnly(stateFlow)
 

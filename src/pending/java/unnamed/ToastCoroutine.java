@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.widget.Toast;
 
@@ -16,7 +9,7 @@ import java.util.List;
  * One suspend lambda with three modes set by its constructors. The untyped fields change meaning
  * per mode, so each branch casts them to that mode's types.
  */
-public final class ToastCoroutine extends SuspendLambda implements Function2 {
+public final class ToastCoroutine extends SuspendLambda implements ComposableFunction {
     public final int mode;
     public final Object source;
     public final Object context;
@@ -26,7 +19,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
     public final MutableState isLoading;
     public final MutableState error;
 
-    public ToastCoroutine(final CalibrationUnitsUiState state, final Context context, final String message, final Function0 onDone, final String label, final MutableState isLoading, final MutableState error, final Continuation continuation) {
+    public ToastCoroutine(final CalibrationUnitsUiState state, final Context context, final String message, final Supplier onDone, final String label, final MutableState isLoading, final MutableState error, final Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.source = state;
@@ -70,11 +63,11 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
         Object source = this.source;
         switch (mode) {
             case 0: {
-                return new ToastCoroutine((CalibrationUnitsUiState) source, (Context) context, (String) message, (Function0) onDone, (String) label, this.isLoading, this.error, continuation);
+                return new ToastCoroutine((CalibrationUnitsUiState) source, (Context) context, (String) message, (Supplier) onDone, (String) label, this.isLoading, this.error, continuation);
             }
             case 1: {
                 EditorState editor = (EditorState) source;
-                MedicationEstimate scheduleTarget = (MedicationEstimate) context;
+                ScheduleTarget scheduleTarget = (ScheduleTarget) context;
                 MutableState nameState = (MutableState) message;
                 MutableState unitState = (MutableState) label;
                 MutableState visibleState = (MutableState) onDone;
@@ -104,7 +97,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
         MutableState isLoading = this.isLoading;
         switch (mode) {
             case 0: {
-                Function0 callback = (Function0) onDone;
+                Supplier callback = (Supplier) onDone;
                 Context toastContext = (Context) context;
                 // Rethrows if the resumed result carries a failure.
                 ResultUtils.throwOnFailure(result);
@@ -124,7 +117,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
                         if (branch == 2) {
                             // The 0 passed here is Toast.LENGTH_SHORT.
                             Toast.makeText(toastContext, (String) label, 0).show();
-                            callback.invoke();
+                            callback.get();
                         } else {
                             WhenBranches.noMatch();
                             unit = null;
@@ -133,13 +126,13 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
                         Toast.makeText(toastContext, (String) message, 0).show();
                         isLoading.setValue(Boolean.FALSE);
                         error.setValue(null);
-                        callback.invoke();
+                        callback.get();
                     }
                 }
                 return unit;
             }
             case 1: {
-                MedicationEstimate scheduleTarget = (MedicationEstimate) context;
+                ScheduleTarget scheduleTarget = (ScheduleTarget) context;
                 ResultUtils.throwOnFailure(result);
                 EditorState editor = (EditorState) source;
                 // Acts only for a valid editor with a non-null target while not loading; in this
@@ -193,7 +186,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
      * Mode 1 stores the target in context, and the name, unit and visibility states in message,
      * label and onDone.
      */
-    public ToastCoroutine(final EditorState editor, final MedicationEstimate scheduleTarget, final MutableState isLoading, final MutableState error, final MutableState nameState, final MutableState unitState, final MutableState visibleState, final Continuation continuation) {
+    public ToastCoroutine(final EditorState editor, final ScheduleTarget scheduleTarget, final MutableState isLoading, final MutableState error, final MutableState nameState, final MutableState unitState, final MutableState visibleState, final Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.source = editor;

@@ -1,18 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.node.DelegatingNode;
-import androidx.glance.layout.Alignment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 import android.content.Intent;
 
 import com.calnovio.hrttracker.R;
 
-public final class TrackerStatusRow implements Function3 {
+public final class TrackerStatusRow implements ActionRunner2 {
     public final float density;
     public final TrackerState state;
     public final boolean isManual;
@@ -36,20 +28,20 @@ public final class TrackerStatusRow implements Function3 {
 
         final TrackerStatusRow trackerStatusRow = this;
         rp4 columnScope = (rp4) obj;
-        Composer composer = (Composer) obj2;
+        iq1 composer = (iq1) obj2;
         ((Integer) obj3).getClass();
 
         columnScope.getClass();
         float f = trackerStatusRow.density;
         // Every size scales by density, so a density of 1 gives a 6 by 44 dot.
-        DelegatingNode dotModifier = CursorUtil.height(CursorUtil.width(f * 6.0f), f * 44.0f);
+        Modifier3 dotModifier = CursorUtil.height(CursorUtil.width(f * 6.0f), f * 44.0f);
         ColorKey statusDotColor = trackerStatusRow.state.colorKey;
         final boolean isManual = trackerStatusRow.state.manual;
-        ThreadIds.statusDot(dotModifier, Cam16Colors.resolve(statusDotColor, (Boolean) composer.consume(Cam16Colors.DARK_MODE)), null, StockCardKt.bannerExitSpec, composer, 24960, 8);
+        ThreadIds.statusDot(dotModifier, Cam16Colors.resolve(statusDotColor, (Boolean) composer.k(Cam16Colors.DARK_MODE)), null, StockCardKt.bannerExitSpec, composer, 24960, 8);
         SpacerHelper.spacer(CursorUtil.width(trackerStatusRow.density * 10.0f), composer, 0);
-        DelegatingNode rowModifier = rp4.a();
+        Modifier3 rowModifier = rp4.a();
 
-        ContentRow.draw(rowModifier, 0, 0, ComposableLambdaKt.rememberComposableLambda(-629434938, true, new StatusRowContent(trackerStatusRow.isManual, trackerStatusRow.state, trackerStatusRow.typography, trackerStatusRow.density), composer, 54), composer, 3072, 6);
+        ContentRow.draw(rowModifier, 0, 0, ComposableLambdas.composableLambda(-629434938, new StatusRowContent(trackerStatusRow.isManual, trackerStatusRow.state, trackerStatusRow.typography, trackerStatusRow.density), composer), composer, 3072, 6);
 
         Integer indicatorIcon = ThreadIds.iconRes(trackerStatusRow.state);
         String stateLabel;
@@ -92,29 +84,29 @@ public final class TrackerStatusRow implements Function3 {
         if (trackerStatusRow.state.hasBadge) {
 
 
-            composer.startReplaceGroup(985293215);
-            DelegatingNode badgeModifier = CursorUtil.size(trackerStatusRow.density * 20.0f);
-            ComposableLambdaImpl badgeContent = ComposableLambdaKt.rememberComposableLambda(-1790437751, true, new StatusBadgeContent(trackerStatusRow.density, trackerStatusRow.typography, 3), composer, 54);
-            BoxContainer.Box(badgeModifier, Alignment.CENTER, badgeContent, composer, 384, 0);
+            composer.e0(985293215);
+            Modifier3 badgeModifier = CursorUtil.size(trackerStatusRow.density * 20.0f);
+            fj0 badgeContent = ComposableLambdas.composableLambda(-1790437751, new StatusBadgeContent(trackerStatusRow.density, trackerStatusRow.typography, 3), composer);
+            BoxContainer.Box(badgeModifier, Alignment2.CENTER, badgeContent, composer, 384, 0);
 
             // The gap after the badge appears only when an icon or a label follows it.
             SpacerHelper.spacer((CursorUtil.width((hasLabel || hasIcon != 0) ? 8.0f : 0.0f)), composer, 0);
-            composer.endReplaceGroup();
+            composer.r(false);
         }
         else {
-            composer.startReplaceGroup(986357042);
-            composer.endReplaceGroup();
+            composer.e0(986357042);
+            composer.r(false);
         }
 
         // The indicator is drawn only when both an icon and a label exist.
         if (indicatorIcon == null || indicatorLabel == null) {
-            composer.startReplaceGroup(986647698);
-            composer.endReplaceGroup();
+            composer.e0(986647698);
+            composer.r(false);
         } else {
-            composer.startReplaceGroup(986445888);
+            composer.e0(986445888);
 
             ThreadIds.indicator(indicatorIcon, indicatorLabel, trackerStatusRow.density, null, composer, 0);
-            composer.endReplaceGroup();
+            composer.r(false);
         }
 
         String text = stateLabel;
@@ -133,7 +125,7 @@ public final class TrackerStatusRow implements Function3 {
         ComposeNodeSetter.basicText(text, null, labelStyle, 1, composer, 3072, 2);
         SpacerHelper.spacer(CursorUtil.width(8.0f), composer, 0);
         ThreadIds.row(trackerStatusRow.state, trackerStatusRow.isCompact, trackerStatusRow.intent, 0.0F, 0.0F, 0.0F, composer, 0, 56);
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 
 }

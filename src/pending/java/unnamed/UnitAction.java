@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class UnitAction implements Function0 {
+public final class UnitAction implements Supplier {
     public final int index;
     public final ActionHost target;
 

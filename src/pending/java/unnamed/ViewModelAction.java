@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * switchId picks the action: 0 sets the index target and yields VoidResult, any other id applies
  * the index and yields TRUE.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements Producer {
 	public final int switchId;
 	public final MedicationViewModel owner;
 	public final int argument;
@@ -18,7 +16,7 @@ public final class ViewModelAction implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object produce() {
 		MedicationViewModel viewModel;
 		int i;
 		switch (switchId) {
