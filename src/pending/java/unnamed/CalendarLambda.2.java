@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.time.LocalDateTime;
 import java.util.Locale;
 
@@ -15,7 +7,7 @@ import java.util.Locale;
  * Deferred call into SectionRenderers.calendarSection; it captures every argument plus the second
  * change mask.
  */
-public final class CalendarLambda implements Function2 {
+public final class CalendarLambda implements ComposableFunction {
     public final int kind;
     public final DateTimeState state;
     public final LocalDateTime time;
@@ -24,19 +16,19 @@ public final class CalendarLambda implements Function2 {
     public final Locale2 selectedDate;
     public final double minDate;
     public final double maxDate;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final JobRunner onDateTimeSelected;
     public final boolean onDateSelected;
     public final boolean onDismiss;
-    public final Function1 availableTags;
-    public final Function0 locales;
+    public final UnaryFunction availableTags;
+    public final ValueSupplier locales;
     public final int changed1;
 
     /**
      * The changed argument is accepted but never stored; only changed1 reaches the renderer, and
      * the first mask is always update(1).
      */
-    public CalendarLambda(DateTimeState state, LocalDateTime time, Locale currentLocale, String filterTag, Locale2 selectedDate, double minDate, double maxDate, Modifier modifier, JobRunner onDateTimeSelected, boolean onDateSelected, boolean onDismiss, Function1 availableTags, Function0 locales, int changed, int changed1, int kind) {
+    public CalendarLambda(DateTimeState state, LocalDateTime time, Locale currentLocale, String filterTag, Locale2 selectedDate, double minDate, double maxDate, Modifier2 modifier, JobRunner onDateTimeSelected, boolean onDateSelected, boolean onDismiss, UnaryFunction availableTags, ValueSupplier locales, int changed, int changed1, int kind) {
         this.kind = kind;
         this.state = state;
         this.time = time;
@@ -59,18 +51,18 @@ public final class CalendarLambda implements Function2 {
         // Both branches make the identical call, so kind has no effect on behavior.
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p1;
+                ComposerScope composer = (ComposerScope) p1;
                 ((Integer) p2).intValue();
 
-                SectionRenderers.calendarSection(this.state, this.time, this.currentLocale, this.filterTag, this.selectedDate, this.minDate, this.maxDate, this.modifier, this.onDateTimeSelected, this.onDateSelected, this.onDismiss, this.availableTags, this.locales, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
-                return Unit.INSTANCE;
+                SectionRenderers.calendarSection(this.state, this.time, this.currentLocale, this.filterTag, this.selectedDate, this.minDate, this.maxDate, this.modifier, this.onDateTimeSelected, this.onDateSelected, this.onDismiss, this.availableTags, this.locales, composer, ChangedFlags.update(1), ChangedFlags.update(this.changed1));
+                return UnitValue.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
+                ComposerScope composer = (ComposerScope) p1;
                 ((Integer) p2).intValue();
 
-                SectionRenderers.calendarSection(this.state, this.time, this.currentLocale, this.filterTag, this.selectedDate, this.minDate, this.maxDate, this.modifier, this.onDateTimeSelected, this.onDateSelected, this.onDismiss, this.availableTags, this.locales, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
-                return Unit.INSTANCE;
+                SectionRenderers.calendarSection(this.state, this.time, this.currentLocale, this.filterTag, this.selectedDate, this.minDate, this.maxDate, this.modifier, this.onDateTimeSelected, this.onDateSelected, this.onDismiss, this.availableTags, this.locales, composer, ChangedFlags.update(1), ChangedFlags.update(this.changed1));
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public final class CollectionLoadContinuation extends ContinuationImpl {
+public final class CollectionLoadContinuation extends ContinuationImpl3 {
     public Collection collection;
     public ReminderNotifier source;
     public Map map;

@@ -1,29 +1,10 @@
 package unnamed;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnKt;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 // Lambda class with three composable bodies, chosen by caseIndex
-public final class ComposeScreenLambda2 implements Function2 {
+public final class ComposeScreenLambda2 implements ComposableFunction {
 
     // instance fields
     public final Object first;
@@ -72,8 +53,8 @@ public final class ComposeScreenLambda2 implements Function2 {
 
     // Constructor for case 1
     public ComposeScreenLambda2(
-        ScreenState state, Modifier modifier, DateFormatCache timeFormatter,
-        TextStyleValues textStyles, Function2 listContent, Function2 actionsContent,
+        ScreenState state, Modifier2 modifier, DateFormatCache timeFormatter,
+        TextStyleValues textStyles, ComposableFunction listContent, ComposableFunction actionsContent,
         boolean showLabels, ChartInputs chartInputs, ModeSettingsHolder modeSettings, int changed
     ) {
         this.caseIndex = 1;
@@ -90,10 +71,10 @@ public final class ComposeScreenLambda2 implements Function2 {
 
     // Constructor for case 2
     public ComposeScreenLambda2(
-        Modifier modifier, boolean attachScrollGesture, SliderConfig scrollState,
-        ColorScheme2 reverseLayout, Function2 flingBehavior, WindowInsets userScrollEnabled,
+        Modifier2 modifier, boolean attachScrollGesture, SliderConfig scrollState,
+        ColorScheme2 reverseLayout, ComposableFunction flingBehavior, Insets2 userScrollEnabled,
         ScopedLifecycle contentPadding, ContentScopeData verticalArrangement,
-        Function2 horizontalArrangement, int changed
+        ComposableFunction horizontalArrangement, int changed
     ) {
         this.caseIndex = 2;
         this.first = modifier;
@@ -110,7 +91,7 @@ public final class ComposeScreenLambda2 implements Function2 {
     // core invocation
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final Composer composer = (Composer) p1;
+        final ComposeContext composer = (ComposeContext) p1;
         // The second argument must be a boxed Integer, or this cast throws. Its low two bits
         // decide whether case 0 runs or skips.
         final int changed = ((Integer) p2).intValue();
@@ -129,10 +110,10 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // The body runs unless the low two bits equal 2. For example, changed = 2 skips
                 // and changed = 3 runs. When it skips, skipToGroupEnd keeps the group structure
                 // balanced.
-                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
+                if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
                     final SizingModifier shouldExecute = SizingModifiers.instance;
 
-                    final BiasAlignment.Horizontal equals = AlignmentConstants.centerHorizontal;
+                    final HorizontalAlignment equals = AlignmentConstants.centerHorizontal;
 
                     final RowSpec drawBehind = new RowSpec(12.0F, new Check(2));
 
@@ -141,15 +122,15 @@ public final class ComposeScreenLambda2 implements Function2 {
 
                     // Each node reads its own key hash and snapshot before startNode, and these
                     // are then written into that node.
-                    final int changed1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final int changed1 = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocalMap getOrNull = composer.getCurrentCompositionLocalMap();
+                    final ComposerSnapshot getOrNull = composer.currentSnapshot();
 
-                    final Modifier columnPolicy = ComposedModifierKt.materializeModifier(composer, shouldExecute);
+                    final Modifier2 columnPolicy = ComposerHelper.materialize(composer, shouldExecute);
 
                     ComposeNodeCompanion.constructor.getClass();
 
-                    final Function0 invalidate = ComposeUiNode.Companion.getConstructor();
+                    final ComposeNodeFactory invalidate = ComposeNodeOps.factory;
                     // Every startNode must be followed by either createNode or useNode and later
                     // closed by endGroup. The four endGroup calls below close the nested nodes in
                     // reverse order.
@@ -157,30 +138,30 @@ public final class ComposeScreenLambda2 implements Function2 {
 
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer.getInserting()) composer.createNode(invalidate);
+                    if (composer.inserting) composer.createNode(invalidate);
                     else composer.useNode();
 
                     // These setter references are captured once here and reused for every nested
                     // node below.
-                    final Function2 copy = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUpdater.set(copy,
+                    final NodeSetter copy = ComposeNodeOps.setModifier;
+                    ComposeNodeSetter.set(copy,
                         composer, getFirst);
 
-                    final Function2 modifier2 = ComposeUiNode.Companion.setDensity;
-                    ComposeUpdater.set(modifier2,
+                    final NodeSetter modifier2 = ComposeNodeOps.setDensity;
+                    ComposeNodeSetter.set(modifier2,
                         composer, getOrNull);
 
                     final Integer modifier1 = changed1;
 
-                    final Function2 horizontal = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.set(horizontal,
+                    final NodeSetter horizontal = ComposeNodeOps.setMeasurePolicy;
+                    ComposeNodeSetter.set(horizontal,
                         composer, modifier1);
 
-                    final Function1 then = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposeUpdater.init(then, composer);
+                    final ReusableRef then = ComposeNodeOps.setRevision;
+                    ComposeNodeSetter.initialize(composer, then);
 
-                    final Function2 invoke = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.set(invoke,
+                    final NodeSetter invoke = ComposeNodeOps.setLayout;
+                    ComposeNodeSetter.set(invoke,
                         composer, columnPolicy);
 
                     // The trailing 0 and 0x1c are changed and default masks. They are passed as
@@ -192,28 +173,28 @@ public final class ComposeScreenLambda2 implements Function2 {
                     final Spacers copy1 = Spacers.instance;
 
                     final ColorUtils background = ColorUtils.companion;
-                    final Modifier weight = copy1.weight(background, 1.0F);
+                    final Modifier2 weight = copy1.weight(background, 1.0F);
 
-                    final MeasurePolicy start = ColumnKt.columnMeasurePolicy(ScheduleUtils.arrangement, Alignment.Companion.getCenterVertically(), composer, 0);
+                    final RememberedState start = StyleDefaults.rememberStyle(ScheduleUtils.arrangement, AlignmentConstants.centerVertical, composer, 0);
 
-                    final int wrapContentSize = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final int wrapContentSize = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocalMap collapse = composer.getCurrentCompositionLocalMap();
+                    final ComposerSnapshot collapse = composer.currentSnapshot();
 
-                    final Modifier end = ComposedModifierKt.materializeModifier(composer, weight);
+                    final Modifier2 end = ComposerHelper.materialize(composer, weight);
                     composer.startNode();
 
-                    if (composer.getInserting()) composer.createNode(invalidate);
+                    if (composer.inserting) composer.createNode(invalidate);
                     else composer.useNode();
 
-                    ComposeUpdater.set(copy,
+                    ComposeNodeSetter.set(copy,
                         composer, start);
-                    ComposeUpdater.set(modifier2,
+                    ComposeNodeSetter.set(modifier2,
                         composer, collapse);
 
-                    ComposeUpdater.set(horizontal, composer, Integer.valueOf(wrapContentSize)); ComposeUpdater.init(then, composer);
+                    StateStringBuilder.updateCompositeKey(wrapContentSize, composer, horizontal, composer, then);
 
-                    ComposeUpdater.set(invoke,
+                    ComposeNodeSetter.set(invoke,
                         composer, end);
 
                     // The inner rows use 8.0F spacing, while the outer row uses 12.0F.
@@ -221,116 +202,116 @@ public final class ComposeScreenLambda2 implements Function2 {
 
                     final RowMeasure align = LayoutHelper.rowMeasure(labelMaxLines, equals, composer, 0x36);
 
-                    final int iconTint = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final int iconTint = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocalMap listState = composer.getCurrentCompositionLocalMap();
+                    final ComposerSnapshot listState = composer.currentSnapshot();
 
-                    final Modifier overscrollEffect = ComposedModifierKt.materializeModifier(composer, shouldExecute);
+                    final Modifier2 overscrollEffect = ComposerHelper.materialize(composer, shouldExecute);
                     composer.startNode();
 
-                    if (composer.getInserting()) composer.createNode(invalidate);
+                    if (composer.inserting) composer.createNode(invalidate);
                     else composer.useNode();
 
-                    ComposeUpdater.set(copy,
+                    ComposeNodeSetter.set(copy,
                         composer, align);
-                    ComposeUpdater.set(modifier2,
+                    ComposeNodeSetter.set(modifier2,
                         composer, listState);
 
-                    ComposeUpdater.set(horizontal, composer, Integer.valueOf(iconTint)); ComposeUpdater.init(then, composer);
+                    StateStringBuilder.updateCompositeKey(iconTint, composer, horizontal, composer, then);
 
-                    ComposeUpdater.set(invoke,
+                    ComposeNodeSetter.set(invoke,
                         composer, overscrollEffect);
 
-                    final LocalKey dayvary = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    final LocalKey dayvary = LocalTheme.instance;
 
-                    final TextStyle caption = ((MaterialTheme.Values) composer.consume(dayvary)).getTypography().getBodyMedium();
+                    final TextStyle3 caption = ((ThemeColors) composer.consume(dayvary)).typography.body;
 
-                    final Modifier textColor = TextModifiers.padded(copy1.fill(copy1.weight(background, 1.0F)), horizontalArrangement, false, 0.0F, 6);
+                    final Modifier2 textColor = TextModifiers.padded(copy1.fill(copy1.weight(background, 1.0F)), horizontalArrangement, false, 0.0F, 6);
 
                     final FontSetting weatherState = FontSetting.selected;
 
                     // The trailing integers are changed and default masks for the text call.
                     // Reordering the arguments would misalign them.
-                    TextComposable.draw(horizontalArrangement, textColor, SchemeColors.primary(((MaterialTheme.Values) composer.consume(dayvary)).getColorScheme()), 0L, weatherState,
+                    TextComposable.draw(horizontalArrangement, textColor, ((ThemeColors) composer.consume(dayvary)).colors.primary, 0L, weatherState,
                         0L, null, 0L, 2,
                         false, 1, 0, null, caption, composer, 1572864, 24960, 110520);
                     // Closes the first inner row.
-                    composer.endNode();
+                    composer.endGroup(true);
 
                     final RowMeasure align1 = LayoutHelper.rowMeasure(new RowSpec(8.0F, new Check(2)), equals, composer, 0x36);
 
-                    final int collapse1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final int collapse1 = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocalMap fraction = composer.getCurrentCompositionLocalMap();
+                    final ComposerSnapshot fraction = composer.currentSnapshot();
 
-                    final Modifier copy2 = ComposedModifierKt.materializeModifier(composer, shouldExecute);
+                    final Modifier2 copy2 = ComposerHelper.materialize(composer, shouldExecute);
                     composer.startNode();
 
-                    if (composer.getInserting()) composer.createNode(invalidate);
+                    if (composer.inserting) composer.createNode(invalidate);
                     else composer.useNode();
 
-                    ComposeUpdater.set(copy,
+                    ComposeNodeSetter.set(copy,
                         composer, align1);
-                    ComposeUpdater.set(modifier2,
+                    ComposeNodeSetter.set(modifier2,
                         composer, fraction);
 
-                    ComposeUpdater.set(horizontal, composer, Integer.valueOf(collapse1)); ComposeUpdater.init(then, composer);
+                    StateStringBuilder.updateCompositeKey(collapse1, composer, horizontal, composer, then);
 
-                    ComposeUpdater.set(invoke,
+                    ComposeNodeSetter.set(invoke,
                         composer, copy2);
 
-                    final TextStyle scaleValue = ((MaterialTheme.Values) composer.consume(dayvary)).getTypography().getBodySmall();
+                    final TextStyle3 scaleValue = ((ThemeColors) composer.consume(dayvary)).typography.caption;
 
-                    final long dropdownWidth = SchemeColors.secondary(((MaterialTheme.Values) composer.consume(dayvary)).getColorScheme());
+                    final long dropdownWidth = ((ThemeColors) composer.consume(dayvary)).colors.secondary;
                     TextComposable.draw(drawContent, TextModifiers.padded(copy1.fill(copy1.weight(background, 1.0F)), drawContent, false, 0.0F, 6),
                         dropdownWidth, 0L, weatherState, 0L, null, 0L, 0, false, 0, 0,
                         null, scaleValue, composer, 0x180000, 0, 131000);
                     // Closes the second inner row.
-                    composer.endNode();
+                    composer.endGroup(true);
                     // Closes the weighted row that wraps both inner rows.
-                    composer.endNode();
+                    composer.endGroup(true);
                     // The flag section is rendered after the rows close, so it belongs to the
                     // outer node.
                     SectionRenderers.renderFlags(flingBehavior, userScrollEnabled,
                             contentPadding, verticalArrangement, composer, 0);
                     // Closes the outermost node opened for this item.
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 final ScreenState state = (ScreenState) first;
-                final Modifier modifier = (Modifier) second;
+                final Modifier2 modifier = (Modifier2) second;
                 final DateFormatCache timeFormat = (DateFormatCache) third;
                 final TextStyleValues textStyles = (TextStyleValues) fourth;
-                final Function2 listContent = (Function2) fifth;
-                final Function2 actionsContent = (Function2) sixth;
+                final ComposableFunction listContent = (ComposableFunction) fifth;
+                final ComposableFunction actionsContent = (ComposableFunction) sixth;
                 final ChartInputs chartInputs = (ChartInputs) seventh;
                 final ModeSettingsHolder modeSettings = (ModeSettingsHolder) eighth;
 
                 // Case 1 does not use the incoming changed value and always sends freshly computed
                 // flags.
-                final int c = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int c = ChangedFlags.updateChangedFlags(1);
                 ScreenContent.render(state, modifier, timeFormat, textStyles,
                                       listContent, actionsContent, flag, chartInputs, modeSettings, composer, c);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
-                final Modifier modifier = (Modifier) first;
+                final Modifier2 modifier = (Modifier2) first;
                 final SliderConfig scrollState = (SliderConfig) second;
                 final ColorScheme2 reverseLayout = (ColorScheme2) third;
-                final Function2 flingBehavior = (Function2) fourth;
-                final WindowInsets userScrollEnabled = (WindowInsets) fifth;
+                final ComposableFunction flingBehavior = (ComposableFunction) fourth;
+                final Insets2 userScrollEnabled = (Insets2) fifth;
                 final ScopedLifecycle contentPadding = (ScopedLifecycle) sixth;
                 final ContentScopeData verticalArrangement = (ContentScopeData) seventh;
-                final Function2 horizontalArrangement = (Function2) eighth;
+                final ComposableFunction horizontalArrangement = (ComposableFunction) eighth;
 
-                final int c = RecomposeScopeImplKt.updateChangedFlags(49);
+                final int c = ChangedFlags.updateChangedFlags(49);
                 SliderDefaultsKt.Tooltip(modifier, flag, scrollState, reverseLayout,
                         flingBehavior, userScrollEnabled, contentPadding, verticalArrangement, horizontalArrangement, composer, c);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

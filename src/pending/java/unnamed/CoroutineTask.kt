@@ -1,12 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.SpringSpec
-import androidx.compose.runtime.State
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-
 import android.util.Log
 import com.calnovio.hrttracker.HrtTrackerApplication
 import java.time.LocalDate
@@ -529,7 +522,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     RuntimeSupport.throwOnFailure(obj)
-                    val flag = Ref.ObjectRef()
+                    val flag = ValueHolder()
                     val repository = application.settingsRepository
                     val settingsFlow = repository.settingsFlow
                     // Only changed mapped settings values reach the collector, so repeated equal
@@ -855,7 +848,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                     val pageState = target as PageScrollState
                     val position = pageState.targetPosition.getIntValue()
                     label = 1
-                    val spec = SpringSpec(7, null)
+                    val spec = AnimSpec(7, null)
                     val outcome = ScrollHelpers.animateScrollBy(
                         pageState,
                         position - pageState.currentPosition.getIntValue(),
@@ -1012,7 +1005,7 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                     val spec = model.spec
                     label = 1
                     // Animates alpha to fully opaque using the model's spec.
-                    if (State.animateTo(alpha, value, spec, null, this, 12) === suspended) {
+                    if (AnimatedValue.animateTo(alpha, value, spec, null, this, 12) === suspended) {
                         result = suspended
                     }
                 }

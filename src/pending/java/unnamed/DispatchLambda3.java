@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 import java.time.DayOfWeek;
@@ -24,7 +11,7 @@ import java.util.Locale;
  * second are stored untyped, so each branch casts them to its own types. A constructor's arguments
  * and kind must agree or invoke throws ClassCastException.
  */
-public final class DispatchLambda3 implements Function2 {
+public final class DispatchLambda3 implements ComposableFunction {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -37,7 +24,7 @@ public final class DispatchLambda3 implements Function2 {
     /**
      * Fixes kind at 17, the SettingsScreen branch. The last parameter is never read.
      */
-    public DispatchLambda3(int flags, Function0 second, DownloadViewModel first, int unusedFlags) {
+    public DispatchLambda3(int flags, Supplier second, DownloadViewModel first, int unusedFlags) {
         this.kind = 17;
         this.flags = flags;
         this.second = second;
@@ -59,7 +46,7 @@ public final class DispatchLambda3 implements Function2 {
      * Fixes kind at 6, the mode toggle icon. flags 0 shows the edit icon and any other value shows
      * the date range icon.
      */
-    public DispatchLambda3(int flags, Function1 first, Modifier second) {
+    public DispatchLambda3(int flags, Function1 first, Modifier2 second) {
         this.kind = 6;
         this.flags = flags;
         this.first = first;
@@ -103,7 +90,7 @@ public final class DispatchLambda3 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Bit 0 is set on flags before it passes through updateChangedFlags; most branches
                 // below follow this pattern.
-                ColorPaletteComposables.ColorPalette(colorKey, function1, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ColorPaletteComposables.ColorPalette(colorKey, function1, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
@@ -111,32 +98,32 @@ public final class DispatchLambda3 implements Function2 {
                 List list = (List) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ChipGroupComposables.ChipGroup(inputEvent, list, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ChipGroupComposables.ChipGroup(inputEvent, list, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
-                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) second;
+                ComposableLambda composableLambda = (ComposableLambda) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike the other branches, bit 0 is set on the result of updateChangedFlags, not
                 // on flags. first is handed to the lambda unchanged.
-                composableLambda.invoke(first, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
+                composableLambda.invoke(first, composer, MedicationComposables.updateChangedFlags(flags) | 1);
                 return unit;
             }
             case 3: {
                 ProvidedValue providedValue = (ProvidedValue) second;
-                Function2 content = (Function2) first;
+                ComposableFunction content = (ComposableFunction) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AnalyticsEvents.Section(providedValue, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                AnalyticsEvents.Section(providedValue, content, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
                 ProvidedValue[] providedValueArr = (ProvidedValue[]) second;
-                Function2 content = (Function2) first;
+                ComposableFunction content = (ComposableFunction) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AnalyticsEvents.Sections(providedValueArr, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                AnalyticsEvents.Sections(providedValueArr, content, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 5: {
@@ -144,32 +131,32 @@ public final class DispatchLambda3 implements Function2 {
                 DecorationSlot decorationSlot = (DecorationSlot) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                IconComposables.Decorate(textStyleValues, decorationSlot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                IconComposables.Decorate(textStyleValues, decorationSlot, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 6: {
                 Function1 function1 = (Function1) first;
-                Modifier modifier2 = (Modifier) second;
+                Modifier2 modifier2 = (Modifier2) second;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // The body runs only when shouldExecute approves, given bit 0 and whether the low
                 // two changed bits differ from 2. For example, changed 6 has low bits 0b10, so the
                 // second argument is false. Otherwise the group is skipped and the previous output
                 // is kept.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Object empty = Composer.Companion.getEmpty();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    EmptyMarker empty = EmptySlot.EMPTY;
                     // Each branch opens its own replaceable group under a distinct key, so
                     // switching flags swaps the content instead of reusing the other branch's
                     // slots. Every start must stay paired with its end.
                     if (flags == 0) {
-                        composer.startReplaceGroup(-101251783);
+                        composer.startReplaceableGroup(-101251783);
                         StyleKey editIcon = IconCache.edit;
                         // Build the icon once and cache it
                         if (editIcon == null) {
                             // Path coordinates below are in the 24 by 24 viewport given here.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                             int defaultFlags = DefaultFlags.DEFAULT;
-                            Color colorValue = new Color(Color.DEFAULT_COLOR);
+                            ColorValue colorValue = new ColorValue(ColorOps.DEFAULT_COLOR);
                             PathBuilder pathBuilder = new PathBuilder(1, false);
                             pathBuilder.moveTo(3.0f, 17.25f);
                             pathBuilder.verticalTo(21.0f);
@@ -205,16 +192,16 @@ public final class DispatchLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // changed is 0, so Icon gets no change hints from this call.
-                        IconComposables.Icon((Function0) rememberedValue, editIcon, resolveString, modifier2, false, composer, 0);
-                        composer.endReplaceGroup();
+                        IconComposables.Icon((Supplier) rememberedValue, editIcon, resolveString, modifier2, false, composer, 0);
+                        composer.endReplaceableGroup(false);
                     } else {
-                        composer.startReplaceGroup(-100953904);
+                        composer.startReplaceableGroup(-100953904);
                         StyleKey dateRangeIcon = IconCache.dateRange;
                         // Build the icon once and cache it
                         if (dateRangeIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                             int defaultFlags = DefaultFlags.DEFAULT;
-                            Color colorValue = new Color(Color.DEFAULT_COLOR);
+                            ColorValue colorValue = new ColorValue(ColorOps.DEFAULT_COLOR);
                             PathBuilder pathBuilder = new PathBuilder(1, false);
                             pathBuilder.moveTo(9.0f, 11.0f);
                             pathBuilder.lineTo(7.0f, 11.0f);
@@ -271,8 +258,8 @@ public final class DispatchLambda3 implements Function2 {
                             rememberedValue2 = new ValueSetterTask(function1, 2);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        IconComposables.Icon((Function0) rememberedValue2, dateRangeIcon, resolveString2, modifier2, false, composer, 0);
-                        composer.endReplaceGroup();
+                        IconComposables.Icon((Supplier) rememberedValue2, dateRangeIcon, resolveString2, modifier2, false, composer, 0);
+                        composer.endReplaceableGroup(false);
                     }
                 } else {
                     // This must be called when skipping so the composer moves past this group's
@@ -286,15 +273,15 @@ public final class DispatchLambda3 implements Function2 {
                 Locale locale = (Locale) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiHelpers.WeekdayHeader(dayOfWeek, locale, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                UiHelpers.WeekdayHeader(dayOfWeek, locale, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 8: {
                 List list = (List) second;
-                Modifier modifier2 = (Modifier) first;
+                Modifier2 modifier2 = (Modifier2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                JournalUiKt.ColorStopsChart(list, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                JournalUiKt.ColorStopsChart(list, modifier2, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 9: {
@@ -302,15 +289,15 @@ public final class DispatchLambda3 implements Function2 {
                 ModeSettingsHolder modeSettingsHolder = (ModeSettingsHolder) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                JournalUiKt.MilestoneBadge(journalNoteItem, modeSettingsHolder, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                JournalUiKt.MilestoneBadge(journalNoteItem, modeSettingsHolder, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 10: {
                 String label = (String) second;
-                Function0 supplier = (Function0) first;
+                Supplier supplier = (Supplier) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                JournalUiKt.SectionLabelWithAction(label, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                JournalUiKt.SectionLabelWithAction(label, supplier, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 11: {
@@ -319,7 +306,7 @@ public final class DispatchLambda3 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here flags is a plain argument to Render, and the changed value is built from 1
                 // alone.
-                state.Render(flags, first, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                state.Render(flags, first, composer, MedicationComposables.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -327,7 +314,7 @@ public final class DispatchLambda3 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Same skip rule as kind 6. Item always receives 0 as its changed bits.
-                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     decoratorBox.Item(flags, first, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -338,15 +325,15 @@ public final class DispatchLambda3 implements Function2 {
                 ContentBox contentBox = (ContentBox) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                contentBox.Content(flags, first, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                contentBox.Content(flags, first, composer, MedicationComposables.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
-                Modifier modifier2 = (Modifier) second;
+                Modifier2 modifier2 = (Modifier2) second;
                 Scope2 scope2 = (Scope2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                DatePickerKt2.Content(modifier2, scope2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                DatePickerKt2.Content(modifier2, scope2, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 15: {
@@ -354,25 +341,25 @@ public final class DispatchLambda3 implements Function2 {
                 Scope2 scope2 = (Scope2) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DrawingComposables.DrawContent(drawContext, scope2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                DrawingComposables.DrawContent(drawContext, scope2, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 16: {
                 StateChannel stateChannel = (StateChannel) second;
-                Function0 supplier = (Function0) first;
+                Supplier supplier = (Supplier) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ChannelComposables.Content(stateChannel, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ChannelComposables.Content(stateChannel, supplier, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 17: {
-                Function0 supplier = (Function0) second;
+                Supplier supplier = (Supplier) second;
                 DownloadViewModel downloadViewModel = (DownloadViewModel) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // SettingsScreen takes flags as its first argument, and the changed value is built
                 // from 1 alone.
-                SettingsScreenKt.SettingsScreen(flags, supplier, downloadViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                StockCardKt.SettingsScreen(flags, supplier, downloadViewModel, composer, MedicationComposables.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -380,15 +367,15 @@ public final class DispatchLambda3 implements Function2 {
                 Locale locale = (Locale) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                StockComposablesKt.StockDetailsSection(scheduleTarget, locale, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                StockComposablesKt.StockDetailsSection(scheduleTarget, locale, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 19: {
-                TextStyle textStyle3 = (TextStyle) second;
-                Function2 content = (Function2) first;
+                TextStyle3 textStyle3 = (TextStyle3) second;
+                ComposableFunction content = (ComposableFunction) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TextLabel.Label(textStyle3, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                TextLabel.Label(textStyle3, content, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
             // Every kind not listed above, including any unexpected value, lands here and casts
@@ -397,7 +384,7 @@ public final class DispatchLambda3 implements Function2 {
                 InteractionSource interactionSource = (InteractionSource) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                interactionSource.Emit(first, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                interactionSource.Emit(first, composer, MedicationComposables.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

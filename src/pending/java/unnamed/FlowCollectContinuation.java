@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation extends ContinuationImpl3 {
     public Object value;
     public ExternalImportPreview collector;
     public int label;
     public final FlowCollectHelperOwner owner;
 
-    public FlowCollectContinuation(FlowCollectHelperOwner flowCollectHelperOwner, ContinuationImpl continuation) {
+    public FlowCollectContinuation(FlowCollectHelperOwner flowCollectHelperOwner, ContinuationImpl3 continuation) {
         super(continuation);
         this.owner = flowCollectHelperOwner;
     }

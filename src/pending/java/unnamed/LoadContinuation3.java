@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resume state for the scheduler's start-request suspend call.
  */
-public final class LoadContinuation3 extends ContinuationImpl {
+public final class LoadContinuation3 extends ContinuationImpl3 {
 
     public Object result;
 
@@ -13,9 +11,9 @@ public final class LoadContinuation3 extends ContinuationImpl {
 
     public int label;
 
-    public final WidgetAppearanceSource scheduler;
+    public final ReminderScheduler scheduler;
 
-    public LoadContinuation3(WidgetAppearanceSource scheduler, ContinuationImpl completion) {
+    public LoadContinuation3(ReminderScheduler scheduler, ContinuationImpl3 completion) {
         super(completion);
         this.scheduler = scheduler;
     }

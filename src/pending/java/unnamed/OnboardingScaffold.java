@@ -1,12 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class OnboardingScaffold implements Function2 {
+public final class OnboardingScaffold implements ComposableFunction {
     public final ContentScope contentScope;
     public final ContentCallbacks callbacks;
     public final ListState listState;
@@ -22,31 +16,31 @@ public final class OnboardingScaffold implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object h(final Object obj, final Object obj2) {
+        Composer2 composer = (Composer2) obj;
         // Skips when the low two bits of the changed mask equal 2 and the composer reports it can
         // skip. Otherwise the content is composed.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+            composer.X();
         } else {
             ContentScope contentScope = this.contentScope;
-            boolean scopeChanged = composer.changedInstance(contentScope);
+            boolean scopeChanged = composer.i(contentScope);
             ContentCallbacks callbacks = this.callbacks;
             // The effect lambda is rebuilt only when the content scope or callbacks change.
             // nodeList is captured but not compared.
-            boolean changed = scopeChanged | composer.changedInstance(callbacks);
-            Object effect = composer.rememberedValue();
+            boolean changed = scopeChanged | composer.i(callbacks);
+            Object effect = composer.P();
             if (changed || effect == ComposerEmpty.a) {
                 effect = new DispatchLambda2(nodeList, contentScope, callbacks, 18);
-                composer.updateRememberedValue(effect);
+                composer.o0(effect);
             }
             // The effect is keyed on contentScope, so a new scope restarts it.
-            EffectUtils.g(contentScope, (Function1) effect, composer);
+            EffectUtils.g(contentScope, (lp1) effect, composer);
             // The key -497631156 must stay stable, or the lambda's remembered state is lost on
             // recomposition.
-            ComposableLambdaImpl content = ComposableLambdas.g0(-497631156, new ContentRunner(0, contextHolder, contentScope), composer);
+            fj0 content = ComposableLambdas.g0(-497631156, new ContentRunner(0, contextHolder, contentScope), composer);
             ScreenHost.q(contentScope, listState, content, composer, 384);
         }
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

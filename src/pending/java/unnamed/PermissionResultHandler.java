@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
 import android.widget.Toast;
 
@@ -102,16 +96,16 @@ public final class PermissionResultHandler implements Function1 {
                 // settings and delete items always follow in that order.
                 if (!snapshot.isArchived) {
                     ComposableSlotRenderer slot = new ComposableSlotRenderer(25, onArchive);
-                    lazyListScope.add(new ComposableLambdaImpl(-1620556796, true, slot));
+                    lazyListScope.add(new ComposableLambda(-1620556796, true, slot));
                 } else {
                     ComposableSlotRenderer slot = new ComposableSlotRenderer(26, onRestore);
-                    lazyListScope.add(new ComposableLambdaImpl(-1707977523, true, slot));
+                    lazyListScope.add(new ComposableLambda(-1707977523, true, slot));
                 }
 
                 SettingsContent content = new SettingsContent(snapshot, this.hasExact, onExport, this.context, this.message, 6);
-                lazyListScope.add(new ComposableLambdaImpl(615951913, true, content));
+                lazyListScope.add(new ComposableLambda(615951913, true, content));
                 ComposableSlotRenderer slot = new ComposableSlotRenderer(27, onDelete);
-                lazyListScope.add(new ComposableLambdaImpl(493820384, true, slot));
+                lazyListScope.add(new ComposableLambda(493820384, true, slot));
                 return unit;
             }
         }

@@ -1,13 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Placeable;
-import androidx.glance.GlanceModifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
-public final class RepeatingComposable implements Function3 {
+public final class RepeatingComposable implements ActionRunner2 {
    public final int count;
    public final float spacing;
    public final int splitIndex;
@@ -22,7 +15,7 @@ public final class RepeatingComposable implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      GlanceModifier scope = (GlanceModifier)scopeArg;
+      ColumnScope scope = (ColumnScope)scopeArg;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       scope.getClass();
@@ -39,8 +32,8 @@ public final class RepeatingComposable implements Function3 {
             composer.startReplaceGroup(-1245097895);
          }
 
-         composer.endReplaceGroup();
-         Modifier modifier = GlanceModifier.baseModifier().then(new SizeModifier(Placeable.barHeight));
+         composer.endReplaceGroup(false);
+         Modifier modifier = ColumnScope.baseModifier().then(new SizeModifier(Dimensions.barHeight));
          ThreadIds.drawBar(modifier, index < this.splitIndex ? this.styles.primary : this.styles.outlineVariant, null, SnackbarSpecs.snackbarExitSpec, composer, 24960, 8);
       }
 

@@ -14,13 +14,13 @@ class RepositoryRefresher(
 
     override fun invoke1(completionArg: Any?): Any? {
         val completion = completionArg as CompletionHandle?
-        val unit = Unit.INSTANCE
+        val unit = UnitValue.INSTANCE
         return RepositoryRefresher(repository, forceRefresh, completion, caseIndex).runStep(unit)
     }
 
     override fun runStep(result: Any?): Any? {
         val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit: Any? = Unit.INSTANCE
+        val unit: Any? = UnitValue.INSTANCE
 
         when (label) {
             0 -> {

@@ -1,22 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import java.time.LocalDate;
 
-public final class SaveEntryAction implements Function0 {
+public final class SaveEntryAction implements ap1 {
     public final boolean enabled;
-    public final MutableState profileState;
+    public final ir3 profileState;
     public final SaveCallback repository;
     public final String recordId;
-    public final Function0 onSaved;
-    public final MutableState dateState;
-    public final MutableState typeState;
-    public final MutableState confirmedState;
+    public final ap1 onSaved;
+    public final ir3 dateState;
+    public final ir3 typeState;
+    public final ir3 confirmedState;
 
-    public SaveEntryAction(boolean enabled, SaveCallback repository, String id, Function0 onSaved, MutableState profileState, MutableState dateState, MutableState typeState, MutableState confirmedState) {
+    public SaveEntryAction(boolean enabled, SaveCallback repository, String id, ap1 onSaved, ir3 profileState, ir3 dateState, ir3 typeState, ir3 confirmedState) {
         this.enabled = enabled;
         this.repository = repository;
         this.recordId = id;
@@ -28,7 +24,7 @@ public final class SaveEntryAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // While disabled nothing is saved and onSaved does not run.
         if (this.enabled) {
             String profileKey = ((ProfileOption) this.profileState.getValue()).key;
@@ -43,9 +39,9 @@ public final class SaveEntryAction implements Function0 {
             isConfirmed.booleanValue();
             // onSaved runs only after save returns.
             this.repository.save(this.recordId, profileKey, localDate, colorKey, isConfirmed);
-            this.onSaved.invoke();
+            this.onSaved.a();
         }
-        Unit unit = Unit.INSTANCE;
+        tu5 unit = tu5.a;
         return unit;
     }
 }

@@ -1,26 +1,20 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import java.util.List;
 
 /**
  * Restart lambda that re-invokes SettingsItemsList with the captured arguments.
  */
-public final class SettingsItemsLambda implements Function2 {
+public final class SettingsItemsLambda implements ComposableFunction {
     public final int switchIndex;
     public final List items;
     public final boolean enabled;
     public final OneArgFunction onClick;
     public final OneArgFunction onLongClick;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int changed;
 
-    public SettingsItemsLambda(List items, boolean enabled, OneArgFunction onClick, OneArgFunction onLongClick, Modifier modifier, int changed, int switchIndex) {
+    public SettingsItemsLambda(List items, boolean enabled, OneArgFunction onClick, OneArgFunction onLongClick, Modifier2 modifier, int changed, int switchIndex) {
         this.switchIndex = switchIndex;
         this.items = items;
         this.enabled = enabled;
@@ -32,18 +26,18 @@ public final class SettingsItemsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Both branches are identical, so switchIndex does not change the behaviour.
         switch (this.switchIndex) {
             case 0:
                 // OR-ing 1 forces the restarted call to execute rather than skip, keeping the rest
                 // of the caller's changed bits.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CompositionBase.SettingsItemsList(this.items, this.enabled, this.onClick, this.onLongClick, this.modifier, (Composer) first, updatedFlags);
+                int updatedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+                CompositionBase.SettingsItemsList(this.items, this.enabled, this.onClick, this.onLongClick, this.modifier, (UiComposer) first, updatedFlags);
                 return unit;
             default:
-                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CompositionBase.SettingsItemsList(this.items, this.enabled, this.onClick, this.onLongClick, this.modifier, (Composer) first, defaultFlags);
+                int defaultFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+                CompositionBase.SettingsItemsList(this.items, this.enabled, this.onClick, this.onLongClick, this.modifier, (UiComposer) first, defaultFlags);
                 return unit;
         }
     }

@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
-import kotlin.jvm.internal.Ref
-
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
 import java.time.YearMonth
 import kotlin.coroutines.CoroutineContext
@@ -39,7 +34,7 @@ class StateCollector : FlowCollector<Any?> {
         this.third = emitRef
     }
 
-    constructor(initialized: BooleanHolder, lastStatus: Ref.ObjectRef<StatusEntry?>, scope: CoroutineScope, target: RefreshTarget) {
+    constructor(initialized: BooleanHolder, lastStatus: ValueHolder<StatusEntry?>, scope: CoroutineScope, target: RefreshTarget) {
         this.signal = 10
         this.second = initialized
         this.first = lastStatus
@@ -53,7 +48,7 @@ class StateCollector : FlowCollector<Any?> {
         this.third = third
     }
 
-    constructor(distinct: DistinctFlow, lastKey: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) {
+    constructor(distinct: DistinctFlow, lastKey: ValueHolder<Any?>, downstream: FlowCollector<Any?>) {
         this.signal = 4
         this.second = distinct
         this.first = lastKey
@@ -61,7 +56,7 @@ class StateCollector : FlowCollector<Any?> {
     }
 
     suspend fun runOnIntChange(current: Int) {
-        val lastValue = first as Ref.IntRef
+        val lastValue = first as IntHolder
         // Nothing runs while the incoming value equals the stored one.
         if (current == lastValue.value) return
         try {
@@ -88,7 +83,7 @@ class StateCollector : FlowCollector<Any?> {
     }
 
     suspend fun emitStatusList(statuses: List<Any?>?) {
-        val lastStatus = first as Ref.ObjectRef<StatusEntry?>
+        val lastStatus = first as ValueHolder<StatusEntry?>
         if (statuses == null) return
         // Only the head of the list is compared. An empty list gives null, and that counts as a
         // status too.
@@ -119,7 +114,7 @@ class StateCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (signal) {
             0 -> {
-                val jobRef = first as Ref.ObjectRef<Job?>
+                val jobRef = first as ValueHolder<Job?>
                 val previous = jobRef.value
                 if (previous != null) {
                     // The previous action is cancelled and joined before the new one starts, so at
@@ -137,7 +132,7 @@ class StateCollector : FlowCollector<Any?> {
             1 -> {
                 val enabled = value as Boolean
                 val input = second as ComparisonInput
-                (first as MutableState).value = if (enabled) {
+                (first as BooleanState).value = if (enabled) {
                     (third as MutableStateHolder<(Any?, Any?) -> Boolean>).value(input.reference.read(), input.current.value)
                 } else {
                     false
@@ -167,7 +162,7 @@ class StateCollector : FlowCollector<Any?> {
                 applyOffsetChange(first as MutableStateHolder<*>, second as OffsetController, third as Function1<*, *>)
             }
             4 -> {
-                val lastKey = first as Ref.ObjectRef<Any?>
+                val lastKey = first as ValueHolder<Any?>
                 val distinct = second as DistinctFlow
                 val key = distinct.keySelector(value)
                 val previous = lastKey.value
@@ -215,7 +210,7 @@ class StateCollector : FlowCollector<Any?> {
                 }
             }
             7 -> {
-                val count = first as Ref.IntRef
+                val count = first as IntHolder
                 val downstream = second as FlowCollector<Any?>
                 // When the incremented count reaches 1, the value is emitted and collection is
                 // then aborted. Until then, values are forwarded unchanged.
@@ -285,11 +280,11 @@ class StateCollector : FlowCollector<Any?> {
             15 -> withContextUndispatched(first as CoroutineContext, value, second, third as suspend (Any?) -> Unit)
             else -> {
                 val downstream = first as FlowCollector<Any?>
-                val preferences = value as MutablePreferences
+                val preferences = value as PreferenceStore
                 val themeId = third as Int?
-                val key = if (themeId == null) appearanceKey else Preferences.Key("appearance_$themeId")
+                val key = if (themeId == null) appearanceKey else PreferenceKey("appearance_$themeId")
                 val stored = preferences.get(key) as String?
-                downstream.emit(if (stored != null) WidgetAppearance.decode(stored) else null)
+                downstream.emit(if (stored != null) parseAppearance(stored) else null)
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +7,7 @@ import java.util.Map;
 /**
  * Holds the suspended locals of notifyDueReminders so it can resume at its saved label.
  */
-public final class SuspendingCallContinuation extends ContinuationImpl {
+public final class SuspendingCallContinuation extends ContinuationImpl3 {
     public String label;
     public List ordered;
     public SettingsState mapper;
@@ -20,7 +18,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public int resultState;
     public final ReminderRepository owner;
 
-    public SuspendingCallContinuation(ReminderRepository reminderRepository, ContinuationImpl continuationImpl3) {
+    public SuspendingCallContinuation(ReminderRepository reminderRepository, ContinuationImpl3 continuationImpl3) {
         super(continuationImpl3);
         this.owner = reminderRepository;
     }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Intent;
 
 import com.calnovio.hrttracker.widget.WidgetConfigActivity;
@@ -91,7 +86,7 @@ public final class SwitchLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // Reached only when appScope was never set; the helper throws.
-                Intrinsics.throwUninitializedProperty("appScope");
+                ComposeUtils.throwUninitializedProperty("appScope");
                 throw null;
         }
     }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class SwitchedFunction2 implements Function2 {
+public final class SwitchedFunction2 implements pp1 {
     public final int caseIndex;
     public final qp1 runner;
 
@@ -17,10 +13,10 @@ public final class SwitchedFunction2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         int i = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) obj;
+        tu5 unit = tu5.a;
+        iq1 composer = (iq1) obj;
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
@@ -29,16 +25,16 @@ public final class SwitchedFunction2 implements Function2 {
             case 1:
                 int changed = ((Integer) obj2).intValue();
                 // Runs the preview only when composer.U allows it. Otherwise X is called.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
                     HrtWidgetKt.WidgetPreview(this.runner, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             default:
-                // Low two bits equal to 2 cause a skip only when composer.getSkipping() also returns true.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                // Low two bits equal to 2 cause a skip only when composer.D() also returns true.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
+                    composer.X();
                 } else {
                     this.runner.e(new fr2(), composer, 0);
                 }

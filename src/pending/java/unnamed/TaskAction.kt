@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 import android.content.Context
 import android.util.Log
 import com.calnovio.hrttracker.HrtTrackerApplication
@@ -223,7 +221,7 @@ class TaskAction : suspend (Any?) -> Any? {
         Unit
       }
       21 -> {
-        val scope = value as CoroutineScope
+        val scope = value as ir0
         val ref = wj4()
         val owner = arg as q32
         owner.d.M.a(mn(ref, owner, scope))
@@ -277,7 +275,7 @@ class TaskAction : suspend (Any?) -> Any? {
         Unit
       }
       26 -> {
-        val scope = value as CoroutineScope
+        val scope = value as ir0
         val flag = sj4()
         val ref = wj4()
         val repository = arg as DayEntryRepository

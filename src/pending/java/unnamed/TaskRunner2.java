@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.room.RoomDatabase;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
@@ -22,7 +13,7 @@ import java.util.Objects;
  * Dispatches on taskId to one of many small jobs, each of which casts target to the type that case
  * expects; a mismatched id and target fails with ClassCastException.
  */
-public final class TaskRunner2 implements Function0 {
+public final class TaskRunner2 implements Supplier {
     public final int taskId;
     public final Object target;
 
@@ -33,7 +24,7 @@ public final class TaskRunner2 implements Function0 {
 
     // Runs the task selected by taskId against target.
     @Override
-    public final Object invoke() {
+    public final Object get() {
         // Unknown ids fall to the default branch, which reads SimpleBox.value, so any id outside
         // 0..28 needs a SimpleBox target.
         switch (this.taskId) {
@@ -45,7 +36,7 @@ public final class TaskRunner2 implements Function0 {
             case 2:
                 return (InputEvent2) this.target;
             case 3:
-                return (Rect) this.target;
+                return (Path2) this.target;
             case 4:
                 return StateFactory.createState(((InitialValueHolder) this.target).initialValue);
             case 5:
@@ -61,9 +52,9 @@ public final class TaskRunner2 implements Function0 {
             case 7:
                 return ((Iterable) this.target).iterator();
             case 8: {
-                Function0 supplier = ((CallbackOwner) this.target).callback;
+                Supplier supplier = ((CallbackOwner) this.target).callback;
                 if (supplier != null) {
-                    supplier.invoke();
+                    supplier.get();
                 }
                 // Returns true whether or not a callback was set; a null callback is simply
                 // skipped.
@@ -82,7 +73,7 @@ public final class TaskRunner2 implements Function0 {
             case 13:
                 // Mode 0 is Context.MODE_PRIVATE, so the preferences file is readable only by this
                 // app.
-                return ((PassphraseStore) this.target).context.getSharedPreferences("hrt_tracker_secure_storage", 0);
+                return ((SecureStorage) this.target).context.getSharedPreferences("hrt_tracker_secure_storage", 0);
             case 14:
                 ((ClosableResource) this.target).close();
                 return Unit.INSTANCE;
@@ -156,7 +147,7 @@ public final class TaskRunner2 implements Function0 {
             }
             case 18: {
                 WidgetManagerStore owner = (WidgetManagerStore) this.target;
-                MutablePreferences dataStore;
+                PreferencesStore dataStore;
                 // The store is created once per process under the class lock; later calls return
                 // cachedStore.
                 synchronized (WidgetManagerStore.lock) {
@@ -169,7 +160,7 @@ public final class TaskRunner2 implements Function0 {
                         if (file3 != null) {
                             file3.delete();
                         }
-                        dataStore = (MutablePreferences) WidgetManagerStore.storeDelegate.getValue(owner.context, WidgetProperties.properties[0]);
+                        dataStore = (PreferencesStore) WidgetManagerStore.storeDelegate.getValue(owner.context, WidgetProperties.properties[0]);
                         WidgetManagerStore.cachedStore = dataStore;
                     }
                 }
@@ -177,9 +168,9 @@ public final class TaskRunner2 implements Function0 {
             }
             case 19: {
                 InteractionNode node = (InteractionNode) this.target;
-                State value = (State) node.source.state.getValue();
+                StateValue value = (StateValue) node.source.state.getValue();
                 LogUtils logUtils = node.tracker;
-                LayoutCoordinates owner = node.owner;
+                NodeLayoutOwner owner = node.owner;
                 if (owner != null) {
                     logUtils.add(TaskScheduler.combine(owner, value));
                 }
@@ -229,7 +220,7 @@ public final class TaskRunner2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                RoomDatabase actionState = ((TableObserverRegistry) this.target).state;
+                ActionState actionState = ((TableObserverRegistry) this.target).state;
                 // True when nothing is pending, or when the pending action has already settled.
                 return Boolean.valueOf(!actionState.isPending() || actionState.isSettled());
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import android.content.BroadcastReceiver
 import android.content.Intent
 import java.time.LocalDateTime
@@ -60,12 +59,12 @@ class TimeChangeJob(
     suspend fun startSession(
         target: SessionTarget,
         options: SessionOptions,
-        onStart: Function0,
+        onStart: Callback,
         flag: MutableFlag,
         scope: CoroutineScope,
         tracker: Tracker,
         status: MutableFlag,
-        onDone: Function0,
+        onDone: Callback,
         id: UUID,
     ) {
         val update = ValueUpdate(flag, 13)

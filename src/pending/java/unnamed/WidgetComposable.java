@@ -1,25 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Card content: a padded box holding a column with a header row (icon, title, receiver control), a
  * subcomposed details area and a flow row of badges.
  */
-public final class WidgetComposable implements Function2 {
+public final class WidgetComposable implements ComposableFunction {
 
     public final long contentColor;
 
@@ -80,97 +65,97 @@ public final class WidgetComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int flags = (Integer) obj2;
         // Bit 0 of flags is passed to shouldExecute together with whether the low two bits are
         // anything other than 2; when it returns false the whole group is skipped.
-        boolean shouldRun = composer.shouldExecute((flags & 3) != 2, flags & 1);
-        Unit unit = Unit.INSTANCE;
+        boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+        UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
-            FillElement fillWidth = SizeModifiers.fillMaxWidth;
-            Modifier boxModifier = PaddingModifiers.padding(fillWidth, 16.0F, 10.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionValues boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            UiModifier boxModifier = PaddingModifiers.padding(fillWidth, 16.0F, 10.0F);
+            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionValues boxLocals = composer.getCompositionLocalMap();
+            UiModifier boxMaterialized = ComposeNodes.materializeModifier(composer, boxModifier);
+            NodeFactory constructor = NodeSlots.constructor;
             // Each layout node is created on first insertion and reused on recomposition; the
             // setters below must follow in this order for each node.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(setLocals, composer, boxLocals);
+            NodeSetter setPolicy = NodeSlots.setMeasurePolicy;
+            ComposerSetters.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeSlots.setLocals;
+            ComposerSetters.set(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(setKeyHash, composer, boxHashValue);
-            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.init(applyKeyHash, composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(setModifier, composer, boxMaterialized);
-            Modifier columnModifier = PaddingModifiers.paddingSides(fillWidth, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionValues columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            NodeSetter setKeyHash = NodeSlots.setKeyHash;
+            ComposerSetters.set(setKeyHash, composer, boxHashValue);
+            NodeSetterFunction applyKeyHash = NodeSlots.applyKeyHash;
+            ComposerSetters.initialize(composer, applyKeyHash);
+            NodeSetter setModifier = NodeSlots.setModifier;
+            ComposerSetters.set(setModifier, composer, boxMaterialized);
+            UiModifier columnModifier = PaddingModifiers.paddingSides(fillWidth, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionValues columnLocals = composer.getCompositionLocalMap();
+            UiModifier columnMaterialized = ComposeNodes.materializeModifier(composer, columnModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            ComposeUpdater.set(setLocals, composer, columnLocals);
-            ComposeUpdater.set(setKeyHash, composer, (Integer) columnHash); ComposeUpdater.init(applyKeyHash, composer);
-            ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            Modifier.Companion empty = Modifier.Companion.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingAxes(empty, 0.0F, 6.0F, 1);
+            ComposerSetters.set(setPolicy, composer, columnPolicy);
+            ComposerSetters.set(setLocals, composer, columnLocals);
+            StringFormat.updateKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerSetters.set(setModifier, composer, columnMaterialized);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = PaddingModifiers.paddingAxes(empty, 0.0F, 6.0F, 1);
             RowAlignment rowAlignment = Alignments.rowAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionValues rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionValues rowLocals = composer.getCompositionLocalMap();
+            UiModifier rowMaterialized = ComposeNodes.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            ComposeUpdater.set(setLocals, composer, rowLocals);
-            ComposeUpdater.set(setKeyHash, composer, (Integer) rowHash); ComposeUpdater.init(applyKeyHash, composer);
-            ComposeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposerSetters.set(setPolicy, composer, rowPolicy);
+            ComposerSetters.set(setLocals, composer, rowLocals);
+            StringFormat.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerSetters.set(setModifier, composer, rowMaterialized);
             VectorImage icon = ComposeNodes.icon();
-            Modifier iconModifier = SizeModifiers.size(empty, 18.0F);
+            UiModifier iconModifier = SizeModifiers.size(empty, 18.0F);
             long color = this.contentColor;
             IconContent.show(icon, null, iconModifier, color, composer, 432, 0);
             Spacers.spacer(composer, SizeModifiers.width(empty, 8.0F));
-            TextStyle style = ((ThemeValues) composer.consume(LocalTheme.key)).typography.bodyStyle;
+            TextStyleSpec style = ((ThemeValues) composer.consume(LocalTheme.key)).typography.bodyStyle;
             WeightValue weight = WeightValue.medium;
             String title = this.title;
             // The title is limited to two lines.
-            TextContent.text(title, CjkTextOffset.offset(empty, title, false, 0.0F, 6), color, 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 1572864,
+            TextContent.text(title, TextModifiers.forText(empty, title, false, 0.0F, 6), color, 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 1572864,
                     24960, 110520);
             Spacers.spacer(composer, SizeModifiers.width(empty, 4.0F));
             // A NaN minimum touch size turns off minimum interactive sizing for the receiver
             // control.
             Providers.provide(ProvidedValues.of(Float.NaN, InteractiveLocals.minimumSize), LambdaUtils.rememberLambda(-1605845580, new ReceiverState(this.gate, this.gateKey, this.scope, color), composer), composer, 56);
             // Closes the header row.
-            composer.endNode();
+            composer.end(true);
             composer.startReplaceGroup(-1003410150);
             composer.startReplaceGroup(212064437);
             // Empty replace group kept so group positions stay stable across recompositions.
-            composer.endReplaceGroup();
+            composer.end(false);
             DensityScope2 density = (DensityScope2) composer.consume(UiLocals.density);
             // Each rememberedValue read consumes the next slot in order, so adding, removing or
             // reordering these remembers shifts every later slot.
             Object densityValue = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerEmpty.VALUE;
             if (densityValue == emptyMarker) {
                 densityValue = new DensityState(density);
                 composer.updateRememberedValue(densityValue);
@@ -187,7 +172,7 @@ public final class WidgetComposable implements Function2 {
                 pressedValue = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedValue);
             }
-            MutableState pressed = (MutableState) pressedValue;
+            MutableValue pressed = (MutableValue) pressedValue;
             Object relayValue = composer.rememberedValue();
             if (relayValue == emptyMarker) {
                 relayValue = new EventRelay(source);
@@ -202,16 +187,16 @@ public final class WidgetComposable implements Function2 {
                 composer.updateRememberedValue(snapshotState);
                 triggerValue = snapshotState;
             }
-            MutableState trigger = (MutableState) triggerValue;
+            MutableValue trigger = (MutableValue) triggerValue;
             // The measure policy is rebuilt when the density state changes.
-            boolean policyChanged = composer.changed(densityState) | composer.changed(257);
+            boolean policyChanged = composer.changed(densityState) | composer.changedInt(257);
             Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == emptyMarker) {
                 MeasureLambda measureLambda = new MeasureLambda(trigger, densityState, relay, pressed, 2);
                 composer.updateRememberedValue(measureLambda);
                 policyValue = measureLambda;
             }
-            MeasurePolicy layoutPolicy = (MeasurePolicy) policyValue;
+            LayoutPolicy layoutPolicy = (LayoutPolicy) policyValue;
             Object resetValue = composer.rememberedValue();
             if (resetValue == emptyMarker) {
                 resetValue = new ResetAction(pressed, relay, 2);
@@ -229,13 +214,13 @@ public final class WidgetComposable implements Function2 {
                     LambdaUtils.rememberLambda(1200550679, new DetailsContent(trigger, source, reset, this.active, this.time, this.primaryText, this.secondaryText, color, this.enabled, this.count, this.description), composer),
                     layoutPolicy, composer, 48);
             // Closes the replace group started above.
-            composer.endReplaceGroup();
+            composer.end(false);
             Spacers.spacer(composer, SizeModifiers.height(empty, 8.0F));
-            FlowLayouts.flowRow(fillWidth, new Arrangement.SpacedAligned(6.0F, new ArrangementAnchor(2)), new Arrangement.SpacedAligned(6.0F, new ArrangementAnchor(2)), null, 0, 0,
+            FlowLayouts.flowRow(fillWidth, new SpacedArrangement(6.0F, new ArrangementAnchor(2)), new SpacedArrangement(6.0F, new ArrangementAnchor(2)), null, 0, 0,
                     LambdaUtils.rememberLambda(1359550261, new BadgeContent(this.active, this.showBadge, this.badgeText, this.showHint, this.hintText, this.iconColors, this.iconCount), composer), composer, 1573302, 56);
             // These two closes end the column and then the outer box.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             return unit;
         }
         // Nothing is emitted in this branch, and the previous output is kept.

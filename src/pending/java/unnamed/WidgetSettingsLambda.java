@@ -1,36 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.IntrinsicKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.ClosedFloatingPointRange;
-
 import com.calnovio.hrttracker.R;
 
 import java.time.DayOfWeek;
@@ -42,7 +11,7 @@ import java.util.ArrayList;
  * settings, 1 draws the calendar content. Each field holds a different value per variant, so the
  * casts in invoke must match the constructor that set variant.
  */
-public final class WidgetSettingsLambda implements Function2 {
+public final class WidgetSettingsLambda implements ComposableFunction {
     // 0: widget appearance settings, 1: calendar content
     public final int variant;
     public final Object menuExpandedOrFirstDate;
@@ -104,112 +73,116 @@ public final class WidgetSettingsLambda implements Function2 {
                     MutableState balance = (MutableState) balanceOrThirdAction;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                    Arrangement.Horizontal spreadArrangement = Arrangement.INSTANCE.getSpaceBetween();
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                    HorizontalArrangement startArrangement = ThemeDefaults2.rowStart;
+                    RowArrangement spreadArrangement = ThemeDefaults2.rowSpread;
+                    VerticalAlignment verticalAlignment = AlignmentCenter.rowAlignment;
+                    HorizontalAlignment horizontalAlignment = AlignmentCenter.columnAlignment;
                     // Skips the whole body when nothing changed and skipping is allowed; then
                     // skipToGroupEnd must run instead so the group is still balanced.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                         // Outer column with 16 units between sections: dark mode, scale, opacity,
                         // hue, saturation and balance.
-                        MeasurePolicy outerColumn = ColumnKt.columnMeasurePolicy(
-                                Arrangements.spacedBy(16.0F), horizontalAlignment, composer, 6);
+                        RememberedState outerColumn = StyleDefaults.rememberStyle(
+                                new SpacedArrangement(16.0F, new ErrorReporter(2)), horizontalAlignment, composer, 6);
                         // The key hash is taken before the node starts so the node is tagged with
                         // the position it was composed at.
-                        int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier.Companion modifier = Modifier.Companion;
-                        Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        int outerHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder outerLocals = composer.currentLocals();
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier2 outerModifier = CardUtils.materialize(composer, modifier);
+                        NodeCompanion.INSTANCE.getClass();
+                        NodeFactory factory = NodeComposeSlots.factory;
                         // Each node is created only while inserting; on recomposition the existing
                         // node is reused and only its slots are set again.
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(setPolicy, composer, outerColumn);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(setLocals, composer, outerLocals);
+                        SlotSetter setPolicy = NodeComposeSlots.measurePolicySetter;
+                        ComposerSetters.set(setPolicy, composer, outerColumn);
+                        SlotSetter setLocals = NodeComposeSlots.localsSetter;
+                        ComposerSetters.set(setLocals, composer, outerLocals);
                         Integer outerHashValue = outerHash;
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.set(setHash, composer, outerHashValue);
-                        Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        SlotSetter setHash = NodeComposeSlots.keyHashSetter;
+                        ComposerSetters.set(setHash, composer, outerHashValue);
+                        KeyHashApplier applyHash = NodeComposeSlots.keyHashApplier;
                         // Applies the key hash after it is set, so the node sees the new value.
-                        ComposeUpdater.init(applyHash, composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(setModifier, composer, outerModifier);
-                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        ComposerSetters.apply(composer, applyHash);
+                        SlotSetter setModifier = NodeComposeSlots.modifierSetter;
+                        ComposerSetters.set(setModifier, composer, outerModifier);
+                        FillElement fillWidth = SizeModifier.fillWidth;
                         // Header row: label at one end, selector chip at the other.
-                        MeasurePolicy headerRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
-                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        MeasurePolicy headerRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
+                        int headerHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder headerLocals = composer.currentLocals();
+                        Modifier2 headerModifier = CardUtils.materialize(composer, fillWidth);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setPolicy, composer, headerRow);
-                        ComposeUpdater.set(setLocals, composer, headerLocals);
-                        ComposeUpdater.set(setHash, composer, Integer.valueOf(headerHash)); ComposeUpdater.init(applyHash, composer);
-                        ComposeUpdater.set(setModifier, composer, headerModifier);
-                        String darkModeLabel = StringResources_androidKt.stringResource(R.string.settings_widget_dark_mode, composer, 0);
-                        TextStyle darkModeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(darkModeLabel, CjkTextOffset.offset(modifier, darkModeLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, darkModeStyle, composer, 0, 0);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposerSetters.set(setPolicy, composer, headerRow);
+                        ComposerSetters.set(setLocals, composer, headerLocals);
+                        NodeHelpers.setKeyHash(headerHash, composer, setHash, composer, applyHash);
+                        ComposerSetters.set(setModifier, composer, headerModifier);
+                        String darkModeLabel = StringResources.get(R.string.settings_widget_dark_mode, composer);
+                        TextStyle darkModeStyle = Colors.typography(composer).bodyStyle;
+                        TextComponents.text(darkModeLabel, TextModifiers.labelled(modifier, darkModeLabel, false, 0.0F, 6),
+                                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, darkModeStyle, composer, 0, 0, 131068);
+                        BoxMeasurePolicy boxPolicy = BoxLayoutMeasure.boxPolicy(AlignmentCenter.boxAlignment, false);
+                        int boxHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder boxLocals = composer.currentLocals();
+                        Modifier2 boxModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                        ComposeUpdater.set(setLocals, composer, boxLocals);
-                        ComposeUpdater.set(setHash, composer, Integer.valueOf(boxHash)); ComposeUpdater.init(applyHash, composer);
-                        ComposeUpdater.set(setModifier, composer, boxModifier);
-                        Modifier chipBackground = Backgrounds.background(
-                                ClipKt.clip(modifier, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getLarge()),
-                                SchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RoundedCornerShapeKt.RoundedCornerShape(50));
+                        ComposerSetters.set(setPolicy, composer, boxPolicy);
+                        ComposerSetters.set(setLocals, composer, boxLocals);
+                        NodeHelpers.setKeyHash(boxHash, composer, setHash, composer, applyHash);
+                        ComposerSetters.set(setModifier, composer, boxModifier);
+                        Modifier2 chipBackground = StockComposablesKt.withTint(
+                                CardUtils.clip(modifier, Colors.shapes(composer).cornerShape),
+                                Colors.scheme(composer).surfaceColor, ThemeDefaults2.roundedShape);
                         // The toggle is remembered once, so the clickable keeps the same callback
                         // across recompositions.
                         Object toggleAction = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        EmptyMarker empty = EmptySlot.EMPTY;
                         if (toggleAction == empty) {
                             toggleAction = new ActionLambda(expanded, 12);
                             composer.updateRememberedValue(toggleAction);
                         }
                         // Padding is smaller on the end side, where the arrow icon sits.
-                        Modifier chipModifier = Paddings.padding(
-                                Clickables.clickable(chipBackground, true, toggleAction),
+                        Modifier2 chipModifier = Defaults5.padding(
+                                BorderModifiers.clickable(chipBackground, false, null, null, (Function0) toggleAction, 15),
                                 12.0F, 6.0F, 4.0F, 6.0F);
-                        MeasurePolicy chipRow = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
-                        int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                        MeasurePolicy chipRow = BoxRowLayout.rowPolicy(startArrangement, verticalAlignment, composer, 48);
+                        int chipHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder chipLocals = composer.currentLocals();
+                        Modifier2 chipNodeModifier = CardUtils.materialize(composer, chipModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setPolicy, composer, chipRow);
-                        ComposeUpdater.set(setLocals, composer, chipLocals);
-                        ComposeUpdater.set(setHash, composer, Integer.valueOf(chipHash)); ComposeUpdater.init(applyHash, composer);
-                        ComposeUpdater.set(setModifier, composer, chipNodeModifier);
+                        ComposerSetters.set(setPolicy, composer, chipRow);
+                        ComposerSetters.set(setLocals, composer, chipLocals);
+                        NodeHelpers.setKeyHash(chipHash, composer, setHash, composer, applyHash);
+                        ComposerSetters.set(setModifier, composer, chipNodeModifier);
                         // Shows the label of the current dark mode value.
-                        String selectedLabel = StringResources_androidKt.stringResource(((DarkModeOption) darkMode.getValue()).labelRes, composer, 0);
-                        TextStyle selectedStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        long selectedColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        Texts.text(selectedLabel, CjkTextOffset.offset(modifier, selectedLabel, false, 0.0F, 6), selectedColor, 0L, null, 0, 0L, 0, true, 0, 0, selectedStyle, composer, 0, 0);
+                        String selectedLabel = StringResources.get(
+                                ComposerSetters.labelRes((EffectState) darkMode.getValue()), composer);
+                        TextStyle selectedStyle = Colors.typography(composer).bodyStyle;
+                        long selectedColor = Colors.scheme(composer).mutedTextColor;
+                        TextComponents.text(selectedLabel, TextModifiers.labelled(modifier, selectedLabel, false, 0.0F, 6),
+                                selectedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, selectedStyle,
+                                composer, 0, 0, 131064);
                         // Drop-down arrow icon, built once and cached
                         VectorIcon arrowIcon = BorderModifiers.arrowDropDownIcon;
                         // The arrow is built on first use and stored in a static field, so later
@@ -233,22 +206,22 @@ public final class WidgetSettingsLambda implements Function2 {
                             arrowIcon = builder.build();
                             BorderModifiers.arrowDropDownIcon = arrowIcon;
                         }
-                        IconViews.painterIcon(arrowIcon, null, Modifier.Companion, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0);
+                        IconComposable.icon(arrowIcon, null, null, Colors.scheme(composer).mutedTextColor, composer, 48, 4);
                         // Closes the chip row.
-                        composer.endNode();
+                        composer.endGroup(true);
                         boolean menuOpen = (Boolean) expanded.getValue();
-                        Modifier menuModifier = IntrinsicKt.width(modifier, IntrinsicSize.Min);
+                        Modifier2 menuModifier = ComposerHelper.width(modifier, SizeMode.Min);
                         // The fixed key keeps the menu items in their own replaceable group, so a
                         // change in item count does not shift the slots after it.
                         composer.startReplaceGroup(-2100760949);
                         EnumEntryList modes;
                         // Capacity is the entry count, or 10 when the size is unknown.
-                        ArrayList menuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(modes = DarkModeOption.entries, 10));
-                        for (DarkModeOption mode : (Iterable<DarkModeOption>) modes) {
-                            String modeLabel = StringResources_androidKt.stringResource(mode.labelRes, composer, 0);
+                        ArrayList menuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(modes = EffectState.entries, 10));
+                        for (EffectState mode : (Iterable<EffectState>) modes) {
+                            String modeLabel = StringResources.get(ComposerSetters.labelRes(mode), composer);
                             // A select action is rebuilt when the state object or this mode
                             // changes; otherwise the remembered one is reused.
-                            boolean invalid = composer.changed(darkMode) | composer.changed(mode.ordinal());
+                            boolean invalid = composer.changed(darkMode) | composer.changedInt(mode.ordinal());
                             Object selectAction = composer.rememberedValue();
                             if (invalid || selectAction == empty) {
                                 selectAction = new DropdownSelectLambda2(mode, darkMode, 1);
@@ -259,7 +232,7 @@ public final class WidgetSettingsLambda implements Function2 {
                         }
                         // Closes the replace group before the dropdown, matching startReplaceGroup
                         // above.
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         Object dismissAction = composer.rememberedValue();
                         if (dismissAction == empty) {
                             dismissAction = new ActionLambda(expanded, 13);
@@ -270,60 +243,62 @@ public final class WidgetSettingsLambda implements Function2 {
                         TextSpanBuilder.dropdown(menuOpen, (Function0) dismissAction, menuItems, menuModifier, null, null, null,
                                 composer, 3120, 112);
                         // These two calls close the box and the header row.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                         // The sections below use top arrangement with no extra spacing inside each
                         // column.
                         VerticalArrangement topArrangement = ThemeDefaults2.columnTop;
-                        MeasurePolicy scaleColumn = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
-                        int scaleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap scaleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier scaleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        RememberedState scaleColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer, 0);
+                        int scaleHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder scaleLocals = composer.currentLocals();
+                        Modifier2 scaleModifier = CardUtils.materialize(composer, modifier);
+                        NodeCompanion.INSTANCE.getClass();
+                        NodeFactory nodeFactory = NodeComposeSlots.factory;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(policySetter, composer, scaleColumn);
-                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(localsSetter, composer, scaleLocals);
+                        SlotSetter policySetter = NodeComposeSlots.measurePolicySetter;
+                        ComposerSetters.set(policySetter, composer, scaleColumn);
+                        SlotSetter localsSetter = NodeComposeSlots.localsSetter;
+                        ComposerSetters.set(localsSetter, composer, scaleLocals);
                         Integer scaleHashValue = scaleHash;
-                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.set(hashSetter, composer, scaleHashValue);
-                        Function1 hashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeUpdater.init(hashApplier, composer);
-                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(modifierSetter, composer, scaleModifier);
-                        String scaleLabel = StringResources_androidKt.stringResource(R.string.settings_widget_content_scale, composer, 0);
-                        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        MeasurePolicy scaleRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
-                        int scaleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap scaleRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier scaleRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        SlotSetter hashSetter = NodeComposeSlots.keyHashSetter;
+                        ComposerSetters.set(hashSetter, composer, scaleHashValue);
+                        KeyHashApplier hashApplier = NodeComposeSlots.keyHashApplier;
+                        ComposerSetters.apply(composer, hashApplier);
+                        SlotSetter modifierSetter = NodeComposeSlots.modifierSetter;
+                        ComposerSetters.set(modifierSetter, composer, scaleModifier);
+                        String scaleLabel = StringResources.get(R.string.settings_widget_content_scale, composer);
+                        FillElement fullWidth = SizeModifier.fillWidth;
+                        MeasurePolicy scaleRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
+                        int scaleRowHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder scaleRowLocals = composer.currentLocals();
+                        Modifier2 scaleRowModifier = CardUtils.materialize(composer, fullWidth);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(policySetter, composer, scaleRow);
-                        ComposeUpdater.set(localsSetter, composer, scaleRowLocals);
-                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(scaleRowHash)); ComposeUpdater.init(hashApplier, composer);
-                        ComposeUpdater.set(modifierSetter, composer, scaleRowModifier);
-                        TextStyle scaleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(scaleLabel, CjkTextOffset.offset(modifier, scaleLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, scaleStyle, composer, 0, 0);
+                        ComposerSetters.set(policySetter, composer, scaleRow);
+                        ComposerSetters.set(localsSetter, composer, scaleRowLocals);
+                        NodeHelpers.setKeyHash(scaleRowHash, composer, hashSetter, composer, hashApplier);
+                        ComposerSetters.set(modifierSetter, composer, scaleRowModifier);
+                        TextStyle scaleStyle = Colors.typography(composer).bodyStyle;
+                        TextComponents.text(scaleLabel, TextModifiers.labelled(modifier, scaleLabel, false, 0.0F, 6), 0L, 0L,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, scaleStyle, composer, 0, 0, 131068);
                         // Shows the scale as a rounded percent, for example 0.75 becomes "75%".
                         String scalePercent = ThemeDefaults2.roundToInt(((Number) contentScale.getValue()).floatValue() * 100.0F)
                                 + "%";
-                        TextStyle scalePercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(scalePercent, CjkTextOffset.offset(modifier, scaleLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, scalePercentStyle, composer, 0, 0);
+                        TextStyle scalePercentStyle = Colors.typography(composer).bodyStyle;
+                        TextComponents.text(scalePercent, TextModifiers.labelled(modifier, scaleLabel, false, 0.0F, 6), 0L, 0L,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, scalePercentStyle, composer, 0, 0, 131068);
                         // Closes the scale header row; the slider sits under it in the same
                         // column.
-                        composer.endNode();
+                        composer.endGroup(true);
                         float scaleValue = ((Number) contentScale.getValue()).floatValue();
                         boolean scaleChanged = composer.changed(contentScale);
                         Object scaleSetter = composer.rememberedValue();
@@ -334,46 +309,48 @@ public final class WidgetSettingsLambda implements Function2 {
                             composer.updateRememberedValue(scaleSetter);
                         }
                         // Content scale is limited to 0.5 through 1.5, shown as 50% to 150%.
-                        GraphicsLayerScope.slider(scaleValue, (Function1) scaleSetter, null, false, new ClosedFloatingPointRange(0.5F, 1.5F), 0, null,
+                        Slider.slider(scaleValue, (Function1) scaleSetter, null, false, new FloatRange(0.5F, 1.5F), 0, null,
                                 null, composer, 0, 492);
-                        composer.endNode();
-                        MeasurePolicy opacityColumn = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer,
+                        composer.endGroup(true);
+                        RememberedState opacityColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer,
                                 0);
-                        int opacityHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap opacityLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier opacityModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        int opacityHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder opacityLocals = composer.currentLocals();
+                        Modifier2 opacityModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(policySetter, composer, opacityColumn);
-                        ComposeUpdater.set(localsSetter, composer, opacityLocals);
-                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(opacityHash)); ComposeUpdater.init(hashApplier, composer);
-                        ComposeUpdater.set(modifierSetter, composer, opacityModifier);
-                        String opacityLabel = StringResources_androidKt.stringResource(R.string.settings_widget_background_opacity, composer, 0);
-                        MeasurePolicy opacityRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
-                        int opacityRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap opacityRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier opacityRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        ComposerSetters.set(policySetter, composer, opacityColumn);
+                        ComposerSetters.set(localsSetter, composer, opacityLocals);
+                        NodeHelpers.setKeyHash(opacityHash, composer, hashSetter, composer, hashApplier);
+                        ComposerSetters.set(modifierSetter, composer, opacityModifier);
+                        String opacityLabel = StringResources.get(R.string.settings_widget_background_opacity, composer);
+                        MeasurePolicy opacityRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
+                        int opacityRowHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder opacityRowLocals = composer.currentLocals();
+                        Modifier2 opacityRowModifier = CardUtils.materialize(composer, fullWidth);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(policySetter, composer, opacityRow);
-                        ComposeUpdater.set(localsSetter, composer, opacityRowLocals);
-                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(opacityRowHash)); ComposeUpdater.init(hashApplier, composer);
-                        ComposeUpdater.set(modifierSetter, composer, opacityRowModifier);
-                        TextStyle opacityStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(opacityLabel, CjkTextOffset.offset(modifier, opacityLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, opacityStyle, composer, 0, 0);
+                        ComposerSetters.set(policySetter, composer, opacityRow);
+                        ComposerSetters.set(localsSetter, composer, opacityRowLocals);
+                        NodeHelpers.setKeyHash(opacityRowHash, composer, hashSetter, composer, hashApplier);
+                        ComposerSetters.set(modifierSetter, composer, opacityRowModifier);
+                        TextStyle opacityStyle = Colors.typography(composer).bodyStyle;
+                        TextComponents.text(opacityLabel, TextModifiers.labelled(modifier, opacityLabel, false, 0.0F, 6), 0L,
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, opacityStyle, composer, 0, 0, 131068);
                         String opacityPercent = ThemeDefaults2.roundToInt(
                                 ((Number) backgroundOpacity.getValue()).floatValue() * 100.0F) + "%";
-                        TextStyle opacityPercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(opacityPercent, CjkTextOffset.offset(modifier, opacityLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, opacityPercentStyle, composer, 0, 0);
-                        composer.endNode();
+                        TextStyle opacityPercentStyle = Colors.typography(composer).bodyStyle;
+                        TextComponents.text(opacityPercent, TextModifiers.labelled(modifier, opacityLabel, false, 0.0F, 6), 0L,
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, opacityPercentStyle, composer, 0, 0, 131068);
+                        composer.endGroup(true);
                         float opacityValue = ((Number) backgroundOpacity.getValue()).floatValue();
                         boolean opacityChanged = composer.changed(backgroundOpacity);
                         Object opacitySetter = composer.rememberedValue();
@@ -383,55 +360,56 @@ public final class WidgetSettingsLambda implements Function2 {
                         }
                         // Background opacity can go no lower than 0.5, so the widget background
                         // never goes below half opaque.
-                        GraphicsLayerScope.slider(opacityValue, (Function1) opacitySetter, null, false, new ClosedFloatingPointRange(0.5F, 1.0F), 0,
+                        Slider.slider(opacityValue, (Function1) opacitySetter, null, false, new FloatRange(0.5F, 1.0F), 0,
                                 null, null, composer, 0, 492);
-                        composer.endNode();
-                        MeasurePolicy hueColumn = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
-                        int hueHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap hueLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier hueModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.endGroup(true);
+                        RememberedState hueColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment, composer, 0);
+                        int hueHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder hueLocals = composer.currentLocals();
+                        Modifier2 hueModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(policySetter, composer, hueColumn);
-                        ComposeUpdater.set(localsSetter, composer, hueLocals);
-                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(hueHash)); ComposeUpdater.init(hashApplier, composer);
-                        ComposeUpdater.set(modifierSetter, composer, hueModifier);
-                        String hueLabel = StringResources_androidKt.stringResource(R.string.widget_config_seed_hue, composer, 0);
-                        MeasurePolicy hueHeaderRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
-                        int hueHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap hueHeaderLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier hueHeaderModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        ComposerSetters.set(policySetter, composer, hueColumn);
+                        ComposerSetters.set(localsSetter, composer, hueLocals);
+                        NodeHelpers.setKeyHash(hueHash, composer, hashSetter, composer, hashApplier);
+                        ComposerSetters.set(modifierSetter, composer, hueModifier);
+                        String hueLabel = StringResources.get(R.string.widget_config_seed_hue, composer);
+                        MeasurePolicy hueHeaderRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
+                        int hueHeaderHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder hueHeaderLocals = composer.currentLocals();
+                        Modifier2 hueHeaderModifier = CardUtils.materialize(composer, fullWidth);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(policySetter, composer, hueHeaderRow);
-                        ComposeUpdater.set(localsSetter, composer, hueHeaderLocals);
-                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(hueHeaderHash)); ComposeUpdater.init(hashApplier, composer);
-                        ComposeUpdater.set(modifierSetter, composer, hueHeaderModifier);
-                        TextStyle hueStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(hueLabel, CjkTextOffset.offset(modifier, hueLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, hueStyle, composer, 0, 0);
-                        MeasurePolicy swatchRow = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
-                        int swatchHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier swatchRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposerSetters.set(policySetter, composer, hueHeaderRow);
+                        ComposerSetters.set(localsSetter, composer, hueHeaderLocals);
+                        NodeHelpers.setKeyHash(hueHeaderHash, composer, hashSetter, composer, hashApplier);
+                        ComposerSetters.set(modifierSetter, composer, hueHeaderModifier);
+                        TextStyle hueStyle = Colors.typography(composer).bodyStyle;
+                        TextComponents.text(hueLabel, TextModifiers.labelled(modifier, hueLabel, false, 0.0F, 6), 0L, 0L, null,
+                                0L, null, 0L, 0, false, 0, 0, null, hueStyle, composer, 0, 0, 131068);
+                        MeasurePolicy swatchRow = BoxRowLayout.rowPolicy(startArrangement, verticalAlignment, composer, 48);
+                        int swatchHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder swatchLocals = composer.currentLocals();
+                        Modifier2 swatchRowModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(policySetter, composer, swatchRow);
-                        ComposeUpdater.set(localsSetter, composer, swatchLocals);
-                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(swatchHash)); ComposeUpdater.init(hashApplier, composer);
-                        ComposeUpdater.set(modifierSetter, composer, swatchRowModifier);
-                        Modifier swatchSize = Sizes.size(modifier, 16.0F);
+                        ComposerSetters.set(policySetter, composer, swatchRow);
+                        ComposerSetters.set(localsSetter, composer, swatchLocals);
+                        NodeHelpers.setKeyHash(swatchHash, composer, hashSetter, composer, hashApplier);
+                        ComposerSetters.set(modifierSetter, composer, swatchRowModifier);
+                        Modifier2 swatchSize = SizeModifier.size(modifier, 16.0F);
                         // Falls back to the default hue while none is stored
                         Float storedHue = (Float) seedHue.getValue();
                         float hue = this.floatParam;
@@ -446,72 +424,75 @@ public final class WidgetSettingsLambda implements Function2 {
                             hue = shownHue;
                         }
                         // The swatch uses fixed chroma 48 and tone 60, so only the hue varies.
-                        BoxLayoutMeasure.box(Backgrounds.background(swatchSize,
-                                Intrinsics.toColor(HueColors.fromHue(shownHue, 48.0, 60.0).value), ShapeDefaults.swatch),
+                        BoxLayoutMeasure.box(StockComposablesKt.withTint(swatchSize,
+                                ComposeUtils.toColor(HueColors.fromHue(shownHue, 48.0, 60.0).value), ShapeDefaults.swatch),
                                 composer, 0);
-                        SpacerKt.Spacer(Sizes.width(modifier, 12.0F), composer, 0);
+                        Spacers.spacer(composer, SizeModifier.width(modifier, 12.0F));
                         // Clears the minimum interactive size so the content beside the swatch is
                         // not padded to touch size.
                         LocalProvider.provide(ValueUtils.provides(Float.NaN, CompositionLocals.interactiveSize),
-                                Intrinsics.composableLambda(-61040425,
+                                ComposeUtils.composableLambda(-61040425,
                                         new ComposableContentLambda(this.firstAction, seedHue, 2), composer),
                                 composer, 56);
                         // Closes the swatch row and then the hue header row.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                         Float currentHue = (Float) seedHue.getValue();
                         // The state is read again here, so a null hue falls back to the default at
                         // this point too.
                         float sliderHue = currentHue != null ? currentHue.floatValue() : hue;
                         // Hue ranges over 0 through 359 degrees; 360 is left out as it equals 0.
-                        ClosedFloatingPointRange hueRange = new ClosedFloatingPointRange(0.0F, 359.0F);
+                        FloatRange hueRange = new FloatRange(0.0F, 359.0F);
                         boolean hueChanged = composer.changed(seedHue);
                         Object hueSetter = composer.rememberedValue();
                         if (hueChanged || hueSetter == empty) {
                             hueSetter = new StateSetterLambda(seedHue, 21);
                             composer.updateRememberedValue(hueSetter);
                         }
-                        GraphicsLayerScope.trackSlider(sliderHue, (Function1) hueSetter, null, false, null, null, 0, null,
+                        Slider.trackSlider(sliderHue, (Function1) hueSetter, null, false, null, null, 0, null,
                                 CoroutineKt.hueTrack, hueRange, composer, 805306368, 0, 508);
-                        composer.endNode();
-                        MeasurePolicy saturationColumn = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment,
+                        composer.endGroup(true);
+                        RememberedState saturationColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment,
                                 composer, 0);
-                        int saturationHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap saturationLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier saturationModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        int saturationHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder saturationLocals = composer.currentLocals();
+                        Modifier2 saturationModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(policySetter, composer, saturationColumn);
-                        ComposeUpdater.set(localsSetter, composer, saturationLocals);
-                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(saturationHash)); ComposeUpdater.init(hashApplier, composer);
-                        ComposeUpdater.set(modifierSetter, composer, saturationModifier);
-                        MeasurePolicy saturationRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer,
+                        ComposerSetters.set(policySetter, composer, saturationColumn);
+                        ComposerSetters.set(localsSetter, composer, saturationLocals);
+                        NodeHelpers.setKeyHash(saturationHash, composer, hashSetter, composer, hashApplier);
+                        ComposerSetters.set(modifierSetter, composer, saturationModifier);
+                        MeasurePolicy saturationRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer,
                                 54);
-                        int saturationRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap saturationRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier saturationRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        int saturationRowHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder saturationRowLocals = composer.currentLocals();
+                        Modifier2 saturationRowModifier = CardUtils.materialize(composer, fullWidth);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(policySetter, composer, saturationRow);
-                        ComposeUpdater.set(localsSetter, composer, saturationRowLocals);
-                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(saturationRowHash)); ComposeUpdater.init(hashApplier, composer);
-                        ComposeUpdater.set(modifierSetter, composer, saturationRowModifier);
-                        String saturationLabel = StringResources_androidKt.stringResource(R.string.widget_config_saturation, composer, 0);
-                        TextStyle saturationStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(saturationLabel, CjkTextOffset.offset(modifier, saturationLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, saturationStyle, composer, 0, 0);
+                        ComposerSetters.set(policySetter, composer, saturationRow);
+                        ComposerSetters.set(localsSetter, composer, saturationRowLocals);
+                        NodeHelpers.setKeyHash(saturationRowHash, composer, hashSetter, composer, hashApplier);
+                        ComposerSetters.set(modifierSetter, composer, saturationRowModifier);
+                        String saturationLabel = StringResources.get(R.string.widget_config_saturation, composer);
+                        TextStyle saturationStyle = Colors.typography(composer).bodyStyle;
+                        TextComponents.text(saturationLabel, TextModifiers.labelled(modifier, saturationLabel, false, 0.0F, 6),
+                                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, saturationStyle, composer, 0, 0, 131068);
                         String saturationPercent = ThemeDefaults2.roundToInt(
                                 ((Number) saturation.getValue()).floatValue() * 100.0F) + "%";
-                        TextStyle saturationPercentStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(saturationPercent, CjkTextOffset.offset(modifier, saturationLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, saturationPercentStyle, composer, 0, 0);
-                        composer.endNode();
+                        TextStyle saturationPercentStyle = Colors.typography(composer).bodyStyle;
+                        TextComponents.text(saturationPercent,
+                                TextModifiers.labelled(modifier, saturationLabel, false, 0.0F, 6), 0L, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, null, saturationPercentStyle, composer, 0, 0, 131068);
+                        composer.endGroup(true);
                         float saturationValue = ((Number) saturation.getValue()).floatValue();
                         boolean saturationChanged = composer.changed(saturation);
                         Object saturationSetter = composer.rememberedValue();
@@ -520,41 +501,42 @@ public final class WidgetSettingsLambda implements Function2 {
                             composer.updateRememberedValue(saturationSetter);
                         }
                         // Saturation is a fraction from 0 to 1, shown as 0% to 100%.
-                        GraphicsLayerScope.slider(saturationValue, (Function1) saturationSetter, null, false, new ClosedFloatingPointRange(0.0F, 1.0F),
+                        Slider.slider(saturationValue, (Function1) saturationSetter, null, false, new FloatRange(0.0F, 1.0F),
                                 0, null, null, composer, 0, 492);
-                        composer.endNode();
-                        MeasurePolicy balanceColumn = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment,
+                        composer.endGroup(true);
+                        RememberedState balanceColumn = StyleDefaults.rememberStyle(topArrangement, horizontalAlignment,
                                 composer, 0);
-                        int balanceHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap balanceLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier balanceModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        int balanceHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder balanceLocals = composer.currentLocals();
+                        Modifier2 balanceModifier = CardUtils.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(policySetter, composer, balanceColumn);
-                        ComposeUpdater.set(localsSetter, composer, balanceLocals);
-                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(balanceHash)); ComposeUpdater.init(hashApplier, composer);
-                        ComposeUpdater.set(modifierSetter, composer, balanceModifier);
-                        MeasurePolicy balanceRow = RowKt.rowMeasurePolicy(spreadArrangement, verticalAlignment, composer, 54);
-                        int balanceRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap balanceRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier balanceRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        ComposerSetters.set(policySetter, composer, balanceColumn);
+                        ComposerSetters.set(localsSetter, composer, balanceLocals);
+                        NodeHelpers.setKeyHash(balanceHash, composer, hashSetter, composer, hashApplier);
+                        ComposerSetters.set(modifierSetter, composer, balanceModifier);
+                        MeasurePolicy balanceRow = BoxRowLayout.rowPolicy(spreadArrangement, verticalAlignment, composer, 54);
+                        int balanceRowHash = Long.hashCode(composer.keyHash);
+                        ComposerHolder balanceRowLocals = composer.currentLocals();
+                        Modifier2 balanceRowModifier = CardUtils.materialize(composer, fullWidth);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(policySetter, composer, balanceRow);
-                        ComposeUpdater.set(localsSetter, composer, balanceRowLocals);
-                        ComposeUpdater.set(hashSetter, composer, Integer.valueOf(balanceRowHash)); ComposeUpdater.init(hashApplier, composer);
-                        ComposeUpdater.set(modifierSetter, composer, balanceRowModifier);
-                        String balanceLabel = StringResources_androidKt.stringResource(R.string.widget_config_balance, composer, 0);
-                        TextStyle balanceStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(balanceLabel, CjkTextOffset.offset(modifier, balanceLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, balanceStyle, composer, 0, 0);
+                        ComposerSetters.set(policySetter, composer, balanceRow);
+                        ComposerSetters.set(localsSetter, composer, balanceRowLocals);
+                        NodeHelpers.setKeyHash(balanceRowHash, composer, hashSetter, composer, hashApplier);
+                        ComposerSetters.set(modifierSetter, composer, balanceRowModifier);
+                        String balanceLabel = StringResources.get(R.string.widget_config_balance, composer);
+                        TextStyle balanceStyle = Colors.typography(composer).bodyStyle;
+                        TextComponents.text(balanceLabel, TextModifiers.labelled(modifier, balanceLabel, false, 0.0F, 6), 0L,
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0, 131068);
                         // Signed percentage of the offset from the middle of the 0..1 range
                         int balancePercent = ThemeDefaults2.roundToInt(
                                 (((Number) balance.getValue()).floatValue() - (1.0F + 0.0F) / 2.0F) / (1.0F - 0.0F)
@@ -563,22 +545,23 @@ public final class WidgetSettingsLambda implements Function2 {
                         // text, which already holds any minus sign.
                         String balanceText = balancePercent > 0 ? ValueUtils.prefixed(balancePercent, "+")
                                 : String.valueOf(balancePercent);
-                        TextStyle balanceTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        Texts.text(balanceText, CjkTextOffset.offset(modifier, balanceLabel, false, 0.0F, 6), 16L, 0L, null, 0, 0L, 0, true, 0, 0, balanceTextStyle, composer, 0, 0);
-                        composer.endNode();
+                        TextStyle balanceTextStyle = Colors.typography(composer).bodyStyle;
+                        TextComponents.text(balanceText, TextModifiers.labelled(modifier, balanceLabel, false, 0.0F, 6), 0L,
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, balanceTextStyle, composer, 0, 0, 131068);
+                        composer.endGroup(true);
                         float balanceValue = ((Number) balance.getValue()).floatValue();
-                        ClosedFloatingPointRange balanceRange = new ClosedFloatingPointRange(0.0F, 1.0F);
+                        FloatRange balanceRange = new FloatRange(0.0F, 1.0F);
                         boolean balanceChanged = composer.changed(balance);
                         Object balanceSetter = composer.rememberedValue();
                         if (balanceChanged || balanceSetter == empty) {
                             balanceSetter = new StateSetterLambda(balance, 23);
                             composer.updateRememberedValue(balanceSetter);
                         }
-                        GraphicsLayerScope.trackSlider(balanceValue, (Function1) balanceSetter, null, false, null, null, 0, null,
+                        Slider.trackSlider(balanceValue, (Function1) balanceSetter, null, false, null, null, 0, null,
                                 CoroutineKt.balanceTrack, balanceRange, composer, 805306368, 0, 508);
-                        composer.endNode();
+                        composer.endGroup(true);
                         // Closes the outer column opened at the start of the branch.
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -597,7 +580,7 @@ public final class WidgetSettingsLambda implements Function2 {
                     Composer composer = (Composer) arg;
                     // Uses changed flags of 1 rather than the caller's mask, so the calendar is
                     // always recomposed with this input.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = IntegerKt.changedFlags(1);
                     ThemeDefaults2.calendar(firstDate, secondDate, firstDay, callback, thirdDate, this.floatParam,
                             this.firstAction, secondAction, thirdAction, composer, flags);
                     return unit;

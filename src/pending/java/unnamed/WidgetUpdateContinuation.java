@@ -12,7 +12,7 @@ import java.util.Map;
 public final class WidgetUpdateContinuation extends ContinuationFrame {
     public Context context;
     public AppWidgetManager appWidgetManager;
-    public TrackerWidgetState request;
+    public FontTableData request;
     public int[] appWidgetIds;
     public Map options;
     public int[] ids;

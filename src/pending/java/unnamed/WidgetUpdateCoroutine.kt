@@ -1,6 +1,5 @@
 package unnamed
 
-
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.SharedPreferences
@@ -53,7 +52,7 @@ class WidgetUpdateCoroutine :
     constructor(
         hb: JobRunner?,
         list: List<*>?,
-        cq: Context?,
+        cq: ContextHolder?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         caseId = 0
@@ -76,7 +75,7 @@ class WidgetUpdateCoroutine :
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = UnitValue.INSTANCE
         return when (caseId) {
             0 -> {
                 // Each call builds a fresh coroutine instance through create, so repeated
@@ -103,7 +102,7 @@ class WidgetUpdateCoroutine :
             val gb = WidgetUpdateCoroutine(
                 tempS as JobRunner?,
                 tempT as List<*>?,
-                receiver as Context?,
+                receiver as ContextHolder?,
                 p1
             )
             // Case 0 keeps the launch scope in tempR, and invokeSuspend reads it from there as the
@@ -127,13 +126,13 @@ class WidgetUpdateCoroutine :
 
     override fun invokeSuspend(p1: Any?): Any? {
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = Unit.INSTANCE
+        val unit = UnitValue.INSTANCE
         return when (caseId) {
             0 -> {
                 // Hands the new items and context to every consumer while the runner's lock is held.
                 val scope = tempR as LaunchScope?
                 var items: List<*>? = null
-                val context: Context?
+                val context: ContextHolder?
                 val hb: JobRunner
                 val lock: Lockable
                 // When resumed after awaitAll, a failure from any consumer job arrives in p1. The
@@ -141,7 +140,7 @@ class WidgetUpdateCoroutine :
                 // rethrown.
                 if (label == 2) {
                     items = tempQ as List<*>?
-                    context = tempP as Context?
+                    context = tempP as ContextHolder?
                     hb = tempN as JobRunner
                     lock = tempO as Lockable
                     try {
@@ -159,7 +158,7 @@ class WidgetUpdateCoroutine :
                         val mutex = hb.mutex
                         lock = mutex
                         list = tempT as List<*>?
-                        context = receiver as Context?
+                        context = receiver as ContextHolder?
                         tempR = scope
                         tempO = lock
                         tempN = list
@@ -176,7 +175,7 @@ class WidgetUpdateCoroutine :
                         savedInt = 0
                     } else if (label == 1) {
                         savedInt = tempL
-                        context = tempQ as Context?
+                        context = tempQ as ContextHolder?
                         hb = tempP as JobRunner
                         list = tempN as List<*>?
                         lock = tempO as Lockable

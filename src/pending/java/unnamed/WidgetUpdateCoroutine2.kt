@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-
 import android.content.Context
 import android.util.Log
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
@@ -28,7 +25,7 @@ class WidgetUpdateCoroutine2 private constructor(
     private val third: Any?,
 ) : suspend (Any?) -> Any? {
 
-    constructor(page: Int, pagerState: qr2, currentPage: v95, isScrolling: MutableState) :
+    constructor(page: Int, pagerState: qr2, currentPage: v95, isScrolling: ir3) :
         this(0, page, pagerState, currentPage, isScrolling)
 
     constructor(widget: jr1, context: Context, number: Int) :
@@ -51,7 +48,7 @@ class WidgetUpdateCoroutine2 private constructor(
         return when (caseIndex) {
             0 -> {
                 // Scrolls to the page unless it is already current, flagging the scroll while it runs.
-                val isScrolling = third as MutableState
+                val isScrolling = third as ir3
                 // The value is read as a Number and compared as an Int, so the scroll is skipped
                 // when the page is already current.
                 if (((second as v95).value as Number).toInt() != number) {
@@ -68,7 +65,7 @@ class WidgetUpdateCoroutine2 private constructor(
             }
             1 -> {
                 val widget = first as jr1
-                val previews = third as MutableSharedFlow<ComposableLambdaImpl>
+                val previews = third as MutableSharedFlow<fj0>
                 widget.g()
                 // Without any emitted content, an empty preview is sent instead.
                 if (previews.replayCache.isEmpty()) {

@@ -1,10 +1,9 @@
 package com.calnovio.hrttracker.widget
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-
 import android.content.Context
 import unnamed.AnchorContent
 import unnamed.AppWidgetGlanceId
+import unnamed.ComposableBlock
 import unnamed.EntryPointLookup
 import unnamed.ErrorUiLayout
 import unnamed.PreviewContent
@@ -57,7 +56,7 @@ class HrtAnchorWidget : WidgetBase() {
         val animationTargets = delayer.load(5_000L)
 
         provideContent(
-            ComposableLambdaImpl(
+            ComposableBlock(
                 1_841_300_357,
                 true,
                 AnchorContent(
@@ -81,7 +80,7 @@ class HrtAnchorWidget : WidgetBase() {
      */
     override suspend fun renderPreview(error: Int, context: Context) {
         provideContent(
-            ComposableLambdaImpl(273_163_863, true, PreviewContent(23, context))
+            ComposableBlock(273_163_863, true, PreviewContent(23, context))
         )
     }
 }
