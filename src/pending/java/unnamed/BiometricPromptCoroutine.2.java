@@ -1,23 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.os.Build;
@@ -64,7 +46,7 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.classId) {
             case 1:
                 // The scope is known only at create time, so it is written after construction.
@@ -72,7 +54,7 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                 billingClientCoroutine.L$0 = obj;
                 return billingClientCoroutine;
             case 2:
-                return new BiometricPromptCoroutine((ResultHolder) this.L$0, (Context) this.L$1, (String) this.L$2, (Function0) this.L$3, (String) this.L$4, continuation, 2);
+                return new BiometricPromptCoroutine((ResultHolder) this.L$0, (Context) this.L$1, (String) this.L$2, (NoArgFunction) this.L$3, (String) this.L$4, continuation, 2);
             case 3:
                 return new BiometricPromptCoroutine((String) this.L$0, (String) this.L$2, (Context) this.L$1, (CounterController) this.L$4, (MutableState) this.L$3, continuation, 3);
             case 4:
@@ -80,9 +62,9 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
             case 5:
                 return new BiometricPromptCoroutine((Long) this.L$0, (DateProvider) this.L$1, (PatternHolder) this.L$2, (Locale) this.L$4, (MutableState) this.L$3, continuation);
             case 6:
-                return new BiometricPromptCoroutine((Function2) this.L$0, (CalendarState) this.L$1, (MutableState) this.L$3, (HistoryUiState) this.L$2, (MutableState) this.L$4, continuation, 6);
+                return new BiometricPromptCoroutine((ComposableFunction) this.L$0, (CalendarState) this.L$1, (MutableState) this.L$3, (HistoryUiState) this.L$2, (MutableState) this.L$4, continuation, 6);
             case 7:
-                return new BiometricPromptCoroutine((HistoryUiState) this.L$0, (Context) this.L$1, (String) this.L$2, (Function0) this.L$3, (String) this.L$4, continuation, 7);
+                return new BiometricPromptCoroutine((HistoryUiState) this.L$0, (Context) this.L$1, (String) this.L$2, (NoArgFunction) this.L$3, (String) this.L$4, continuation, 7);
             case 9:
                 BiometricPromptCoroutine swipeGestureController2 = new BiometricPromptCoroutine((Context) this.L$1, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, continuation, 9);
                 swipeGestureController2.L$0 = obj;
@@ -90,11 +72,11 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
             case 10:
                 return new BiometricPromptCoroutine((Context) this.L$1, (String) this.L$0, (SyncController) this.L$2, (String) this.L$4, (MutableState) this.L$3, continuation, 10);
             case 13:
-                return new BiometricPromptCoroutine((UiState) this.L$0, (CoroutineScope) this.L$1, (AlignmentHolder) this.L$2, (Function0) this.L$3, (Function0) this.L$4, continuation, 13);
+                return new BiometricPromptCoroutine((UiState) this.L$0, (CoroutineScope) this.L$1, (AlignmentHolder) this.L$2, (NoArgFunction) this.L$3, (NoArgFunction) this.L$4, continuation, 13);
             case 14:
                 return new BiometricPromptCoroutine((CoroutineScope) this.L$0, (AlignmentHolder) this.L$1, (MutableState) this.L$3, (MedicationLogViewModel) this.L$2, (Function1) this.L$4, continuation, 14);
             default:
-                return new BiometricPromptCoroutine((InteractionSource) this.L$0, (ActivityNavigator) this.L$1, (StringFloatMap) this.L$2, (State) this.L$3, (ItemSinkImpl) this.L$4, continuation, 15);
+                return new BiometricPromptCoroutine((InteractionSource) this.L$0, (ActivityNavigator) this.L$1, (StringFloatMap) this.L$2, (StateValue) this.L$3, (ItemSinkImpl) this.L$4, continuation, 15);
         }
     }
 
@@ -102,38 +84,38 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
     public final Object invoke(Object obj, Object continuation) {
         switch (this.classId) {
             case 1:
-                return ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((BiometricPromptCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((BiometricPromptCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -142,17 +124,17 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 ViewportRequester requester = (ViewportRequester) this.L$1;
                 // Starts two sibling jobs in the captured scope. Only the second job is returned.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(requester, (ScrollTarget) this.L$2, (ScrollOptions) this.L$3, null, 15));
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToCoroutine(requester, (TaskRunnable) this.L$4, null, 18));
+                CoroutineLauncher.launch(scope, null, null, new CoroutineTask2(requester, (ScrollTarget) this.L$2, (ScrollOptions) this.L$3, null, 15), 3);
+                return CoroutineLauncher.launch(scope, null, null, new ScrollToCoroutine(requester, (TaskRunnable) this.L$4, null, 18), 3);
             }
             case 2: {
-                Function0 callback = (Function0) this.L$3;
+                NoArgFunction callback = (NoArgFunction) this.L$3;
                 Context context = (Context) this.L$1;
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 ResultStatus status = ((ResultHolder) this.L$0).status;
                 // A null status maps to -1 and ends with no toast and no callback.
                 int i = status == null ? -1 : ModeSwitchMap.$SwitchMap$unnamed$ResultStatus[status.ordinal()];
@@ -162,7 +144,8 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                         callback.invoke();
                         return Unit.INSTANCE;
                     } else if (i != 2) {
-                        throw new NoWhenBranchMatchedException();
+                        EasingInterpolator.throwNoMatch();
+                        return null;
                     } else {
                         Toast.makeText(context, (String) this.L$4, 0).show();
                         callback.invoke();
@@ -173,7 +156,7 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                 }
             }
             case 3: {
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 SaveResult saveResult = ((StockUiState) ((MutableState) this.L$3).getValue()).saveResult;
                 // A null result, or mapping value 3, shows nothing and leaves the state as it is.
                 int ordinal = saveResult == null ? -1 : StockSwitchMap.$SwitchMap$unnamed$SaveResult[saveResult.ordinal()];
@@ -184,7 +167,8 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                     } else if (ordinal == 2) {
                         string = (String) this.L$2;
                     } else if (ordinal != 3) {
-                        throw new NoWhenBranchMatchedException();
+                        EasingInterpolator.throwNoMatch();
+                        return null;
                     } else {
                         string = null;
                     }
@@ -193,7 +177,7 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                 }
                 if (string != null) {
                     Toast.makeText((Context) this.L$1, string, 0).show();
-                    MutableStateFlow atomicState = ((CounterController) this.L$4).state;
+                    AtomicState atomicState = ((CounterController) this.L$4).state;
                     // Compare-and-set retry loop. It clears the result against the latest value,
                     // so concurrent updates are not overwritten.
                     while (true) {
@@ -208,7 +192,7 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 SaveResult saveResult2 = ((NewMedicineSlotUiState) ((MutableState) this.L$3).getValue()).saveResult;
                 int ordinal2 = saveResult2 == null ? -1 : SlotSwitchMap.$SwitchMap$unnamed$SaveResult[saveResult2.ordinal()];
                 String string;
@@ -218,7 +202,8 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                     } else if (ordinal2 == 2) {
                         string = (String) this.L$2;
                     } else if (ordinal2 != 3) {
-                        throw new NoWhenBranchMatchedException();
+                        EasingInterpolator.throwNoMatch();
+                        return null;
                     } else {
                         string = null;
                     }
@@ -227,7 +212,7 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                 }
                 if (string != null) {
                     Toast.makeText((Context) this.L$1, string, 0).show();
-                    MutableStateFlow atomicState2 = ((TimeZoneViewModel) this.L$4).stateFlow;
+                    AtomicState atomicState2 = ((TimeZoneViewModel) this.L$4).stateFlow;
                     while (true) {
                         Object value2 = atomicState2.getValue();
                         // The mask 31743 is 0x7BFF. All bits are set except bit 10, so only that
@@ -240,7 +225,7 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 Long l = (Long) this.L$0;
                 // A null millis leaves the text field as it is.
                 if (l != null) {
@@ -264,8 +249,8 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                 return Unit.INSTANCE;
             }
             case 6: {
-                ResultKt.throwOnFailure(obj);
-                Function2 onMonthShown = (Function2) this.L$0;
+                ResultChecks.throwOnFailure(obj);
+                ComposableFunction onMonthShown = (ComposableFunction) this.L$0;
                 YearMonth displayMonth = ((CalendarState) this.L$1).displayMonth;
                 LocalDate pickedDate = (LocalDate) ((MutableState) this.L$3).getValue();
                 LocalDate selectedDate = ((HistoryUiState) this.L$2).selectedDate;
@@ -274,14 +259,14 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                 // true when the months match. Otherwise it is true when the picked date, or else
                 // the selected date, falls in another month. With no dates at all it is true.
                 onMonthShown.invoke(displayMonth, Boolean.valueOf(requestedMonth != null ? displayMonth.equals(requestedMonth)
-                        : pickedDate != null ? !Intrinsics.areEqual(YearMonth.from(pickedDate), displayMonth)
-                        : selectedDate == null || !Intrinsics.areEqual(YearMonth.from(selectedDate), displayMonth)));
+                        : pickedDate != null ? !ComposeUtils.areEqual(YearMonth.from(pickedDate), displayMonth)
+                        : selectedDate == null || !ComposeUtils.areEqual(YearMonth.from(selectedDate), displayMonth)));
                 return Unit.INSTANCE;
             }
             case 7: {
-                Function0 callback = (Function0) this.L$3;
+                NoArgFunction callback = (NoArgFunction) this.L$3;
                 Context context = (Context) this.L$1;
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 HistorySaveStatus saveStatus = ((HistoryUiState) this.L$0).saveStatus;
                 int ordinal3 = saveStatus == null ? -1 : HistorySwitchMap.$SwitchMap$unnamed$HistorySaveStatus[saveStatus.ordinal()];
                 if (ordinal3 != -1) {
@@ -290,7 +275,8 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                         callback.invoke();
                         return Unit.INSTANCE;
                     } else if (ordinal3 != 2) {
-                        throw new NoWhenBranchMatchedException();
+                        EasingInterpolator.throwNoMatch();
+                        return null;
                     } else {
                         Toast.makeText(context, (String) this.L$4, 0).show();
                         callback.invoke();
@@ -302,17 +288,17 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
             }
             case 9: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 Context context2 = (Context) this.L$1;
                 // Launches both widget update variants, 0 and 1, in parallel. Only the second job
                 // is returned.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateCoroutine(context2, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, null, 0));
-                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateCoroutine(context2, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, null, 1));
+                CoroutineLauncher.launch(coroutineScope, null, null, new WidgetUpdateCoroutine(context2, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, null, 0), 3);
+                return CoroutineLauncher.launch(coroutineScope, null, null, new WidgetUpdateCoroutine(context2, (AppWidgetManager) this.L$2, (PageLoader) this.L$3, (FontTableData) this.L$4, null, 1), 3);
             }
             case 10: {
-                MutableStateFlow atomicState3 = ((SyncController) this.L$2).messageState;
+                AtomicState atomicState3 = ((SyncController) this.L$2).messageState;
                 Context context = (Context) this.L$1;
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 OperationStatus status = ((SelectionState) ((MutableState) this.L$3).getValue()).saveStatus;
                 int i2 = status == null ? -1 : SyncSwitchMap.$SwitchMap$unnamed$OperationStatus[status.ordinal()];
                 if (i2 != -1) {
@@ -323,7 +309,8 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                         atomicState3.set(null);
                         return Unit.INSTANCE;
                     } else if (i2 != 2) {
-                        throw new NoWhenBranchMatchedException();
+                        EasingInterpolator.throwNoMatch();
+                        return null;
                     } else {
                         Toast.makeText(context, (String) this.L$4, 0).show();
                         atomicState3.set(null);
@@ -334,15 +321,15 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                 }
             }
             case 13:
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 // Only an active state schedules the paired actions. launchOnce gets the alignment
                 // holder.
                 if (((UiState) this.L$0).active) {
-                    LazyJobRegistry.launchOnce((CoroutineScope) this.L$1, new DualRunnable(2, (Function0) this.L$3, (Function0) this.L$4), (AlignmentHolder) this.L$2);
+                    LazyJobRegistry.launchOnce((CoroutineScope) this.L$1, new DualRunnable(2, (NoArgFunction) this.L$3, (NoArgFunction) this.L$4), (AlignmentHolder) this.L$2);
                 }
                 return Unit.INSTANCE;
             case 14: {
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 MutableState mutableState3 = (MutableState) this.L$3;
                 // The warning is read from the current state at launch time, and launchOnce uses
                 // the holder in L$1.
@@ -355,14 +342,14 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
             }
             default: {
                 ActivityNavigator an = (ActivityNavigator) this.L$1;
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 InteractionSource is = (InteractionSource) this.L$0;
                 Object current = is.source.get();
                 TargetState target = is.state;
                 // Cleans up only when the source and target agree and the navigator is either idle
                 // or already at the target.
-                if (Intrinsics.areEqual(current, target.getValue()) && (an.navigator.getCurrent() == null || Intrinsics.areEqual(target.getValue(), an.navigator.getCurrent()))) {
-                    Iterable iterable = (List) ((State) this.L$3).getValue();
+                if (ComposeUtils.areEqual(current, target.getValue()) && (an.navigator.getCurrent() == null || ComposeUtils.areEqual(target.getValue(), an.navigator.getCurrent()))) {
+                    Iterable iterable = (List) ((StateValue) this.L$3).getValue();
                     ItemSink sink = (ItemSinkImpl) this.L$4;
                     for (ContentScope contentScope : (Iterable<ContentScope>) iterable) {
                         sink.getItems().remove(contentScope);
@@ -391,7 +378,7 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
                                         int i6 = (i3 << 3) + i5;
                                         Object key = tempItemsNeedLookahead.keys[i6];
                                         float value = tempItemsNeedLookahead.values[i6];
-                                        if (!Intrinsics.areEqual((String) key, ((ContentScope) target.getValue()).query)) {
+                                        if (!ComposeUtils.areEqual((String) key, ((ContentScope) target.getValue()).query)) {
                                             tempItemsNeedLookahead.size--;
                                             long[] jArr2 = tempItemsNeedLookahead.metadata;
                                             int i7 = tempItemsNeedLookahead.mask;
