@@ -61,7 +61,7 @@ class MilestonesFlowTest {
             rule.onNodeWithTag("journal-date-name").performTextClearance()
             rule.onNodeWithTag("journal-date-name").performTextInput("HRT start")
             rule.onNodeWithTag("journal-date-save").performClick()
-            rule.waitUntil(20_000) { rule.onAllNodes(hasText("HRT start", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(20_000) { rule.onAllNodes(hasText("HRT start", substring = true)).fetchSemanticsNodes().size == 1 }
 
             rule.onNodeWithText("HRT start", substring = true).performClick()
             // The sheet's delete button sits below its chips, outside the small test window.
