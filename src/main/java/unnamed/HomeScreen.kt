@@ -8,12 +8,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -25,6 +27,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -44,6 +47,7 @@ import com.patrykandpatrick.vico.compose.cartesian.rememberVicoScrollState
 import com.patrykandpatrick.vico.compose.cartesian.rememberVicoZoomState
 import com.patrykandpatrick.vico.compose.common.Fill
 import com.patrykandpatrick.vico.compose.common.component.rememberShapeComponent
+import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.temporal.ChronoUnit
@@ -265,18 +269,30 @@ private fun TimeZoneNoticeCard(notice: TimeZoneChangeNotice, onDismiss: () -> Un
     }
 }
 
+/**
+ * Last night's, today's (under their part of the day) and the next day's dose rows; the rows a
+ * reminder opened the app for ([LocalDoseRowHighlight]) are highlighted.
+ */
 @Composable
 private fun DaySectionCard(state: MainUiState) {
+    val highlight = LocalDoseRowHighlight.current
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("main-today"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         val lastNight = state.lastNightSection
         if (lastNight.rows.isNotEmpty()) {
             Text(stringResource(R.string.main_last_night_title), style = MaterialTheme.typography.titleMedium)
             Text(stringResource(R.string.main_today_progress, lastNight.doneCount, lastNight.totalCount))
+            lastNight.rows.forEach { TodayDoseRow(it as TodayDose, highlight) }
         }
         val today = state.todaySection
         Text(stringResource(R.string.widget_today), style = MaterialTheme.typography.titleMedium)
         Text(stringResource(R.string.main_today_progress, today.doneCount, today.totalCount), Modifier.testTag("main-today-progress"))
         if (today.manualCount > 0) Text(stringResource(R.string.main_today_extra, today.manualCount))
+        val byPeriod = today.rows.map { it as TodayDose }.groupBy { row -> DayPeriod.values().first { row.scheduledAt.hour < it.endHour } }
+        DayPeriod.values().forEach { period ->
+            val rows = byPeriod[period] ?: return@forEach
+            Text(stringResource(period.labelRes), style = MaterialTheme.typography.labelLarge)
+            rows.forEach { TodayDoseRow(it, highlight) }
+        }
         val upcoming = state.upcomingSection
         Text(
             when {
@@ -286,6 +302,46 @@ private fun DaySectionCard(state: MainUiState) {
             },
             style = MaterialTheme.typography.titleSmall,
         )
+        upcoming.doses.forEach { row ->
+            val planned = row as PlannedDose
+            DoseRowLine(planned.scheduledAt, planned.groupName, planned.medication, null, null, highlight != null && ScheduleKt.matchesRule(highlight, planned))
+        }
+    }
+}
+
+@Composable
+private fun TodayDoseRow(row: TodayDose, highlight: DoseRowHighlightRequest?) =
+    DoseRowLine(row.scheduledAt, row.groupName, row.medication, row.doseAmountDelta, row.status, highlight != null && ScheduleKt.matchesFilter(highlight, row))
+
+/** One dose row: its time, group, medicine and amount, and how it stands; a highlighted row is tinted. */
+@Composable
+private fun DoseRowLine(at: LocalDateTime, group: String, medication: DoseEntry, delta: Double?, status: DoseStatus?, highlighted: Boolean) {
+    val context = LocalContext.current
+    val amount = DoseFormatter.formatAmount(context, medication.schedule, medication.dose, medication.count, delta)
+    Surface(
+        Modifier.fillMaxWidth().then(if (highlighted) Modifier.testTag("home-row-highlighted") else Modifier),
+        color = if (highlighted) MaterialTheme.colorScheme.primaryContainer else Color.Transparent,
+    ) {
+        Row(Modifier.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(at.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)), Modifier.width(64.dp), style = MaterialTheme.typography.titleSmall)
+            Column(Modifier.weight(1f)) {
+                if (group.isNotEmpty()) Text(group, style = MaterialTheme.typography.bodySmall)
+                Text(listOfNotNull(medicineName(medication.schedule), amount).joinToString(" · "))
+            }
+            status?.let {
+                Text(
+                    stringResource(
+                        when (it) {
+                            DoseStatus.DONE -> R.string.home_row_done
+                            DoseStatus.OVERDUE -> R.string.home_row_overdue
+                            DoseStatus.DUE_SOON -> R.string.home_row_due_soon
+                            DoseStatus.UPCOMING -> R.string.home_row_upcoming
+                        },
+                    ),
+                    style = MaterialTheme.typography.labelMedium,
+                )
+            }
+        }
     }
 }
 

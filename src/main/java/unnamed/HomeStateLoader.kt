@@ -4,13 +4,24 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import android.content.Intent
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
+import com.calnovio.hrttracker.MainActivity
+import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -48,19 +59,51 @@ fun setHomeCardLayout(viewModel: DashboardViewModel, layout: HomeCardLayout): Jo
     viewModel.publish(viewModel.stateHolder.value as MainUiState, layout)
 }
 
-/** The home ("main") tab of [viewModel], with the add-entry button (fab_add_entry, AddEntryButton). */
+/**
+ * The home ("main") tab of [viewModel], with the add-entry button (fab_add_entry, AddEntryButton).
+ * The rows a reminder opened the app for (MainActivity hands them to its own view model's
+ * pendingSelection) are taken once, as DispatchTask2 case 11 clears them, and stay highlighted
+ * while the tab shows.
+ */
 @Composable
 fun HomeRoute(viewModel: DashboardViewModel) {
     val state by viewModel.uiState.collectAsState()
+    val selection = ((LocalActivity.current as? MainActivity)?.dashboardViewModel?.value ?: viewModel) as DashboardViewModel
+    val pending by selection.pendingSelectionFlow.collectAsState()
+    var highlight by remember { mutableStateOf<DoseRowHighlightRequest?>(null) }
+    LaunchedEffect(pending) {
+        val request = pending as DoseRowHighlightRequest? ?: return@LaunchedEffect
+        highlight = request
+        selection.pendingSelection.compareAndSet(request, null)
+    }
     Box(Modifier.fillMaxSize()) {
-        HomeScreen(
-            state as MainUiState,
-            viewModel::setHomeE2ChartWindowOption,
-            viewModel::setHomeCardLayout,
-            viewModel::setLowStockSectionExpanded,
-            viewModel::dismissTimeZoneChangeNotice,
-        )
+        CompositionLocalProvider(LocalDoseRowHighlight provides highlight) {
+            HomeScreen(
+                state as MainUiState,
+                viewModel::setHomeE2ChartWindowOption,
+                viewModel::setHomeCardLayout,
+                viewModel::setLowStockSectionExpanded,
+                viewModel::dismissTimeZoneChangeNotice,
+            )
+        }
         AddEntryButton(Modifier.align(Alignment.BottomEnd))
     }
+}
+
+/** The dose rows the home highlights (HomeRoute provides them). */
+val LocalDoseRowHighlight = compositionLocalOf<DoseRowHighlightRequest?> { null }
+
+/**
+ * The request a reminder's open intent carries (ReminderNotifier): with highlight_kind "scheduled",
+ * each of highlight_scheduled_targets ("scheduledFor|scheduleTimeUuid or empty|groupUuid") is a
+ * Scheduled key; null when the intent names none.
+ */
+fun highlightRequest(intent: Intent?): DoseRowHighlightRequest? {
+    if (intent?.getStringExtra("highlight_kind") != "scheduled") return null
+    val keys = intent.getStringArrayListExtra("highlight_scheduled_targets").orEmpty().map { target ->
+        val (at, time, group) = target.split("|")
+        Scheduled(UUID.fromString(group), if (time.isEmpty()) null else UUID.fromString(time), LocalDateTime.parse(at), null)
+    }
+    return if (keys.isEmpty()) null else DoseRowHighlightRequest(keys)
 }
 

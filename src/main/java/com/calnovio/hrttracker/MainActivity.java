@@ -1,5 +1,6 @@
 package com.calnovio.hrttracker;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -26,6 +27,8 @@ import unnamed.ActivityValueSupplier;
 import unnamed.AppLockViewModel;
 import unnamed.AppLogger;
 import unnamed.DashboardViewModel;
+import unnamed.DoseRowHighlightRequest;
+import unnamed.HomeStateLoader;
 import unnamed.OnboardingContent;
 import unnamed.OnboardingTracker;
 import unnamed.StateFlowHolder;
@@ -103,7 +106,20 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         super.onCreate(savedInstanceState);
         componentManager().initSavedStateHandleHolders();
         handleEffect();
+        showHighlight(getIntent());
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1139386219, true, new OnboardingContent(this, 1)));
+    }
+
+    /** Opened from a reminder: the home highlights the due rows its intent names. */
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        showHighlight(intent);
+    }
+
+    public final void showHighlight(Intent intent) {
+        DoseRowHighlightRequest request = HomeStateLoader.highlightRequest(intent);
+        if (request != null) ((DashboardViewModel) dashboardViewModel.getValue()).pendingSelection.setValue(request);
     }
 
     @Override
