@@ -27,12 +27,15 @@ import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.CatalogMedicationSource
 import unnamed.DashboardViewModel
+import unnamed.DoseRowHighlightRequest
 import unnamed.DoseUnit
 import unnamed.MedicationGroup2
 import unnamed.MedicationGroupItemEntity
 import unnamed.MedicationGroupScheduleTime
 import unnamed.MedicationKey
 import unnamed.PillDosage
+import unnamed.Scheduled
+import unnamed.highlightRequest
 import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 import unnamed.withDatabase
@@ -69,6 +72,17 @@ class ReminderHighlightTest {
             assertEquals(1, rule.onAllNodes(hasTestTag("home-row-highlighted")).fetchSemanticsNodes().size)
             scenario.onActivity { assertNull((it.dashboardViewModel.value as DashboardViewModel).pendingSelection.value) }
         }
+    }
+
+    /** A slot without a schedule-time id ("time||group") keeps a key without one; without the "scheduled" kind nothing is named. */
+    @Test
+    fun slotWithoutTimeIdAndIntentWithoutKind() {
+        val group = UUID.randomUUID()
+        val at = LocalDateTime.of(2026, 3, 1, 8, 0)
+        val targets = arrayListOf("$at||$group")
+        val open = Intent().putExtra("highlight_kind", "scheduled").putStringArrayListExtra("highlight_scheduled_targets", targets)
+        assertEquals(DoseRowHighlightRequest(listOf(Scheduled(group, null, at, null))), highlightRequest(open))
+        assertNull(highlightRequest(Intent().putStringArrayListExtra("highlight_scheduled_targets", targets)))
     }
 
     private val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
