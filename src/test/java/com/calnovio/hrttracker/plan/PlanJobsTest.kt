@@ -30,6 +30,7 @@ import dagger.internal.DoubleCheck
 import java.time.Clock
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
 import java.util.UUID
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -68,6 +69,7 @@ import unnamed.MedicationInput
 import unnamed.MedicationKey
 import unnamed.MedicationRepository
 import unnamed.MedicineRepository
+import unnamed.PairRecord
 import unnamed.PassphraseStore
 import unnamed.PillDosage
 import unnamed.PkProjectionSyncer
@@ -193,6 +195,8 @@ class PlanJobsTest {
         until { (editor.uiState.value.activeMedicines as List<*>).isNotEmpty() }
         editor.setScheduleType(ScheduleType.DAILY)
         editor.updateSinceDate(since)
+        // The default time is the next half hour, tomorrow's midnight after 23:30: the slot stays today.
+        editor.updateDailyTime((editor.uiState.value.dailyTimes as List<PairRecord>).single().localId, LocalTime.of(23, 59))
         editor.addMedication("m1", MedicationInput(medicine.uuid, ApplicationType.ORAL, TabletFraction(1, 1), 1))
         var saved: UUID? = null
         editor.save { saved = it }
