@@ -100,6 +100,19 @@ class HomeInputsRepository(
     }
 
     /**
+     * What the first frame is computed from before Room is read: the settings and the [snapshot]'s
+     * projection with its latest estradiol entry; no groups, entries, warnings or profile yet.
+     */
+    suspend fun snapshotInputs(now: LocalDateTime, zone: ZoneId, snapshot: HomeSnapshot): HomeInputs {
+        val record = snapshot.pkProjection
+        return HomeInputs(
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), UserProfileEntity(null, null, null, 0L), settingsRepository.settingsFlow.first(),
+            PkProjectionSyncer.decodeProjection(record, now, zone), record?.let { Instant.ofEpochMilli(it.pkProjectionExpiresAtEpochMillis) },
+            record?.latestEstradiolEntry, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null, HomeSource.SNAPSHOT, now,
+        )
+    }
+
+    /**
      * What the widgets are built from at [at]: every group split by archive state, the log entries
      * from the day before to the end of the next day, and the widgets' copy of the [projection].
      */

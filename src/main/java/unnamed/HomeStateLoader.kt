@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -20,24 +22,38 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Keeps the home state of [viewModel] current: on start, every minute of the clock, every record
- * change, every stored projection and every time zone notice change, it reads the home inputs from Room and computes the state
- * (ComputeStateLambda, case 2).
+ * Keeps the home state of [viewModel] current: the first state comes from the stored home snapshot
+ * (HomeSource.SNAPSHOT) before Room is read; then, on start, every minute of the clock, every record
+ * change, every stored projection and every time zone notice change, it reads the home inputs from
+ * Room and computes the state (ComputeStateLambda, case 2), which takes over (ROOM_TAKEOVER).
  */
 fun launchHomeLoading(viewModel: DashboardViewModel): Job = viewModel.viewModelScope.launch {
     val repository = viewModel.doseEventRepository
+    publishSnapshotState(viewModel, viewModel.clockState.currentTime.value, ZoneId.systemDefault())
     merge(viewModel.clockState.currentTime, repository.recordChanges(), viewModel.syncer.observe(), repository.settingsChanges(), viewModel.preferences.notice)
         .onStart { emit(Unit) }
         .collectLatest {
             val zone = ZoneId.systemDefault()
             val now = viewModel.clockState.currentTime.value
             val inputs = withContext(Dispatchers.IO) { repository.homeInputs(now, zone, viewModel.syncer.loadValidSnapshot(now)) }
-            @Suppress("UNCHECKED_CAST")
-            val compute = ComputeStateLambda(viewModel, inputs, zone, viewModel.preferences.notice.value, false, viewModel.seenStockWarnings, null)
-                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
-            val state = withContext(Dispatchers.Default) { compute() } as MainUiState
-            viewModel.publish(state, withContext(Dispatchers.IO) { repository.homeCardLayout() })
+            publishComputed(viewModel, inputs, zone)
         }
+}
+
+/** The first frame: the state computed from the stored snapshot while it is valid; nothing without one. */
+suspend fun publishSnapshotState(viewModel: DashboardViewModel, now: java.time.LocalDateTime, zone: ZoneId) {
+    val snapshot = withContext(Dispatchers.IO) { viewModel.syncer.loadValidSnapshot(now) } ?: return
+    // Only before any loaded state: the snapshot never replaces data already shown.
+    if ((viewModel.stateHolder.value as MainUiState).homeDataReady) return
+    publishComputed(viewModel, viewModel.doseEventRepository.snapshotInputs(now, zone, snapshot), zone)
+}
+
+private suspend fun publishComputed(viewModel: DashboardViewModel, inputs: HomeInputs, zone: ZoneId) {
+    @Suppress("UNCHECKED_CAST")
+    val compute = ComputeStateLambda(viewModel, inputs, zone, viewModel.preferences.notice.value, false, viewModel.seenStockWarnings, null)
+        as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+    val state = withContext(Dispatchers.Default) { compute() } as MainUiState
+    viewModel.publish(state, withContext(Dispatchers.IO) { viewModel.doseEventRepository.homeCardLayout() })
 }
 
 fun setChartWindowOption(viewModel: DashboardViewModel, option: ChartWindowOption): Job =
@@ -52,6 +68,8 @@ fun setHomeCardLayout(viewModel: DashboardViewModel, layout: HomeCardLayout): Jo
 @Composable
 fun HomeRoute(viewModel: DashboardViewModel) {
     val state by viewModel.uiState.collectAsState()
+    // The render marks of the snapshot frame and of the Room takeover.
+    LaunchedEffect((state as MainUiState).homeSource) { TakeoverEffectJob(mutableStateOf<Any?>(state), 1).invoke(this) }
     Box(Modifier.fillMaxSize()) {
         HomeScreen(
             state as MainUiState,

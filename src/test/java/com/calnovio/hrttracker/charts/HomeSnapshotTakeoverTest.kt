@@ -1,0 +1,65 @@
+package com.calnovio.hrttracker.charts
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppLogger
+import unnamed.ClockState
+import unnamed.DashboardViewModel
+import unnamed.HomeSource
+import unnamed.MainUiState
+import unnamed.PkProjectionSyncer
+import unnamed.TimeZoneSync
+
+/** Job 3's start: the home's first state is drawn from the stored snapshot, then Room's takes over. */
+@RunWith(RobolectricTestRunner::class)
+class HomeSnapshotTakeoverTest {
+    @Test
+    fun firstStateFromStoredSnapshotThenRoomTakesOver() {
+        SnapshotStores.reset()
+        val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
+        val slot = LocalDate.now().minusDays(1).atTime(12, 0)
+        runBlocking {
+            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault()))
+            // The projection stored as the app's syncer stores it.
+            PkProjectionSyncer.performSyncAt(fixtures.syncer.get())
+        }
+        val clock = ClockState(fixtures.scope)
+        val viewModel = DashboardViewModel(
+            fixtures.homeInputs.get(), fixtures.settings, TimeZoneSync(fixtures.scope, clock, fixtures.settings), AppLogger(), clock,
+            SavedStateHandle(), fixtures.syncer.get(),
+        )
+        // The view model's load resumes only on the paused main looper, so each state it publishes is seen.
+        val states = mutableListOf<MainUiState>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.uiState.collect { states += it as MainUiState } }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (states.last().homeSource != HomeSource.ROOM_TAKEOVER && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        collector.cancel()
+
+        assertEquals(listOf(HomeSource.SNAPSHOT, HomeSource.ROOM_TAKEOVER), states.mapNotNull { it.homeSource }.distinct())
+        val snapshot = states.first { it.homeSource == HomeSource.SNAPSHOT }
+        val room = states.last()
+        // The snapshot frame shows the stored estimate and curve before the day's plan is read from Room.
+        assertNotNull(snapshot.e2Hero.concentration)
+        assertEquals(room.e2Hero.concentration, snapshot.e2Hero.concentration)
+        assertEquals(room.e2Chart.values, snapshot.e2Chart.values)
+        assertEquals(0, snapshot.todaySection.totalCount)
+        assertEquals(1, room.todaySection.totalCount)
+    }
+}
