@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Kind 0 builds a CalendarAction for the view model; any other kind passes the selected date on.
  */
-public final class ActionDispatcher2 implements Function1 {
+public final class ActionDispatcher2 implements Lambda1 {
     public final int kind;
     public final CalendarViewModel viewModel;
 
@@ -28,7 +25,7 @@ public final class ActionDispatcher2 implements Function1 {
                 DataSource it = (DataSource) obj;
                 it.getClass();
                 calendarViewModel.onDateSelected(it.value);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

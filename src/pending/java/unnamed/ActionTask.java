@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableLongState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -25,19 +18,19 @@ import java.util.UUID;
  * Shared action; caseId picks the branch in invoke, and each constructor stores its arguments in
  * the generic fields in its own order.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements Callback0 {
    public final int caseId;
-   public final MutableState eighth;
+   public final MutableStateHolder eighth;
    public final Object fifth;
    public final Object first;
    public final Object fourth;
    public final Object ninth;
    public final Object second;
    public final Object sixth;
-   public final MutableState seventh;
+   public final MutableStateHolder seventh;
    public final Object third;
 
-   public ActionTask(MutableState eighth, MutableState seventh, MutableState sixth, Context second, String first, String third, String fourth, String fifth, String ninth) {
+   public ActionTask(MutableStateHolder eighth, MutableStateHolder seventh, MutableStateHolder sixth, Context second, String first, String third, String fourth, String fifth, String ninth) {
       this.caseId = 4;
       super();
       this.eighth = eighth;
@@ -51,7 +44,7 @@ public final class ActionTask implements Function0 {
       this.ninth = ninth;
    }
 
-   public ActionTask(CoroutineScope ninth, AlignmentHolder first, MutableState eighth, KeyHandlerState fourth, DispatcherHolder fifth, Function1 second, MutableState seventh, Function1 third, UUID sixth) {
+   public ActionTask(TaskScope ninth, AlignmentHolder first, MutableStateHolder eighth, KeyHandlerState fourth, DispatcherHolder fifth, Callback1 second, MutableStateHolder seventh, Callback1 third, UUID sixth) {
       this.caseId = 1;
       super();
       this.ninth = ninth;
@@ -65,7 +58,7 @@ public final class ActionTask implements Function0 {
       this.sixth = sixth;
    }
 
-   public ActionTask(LocalDate first, Function1 second, CalendarState fourth, YearMonth fifth, MutableState eighth, Function1 third, CoroutineScope ninth, MutableState seventh, ClickCounter sixth) {
+   public ActionTask(LocalDate first, Callback1 second, CalendarState fourth, YearMonth fifth, MutableStateHolder eighth, Callback1 third, TaskScope ninth, MutableStateHolder seventh, ClickCounter sixth) {
       this.caseId = 0;
       super();
       this.first = first;
@@ -79,7 +72,7 @@ public final class ActionTask implements Function0 {
       this.sixth = sixth;
    }
 
-   public ActionTask(LocalDate first, LocalDate second, LocalDate third, Function0 fourth, CoroutineScope ninth, MutableState eighth, MutableState seventh, DragHandler fifth, WeekState sixth) {
+   public ActionTask(LocalDate first, LocalDate second, LocalDate third, Callback0 fourth, TaskScope ninth, MutableStateHolder eighth, MutableStateHolder seventh, DragHandler fifth, WeekState sixth) {
       this.caseId = 2;
       super();
       this.first = first;
@@ -93,7 +86,7 @@ public final class ActionTask implements Function0 {
       this.sixth = sixth;
    }
 
-   public ActionTask(Context first, String second, String third, String fourth, String fifth, ClickCounter sixth, MutableLongState seventh, MutableState eighth, MutableLongState ninth) {
+   public ActionTask(Context first, String second, String third, String fourth, String fifth, ClickCounter sixth, TimeStamp seventh, MutableStateHolder eighth, TimeStamp ninth) {
       this.caseId = 3;
       super();
       this.first = first;
@@ -110,9 +103,9 @@ public final class ActionTask implements Function0 {
    @Override
    public final Object invoke() {
       int caseId = this.caseId;
-      MutableState eighth = this.eighth;
-      MutableState seventh = this.seventh;
-      Unit unit = Unit.INSTANCE;
+      MutableStateHolder eighth = this.eighth;
+      MutableStateHolder seventh = this.seventh;
+      UnitResult unit = UnitResult.INSTANCE;
       Object sixth = this.sixth;
       Object ninth = this.ninth;
       Object fifth = this.fifth;
@@ -120,26 +113,26 @@ public final class ActionTask implements Function0 {
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      Unit result;
+      UnitResult result;
       switch (caseId) {
          // Case 0: jumps to the month of the given date after the callback has run, passing
          // whether the jump is short.
          case 0: {
             LocalDate date = (LocalDate)first;
-            Function1 callback = (Function1)second;
+            Callback1 callback = (Callback1)second;
             CalendarState calendar = (CalendarState)fourth;
             YearMonth month = (YearMonth)fifth;
-            Function1 otherCallback = (Function1)third;
-            CoroutineScope scope = (CoroutineScope)ninth;
+            Callback1 otherCallback = (Callback1)third;
+            TaskScope scope = (TaskScope)ninth;
             ClickCounter counter = (ClickCounter)sixth;
             YearMonth month1 = YearMonth.from(date);
-            MutableState state = eighth;
+            MutableStateHolder state = eighth;
             YearMonth month2 = CalendarNavigation.coerceMonth(calendar, month, state);
             callback.invoke(month1);
             // between() can be negative, so abs makes the six-month check symmetric in both
             // directions.
             long abs = Math.abs(ChronoUnit.MONTHS.between(month2, month1));
-            MutableState otherState = seventh;
+            MutableStateHolder otherState = seventh;
             // The last flag is set when the target is at most six months away.
             if (abs <= 6L) {
                CalendarNavigation.animateToMonth(calendar, otherCallback, scope, state, otherState, counter, month1, true);
@@ -151,12 +144,12 @@ public final class ActionTask implements Function0 {
             break;
          }
          case 1: {
-            CoroutineScope scope = (CoroutineScope)ninth;
+            TaskScope scope = (TaskScope)ninth;
             AlignmentHolder holder = (AlignmentHolder)first;
             KeyHandlerState keyState = (KeyHandlerState)fourth;
             DispatcherHolder dispatcher = (DispatcherHolder)fifth;
-            Function1 callback = (Function1)second;
-            Function1 otherCallback = (Function1)third;
+            Callback1 callback = (Callback1)second;
+            Callback1 otherCallback = (Callback1)third;
             UUID uuid = (UUID)sixth;
             // Case 1 starts the key action job once per scope and holder.
             LazyJobRegistry.launchOnce(scope, new KeyActionLambda(scope, eighth, keyState, dispatcher, callback, seventh, otherCallback, uuid), holder);
@@ -167,11 +160,11 @@ public final class ActionTask implements Function0 {
             LocalDate date = (LocalDate)first;
             LocalDate date1 = (LocalDate)second;
             LocalDate date2 = (LocalDate)third;
-            Function0 action = (Function0)fourth;
-            CoroutineScope scope = (CoroutineScope)ninth;
+            Callback0 action = (Callback0)fourth;
+            TaskScope scope = (TaskScope)ninth;
             DragHandler dragHandler = (DragHandler)fifth;
             WeekState weekState = (WeekState)sixth;
-            MutableState state = eighth;
+            MutableStateHolder state = eighth;
             // Case 2: a null date skips the state updates but the sync coroutine still runs with
             // null.
             if (date != null) {
@@ -193,8 +186,8 @@ public final class ActionTask implements Function0 {
             String s2 = (String)fourth;
             String s3 = (String)fifth;
             ClickCounter tapCount = (ClickCounter)sixth;
-            MutableLongState tapTime = (MutableLongState)seventh;
-            MutableLongState copyTime = (MutableLongState)ninth;
+            TimeStamp tapTime = (TimeStamp)seventh;
+            TimeStamp copyTime = (TimeStamp)ninth;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // Taps less than a second apart are counted; five of them show the first message,
             // otherwise the text is copied at most once every two seconds.
@@ -258,7 +251,7 @@ public final class ActionTask implements Function0 {
             String s2 = (String)fourth;
             String s3 = (String)fifth;
             String s4 = (String)ninth;
-            MutableState state = (MutableState)sixth;
+            MutableStateHolder state = (MutableStateHolder)sixth;
             if (s != null) {
                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
             } else if ((Boolean)eighth.getValue()) {
@@ -277,7 +270,7 @@ public final class ActionTask implements Function0 {
             seventh.setValue(null);
             state.setValue(null);
             eighth.setValue(false);
-            result = Unit.INSTANCE;
+            result = UnitResult.INSTANCE;
          }
       }
 

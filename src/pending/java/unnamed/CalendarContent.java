@@ -1,19 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
@@ -26,7 +12,7 @@ import java.util.Set;
  * Body of the calendar screen: it shows a full-size indicator while loading and otherwise shows a
  * card whose content lambda is remembered.
  */
-public final class CalendarContent implements Function3 {
+public final class CalendarContent implements ActionRunner2 {
     public final HistoryUiState colors;
     public final DateBound lowerBound;
     public final DateBound upperBound;
@@ -38,7 +24,7 @@ public final class CalendarContent implements Function3 {
     public final LocalDate selectedDate;
     public final LinkedHashMap eventsByDate;
     public final UiCallback onDayClick;
-    public final MutableState textStyle;
+    public final MutableValue textStyle;
     public final String title;
     public final List weekDays;
     public final LocalDate displayedMonth;
@@ -48,11 +34,11 @@ public final class CalendarContent implements Function3 {
     public final Set disabledDays;
     public final UiCallback onPreviousMonth;
     public final UiCallback onNextMonth;
-    public final MutableState headerStyle;
-    public final MutableState dayStyle;
+    public final MutableValue headerStyle;
+    public final MutableValue dayStyle;
     public final ContainerScope modifier;
 
-    public CalendarContent(HistoryUiState colors, ContainerScope modifier, Config strings, DayFormatter formatter, CalendarState typography, DateBound lowerBound, DateBound upperBound, LocalDate today, LinkedHashMap eventsByDate, Locale locale, LocalDate selectedDate, UiCallback onDayClick, MutableState textStyle, String title, List weekDays, LocalDate displayedMonth, Map dayStates, DateTimeFormatter headerFormatter, Map monthLabels, Set disabledDays, UiCallback onPreviousMonth, UiCallback onNextMonth, MutableState headerStyle, MutableState dayStyle) {
+    public CalendarContent(HistoryUiState colors, ContainerScope modifier, Config strings, DayFormatter formatter, CalendarState typography, DateBound lowerBound, DateBound upperBound, LocalDate today, LinkedHashMap eventsByDate, Locale locale, LocalDate selectedDate, UiCallback onDayClick, MutableValue textStyle, String title, List weekDays, LocalDate displayedMonth, Map dayStates, DateTimeFormatter headerFormatter, Map monthLabels, Set disabledDays, UiCallback onPreviousMonth, UiCallback onNextMonth, MutableValue headerStyle, MutableValue dayStyle) {
         this.colors = colors;
         this.modifier = modifier;
         this.strings = strings;
@@ -82,50 +68,50 @@ public final class CalendarContent implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ContentScope scope = (ContentScope) o;
-        final Composer composer = (Composer) o2;
+        final UiComposer composer = (UiComposer) o2;
         final int n = (int) o3;
         scope.getClass();
         // Bit 0 of n forces execution; otherwise execution happens unless bits 0x11 equal 0x10,
         // which means unchanged and skippable.
-        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
+        if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
             final HistoryUiState colors = this.colors;
             if (colors.isLoading) {
                 // The integer keys identify the two replace groups, so loading and loaded states
                 // never reuse each other's slots.
                 composer.startReplaceGroup(1746261931);
                 final SizeModifierElement fillModifier = SizeModifier.fillMax;
-                final MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                final AlignmentSpec layoutPolicy = BoxLayoutMeasure.forAlignment(AlignmentConstants.DEFAULT, false);
+                final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                final ComposerSnapshot localMap = composer.currentLocalMap();
+                final Modifier2 materialized = ComposerHelper.materialize(composer, fillModifier);
                 ComposeNodeCompanion.instance.getClass();
-                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                final ComposeNodeFactory nodeFactory = ComposeNodeOps.nodeFactory;
                 composer.startReusableNode();
                 // The node is created only while inserting new content; on recomposition the
                 // existing node is reused and only its properties are updated.
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 }
                 else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                NodeUpdater.set(ComposeNodeOps.setLayoutPolicy, composer, layoutPolicy);
+                NodeUpdater.set(ComposeNodeOps.setLocalMap, composer, localMap);
                 final Integer value = hashCode;
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value);
-                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                NodeUpdater.set(ComposeNodeOps.setKeyHash, composer, value);
+                NodeUpdater.apply(composer, ComposeNodeOps.afterKeyHash);
+                NodeUpdater.set(ComposeNodeOps.setModifier, composer, materialized);
                 // The loading indicator goes inside the box. The two ends close the node and then
                 // the replace group, in that order.
                 StockComposablesKt.PolygonIndicator(null, 0L, null, composer, 0);
-                composer.endNode();
-                composer.endReplaceGroup();
-                return Unit.INSTANCE;
+                composer.end(true);
+                composer.end(false);
+                return UnitValue.INSTANCE;
             }
             // An empty group is kept in the loaded branch so the group structure stays parallel to
             // the loading branch.
             composer.startReplaceGroup(1746518518);
-            composer.endReplaceGroup();
+            composer.end(false);
             final SizeModifierElement fillModifier = SizeModifier.fillMax;
             final ContainerState containerState = ScaffoldingKt.rememberContainerState(this.modifier, 0.0f, composer, 14);
             // Every captured input is checked so the remembered content lambda is rebuilt whenever
@@ -152,17 +138,17 @@ public final class CalendarContent implements Function3 {
             changed |= composer.changed(this.onNextMonth);
             Object o4 = composer.rememberedValue();
             // The empty marker means nothing has been remembered yet, as on the first composition.
-            if (changed || o4 == Composer.Companion.getEmpty()) {
+            if (changed || o4 == ComposerEmpty.EMPTY) {
                 o4 = new HistoryScreenContent(this.weekDays, this.dayStates, this.displayedMonth, this.formatter, this.typography, this.lowerBound, this.upperBound, this.today, colors, this.eventsByDate, this.locale, this.selectedDate, this.headerStyle, this.onDayClick, this.textStyle, this.dayStyle, this.title, this.headerFormatter, this.monthLabels, this.disabledDays, this.onPreviousMonth, this.onNextMonth);
                 composer.updateRememberedValue(o4);
             }
             // The trailing 6 and 504 are change and default bitmasks for the card's parameters.
             ScheduleUtils2.SurfaceCard(fillModifier, this.strings, containerState, null, null, null, false, null, (UiCallback) o4, composer, 6, 504);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         // Taken when the caller reports nothing has changed; the previously emitted content is
         // kept.
         composer.skipToGroupEnd();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

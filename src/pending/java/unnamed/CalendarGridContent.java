@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.time.LocalDate;
 
 /**
@@ -47,6 +41,6 @@ public final class CalendarGridContent implements Function2 {
                 endSpec, title,
                 $composer, $force, rows);
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

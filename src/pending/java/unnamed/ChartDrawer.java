@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.UUID;
 
 /**
@@ -20,12 +12,12 @@ public final class ChartDrawer implements Function1 {
     public final Object state;
     public final Object layout;
     public final Object content;
-    public final State valueAnimation;
+    public final AnimatedValue valueAnimation;
     public final Object alignment;
     public final Object bounds;
     public final Object drawScope;
 
-    public ChartDrawer(State startStrokeValue, State gapValue, StrokeStyle startColorValue, State strokeWidthValue, AnimatedFloatValue endStrokeValue, AnimatedFloatValue gapAfterStrokeValue, StrokeStyle endColorValue, ChartStyle chartStyle) {
+    public ChartDrawer(AnimatedValue startStrokeValue, AnimatedValue gapValue, StrokeStyle startColorValue, AnimatedValue strokeWidthValue, AnimatedFloatValue endStrokeValue, AnimatedFloatValue gapAfterStrokeValue, StrokeStyle endColorValue, ChartStyle chartStyle) {
         this.mode = 0;
         this.context = startStrokeValue;
         this.state = gapValue;
@@ -37,7 +29,7 @@ public final class ChartDrawer implements Function1 {
         this.drawScope = chartStyle;
     }
 
-    public ChartDrawer(CoroutineScope coroutineScope, KeyHandlerState keyHandlerState, DispatcherHolder dispatcherHolder, Function1 callback, Stroke firstFloatValue, AlignmentHolder alignmentHolder, Stroke secondFloatValue, Function1 uuidCallback) {
+    public ChartDrawer(CoroutineScope coroutineScope, KeyHandlerState keyHandlerState, DispatcherHolder dispatcherHolder, Function1 callback, FloatValue firstFloatValue, AlignmentHolder alignmentHolder, FloatValue secondFloatValue, Function1 uuidCallback) {
         this.mode = 1;
         this.context = coroutineScope;
         this.state = keyHandlerState;
@@ -54,15 +46,15 @@ public final class ChartDrawer implements Function1 {
         switch (this.mode) {
             case 0:
                 CanvasDrawScope scope = (CanvasDrawScope) object;
-                long topColorValue = ((Color) ((State) this.context).getValue()).packedValue;
-                long bottomColorValue = ((Color) ((State) this.state).getValue()).packedValue;
+                long topColorValue = ((ColorOps) ((AnimatedValue) this.context).getValue()).packedValue;
+                long bottomColorValue = ((ColorOps) ((AnimatedValue) this.state).getValue()).packedValue;
                 float gapPx = scope.toPx(2.0f);
                 float strokeWidthPx = ((StrokeStyle) this.alignment).width;
                 float capInset = strokeWidthPx / 2.0f;
                 // The high 32 bits of the packed size hold the width, and that width is used as
                 // the height for both axes.
                 float height = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                if (Color.sameColor(topColorValue, bottomColorValue)) {
+                if (ColorOps.sameColor(topColorValue, bottomColorValue)) {
                     // Each size or offset is two float bit patterns packed into a long, with the
                     // high 32 bits holding x and the low 32 bits holding y, and here both halves
                     // are equal.
@@ -74,8 +66,8 @@ public final class ChartDrawer implements Function1 {
                     CanvasDrawScope.drawSegment$default(scope, topColorValue, (((long) Float.floatToRawIntBits(strokeWidthPx)) << 32) | (((long) Float.floatToRawIntBits(strokeWidthPx)) & 4294967295L), (((long) Float.floatToRawIntBits(height - (strokeWidthPx * 2.0f))) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(height - (strokeWidthPx * 2.0f)))), (((long) Float.floatToRawIntBits(Math.max(0.0f, gapPx - strokeWidthPx))) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(Math.max(0.0f, gapPx - strokeWidthPx)))), DrawStyle.INSTANCE, 224);
                     CanvasDrawScope.drawSegment$default(scope, bottomColorValue, (((long) Float.floatToRawIntBits(capInset)) << 32) | (((long) Float.floatToRawIntBits(capInset)) & 4294967295L), (((long) Float.floatToRawIntBits(height - strokeWidthPx)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(height - strokeWidthPx))), (((long) Float.floatToRawIntBits(gapPx - capInset)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(gapPx - capInset))), (StrokeStyle) this.alignment, 224);
                 }
-                long topColorValue2 = ((Color) ((State) this.layout).getValue()).packedValue;
-                float lineEndWx = ((Number) ((State) this.content).getValue()).floatValue();
+                long topColorValue2 = ((ColorOps) ((AnimatedValue) this.layout).getValue()).packedValue;
+                float lineEndWx = ((Number) ((AnimatedValue) this.content).getValue()).floatValue();
                 float areaEndX = ((Number) this.valueAnimation.getValue()).floatValue();
                 boolean isDark = DisplayFlags.loadedFlag;
                 float height2 = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -88,8 +80,8 @@ public final class ChartDrawer implements Function1 {
                 float midY = LayoutUtils.lerp(v0, 0.5f, areaEndX);
                 float startY = LayoutUtils.lerp(0.5f, 0.5f, areaEndX);
                 float endY = LayoutUtils.lerp(0.3f, 0.5f, areaEndX);
-                Path linePath = ((ChartStyle) this.drawScope).linePath;
-                Path areaPath = ((ChartStyle) this.drawScope).areaPath;
+                ChartPath linePath = ((ChartStyle) this.drawScope).linePath;
+                ChartPath areaPath = ((ChartStyle) this.drawScope).areaPath;
                 ChartBar chartBar = ((ChartStyle) this.drawScope).bar;
                 linePath.reset();
                 linePath.moveTo(v1 * height2, startY * height2);
@@ -106,7 +98,7 @@ public final class ChartDrawer implements Function1 {
                 UUID it = (UUID) object;
                 // Each UUID received starts a new coroutine in the stored scope, and the call does
                 // not wait for it to finish.
-                CoroutineLauncher.launch$default((CoroutineScope) this.context, null, null, new TimeChangeJob((KeyHandlerState) this.state, (DispatcherHolder) this.layout, (Function1) this.content, (Stroke) this.valueAnimation, (CoroutineScope) this.context, (AlignmentHolder) this.alignment, (Stroke) this.bounds, (Function1) this.drawScope, it, null), 3);
+                CoroutineLauncher.launch$default((CoroutineScope) this.context, null, null, new TimeChangeJob((KeyHandlerState) this.state, (DispatcherHolder) this.layout, (Function1) this.content, (FloatValue) this.valueAnimation, (CoroutineScope) this.context, (AlignmentHolder) this.alignment, (FloatValue) this.bounds, (Function1) this.drawScope, it, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 import java.util.List;
@@ -12,7 +8,7 @@ import java.util.List;
  * Chooses a function by kind; each case casts the argument to its own type and a wrong type throws
  * ClassCastException.
  */
-public final class ChartFunction implements Function1 {
+public final class ChartFunction implements lp1 {
     public final int kind;
 
     /**
@@ -23,12 +19,12 @@ public final class ChartFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object i(Object o) {
         int kind = this.kind;
         double value25 = 25.0;
         double value40 = 40.0;
         double value80 = 80.0;
-        Unit unit = Unit.INSTANCE;
+        tu5 unit = tu5.a;
         double value90 = 90.0;
         ColorMode colorMode = ColorMode.MONOCHROME;
         int monoFlag = 1;
@@ -77,7 +73,7 @@ public final class ChartFunction implements Function1 {
                 }
             case 3:
                 {
-                    Context contextHolder = (Context) o;
+                    ContextHolder contextHolder = (ContextHolder) o;
                     contextHolder.getClass();
                     return new ob0();
                 }

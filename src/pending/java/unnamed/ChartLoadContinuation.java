@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 // Coroutine continuation that keeps the state of ChartLoader.load across suspension points.
-public final class ChartLoadContinuation extends ContinuationImpl {
+public final class ChartLoadContinuation extends ContinuationImpl3 {
     /**
      * Holds the suspended state of ChartLoader.load between calls.
      */
@@ -14,7 +12,7 @@ public final class ChartLoadContinuation extends ContinuationImpl {
     public ChartResult pendingFirst;
     public ChartResult pendingSecond;
 
-    public ChartLoadContinuation(ChartLoader owner, ContinuationImpl completion) {
+    public ChartLoadContinuation(ChartLoader owner, ContinuationImpl3 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.time.LocalDate;
 
 /**
@@ -34,7 +27,7 @@ public final class ChartPairLambda implements Function2 {
         this.level = changed;
     }
 
-    public ChartPairLambda(DayStatus state, DayRange range, Modifier modifier, boolean selected, boolean highlighted, int changed) {
+    public ChartPairLambda(DayStatus state, DayRange range, Modifier2 modifier, boolean selected, boolean highlighted, int changed) {
         this.kind = 2;
         this.tertiary = state;
         this.primary = range;
@@ -47,7 +40,7 @@ public final class ChartPairLambda implements Function2 {
     /**
      * The defaults argument is not stored; level keeps only changed.
      */
-    public ChartPairLambda(boolean selected, Function1 onSelect, Modifier modifier, boolean enabled, ChipIcon icon, int defaults, int changed) {
+    public ChartPairLambda(boolean selected, Function1 onSelect, Modifier2 modifier, boolean enabled, ChipIcon icon, int defaults, int changed) {
         this.kind = 3;
         this.flag = selected;
         this.primary = onSelect;
@@ -92,7 +85,7 @@ public final class ChartPairLambda implements Function2 {
             case 2: {
                 DayStatus state = (DayStatus) tertiary;
                 DayRange range = (DayRange) primary;
-                Modifier modifier = (Modifier) secondary;
+                Modifier2 modifier = (Modifier2) secondary;
                 Composer $composer = (Composer) firstVal;
                 int changed = ChangedFlags.updateChangedFlags(level | 1);
                 ScheduleComponents.dayStatePill(state, range, modifier, flag, flag2, $composer, changed);
@@ -100,7 +93,7 @@ public final class ChartPairLambda implements Function2 {
             }
             default: {
                 Function1 onSelect = (Function1) primary;
-                Modifier modifier = (Modifier) secondary;
+                Modifier2 modifier = (Modifier2) secondary;
                 ChipIcon icon = (ChipIcon) tertiary;
                 Composer $composer = (Composer) firstVal;
                 // Unlike the other branches, this passes a bare force bit as the changed flags and

@@ -1,17 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class ChartRecomposeAction implements Function2 {
+public final class ChartRecomposeAction implements pp1 {
     public final boolean enabled;
-    public final Function1 state;
+    public final lp1 state;
     public final boolean animate;
     public final int changedFlags;
 
-    public ChartRecomposeAction(int changedFlags, Function1 state, boolean enabled, boolean animate) {
+    public ChartRecomposeAction(int changedFlags, lp1 state, boolean enabled, boolean animate) {
         this.enabled = enabled;
         this.animate = animate;
         this.state = state;
@@ -19,12 +14,12 @@ public final class ChartRecomposeAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        iq1 composer = (iq1) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the saved flags before they are passed on.
         int flags = n34.K(changedFlags | 1);
         ContextResolver.NotificationsReminderRow(enabled, animate, this.state, composer, flags);
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

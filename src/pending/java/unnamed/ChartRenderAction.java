@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * This class holds every argument needed to re-run GroupedListSection.
  */
-public final class ChartRenderAction implements Function2 {
+public final class ChartRenderAction implements pp1 {
     public final DoseSchedule chartState;
     public final String description;
     public final ColorKey format;
@@ -17,7 +12,7 @@ public final class ChartRenderAction implements Function2 {
     public final String label;
     public final RecordIndicator legend;
     public final s53 axisModel;
-    public final Function1 modifier;
+    public final lp1 modifier;
     public final MedicationData layout;
     public final String title;
     public final String subtitle;
@@ -29,7 +24,7 @@ public final class ChartRenderAction implements Function2 {
      * Field declaration order differs from the parameter order. The call in h follows the
      * constructor's order.
      */
-    public ChartRenderAction(DoseSchedule chartState, s53 axisModel, MedicationData layout, Double scale, String label, RecordIndicator legend, String title, ColorKey format, boolean animated, String subtitle, String description, boolean visible, ScheduleTarget style, Double offset, Function1 modifier, int changedFlags) {
+    public ChartRenderAction(DoseSchedule chartState, s53 axisModel, MedicationData layout, Double scale, String label, RecordIndicator legend, String title, ColorKey format, boolean animated, String subtitle, String description, boolean visible, ScheduleTarget style, Double offset, lp1 modifier, int changedFlags) {
         this.chartState = chartState;
         this.axisModel = axisModel;
         this.layout = layout;
@@ -48,12 +43,12 @@ public final class ChartRenderAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        iq1 composer = (iq1) composerArg;
         ((Integer) changedArg).getClass();
         // The flags are always built from 1. changedFlags is not stored.
         int flags = n34.K(1);
         AnimationSimulation.GroupedListSection(chartState, this.axisModel, layout, scale, label, legend, title, format, animated, subtitle, description, visible, style, offset, modifier, composer, flags);
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

@@ -1,26 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntSize;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -52,7 +31,7 @@ public final class ChartScreen implements Function2 {
     public final LabelStyle $trackHeight;
     public final ChartPadding $rawVoidTriangleShape;
     public final MutableStateHolder $labelSize;
-    public final Placeable $trackArrowLabelSide;
+    public final Dimensions $trackArrowLabelSide;
     public final E2SplitChartSeries $trackArrowSide;
     public final List $trackArrowSize;
     public final List $labelEntries;
@@ -62,7 +41,7 @@ public final class ChartScreen implements Function2 {
     public final MainE2ChartViewSpec $latestRenderedHandleColor;
     public final String $isOffset;
 
-    public ChartScreen(double activeLabel, double centerY, Locale2 trackColor, String startSpringAnchor, boolean endSpringAnchor, DateTimeState dateTimeState, Function1 thumbCap, ClickCounter clickCounter, AxisPosition tonalElevation, Double factor, Float trackGapSize, List labels, double thumbHeight, LocalDateTime localDateTime, Function1 lastStepContentDescription, int trackContourColor, DragOffsetController dragOffsetController, ChartShape chartShape, CoroutineScope coroutineScope, MutableStateHolder trackBrush, MutableStateHolder ticks, MutableStateHolder trackDrawShape, ChartOptions trackWidth, AxisScale trackContentDescription, LabelStyle trackHeight, ChartPadding rawVoidTriangleShape, MutableStateHolder labelSize, Placeable trackArrowLabelSide, E2SplitChartSeries trackArrowSide, List trackArrowSize, List labelEntries, List thumbShapes, List markers, float thumbSize, MainE2ChartViewSpec latestRenderedHandleColor, String isOffset) {
+    public ChartScreen(double activeLabel, double centerY, Locale2 trackColor, String startSpringAnchor, boolean endSpringAnchor, DateTimeState dateTimeState, Function1 thumbCap, ClickCounter clickCounter, AxisPosition tonalElevation, Double factor, Float trackGapSize, List labels, double thumbHeight, LocalDateTime localDateTime, Function1 lastStepContentDescription, int trackContourColor, DragOffsetController dragOffsetController, ChartShape chartShape, CoroutineScope coroutineScope, MutableStateHolder trackBrush, MutableStateHolder ticks, MutableStateHolder trackDrawShape, ChartOptions trackWidth, AxisScale trackContentDescription, LabelStyle trackHeight, ChartPadding rawVoidTriangleShape, MutableStateHolder labelSize, Dimensions trackArrowLabelSide, E2SplitChartSeries trackArrowSide, List trackArrowSize, List labelEntries, List thumbShapes, List markers, float thumbSize, MainE2ChartViewSpec latestRenderedHandleColor, String isOffset) {
         this.$activeLabel = activeLabel;
         this.$centerY = centerY;
         this.$trackColor = trackColor;
@@ -107,41 +86,41 @@ public final class ChartScreen implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 forces execution; otherwise the body is skipped only when bits 0 and 1 equal 2,
         // meaning no parameter changed since the last pass.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Arrangement.Vertical rounded = Arrangements.spacedBy(8.0F);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier rememberModifier = Paddings.padding(Paddings.padding(companion, 16.0F, 10.0F), 0.0F, 0.0F, 0.0F, 6.0F);
-            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rounded, center, composer, 6);
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            RoundedShape rounded = new RoundedShape(8.0F, new Border(2));
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier2 rememberModifier = Defaults5.paddingSidesWithDefaults(Defaults5.padding(companion, 16.0F, 10.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            HorizontalBias center = AlignmentCenter.centerHorizontally;
+            RememberedState columnPolicy = StyleDefaults.rememberStyle(rounded, center, composer, 6);
             // The key hash, local map and materialized modifier are read before the node starts so
             // they describe this position in the composition, not the child.
-            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rememberModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerHolder localMap = composer.currentLocalMap();
+            Modifier2 materializedModifier = ComposerHelper.materialize(composer, rememberModifier);
+            UiNodeHolder.companion.getClass();
+            ComposeNodeFactory nodeFactory = NodeComposeSlots.factory;
             composer.startReusableNode();
             // While inserting, a fresh layout node is built; on recomposition the existing node is
             // reused and only the setters below update it.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = NodeComposeSlots.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeComposeSlots.setLocalMap;
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHash = currentCompositeKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(setKeyHash, composer, keyHash);
-            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeSetter setKeyHash = NodeComposeSlots.setKeyHash;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            NodeUpdater applyKeyHash = NodeComposeSlots.applyKeyHash;
             // The key hash must be set before the modifier, since the modifier is applied to a
             // node that already carries its key.
-            ComposeUpdater.init(applyKeyHash, composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(setModifier, composer, materializedModifier);
-            Modifier headerModifier = Defaults5.paddingWithDefaults(companion, 0.0F, 6.0F, 1);
+            ComposeNodeSetter.apply(composer, applyKeyHash);
+            NodeSetter setModifier = NodeComposeSlots.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, materializedModifier);
+            Modifier2 headerModifier = Defaults5.paddingWithDefaults(companion, 0.0F, 6.0F, 1);
             DateTimeState contentPrimitive = this.$contentPrimitive;
             HeaderState header = contentPrimitive.header;
             double activeLabel = this.$activeLabel;
@@ -149,20 +128,20 @@ public final class ChartScreen implements Function2 {
             Locale2 trackColor = this.$trackColor;
             SectionRenderers.ChartHeader(headerModifier, activeLabel, centerY, trackColor, this.$startSpringAnchor, this.$endSpringAnchor, header, this.$thumbCap, composer, 6);
             SizeModifierElement fillElement = SizeModifier.element;
-            MeasurePolicy innerColumnPolicy = StyleDefaults.rememberStyle(new RoundedCornerShape(6.0F, new Border(2)), center, composer, 6);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, fillElement);
+            RememberedState innerColumnPolicy = StyleDefaults.rememberStyle(new RoundedShape(6.0F, new Border(2)), center, composer, 6);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            ComposerHolder localMap2 = composer.currentLocalMap();
+            Modifier2 materializedModifier2 = ComposerHelper.materialize(composer, fillElement);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(setMeasurePolicy, composer, innerColumnPolicy);
-            ComposeUpdater.set(setLocalMap, composer, localMap2);
-            ComposeUpdater.set(setKeyHash, composer, (Integer) currentCompositeKeyHash2); ComposeUpdater.init(applyKeyHash, composer);
-            ComposeUpdater.set(setModifier, composer, materializedModifier2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, innerColumnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
+            ComposeNodeKeys.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer, applyKeyHash);
+            ComposeNodeSetter.set(setModifier, composer, materializedModifier2);
             // Each color is read from the theme per use; a theme change alters these longs and
             // triggers the remember checks below.
             long primaryColor = IndexOverflow.colors(composer).primary;
@@ -175,9 +154,9 @@ public final class ChartScreen implements Function2 {
             ClickCounter counter = this.$trackContentPadding;
             // The zoom state is rebuilt whenever the counter's state key changes, resetting zoom
             // and pan for new data.
-            boolean counterChanged = composer.changed(counter.stateKey());
+            boolean counterChanged = composer.changedKey(counter.stateKey());
             Object zoomValue = composer.rememberedValue();
-            SlotMarker empty = Composer.Companion.getEmpty();
+            SlotMarker empty = EmptySlot.value;
             // Remembered slots are read in a fixed order; adding, removing or reordering any
             // rememberedValue call shifts every later slot.
             if (counterChanged || zoomValue == empty) {
@@ -189,13 +168,13 @@ public final class ChartScreen implements Function2 {
             // The size state is created once and kept across recompositions; it starts at zero
             // until the label reports its size.
             if (sizeValue == empty) {
-                sizeValue = StateFactory.create(new IntSize(0L));
+                sizeValue = StateFactory.create(new PackedSize(0L));
                 composer.updateRememberedValue(sizeValue);
             }
             MutableStateHolder sizeState = (MutableStateHolder) sizeValue;
             // The non-short-circuit OR is required: every changed check consumes a slot and must
             // run on every pass.
-            boolean fadedChanged = composer.changed(fadedThumb) | composer.changed(zoomState);
+            boolean fadedChanged = composer.changedLong(fadedThumb) | composer.changedObject(zoomState);
             Object baseValue = composer.rememberedValue();
             if (fadedChanged || baseValue == empty) {
                 baseValue = new AnimationSimulation(new EventDispatchFunction(26), fadedThumb, zoomState, null, 0.0, 0L, 0L, 16372);
@@ -205,11 +184,11 @@ public final class ChartScreen implements Function2 {
             AxisPosition axisPosition = this.$tonalElevation;
             double position = axisPosition.value;
             Double factor = this.$factor;
-            boolean factorChanged = composer.changed(factor);
+            boolean factorChanged = composer.changedObject(factor);
             Float gapSize = this.$trackGapSize;
             // Any one of these inputs changing rebuilds the target simulation; the same six checks
             // must run in the same order each pass.
-            boolean simulationChanged = factorChanged | composer.changed(gapSize) | composer.changed(accent) | composer.changed(secondaryColor) | composer.changed(position) | composer.changed(zoomState);
+            boolean simulationChanged = factorChanged | composer.changedObject(gapSize) | composer.changedLong(accent) | composer.changedLong(secondaryColor) | composer.changedDouble(position) | composer.changedObject(zoomState);
             Object targetValue = composer.rememberedValue();
             if (simulationChanged || targetValue == empty) {
                 // Without both factor and gap size there is no target simulation, and null is
@@ -224,42 +203,42 @@ public final class ChartScreen implements Function2 {
             AnimationSimulation targetSimulation = (AnimationSimulation) targetValue;
             // Each brush animates from its own tint toward the secondary color and is rebuilt when
             // either color changes.
-            boolean primaryBrushChanged = composer.changed(primaryColor2) | composer.changed(secondaryColor);
+            boolean primaryBrushChanged = composer.changedLong(primaryColor2) | composer.changedLong(secondaryColor);
             Object primaryBrushValue = composer.rememberedValue();
             if (primaryBrushChanged || primaryBrushValue == empty) {
                 primaryBrushValue = new Animatable(new SwitchLambda(new StateLambda(primaryColor2, null), PlacementOffsetLambda.instance, new StateLambda(secondaryColor, null)), 7.0F);
                 composer.updateRememberedValue(primaryBrushValue);
             }
             Animatable primaryBrush = (Animatable) primaryBrushValue;
-            boolean trackBrushChanged = composer.changed(trackTint) | composer.changed(secondaryColor);
+            boolean trackBrushChanged = composer.changedLong(trackTint) | composer.changedLong(secondaryColor);
             Object trackBrushValue = composer.rememberedValue();
             if (trackBrushChanged || trackBrushValue == empty) {
                 trackBrushValue = new Animatable(new SwitchLambda(new StateLambda(trackTint, null), PlacementOffsetLambda.instance, new StateLambda(secondaryColor, null)), 7.0F);
                 composer.updateRememberedValue(trackBrushValue);
             }
             Animatable trackLineBrush = (Animatable) trackBrushValue;
-            boolean thumbBrushChanged = composer.changed(thumbTint) | composer.changed(secondaryColor);
+            boolean thumbBrushChanged = composer.changedLong(thumbTint) | composer.changedLong(secondaryColor);
             Object thumbBrushValue = composer.rememberedValue();
             if (thumbBrushChanged || thumbBrushValue == empty) {
                 thumbBrushValue = new Animatable(new SwitchLambda(new StateLambda(thumbTint, null), PlacementOffsetLambda.instance, new StateLambda(secondaryColor, null)), 8.0F);
                 composer.updateRememberedValue(thumbBrushValue);
             }
             Animatable thumbBrush = (Animatable) thumbBrushValue;
-            Alignment boxAlignment = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, fillElement);
+            Alignment boxAlignment = AlignmentCenter.defaultAlignment;
+            RecomposeScopeArchetype boxPolicy = BoxLayoutMeasure.measurePolicy(boxAlignment, false);
+            int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            ComposerHolder localMap3 = composer.currentLocalMap();
+            Modifier2 materializedModifier3 = ComposerHelper.materialize(composer, fillElement);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeUpdater.set(setLocalMap, composer, localMap3);
-            ComposeUpdater.set(setKeyHash, composer, (Integer) currentCompositeKeyHash3); ComposeUpdater.init(applyKeyHash, composer);
-            ComposeUpdater.set(setModifier, composer, materializedModifier3);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap3);
+            ComposeNodeKeys.updateKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer, applyKeyHash);
+            ComposeNodeSetter.set(setModifier, composer, materializedModifier3);
             MutableStateHolder ticks = this.$ticks;
             int contourColor = this.$trackContourColor;
             MutableStateHolder trackBrush = this.$trackBrush;
@@ -272,23 +251,23 @@ public final class ChartScreen implements Function2 {
                     ComposableLambdas.composableLambda(816006544,
                     new ChartScreenContent(zoomState, contourColor, trackBrush, ticks, this.$trackDrawShape, primaryColor, thumbBrush, primaryBrush, trackLineBrush, this.$trackWidth, baseSimulation, targetSimulation, trackColor, this.$trackContentDescription, this.$trackHeight, this.$rawVoidTriangleShape, this.$labelSize,
                     this.$trackArrowLabelSide, triangleHeight, thumbShape, this.$trackArrowSide, this.$trackArrowSize, this.$labelEntries, this.$thumbShapes, this.$markers, thumbHeight, this.$thumbSize, this.$latestRenderedHandleColor), composer), composer, 12582918, 120);
-            Modifier overlayBase = ColorUtils.instance.fillParent();
+            Modifier2 overlayBase = ColorUtils.instance.fillParent();
             float horizontalPadding = SectionRenderers.horizontalPadding;
-            Modifier overlayModifier = Defaults5.paddingWithDefaults(overlayBase, horizontalPadding, 0.0F, 2);
-            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+            Modifier2 overlayModifier = Defaults5.paddingWithDefaults(overlayBase, horizontalPadding, 0.0F, 2);
+            RecomposeScopeArchetype overlayPolicy = BoxLayoutMeasure.measurePolicy(boxAlignment, false);
+            int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
+            ComposerHolder localMap4 = composer.currentLocalMap();
+            Modifier2 materializedModifier4 = ComposerHelper.materialize(composer, overlayModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-            ComposeUpdater.set(setLocalMap, composer, localMap4);
-            ComposeUpdater.set(setKeyHash, composer, (Integer) currentCompositeKeyHash4); ComposeUpdater.init(applyKeyHash, composer);
-            ComposeUpdater.set(setModifier, composer, materializedModifier4);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap4);
+            ComposeNodeKeys.updateKeyHash(currentCompositeKeyHash4, composer, setKeyHash, composer, applyKeyHash);
+            ComposeNodeSetter.set(setModifier, composer, materializedModifier4);
             CompositionLocalKey densityKey = CompositionLocals.density;
             // Density is consumed here so padding and label offset are in pixels, matching the
             // pixel-based zoom positions.
@@ -335,8 +314,8 @@ public final class ChartScreen implements Function2 {
                     sizeCallback = new StateUpdateLambda(sizeState, 28);
                     composer.updateRememberedValue(sizeCallback);
                 }
-                Modifier sizedModifier = EffectUtils.onSizeChanged(companion, (Function1) sizeCallback);
-                boolean offsetChanged = composer.changed(labelX) | composer.changed(paddingPx) | composer.changed(labelY) | composer.changed(labelOffsetPx);
+                Modifier2 sizedModifier = EffectUtils.onSizeChanged(companion, (Function1) sizeCallback);
+                boolean offsetChanged = composer.changedObject(labelX) | composer.changedFloat(paddingPx) | composer.changedObject(labelY) | composer.changedFloat(labelOffsetPx);
                 Object offsetCallback = composer.rememberedValue();
                 if (offsetChanged || offsetCallback == empty) {
                     offsetCallback = new LabelOffsetLambda(sizeState, trackBrush, labelX, paddingPx, labelY, labelOffsetPx);
@@ -344,28 +323,28 @@ public final class ChartScreen implements Function2 {
                 }
                 SurfaceComposables.surface(LayoutModifiers.offset(sizedModifier, (Function1) offsetCallback), IndexOverflow.shapes(composer).labelShape, IndexOverflow.colors(composer).secondary, IndexOverflow.colors(composer).accent, 0.0F, 3.0F, null,
                         ComposableLambdas.composableLambda(-1749090447, new TextContentLambda(label, 17), composer), composer, 12779520, 80);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 // An empty group keeps the group structure identical whether or not the label is
                 // drawn.
                 composer.startReplaceGroup(276047111);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // These two group ends close the overlay box and the chart box opened above; the
             // closing order must mirror the opening order.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
             List entries = contentPrimitive.entries;
             double axisValue = axisPosition.value;
             // Unlike the zoom state, this callback is keyed on the counter object itself, not its
             // state key.
-            boolean counterChanged2 = composer.changed(counter);
+            boolean counterChanged2 = composer.changedObject(counter);
             Object counterCallback = composer.rememberedValue();
             if (counterChanged2 || counterCallback == empty) {
                 counterCallback = new CounterLambda(counter, 0);
                 composer.updateRememberedValue(counterCallback);
             }
-            Function0 counterSupplier = (Function0) counterCallback;
+            Supplier counterSupplier = (Supplier) counterCallback;
             CoroutineScope coroutineScope = this.$derivedProviderState;
             // changedInstance is used because the scope and controller are compared by identity.
             boolean actionChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(triangleHeight);
@@ -378,12 +357,12 @@ public final class ChartScreen implements Function2 {
             SectionRenderers.ChartDetails(this.$labels, entries, thumbHeight, this.$collectAsState, this.lastStepContentDescription, contourColor, axisValue, zoomState, triangleHeight, thumbShape, counterSupplier, action, null, composer, 1207959552);
             // Closes the inner column and then the outer column opened at the top of the
             // composable.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             // Nothing changed, so the whole group is skipped and its previous output kept.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 }

@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasureResult;
-import kotlin.jvm.functions.Function1;
-
 import java.util.Map;
 
 public interface ChartSeriesFactory extends LayoutDirectionScope {
     /**
      * Forwards with no extra callback.
      */
-    default public MeasureResult createSeries(int i, int i2, Map map, Function1 placement) {
+    default public e53 createSeries(int i, int i2, Map map, lp1 placement) {
         return createSeriesDetailed(i, i2, map, null, placement);
     }
 
-    public MeasureResult createSeriesDetailed(int i, int i2, Map map, Function1 extra, Function1 placement);
+    public e53 createSeriesDetailed(int i, int i2, Map map, lp1 extra, lp1 placement);
 }

@@ -1,31 +1,21 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Box-scoped content that wraps the dashboard chart section in a scaffold.
  */
-public final class ContentSurface implements Function3 {
+public final class ContentSurface implements ActionRunner2 {
     public final DashboardViewModel delegate;
-    public final ScrollState isDark;
+    public final AccessGate isDark;
     public final boolean deepLinkRouter;
     public final Function1 visibleState;
     public final Function1 animState;
     public final Function1 openUrl;
-    public final Function0 context;
+    public final Supplier context;
     public final MutableState bodyTypography;
     public final MutableState lock;
     public final MutableState errorState;
 
-    public ContentSurface(DashboardViewModel dashboardViewModel, ScrollState accessGate, boolean deepLinkRouter, Function1 visibleState, Function1 animState, Function1 openUrl, Function0 supplier, MutableState bodyTypography, MutableState lock, MutableState errorState) {
+    public ContentSurface(DashboardViewModel dashboardViewModel, AccessGate accessGate, boolean deepLinkRouter, Function1 visibleState, Function1 animState, Function1 openUrl, Supplier supplier, MutableState bodyTypography, MutableState lock, MutableState errorState) {
         this.delegate = dashboardViewModel;
         this.isDark = accessGate;
         this.deepLinkRouter = deepLinkRouter;
@@ -51,8 +41,8 @@ public final class ContentSurface implements Function3 {
         }
         // Mask 19 covers the scope bits and the force bit. A value of exactly 18 means nothing
         // changed, so the body may be skipped.
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            ScaffoldingKt.scaffold(ScaffoldingKt.scaffoldModifier(boxScope, composer), ComposableLambdaKt.rememberComposableLambda(397182727, true, new HomeE2ChartSection(boxScope, this.delegate, this.isDark, this.deepLinkRouter, this.visibleState, this.animState, this.openUrl, this.context, this.bodyTypography, this.lock, this.errorState), composer), composer, 48, 0);
+        if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
+            ScaffoldingKt.scaffold(ScaffoldingKt.scaffoldModifier(boxScope, composer), ComposableLambdas.composableLambda(397182727, new HomeE2ChartSection(boxScope, this.delegate, this.isDark, this.deepLinkRouter, this.visibleState, this.animState, this.openUrl, this.context, this.bodyTypography, this.lock, this.errorState), composer), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

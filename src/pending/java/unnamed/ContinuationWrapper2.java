@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationWrapper2 extends ContinuationImpl {
+public final class ContinuationWrapper2 extends ContinuationImpl3 {
     public long savedLong;
     public vr3 savedRef;
     public int savedIndex;
@@ -10,7 +8,7 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
     public int labelBits;
     public final PkProjectionSyncer owner;
 
-    public ContinuationWrapper2(PkProjectionSyncer pkProjectionSyncer, ContinuationImpl continuationImpl3) {
+    public ContinuationWrapper2(PkProjectionSyncer pkProjectionSyncer, ContinuationImpl3 continuationImpl3) {
         super(continuationImpl3);
         this.owner = pkProjectionSyncer;
     }

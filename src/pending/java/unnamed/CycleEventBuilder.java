@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -43,7 +39,7 @@ public final class CycleEventBuilder extends PrioritizedContinuation implements 
         // Each invocation builds a new frame with the same inputs, so state from one run is never
         // shared with another.
         return new CycleEventBuilder(this.request, this.eventType, this.startTime, this.zone, this.date, this.rule,
-                this.resolver, this.rangeConfig, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+                this.resolver, this.rangeConfig, (Continuation) continuation).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
-public final class DateTimeContinuation extends ContinuationImpl {
+public final class DateTimeContinuation extends Continuation2 {
     /**
      * Fields hold the sync's local state across suspension so syncAndStore can continue where it
      * stopped.
@@ -20,7 +18,7 @@ public final class DateTimeContinuation extends ContinuationImpl {
     public int resumeFlags;
     public final PkProjectionSyncer owner;
 
-    public DateTimeContinuation(PkProjectionSyncer pkProjectionSyncer, ContinuationImpl completion) {
+    public DateTimeContinuation(PkProjectionSyncer pkProjectionSyncer, Continuation2 completion) {
         super(completion);
         this.owner = pkProjectionSyncer;
     }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
-
-public final class ExpiringValueSuspend extends PrioritizedContinuation implements Function3 {
+public final class ExpiringValueSuspend extends PrioritizedContinuation implements ActionRunner2 {
     public long threshold;
     public final PkProjectionSyncer syncer;
     public SampleValue sample;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
@@ -14,7 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class HistoryScreenContent implements Function1 {
+public final class HistoryScreenContent implements lp1 {
     public final List items;
     public final Map entriesByDate;
     public final LocalDate selectedDate;
@@ -27,18 +22,18 @@ public final class HistoryScreenContent implements Function1 {
     public final LinkedHashMap monthEntries;
     public final Locale locale;
     public final LocalDate today;
-    public final MutableState onEntryClick;
-    public final Function1 onHeaderClick;
-    public final MutableState onSelect;
-    public final MutableState onDelete;
+    public final ir3 onEntryClick;
+    public final lp1 onHeaderClick;
+    public final ir3 onSelect;
+    public final ir3 onDelete;
     public final String title;
     public final DateTimeFormatter dateFormatter;
     public final Map entryTitles;
     public final Set selectedKeys;
-    public final Function1 onClearSelection;
-    public final Function1 onEntryLongPress;
+    public final lp1 onClearSelection;
+    public final lp1 onEntryLongPress;
 
-    public HistoryScreenContent(List items, Map entriesByDate, LocalDate selectedDate, SummaryState summaryState, CalendarState calendarStyle, LabelSource headerLabels, LabelSource entryLabels, LocalDate minDate, HistoryUiState selection, LinkedHashMap monthEntries, Locale locale, LocalDate today, MutableState onEntryClick, Function1 onHeaderClick, MutableState onSelect, MutableState onDelete, String title, DateTimeFormatter dateFormatter, Map entryTitles, Set selectedKeys, Function1 onClearSelection, Function1 onEntryLongPress) {
+    public HistoryScreenContent(List items, Map entriesByDate, LocalDate selectedDate, SummaryState summaryState, CalendarState calendarStyle, LabelSource headerLabels, LabelSource entryLabels, LocalDate minDate, HistoryUiState selection, LinkedHashMap monthEntries, Locale locale, LocalDate today, ir3 onEntryClick, lp1 onHeaderClick, ir3 onSelect, ir3 onDelete, String title, DateTimeFormatter dateFormatter, Map entryTitles, Set selectedKeys, lp1 onClearSelection, lp1 onEntryLongPress) {
         this.items = items;
         this.entriesByDate = entriesByDate;
         this.selectedDate = selectedDate;
@@ -64,23 +59,23 @@ public final class HistoryScreenContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         zq2 lazyListScope = (zq2) obj;
         lazyListScope.getClass();
         // Items are keyed by fixed strings so the list keeps their identity across recomposition;
         // the summary and calendar are always emitted first.
-        lazyListScope.A0((Object) "history-summary", "history-summary", (Object) new ComposableLambdaImpl(1886356567, true, new RunCallback(12, this.summaryState)));
-        MutableState deleteState = this.onDelete;
-        Function1 headerClick = this.onHeaderClick;
+        lazyListScope.A0((Object) "history-summary", "history-summary", (Object) new fj0(1886356567, true, new RunCallback(12, this.summaryState)));
+        ir3 deleteState = this.onDelete;
+        lp1 headerClick = this.onHeaderClick;
         Locale locale = this.locale;
-        MutableState entryClickState = this.onEntryClick;
-        lazyListScope.A0((Object) "history-calendar", "history-calendar", (Object) new ComposableLambdaImpl(-1724054784, true, new HistoryCalendarContent(this.calendarStyle, this.headerLabels, this.entryLabels, this.minDate, this.selection, this.monthEntries, locale, this.today, entryClickState, headerClick, this.onSelect, deleteState)));
-        lazyListScope.A0((Object) "history-entry-title", "history-entry-title", (Object) new ComposableLambdaImpl(17786911, true, new EntryTitleContent(this.title, 5)));
+        ir3 entryClickState = this.onEntryClick;
+        lazyListScope.A0((Object) "history-calendar", "history-calendar", (Object) new fj0(-1724054784, true, new HistoryCalendarContent(this.calendarStyle, this.headerLabels, this.entryLabels, this.minDate, this.selection, this.monthEntries, locale, this.today, entryClickState, headerClick, this.onSelect, deleteState)));
+        lazyListScope.A0((Object) "history-entry-title", "history-entry-title", (Object) new fj0(17786911, true, new EntryTitleContent(this.title, 5)));
         List list = this.items;
         LocalDate selected = this.selectedDate;
         // An empty items list shows only the empty state, even when entriesByDate holds data.
         if (list.isEmpty()) {
-            lazyListScope.A0((Object) "empty-state", "history-empty-state", (Object) new ComposableLambdaImpl(1011962204, true, new ComposeLambda3(7, selected, this.selection)));
+            lazyListScope.A0((Object) "empty-state", "history-empty-state", (Object) new fj0(1011962204, true, new ComposeLambda3(7, selected, this.selection)));
         } else {
             Map map = this.entriesByDate;
             int headerIndex = 0;
@@ -97,7 +92,7 @@ public final class HistoryScreenContent implements Function1 {
                 Map.Entry entry = (Map.Entry) entryObject;
                 LocalDate date = (LocalDate) entry.getKey();
                 List dayEntries = (List) entry.getValue();
-                lazyListScope.A0(("header-" + date), "history-entry-header", (Object) new ComposableLambdaImpl(490744928, true, new EntryHeaderContent(date, this.minDate, this.monthEntries, dayEntries, locale)));
+                lazyListScope.A0(("header-" + date), "history-entry-header", (Object) new fj0(490744928, true, new EntryHeaderContent(date, this.minDate, this.monthEntries, dayEntries, locale)));
                 Iterator it = dayEntries.iterator();
                 int entryIndex = 0;
                 while (it.hasNext()) {
@@ -112,7 +107,7 @@ public final class HistoryScreenContent implements Function1 {
                     // Each entry receives its index within the day, its header index, and the
                     // whole map for its position logic.
                     HistoryEntryContent historyEntryContent = new HistoryEntryContent(entryIndex, record, this.dateFormatter, this.entryTitles, this.selectedKeys, this.selection, dayEntries, this.onClearSelection, this.onEntryLongPress, headerIndex, map);
-                    lazyListScope.A0(entryKey, "history-entry", (Object) new ComposableLambdaImpl(-972442854, true, historyEntryContent));
+                    lazyListScope.A0(entryKey, "history-entry", (Object) new fj0(-972442854, true, historyEntryContent));
                     entryIndex = nextEntryIndex;
                 }
                 headerIndex = nextHeaderIndex;
@@ -120,9 +115,9 @@ public final class HistoryScreenContent implements Function1 {
         }
         // The clear-selection item appears only while a date is selected, after all entries.
         if (selected != null) {
-            lazyListScope.A0((Object) "clear-selection", "history-clear-selection", (Object) new ComposableLambdaImpl(-203447611, true, new ComposeContentLambda(this.selection, this.onHeaderClick, this.onDelete, this.onEntryClick, 0)));
+            lazyListScope.A0((Object) "clear-selection", "history-clear-selection", (Object) new fj0(-203447611, true, new ComposeContentLambda(this.selection, this.onHeaderClick, this.onDelete, this.onEntryClick, 0)));
         }
         // Returns the shared unit value.
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

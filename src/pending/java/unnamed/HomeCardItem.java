@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import com.calnovio.hrttracker.R;
 
 import java.util.List;
@@ -36,15 +29,15 @@ public final class HomeCardItem implements Function6 {
         ReorderItemScope scope = (ReorderItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         HomeCardType card = (HomeCardType) cardArg;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The group is keyed by the card, so remembered slots follow the card when the list order
         // changes rather than staying at a position.
-        composer.startMovableGroup(791510679, card);
+        composer.startKeyedGroup(791510679, card);
         // Remembered values are read back in the same order they were stored, so adding, removing
         // or reordering any rememberedValue call below shifts every later slot.
         Object rememberedItem = composer.rememberedValue();
-        Object empty = RememberSentinel.EMPTY;
+        EmptyMarker empty = RememberSentinel.EMPTY;
         if (rememberedItem == empty) {
             // These two interactions are never passed to updateRememberedValue here, so a new one
             // is created on each composition in which the slot is still empty.
@@ -87,34 +80,34 @@ public final class HomeCardItem implements Function6 {
                 return null;
         }
         String cardName = StringResources.get(nameRes, composer);
-        Painter icon;
+        IconImage icon;
         switch (card.ordinal()) {
             case 0:
                 // Each branch opens its own replace group so that switching a card's type swaps
                 // its icon slot and does not reuse the previous icon state.
                 composer.startReplaceGroup(1837296491);
                 icon = IconResources.load(R.drawable.ic_inventory_2, 0, composer);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 break;
             case 1:
                 composer.startReplaceGroup(1837298770);
                 icon = ReorderSupport.vectorIcon(HeroIconVectors.build(), composer);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 break;
             case 2:
                 composer.startReplaceGroup(1837301308);
                 icon = ReorderSupport.vectorIcon(ComposeNodeSetter.chartVector(), composer);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 break;
             case 3:
                 composer.startReplaceGroup(1837304266);
                 icon = IconResources.load(R.drawable.ic_medication, 0, composer);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 break;
             case 4:
                 composer.startReplaceGroup(1837306533);
                 icon = IconResources.load(R.drawable.ic_event, 0, composer);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 break;
             default:
                 throw SupportFunctions.invalidGroup(1837295437, composer, false);
@@ -150,7 +143,7 @@ public final class HomeCardItem implements Function6 {
             // composer must compare the index itself.
             int indexFlags = flags & 0x70 ^ 0x30;
             boolean indexChanged;
-            if ((indexFlags <= 32 || !composer.changed(index)) && (flags & 0x30) != 32) {
+            if ((indexFlags <= 32 || !composer.changedInt(index)) && (flags & 0x30) != 32) {
                 indexChanged = false;
             } else {
                 indexChanged = true;
@@ -166,7 +159,7 @@ public final class HomeCardItem implements Function6 {
             Function0 moveToTop = (Function0) rememberedTop;
             actions.add(new CustomAction(moveToTopLabel, moveToTop));
             boolean upInvalid = composer.changedInstance(list)
-                    | (indexFlags > 32 && composer.changed(index) || (flags & 0x30) == 32);
+                    | (indexFlags > 32 && composer.changedInt(index) || (flags & 0x30) == 32);
             Object rememberedUp = composer.rememberedValue();
             if (upInvalid || rememberedUp == empty) {
                 rememberedUp = new MoveCardAction(index, 1, onMove, list);
@@ -174,17 +167,17 @@ public final class HomeCardItem implements Function6 {
             }
             Function0 moveUp = (Function0) rememberedUp;
             actions.add(new CustomAction(moveUpLabel, moveUp));
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         } else {
             // The empty group keeps the group structure the same whether the branch above runs or
             // not.
             composer.startReplaceGroup(-2099867427);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         }
         if (index < size - 1) {
             composer.startReplaceGroup(-2099832118);
             boolean downInvalid = composer.changedInstance(list)
-                    | ((flags & 0x70 ^ 0x30) > 32 && composer.changed(index) || (flags & 0x30) == 32);
+                    | ((flags & 0x70 ^ 0x30) > 32 && composer.changedInt(index) || (flags & 0x30) == 32);
             Object rememberedDown = composer.rememberedValue();
             if (downInvalid || rememberedDown == empty) {
                 rememberedDown = new MoveCardAction(index, 2, onMove, list);
@@ -192,13 +185,13 @@ public final class HomeCardItem implements Function6 {
             }
             Function0 moveDown = (Function0) rememberedDown;
             actions.add(new CustomAction(moveDownLabel, moveDown));
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-2099721603);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         }
         ListBuilder builtActions = UiHelpers.build(actions);
-        composer.endReplaceGroup();
+        composer.endGroup(false);
         // Ordinal 0 (low stock) uses a 20 size; every other card uses 22.
         float iconSize = 22.0F;
         switch (card.ordinal()) {
@@ -210,8 +203,8 @@ public final class HomeCardItem implements Function6 {
         }
         // Rebuilt when the selection changes or when the card bits (0x380) show the card may have
         // changed.
-        boolean toggleInvalid = composer.changed(isSelected)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(card.ordinal()) || (changed & 0x180) == 256);
+        boolean toggleInvalid = composer.changedBoolean(isSelected)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changedInt(card.ordinal()) || (changed & 0x180) == 256);
         Object rememberedToggle = composer.rememberedValue();
         if (toggleInvalid || rememberedToggle == empty) {
             rememberedToggle = new ToggleCardAction(isSelected, card, selected, 0);
@@ -220,8 +213,8 @@ public final class HomeCardItem implements Function6 {
         Function0 onToggle = (Function0) rememberedToggle;
         // The handle and the whole item share the same drag callback but have separate
         // interactions, so each one tracks its own press and drag state.
-        Modifier handleModifier = ReorderSupport.dragHandle(scope, dragCallback, handleInteraction);
-        Modifier itemModifier = ReorderSupport.draggableItem(scope, SizeModifiers.FILL, dragCallback, itemInteraction);
+        UiModifier handleModifier = ReorderSupport.dragHandle(scope, dragCallback, handleInteraction);
+        UiModifier itemModifier = ReorderSupport.draggableItem(scope, SizeModifiers.FILL, dragCallback, itemInteraction);
         boolean actionsChanged = composer.changedInstance(builtActions);
         Object rememberedSemantics = composer.rememberedValue();
         // Because the list of actions is rebuilt on every pass, the semantics block depends on
@@ -232,7 +225,7 @@ public final class HomeCardItem implements Function6 {
         }
         HomeCardViews.card(cardName, icon, iconSize, isSelected, onToggle, handleModifier,
                 SemanticsSupport.semantics(itemModifier, false, (Function1) rememberedSemantics), composer, 64);
-        composer.endReplaceGroup();
-        return Unit.INSTANCE;
+        composer.endGroup(false);
+        return UnitValue.INSTANCE;
     }
 }

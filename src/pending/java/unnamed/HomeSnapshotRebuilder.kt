@@ -1,15 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 import java.util.Objects
 
 class HomeSnapshotRebuilder(
     private val syncer: PkProjectionSyncer,
     private val requestedVersion: Long,
     private val roomSnapshot: SampleValue,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (ir0) -> Any? {
+    override suspend fun invoke(scope: ir0): Any? {
         val mutex = syncer.mutex
         // The version check and the snapshot write both happen between mutex.b and mutex.a.
         mutex.b()

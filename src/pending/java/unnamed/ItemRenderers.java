@@ -1,19 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -25,25 +11,25 @@ import java.util.Map;
 
 public abstract class ItemRenderers {
 
-    public static final TimeZoneChangeNotice defaultTimeZones = new TimeZoneChangeNotice("Asia/Tokyo", "America/Los_Angeles");
+    public static final SimulationOptions defaultTimeZones = new SimulationOptions("Asia/Tokyo", "America/Los_Angeles");
 
     /**
      * Renders the home screen. `changed` carries change bits the caller already knows, and
      * `defaults` holds one bit per argument left at its default. The call registers
      * HomeContentRestart so it can be rerun alone with the same arguments.
      */
-    public static final void homeContent(Modifier modifier, MainUiState uiState, ScrollState accessGate,
+    public static final void homeContent(Modifier2 modifier, MainUiState uiState, AccessGate accessGate,
             DoseRowHighlightRequest highlightRequest, boolean withStart, boolean withEnd,
             Function1 onGlucoseLatestChange, Function1 onGlucoseCgmChange, Function1 onDotProfileChange,
-            Function0 infoContent, Function1 onSectionEvent, Function1 onItemEvent, Function0 onPrimaryAction,
-            Function0 onSecondaryAction, BoxScope scope, Composer composer, int changed, int defaults) {
+            Supplier infoContent, Function1 onSectionEvent, Function1 onItemEvent, Supplier onPrimaryAction,
+            Supplier onSecondaryAction, BoxScope scope, Composer composer, int changed, int defaults) {
         // The group key must stay the same between runs, or values remembered inside this group
         // are not found again.
         composer.startRestartGroup(-1355879843);
         // Each argument owns one bit in defaults and a group of bits in the dirty masks.
         int modifierDefault = defaults & 1;
         int dirtyModifier;
-        Modifier modifierArg;
+        Modifier2 modifierArg;
         if (modifierDefault != 0) {
             // A defaulted argument is marked 6, so it never counts as changed.
             dirtyModifier = changed | 6;
@@ -72,14 +58,14 @@ public abstract class ItemRenderers {
         if (withStartDefault != 0) {
             dirtyWithStart = dirtyHighlight | 0x6000;
         } else {
-            dirtyWithStart = dirtyHighlight | (composer.changed(withStart) ? 16384 : 8192);
+            dirtyWithStart = dirtyHighlight | (composer.changedBoolean(withStart) ? 16384 : 8192);
         }
         int withEndDefault = defaults & 0x20;
         int dirtyCallbacks;
         if (withEndDefault != 0) {
             dirtyCallbacks = dirtyWithStart | 0x30000;
         } else {
-            dirtyCallbacks = dirtyWithStart | (composer.changed(withEnd) ? 131072 : 65536);
+            dirtyCallbacks = dirtyWithStart | (composer.changedBoolean(withEnd) ? 131072 : 65536);
         }
         // The glucose callbacks have no defaults bit. They are compared only when the caller's
         // bits for their slot are zero.
@@ -139,21 +125,21 @@ public abstract class ItemRenderers {
         int dirty1 = scopeDefault != 0 ? dirtySecondary | 0x6000
                 : dirtySecondary | (composer.changed(scope) ? 16384 : unchangedFlag);
         BoxScope scopeArg;
-        Modifier resolvedModifier;
+        Modifier2 resolvedModifier;
         DoseRowHighlightRequest highlight;
-        Function0 infoSupplier;
+        Supplier infoSupplier;
         Function1 dotProfileCallback;
         Function1 itemCallback;
         Function1 sectionCallback;
-        Function0 secondarySupplier;
-        Function0 primarySupplier;
+        Supplier secondarySupplier;
+        Supplier primarySupplier;
         // The body is skipped only when bit 0 is clear and every slot has its 2-bit set (2 or 6).
         // For example, dirty & 0x12492493 must equal exactly 0x12492492 and dirty1 & 0x2493 must
         // equal 0x2492. Any slot reading 4 forces the body to run.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
             // Defaults are resolved only on this path. The skip path forwards the raw arguments so
             // a restart resolves them again with the same mask.
-            Modifier modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierArg;
+            Modifier2 modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierArg;
             if (highlightDefault != 0) {
                 highlight = null;
             } else {
@@ -168,7 +154,7 @@ public abstract class ItemRenderers {
             // Each rememberedValue call reads the next slot, so the remember steps below must keep
             // this order. Default callbacks are remembered so the same instance reaches children
             // on every run.
-            Object empty = Composer.Companion.getEmpty();
+            CompositionEmpty empty = ComposerDefaults.empty;
             if (dotProfileDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -185,7 +171,7 @@ public abstract class ItemRenderers {
                     remembered = new IndexedSupplier(3);
                     composer.updateRememberedValue(remembered);
                 }
-                infoSupplier = (Function0) remembered;
+                infoSupplier = (Supplier) remembered;
             } else {
                 infoSupplier = infoContent;
             }
@@ -215,7 +201,7 @@ public abstract class ItemRenderers {
                     remembered = new IndexedSupplier(3);
                     composer.updateRememberedValue(remembered);
                 }
-                primarySupplier = (Function0) remembered;
+                primarySupplier = (Supplier) remembered;
             } else {
                 primarySupplier = onPrimaryAction;
             }
@@ -225,7 +211,7 @@ public abstract class ItemRenderers {
                     remembered = new IndexedSupplier(4);
                     composer.updateRememberedValue(remembered);
                 }
-                secondarySupplier = (Function0) remembered;
+                secondarySupplier = (Supplier) remembered;
             } else {
                 secondarySupplier = onSecondaryAction;
             }
@@ -327,9 +313,9 @@ public abstract class ItemRenderers {
                 composer.updateRememberedValue(stateValue);
             }
             RendererState rendererState = (RendererState) stateValue;
-            CompositionLocalKt.CompositionLocalProvider(RendererLocals.current.provides(rendererState),
-                    ComposableLambdaKt.rememberComposableLambda(-1282183779, true,
-                    new MedicationScreenContent(scopeArg, resolvedModifier = modifierValue, accessGate, uiState, monthLabels,
+            LocalProviders.provide(RendererLocals.current.provides(rendererState),
+                    ComposableLambdas.composableLambda(-1282183779,
+                    new HomeContentBody(scopeArg, resolvedModifier = modifierValue, accessGate, uiState, monthLabels,
                     formatter, highlight, withStart, withEnd, highlightKey, onGlucoseLatestChange, onGlucoseCgmChange,
                     locale, infoSupplier, date, dayLabels, dotProfileCallback, itemCallback, sectionCallback,
                     secondarySupplier, primarySupplier), composer), composer, 56);
@@ -349,11 +335,11 @@ public abstract class ItemRenderers {
         }
         // A returned scope reruns this call alone. It must receive the original `changed` and
         // `defaults` so defaults resolve the same way.
-        ScopeUpdateScope recomputeScope = composer.endRestartGroup();
+        RecomputeScope recomputeScope = composer.endRestartGroup();
         if (recomputeScope != null) {
-            recomputeScope.updateScope(new HomeContentRestart(resolvedModifier, uiState, accessGate, highlight, withStart,
+            recomputeScope.block = new HomeContentRestart(resolvedModifier, uiState, accessGate, highlight, withStart,
                     withEnd, onGlucoseLatestChange, onGlucoseCgmChange, dotProfileCallback, infoSupplier,
-                    sectionCallback, itemCallback, primarySupplier, secondarySupplier, scopeArg, changed, defaults));
+                    sectionCallback, itemCallback, primarySupplier, secondarySupplier, scopeArg, changed, defaults);
         }
     }
 
@@ -361,8 +347,8 @@ public abstract class ItemRenderers {
      * A card showing the display names of both zones in the given locale, followed by the caller's
      * content.
      */
-    public static final void timeZoneCard(TimeZoneChangeNotice simulationOptions, Locale locale, Function0 content,
-            Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void timeZoneCard(SimulationOptions simulationOptions, Locale locale, Supplier content,
+            Modifier2 modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-654107466);
         int dirty = ((changed & 6) == 0 ? (composer.changed(simulationOptions) ? 4 : 2) | changed : changed)
                 | (composer.changed(locale) ? 32 : 16);
@@ -371,7 +357,7 @@ public abstract class ItemRenderers {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier modifierArg;
+        Modifier2 modifierArg;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierArg = modifier;
@@ -383,21 +369,21 @@ public abstract class ItemRenderers {
         }
         // The body is skipped only when bit 0 is clear and all four slots have their 2-bit set,
         // i.e. dirty & 0x493 equals 0x492.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                modifierArg = Modifier.Companion;
+                modifierArg = EmptyModifier.INSTANCE;
             }
-            String primaryZone = simulationOptions.previousZoneId;
-            String secondaryZone = simulationOptions.currentZoneId;
+            String primaryZone = simulationOptions.primaryZoneId;
+            String secondaryZone = simulationOptions.secondaryZoneId;
             boolean primaryZoneChanged = composer.changed(primaryZone);
             int localeBits = dirty & 0x70;
             // localeBits equal to 32 means the locale slot reads "changed". The label is then
             // rebuilt even if the zone id is the same.
             boolean primaryInvalid = primaryZoneChanged | localeBits == 32;
             Object primaryValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            CompositionEmpty empty = ComposerDefaults.empty;
             if (primaryInvalid || primaryValue == empty) {
-                String zoneId = simulationOptions.previousZoneId;
+                String zoneId = simulationOptions.primaryZoneId;
                 // The fallback zone is read only when the label is rebuilt. A device zone change
                 // appears only after the id or locale changes.
                 ZoneId systemDefault = ZoneId.systemDefault();
@@ -417,21 +403,21 @@ public abstract class ItemRenderers {
             String secondaryLabel = (String) secondaryValue;
             // The caller's modifier is applied first, then fillMaxWidth, so the card always spans
             // the full width.
-            Modifier cardModifier = modifierArg.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-            CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-            SurfaceContainer.surface(cardModifier, ((MaterialTheme.Values) composer.consume(theme)).getShapes().getLarge(),
-                    SchemeColors.surface(((MaterialTheme.Values) composer.consume(theme)).getColorScheme()),
-                    SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(theme)).getColorScheme()), 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1736975313, true,
-                    new DualTextContent(primaryLabel, secondaryLabel, content, 1), composer, 54),
+            Modifier2 cardModifier = modifierArg.then(SizeModifiers.fillMaxWidth);
+            StaticLocalHolder theme = LocalTheme.current;
+            SurfaceContainer.surface(cardModifier, ((ThemeColors) composer.consume(theme)).shapes.large,
+                    ((ThemeColors) composer.consume(theme)).palette.surface,
+                    ((ThemeColors) composer.consume(theme)).palette.onSurface, 0.0F, 0.0F, null,
+                    ComposableLambdas.composableLambda(1736975313,
+                    new DualTextContent(primaryLabel, secondaryLabel, content, 1), composer),
                     composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomputeScope = composer.endRestartGroup();
+        RecomputeScope recomputeScope = composer.endRestartGroup();
         if (recomputeScope != null) {
-            recomputeScope.updateScope(new LabeledIconLambda(simulationOptions, locale, content, modifierArg, changed,
-                    defaults));
+            recomputeScope.block = new LabeledIconLambda(simulationOptions, locale, content, modifierArg, changed,
+                    defaults);
         }
     }
 
@@ -439,14 +425,14 @@ public abstract class ItemRenderers {
      * Renders one section chosen by ordinal: 0 glucose panel, 1 summary, 2 chart, 3 timeline, 4
      * cycle card.
      */
-    public static final void sectionContent(HomeCardType sectionType, MainUiState uiState, Locale locale,
+    public static final void sectionContent(FieldDefaults2 sectionType, MainUiState uiState, Locale locale,
             LocalDate displayMonth, Function1 onSelectDate, DateTimeFormatter timeFormatter,
             Function1 onPrepareAntiandrogen, Function1 onOpenMedications, Function1 onMonthChange,
-            Function0 headerTrailingContent, Function0 chartMinHeight, Composer composer, int changed) {
+            Supplier headerTrailingContent, Supplier chartMinHeight, Composer composer, int changed) {
         composer.startRestartGroup(669771420);
         // No caller bits are used here; every argument is compared. sectionType is compared by its
         // ordinal.
-        int dirty = changed | (composer.changed(sectionType.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changedInt(sectionType.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(uiState) ? 32 : 16) | (composer.changed(locale) ? 256 : 128)
                 | (composer.changedInstance(displayMonth) ? 2048 : 1024)
                 | (composer.changedInstance(onSelectDate) ? 16384 : 8192)
@@ -462,7 +448,7 @@ public abstract class ItemRenderers {
             dirty1 = 2;
         }
         // chartMinHeight alone fills dirty1 at bits 1-2, so its check is dirty1 & 3 against 2.
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             int ordinal = sectionType.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -478,7 +464,7 @@ public abstract class ItemRenderers {
                             // remembered in one branch is never reused in the other.
                             if (cycleInfo == null) {
                                 composer.startReplaceGroup(-1255754152);
-                                composer.endReplaceGroup();
+                                composer.endReplaceGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1255754151);
                                 // displayMonth bits 10-12 shift down by 6 to bits 4-6, and
@@ -486,16 +472,16 @@ public abstract class ItemRenderers {
                                 // the callee's second and third parameters.
                                 CycleWidgets.cycleCard(cycleInfo, displayMonth, chartMinHeight, null, composer,
                                         dirty >> 6 & 0x70 | dirty1 << 6 & 0x380);
-                                composer.endReplaceGroup();
+                                composer.endReplaceGroup(false);
                             }
-                            composer.endReplaceGroup();
+                            composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-594705505);
                             // onSelectDate bits 13-15 and timeFormatter bits 16-18 shift down by 3
                             // to bits 10-15, the callee's fourth and fifth slots.
                             SectionRenderers.timelineSection(null, uiState.timeline, uiState.now, onSelectDate,
                                     timeFormatter, composer, dirty >> 3 & 0xfc00);
-                            composer.endReplaceGroup();
+                            composer.endReplaceGroup(false);
                         }
                     } else {
                         composer.startReplaceGroup(-594724928);
@@ -507,7 +493,7 @@ public abstract class ItemRenderers {
                         SectionRenderers.chartSection(chartData, now, locale, summary.series, uiState.displayZone,
                                 summary.minValue, summary.maxValue, null, null, uiState.settings, uiState.units,
                                 onMonthChange, headerTrailingContent, composer, dirty & 0x380, dirty >> 21 & 0x3f0);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
                 } else {
                     composer.startReplaceGroup(-594734595);
@@ -515,7 +501,7 @@ public abstract class ItemRenderers {
                     // arguments itself.
                     SectionRenderers.summarySection(uiState.summary, uiState.now, uiState.displayZone, null,
                             uiState.settings, uiState.units, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(-594743659);
@@ -523,16 +509,16 @@ public abstract class ItemRenderers {
                 // 19-21 shift by 9 to 10-12. This follows the callee's parameter order.
                 GlucoseWidgets.glucosePanel(uiState.primaryPanel, uiState.secondaryPanel, onOpenMedications,
                         onPrepareAntiandrogen, null, composer, dirty >> 15 & 0x380 | dirty >> 9 & 0x1c00);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomputeScope = composer.endRestartGroup();
+        RecomputeScope recomputeScope = composer.endRestartGroup();
         if (recomputeScope != null) {
-            recomputeScope.updateScope(new SectionContentRestart(sectionType, uiState, locale, displayMonth, onSelectDate,
+            recomputeScope.block = new SectionContentRestart(sectionType, uiState, locale, displayMonth, onSelectDate,
                     timeFormatter, onPrepareAntiandrogen, onOpenMedications, onMonthChange, headerTrailingContent,
-                    chartMinHeight, changed));
+                    chartMinHeight, changed);
         }
     }
 }

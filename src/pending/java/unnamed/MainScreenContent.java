@@ -1,24 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.ranges.IntRange;
-
 /**
  * Composable lambda that replays mainScreenContent with its captured arguments, for example on
  * recomposition.
  */
-public final class MainScreenContent implements Function2 {
+public final class MainScreenContent implements ComposableFunction {
 
     public final Config repository;
     public final Long startTime;
     public final Long endTime;
-    public final Function2 content;
-    public final Function1 onSave;
+    public final ComposableFunction content;
+    public final lp1 onSave;
     public final DateProvider state;
-    public final IntRange navigator;
+    public final IntRangeSpan navigator;
     public final DateFormatCache options;
     public final ValueFilter listState;
     public final TextStyleValues callback;
@@ -27,7 +21,7 @@ public final class MainScreenContent implements Function2 {
      */
     public final int flags;
 
-    public MainScreenContent(Config repository, Long startTime, Long endTime, Function2 content, Function1 onSave, DateProvider state, IntRange navigator, DateFormatCache options, ValueFilter listState, TextStyleValues callback, int flags) {
+    public MainScreenContent(Config repository, Long startTime, Long endTime, ComposableFunction content, lp1 onSave, DateProvider state, IntRangeSpan navigator, DateFormatCache options, ValueFilter listState, TextStyleValues callback, int flags) {
         this.repository = repository;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -43,10 +37,10 @@ public final class MainScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        iq1 composer = (iq1) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is not used, but the getClass call still throws if it is null.
         MainScreenComposables.mainScreenContent(this.repository, this.startTime, this.endTime, this.content, this.onSave, this.state, this.navigator, this.options, this.listState, this.callback, composer, ChangedFlags.K(this.flags | 1));
-        return Unit.INSTANCE;
+        return tu5.a;
     }
 }

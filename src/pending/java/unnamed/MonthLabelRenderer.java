@@ -1,17 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import java.time.format.DateTimeFormatter;
 
 /**
  * Renders the month label again with the captured arguments during recomposition.
  */
-public final class MonthLabelRenderer implements Function2 {
+public final class MonthLabelRenderer implements Callback2 {
    public final MonthLabel label;
    public final int color;
    public final int size;
@@ -19,10 +13,10 @@ public final class MonthLabelRenderer implements Function2 {
    public final boolean selected;
    public final boolean enabled;
    public final boolean visible;
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final int changed;
 
-   public MonthLabelRenderer(MonthLabel label, int color, int size, DateTimeFormatter formatter, boolean selected, boolean enabled, boolean visible, Modifier modifier, int changed) {
+   public MonthLabelRenderer(MonthLabel label, int color, int size, DateTimeFormatter formatter, boolean selected, boolean enabled, boolean visible, Modifier2 modifier, int changed) {
       this.label = label;
       this.color = color;
       this.size = size;
@@ -36,10 +30,10 @@ public final class MonthLabelRenderer implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer)p1;
+      ComposerScope composer = (ComposerScope)p1;
       // Bit 1 is set on the stored change flags before they are passed on to the recomposed call.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int changed = IntegerKt.updateChangedFlags(this.changed | 1);
       DatePickerKt2.renderMonthLabel(this.label, this.color, this.size, this.formatter, this.selected, this.enabled, this.visible, this.modifier, composer, changed);
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 }

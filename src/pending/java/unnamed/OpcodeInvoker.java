@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-import kotlin.reflect.KProperty;
-
 import android.content.Context;
 
 import java.io.DataInputStream;
@@ -57,11 +51,11 @@ public final class OpcodeInvoker implements Function1 {
                     ColorProvider colorProvider = new ColorProvider(11);
                     ColorProvider colorProvider2 = new ColorProvider(11);
                     AxisRange scrollAxisRange = new AxisRange(colorProvider, colorProvider2);
-                    KProperty[] propertyMetadataArr = DrawUtils.PROPERTIES;
+                    PropertyMetadata[] propertyMetadataArr = DrawUtils.PROPERTIES;
                     // Publishes an axis range built from two ColorProvider(11) values under the
                     // primary key.
                     SemanticsKey semanticsPropertyKey = SemanticsKeys.primaryAxisRange;
-                    KProperty propertyMetadata = DrawUtils.PROPERTIES[13];
+                    PropertyMetadata propertyMetadata = DrawUtils.PROPERTIES[13];
                     resultListener4.onResult(semanticsPropertyKey, scrollAxisRange);
 
                     return Unit.INSTANCE;
@@ -88,7 +82,7 @@ public final class OpcodeInvoker implements Function1 {
                     DrawUtils.markSecondary((ResultListener) args);
                     return Unit.INSTANCE;
                 case 11:
-                    Offset databaseRequest = (Offset) args;
+                    DatabaseRequest databaseRequest = (DatabaseRequest) args;
                     float defaultSize = SizeDefaults.DEFAULT_SIZE;
 
                     return Unit.INSTANCE;
@@ -146,13 +140,13 @@ public final class OpcodeInvoker implements Function1 {
                     string.getClass();
                     return TextOps.normalize(string).toString();
                 case 16:
-                    Ref.ObjectRef holder = (Ref.ObjectRef) args;
+                    ValueHolder holder = (ValueHolder) args;
                     holder.getClass();
                     Object obj3 = holder.value;
 
                     return obj3;
                 case 17:
-                    Ref.ObjectRef holder2 = (Ref.ObjectRef) args;
+                    ValueHolder holder2 = (ValueHolder) args;
                     holder2.getClass();
                     Object obj4 = holder2.value;
 
@@ -201,10 +195,10 @@ public final class OpcodeInvoker implements Function1 {
                     ColorProvider colorProvider3 = new ColorProvider(26);
                     ColorProvider colorProvider4 = new ColorProvider(26);
                     AxisRange scrollAxisRange2 = new AxisRange(colorProvider3, colorProvider4);
-                    KProperty[] propertyMetadataArr2 = DrawUtils.PROPERTIES;
+                    PropertyMetadata[] propertyMetadataArr2 = DrawUtils.PROPERTIES;
                     // Same as case 5 but with ColorProvider(26) under the secondary key.
                     SemanticsKey semanticsPropertyKey2 = SemanticsKeys.secondaryAxisRange;
-                    KProperty propertyMetadata2 = DrawUtils.PROPERTIES[12];
+                    PropertyMetadata propertyMetadata2 = DrawUtils.PROPERTIES[12];
                     resultListener5.onResult(semanticsPropertyKey2, scrollAxisRange2);
 
                     return Unit.INSTANCE;

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
-
-suspend inline fun pageLoader(store: Any, config: Config, state: MutableState, offset: Int, chunkSize: Int, source: Int) {
+suspend inline fun pageLoader(store: Any, config: Config, state: MutableStateHolder, offset: Int, chunkSize: Int, source: Int) {
     // source 0 reads the store as HistoryUiState, any other value as SelectionState; a mismatched
     // store fails the cast.
     val hasSelected = if (source == 0) (store as HistoryUiState).hasSelectedEntries() else (store as SelectionState).hasSelection()
@@ -12,7 +10,7 @@ suspend inline fun pageLoader(store: Any, config: Config, state: MutableState, o
         return
     }
 
-    val entries = Ref.ObjectRef<List<HistoryEntry>>()
+    val entries = ValueHolder<List<HistoryEntry>>()
     entries.value = HistoryEntryList()
     state.value = true
 

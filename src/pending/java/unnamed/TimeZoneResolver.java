@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 /**
  * Continuation state for the suspending call {@link PkProjectionSyncer#h}.
  */
-public final class TimeZoneResolver extends ContinuationImpl {
+public final class TimeZoneResolver extends Continuation2 {
     /**
      * Locals that have to survive suspension in h are stored in these fields between resumptions.
      */
@@ -20,7 +17,7 @@ public final class TimeZoneResolver extends ContinuationImpl {
     public int label;
     public final PkProjectionSyncer owner;
 
-    public TimeZoneResolver(PkProjectionSyncer owner, ContinuationImpl completion) {
+    public TimeZoneResolver(PkProjectionSyncer owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 /**
  * Continuation state for performSync, keeping its locals across suspension points.
  */
-public final class ZonedDateSuspendState extends ContinuationImpl {
+public final class ZonedDateSuspendState extends ContinuationImpl3 {
     public LocalDateTime dateTime;
     public ZoneId zone;
     public ProjectionParams projectionParams;
@@ -22,7 +19,7 @@ public final class ZonedDateSuspendState extends ContinuationImpl {
     public int resultMask;
     public final PkProjectionSyncer owner;
 
-    public ZonedDateSuspendState(PkProjectionSyncer pkProjectionSyncer, ContinuationImpl continuationImpl3) {
+    public ZonedDateSuspendState(PkProjectionSyncer pkProjectionSyncer, ContinuationImpl3 continuationImpl3) {
         super(continuationImpl3);
         // The owner is needed to re-enter performSync when resumed.
         this.owner = pkProjectionSyncer;
