@@ -195,8 +195,10 @@ class PlanJobsTest {
         until { (editor.uiState.value.activeMedicines as List<*>).isNotEmpty() }
         editor.setScheduleType(ScheduleType.DAILY)
         editor.updateSinceDate(since)
-        // The default time is the next half hour, tomorrow's midnight after 23:30: the slot stays today.
-        editor.updateDailyTime((editor.uiState.value.dailyTimes as List<PairRecord>).single().localId, LocalTime.of(23, 59))
+        // The default time is the next half hour, tomorrow's midnight after 23:30: then the slot is kept today.
+        if (LocalTime.now() >= LocalTime.of(23, 30)) {
+            editor.updateDailyTime((editor.uiState.value.dailyTimes as List<PairRecord>).single().localId, LocalTime.of(23, 59))
+        }
         editor.addMedication("m1", MedicationInput(medicine.uuid, ApplicationType.ORAL, TabletFraction(1, 1), 1))
         var saved: UUID? = null
         editor.save { saved = it }
