@@ -54,15 +54,18 @@ suspend fun publishSnapshotState(viewModel: DashboardViewModel, now: java.time.L
     val snapshot = withContext(Dispatchers.IO) { viewModel.syncer.loadValidSnapshot(now) } ?: return
     // Only before any loaded state: the snapshot never replaces data already shown.
     if ((viewModel.stateHolder.value as MainUiState).homeDataReady) return
-    publishComputed(viewModel, viewModel.doseEventRepository.snapshotInputs(now, zone, snapshot), zone)
+    publishComputed(viewModel, viewModel.doseEventRepository.snapshotInputs(now, zone, snapshot), zone, unlessReady = true)
 }
 
-private suspend fun publishComputed(viewModel: DashboardViewModel, inputs: HomeInputs, zone: ZoneId) {
+private suspend fun publishComputed(viewModel: DashboardViewModel, inputs: HomeInputs, zone: ZoneId, unlessReady: Boolean = false) {
     @Suppress("UNCHECKED_CAST")
     val compute = ComputeStateLambda(viewModel, inputs, zone, viewModel.preferences.notice.value, false, viewModel.seenStockWarnings, null)
         as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
     val state = withContext(Dispatchers.Default) { compute() } as MainUiState
-    viewModel.publish(state, withContext(Dispatchers.IO) { viewModel.doseEventRepository.homeCardLayout() })
+    val layout = withContext(Dispatchers.IO) { viewModel.doseEventRepository.homeCardLayout() }
+    // Nor when a loaded state came while the snapshot's was computed.
+    if (unlessReady && (viewModel.stateHolder.value as MainUiState).homeDataReady) return
+    viewModel.publish(state, layout)
 }
 
 fun setChartWindowOption(viewModel: DashboardViewModel, option: ChartWindowOption): Job =
