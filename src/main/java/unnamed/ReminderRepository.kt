@@ -232,6 +232,10 @@ class ReminderRepository(
         val hasUnlimited = firedEntries.any { (pendingByEntry[it]?.attempt ?: 0) < 4 }
         // The alarm time is the earliest scheduled instant among the entries that actually fired.
         notifier.showReminderNotification(NextAlarm(firedEntries.minOf { it.scheduledFor }, matched), settings.hideMedicationDetails, hasUnlimited)
+        // Each group's next occurrence after the fired one is armed. A snoozed entry's firing
+        // leaves it to the one armed when the entry first fired, so its snooze count is kept.
+        firedEntries.filter { (pendingByEntry[it]?.attempt ?: 0) == 0 }.distinctBy { it.groupUuid }
+            .forEach { eventRepository.reschedule(it.groupUuid, it.scheduledFor) }
         logger.d("notifyDueReminders END entries=${entries.size}, fired=${firedEntries.size}, matched=${matched.size}, unlimited=$hasUnlimited")
     }
 

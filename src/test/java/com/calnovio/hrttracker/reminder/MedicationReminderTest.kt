@@ -39,7 +39,9 @@ import unnamed.withDatabase
 /**
  * Job 24 as the app joins it: the group's next slot gets an alarm, and the notification's Log now
  * reaches MedicationReminderActionReceiver, which writes the dose and says so; the fired alarm posts
- * the notification, its Remind later sets a new alarm, and with the master switch off none is set.
+ * the notification and, left alone, the group's next time gets its alarm, whose firing posts that
+ * time's notification; Remind later sets a new alarm, whose firing keeps the snooze count, and with
+ * the master switch off none is set.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -49,12 +51,12 @@ class MedicationReminderTest {
 
     @Test
     fun nextSlotIsScheduledAndLogNowWritesTheDose(): Unit = runBlocking {
-        val group = newGroup("Morning", 8, 0)
+        val group = newGroup("Morning", LocalTime.of(8, 0))
         val now = LocalDateTime.now()
         component.reminderSync().reschedule(group, now)
         val next = if (now.toLocalTime() < LocalTime.of(8, 0)) now.toLocalDate().atTime(8, 0) else now.toLocalDate().plusDays(1).atTime(8, 0)
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
-        assertEquals(next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime)
+        assertEquals(millis(next), alarm.triggerAtTime)
 
         // The notification's Log now for that slot.
         val entry = component.reminderScheduler().loadSlots().single { it.slotId.groupUuid == group }.slotId
@@ -73,8 +75,8 @@ class MedicationReminderTest {
         assertEquals(app.resources.getQuantityString(com.calnovio.hrttracker.R.plurals.reminder_notification_entries_added, 1, 1), ShadowToast.getTextOfLatestToast())
     }
 
-    /** A daily group at [hour]:[minute] with one 2 mg estradiol tablet, started yesterday. */
-    private suspend fun newGroup(name: String, hour: Int, minute: Int): UUID {
+    /** A daily group at [times] with one 2 mg estradiol tablet, started yesterday. */
+    private suspend fun newGroup(name: String, vararg times: LocalTime): UUID {
         val database = component.databaseProvider()
         val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
         val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
@@ -86,7 +88,7 @@ class MedicationReminderTest {
             db.getMedicationGroupDao().saveGroup(
                 MedicationGroup2(group.toString(), name, "ROSE", true, "DAILY", 1, start.toEpochDay(), 0L, 0L, null, null, false, null, null),
                 listOf(MedicationGroupItemEntity(UUID.randomUUID().toString(), group.toString(), 0, 1, medicine.uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "DEFAULT")),
-                listOf(MedicationGroupScheduleTime(group.toString(), 0, hour, minute, start.atStartOfDay().toString(), UUID.randomUUID().toString())),
+                times.mapIndexed { i, time -> MedicationGroupScheduleTime(group.toString(), i, time.hour, time.minute, start.atStartOfDay().toString(), UUID.randomUUID().toString()) },
                 emptyList(),
             )
         }
@@ -95,43 +97,61 @@ class MedicationReminderTest {
 
     private fun alarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
 
+    private fun millis(time: LocalDateTime) = time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    /** Runs the main looper until [read] gives a value (the receiver's work runs on the app scope). */
+    private suspend fun <T : Any> awaitValue(read: suspend () -> T?): T = withTimeout(10_000) {
+        var value = read()
+        while (value == null) { shadowOf(Looper.getMainLooper()).idle(); kotlinx.coroutines.delay(50); value = read() }
+        value
+    }
+
     @Test
-    fun firedAlarmNotifiesRemindLaterSnoozesAndSwitchOffSetsNone(): Unit = runBlocking {
+    fun firedAlarmNotifiesArmsTheNextTimeRemindLaterSnoozesAndSwitchOffSetsNone(): Unit = runBlocking {
         val settings = component.settingsRepository()
         val wasEnabled = settings.loadSettings().remindersEnabled
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         try {
             val name = "Evening " + UUID.randomUUID()
-            val group = newGroup(name, 7, 13)
+            val group = newGroup(name, LocalTime.of(7, 45), LocalTime.of(21, 10))
+            val day = LocalDate.of(2030, 3, 1)
             // Master switch off: rescheduling sets no alarm.
             settings.setRemindersEnabled(false)
-            component.reminderSync().reschedule(group, LocalDateTime.now())
+            component.reminderSync().reschedule(group, day.atStartOfDay())
             assertEquals(emptyList<Any>(), alarms())
 
-            // Switch on: the alarm is set; firing its own PendingIntent posts the notification.
+            // Switch on: the 07:45 alarm is set; firing its own PendingIntent posts the notification.
             settings.setRemindersEnabled(true)
-            component.reminderSync().reschedule(group, LocalDateTime.now())
+            component.reminderSync().reschedule(group, day.atStartOfDay())
             val alarm = alarms().single()
+            assertEquals(millis(day.atTime(7, 45)), alarm.triggerAtTime)
             alarm.operation!!.send()
-            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-            val posted = withTimeout(10_000) {
-                while (notifications.allNotifications.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); kotlinx.coroutines.delay(50) }
-                notifications.allNotifications.single()
-            }
+            val notifications = app.getSystemService(NotificationManager::class.java)!!
+            val posted = awaitValue { notifications.activeNotifications.singleOrNull() }.notification
             assertEquals("dose_reminders", posted.channelId)
             assertEquals("$name · Oral · 2 mg", posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
 
+            // Left alone, it is followed by the 21:10 alarm, whose firing posts the 21:10
+            // notification beside it and arms the next day's 07:45.
+            val evening = awaitValue { alarms().singleOrNull { it.triggerAtTime == millis(day.atTime(21, 10)) } }
+            evening.operation!!.send()
+            val tags = awaitValue { notifications.activeNotifications.map { it.tag }.toSet().takeIf { it.size == 2 } }
+            assertEquals(setOf(day.atTime(7, 45), day.atTime(21, 10)).map { "medication_reminder_$it" }.toSet(), tags)
+            awaitValue { alarms().singleOrNull { it.triggerAtTime == millis(day.plusDays(1).atTime(7, 45)) } }
+
             // Remind later sets a new alarm fifteen minutes on.
             val before = LocalDateTime.now()
-            posted.actions.first { it.title == app.getString(com.calnovio.hrttracker.R.string.reminder_notification_action_remind_later) }.actionIntent.send()
-            val snoozed = withTimeout(10_000) {
-                var slot: unnamed.ReminderSlot? = null
-                while (slot == null) { shadowOf(Looper.getMainLooper()).idle(); kotlinx.coroutines.delay(50); slot = component.reminderScheduler().loadSlots().singleOrNull { it.slotId.groupUuid == group && it.attempt == 1 } }
-                slot
-            }
+            val remindLater = app.getString(com.calnovio.hrttracker.R.string.reminder_notification_action_remind_later)
+            posted.actions.first { it.title == remindLater }.actionIntent.send()
+            val snoozed = awaitValue { component.reminderScheduler().loadSlots().singleOrNull { it.slotId.groupUuid == group && it.attempt == 1 } }
             assertTrue(!snoozed.time.isBefore(before.plusMinutes(15)))
-            val millis = snoozed.time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-            assertTrue(alarms().any { it.triggerAtTime == millis })
+
+            // The snoozed alarm posts the 07:45 notification again and keeps its count, so its
+            // Remind later is the second try.
+            alarms().single { it.triggerAtTime == millis(snoozed.time) }.operation!!.send()
+            val again = awaitValue { notifications.activeNotifications.singleOrNull { it.tag == "medication_reminder_${day.atTime(7, 45)}" } }
+            again.notification.actions.first { it.title == remindLater }.actionIntent.send()
+            awaitValue { component.reminderScheduler().loadSlots().singleOrNull { it.slotId.groupUuid == group && it.attempt == 2 } }
             shadowOf(Looper.getMainLooper()).idle()
         } finally {
             settings.setRemindersEnabled(wasEnabled)
