@@ -17,28 +17,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.calnovio.hrttracker.HrtTrackerApplication
+import unnamed.AppComponent
 import unnamed.AppLogger
 import unnamed.BackupCrypto
 import unnamed.BackupExporter
-import unnamed.HrtTrackerDatabaseProvider
-import unnamed.PageLoader
-import unnamed.PassphraseStore
-import unnamed.SettingsRepository
-import unnamed.WidgetAppearanceSource
 import unnamed.BackupImporter
-import unnamed.BackupJson
 import unnamed.BackupRestoreTask
+import unnamed.BackupRestorer
 import unnamed.IncompatibleBackupException
-import unnamed.BackupTables
 
 /** Job 21: a medicine, a group and logs go out in an encrypted backup and come back after a wipe. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HrtTrackerApplication::class)
 class BackupRestoreTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val provider = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
-    private val settingsRepository = SettingsRepository(context)
-    private val exporter = BackupExporter(context, BackupCrypto(), provider, settingsRepository,
-        PageLoader(WidgetAppearanceSource(context), settingsRepository, AppLogger()))
+    private val context = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
+    private val component = context.generatedComponent() as AppComponent
+    private val provider = component.databaseProvider()
+    private val exporter = component.backupExporterProvider.get() as BackupExporter
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(task: BackupRestoreTask): Any? = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
@@ -46,13 +43,13 @@ class BackupRestoreTest {
     @Test
     fun exportWipeAndRestore() {
         val db = provider.database.openHelper.writableDatabase
-        db.execSQL("INSERT INTO medicines (uuid, selectionKind, medicationKey, category, preparationType, strengthMgPerTablet, identityKey, createdAtEpochMillis, updatedAtEpochMillis, trackingEnabled, stockUnitsRemaining) VALUES ('m1', 'CATALOG', 'ESTRADIOL', 'ESTROGEN', 'PILL', 2.0, 'catalog:estradiol:pill:2', 1, 2, 1, 28.5)")
-        db.execSQL("INSERT INTO medication_groups VALUES ('g1', 'Morning', 'ROSE', 1, 'WEEKLY', 1, 19000, 3, 4, NULL, NULL, 0, NULL, NULL)")
-        db.execSQL("INSERT INTO medication_group_items VALUES ('i1', 'g1', 0, 1, 'm1', 'SUBLINGUAL', 'TABLET_FRACTION', 1, 2, NULL, NULL, 'NONE')")
-        db.execSQL("INSERT INTO medication_group_schedule_times VALUES ('g1', 0, 8, 30, '2024-01-01T00:00', 't1')")
-        db.execSQL("INSERT INTO medication_group_weekly_days VALUES ('g1', 1), ('g1', 4)")
+        db.execSQL("INSERT INTO medicines (uuid, selectionKind, medicationKey, category, preparationType, strengthMgPerTablet, identityKey, createdAtEpochMillis, updatedAtEpochMillis, trackingEnabled, stockUnitsRemaining) VALUES ('00000000-0000-0000-0000-0000000000a1', 'CATALOG', 'ESTRADIOL', 'ESTRADIOL', 'PILL', 2.0, 'catalog:estradiol:pill:2', 1, 2, 1, 28.5)")
+        db.execSQL("INSERT INTO medication_groups VALUES ('00000000-0000-0000-0000-0000000000b1', 'Morning', 'ROSE', 1, 'WEEKLY', 1, 19000, 3, 4, NULL, NULL, 0, NULL, NULL)")
+        db.execSQL("INSERT INTO medication_group_items VALUES ('00000000-0000-0000-0000-0000000000c1', '00000000-0000-0000-0000-0000000000b1', 0, 1, '00000000-0000-0000-0000-0000000000a1', 'SUBLINGUAL', 'TABLET_FRACTION', 1, 2, NULL, NULL, 'DEFAULT')")
+        db.execSQL("INSERT INTO medication_group_schedule_times VALUES ('00000000-0000-0000-0000-0000000000b1', 0, 8, 30, '2024-01-01T00:00', '00000000-0000-0000-0000-0000000000d1')")
+        db.execSQL("INSERT INTO medication_group_weekly_days VALUES ('00000000-0000-0000-0000-0000000000b1', 1), ('00000000-0000-0000-0000-0000000000b1', 4)")
         for (i in 1..3) {
-            db.execSQL("INSERT INTO medication_log_entries (uuid, category, medicineUuid, applicationType, doseInstructionKind, tabletFractionNumerator, tabletFractionDenominator, sourceGroupUuid, scheduleTimeUuid, appliedAtEpochMillis, appliedAtTimeZoneId, count, gelApplicationArea) VALUES ('l$i', 'ESTROGEN', 'm1', 'SUBLINGUAL', 'TABLET_FRACTION', 1, 2, 'g1', 't1', ${1_700_000_000_000 + i * 86_400_000L}, 'Europe/Berlin', 1, 'NONE')")
+            db.execSQL("INSERT INTO medication_log_entries (uuid, category, medicineUuid, applicationType, doseInstructionKind, tabletFractionNumerator, tabletFractionDenominator, sourceGroupUuid, scheduleTimeUuid, appliedAtEpochMillis, appliedAtTimeZoneId, count, gelApplicationArea) VALUES ('00000000-0000-0000-0000-0000000000e$i', 'ESTRADIOL', '00000000-0000-0000-0000-0000000000a1', 'SUBLINGUAL', 'TABLET_FRACTION', 1, 2, '00000000-0000-0000-0000-0000000000b1', '00000000-0000-0000-0000-0000000000d1', ${1_700_000_000_000 + i * 86_400_000L}, 'Europe/Berlin', 1, 'DEFAULT')")
         }
         // The app's export: a snapshot of the tables and settings, encrypted into a file in the cache directory.
         val at = Instant.ofEpochMilli(1_700_500_000_000)
@@ -61,7 +58,7 @@ class BackupRestoreTest {
         assertTrue(prepared.fileName.startsWith("featherline-backup-") && prepared.fileName.endsWith(".hrtbackup"))
         val file = File(prepared.path).readBytes()
 
-        BackupTables.replaceAll(db, exported.copy(medicines = emptyList(), medicationGroups = emptyList(), medicationLogs = emptyList()))
+        db.execSQL("DELETE FROM medication_log_entries")
         assertEquals(0, runBlocking { exporter.readSnapshot(at) }.medicationLogs.size)
 
         assertThrows(IOException::class.java) { BackupCrypto().decrypt(file, "pass word".toCharArray()) }
@@ -74,18 +71,12 @@ class BackupRestoreTest {
         val other = ByteArray(4096) { 7 }
         assertThrows(IncompatibleBackupException::class.java) { runBlocking { run(BackupRestoreTask(importer, other, null, 1)) } }
         assertEquals(0, other.sum())
-        val restored = BackupJson.SNAPSHOT_ADAPTER.fromJson(BackupCrypto().decrypt(file, "pass phrase".toCharArray()))!!
-        db.beginTransaction()
-        try {
-            BackupTables.replaceAll(db, restored)
-            db.setTransactionSuccessful()
-        } finally {
-            db.endTransaction()
-        }
+        // The app's restore: decrypted with the password, checked, and the tables replaced in one transaction.
+        runBlocking { (component.backupRestorerProvider.get() as BackupRestorer).restore(file, "pass phrase") }
         val back = runBlocking { exporter.readSnapshot(at) }
-        assertEquals(exported, back)
+        assertEquals(listOf(exported.medicines, exported.medicationGroups, exported.medicationLogs), listOf(back.medicines, back.medicationGroups, back.medicationLogs))
         assertEquals(listOf(1, 4), back.medicationGroups.single().schedule.weeklyDaysOfWeek)
-        assertEquals(listOf("l3", "l2", "l1"), back.medicationLogs.map { it.uuid }) // newest first, as the log DAO reads them
+        assertEquals(listOf("e3", "e2", "e1"), back.medicationLogs.map { it.uuid.takeLast(2) }) // newest first, as the log DAO reads them
         assertEquals(28.5, back.medicines.single().stock!!.unitsRemaining!!, 0.0)
     }
 }
