@@ -25,7 +25,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -176,7 +175,7 @@ fun PlanBatchAddScreen(
     }
     val field = dateField
     if (field != null) {
-        BatchDateDialog(onDismiss = { dateField = null }) { date ->
+        DateEntryDialog(R.string.plan_batch_add_date_range, "batch", onDismiss = { dateField = null }) { date ->
             if (field) onStartDateChange(date) else onEndDateChange(date)
             dateField = null
         }
@@ -237,20 +236,4 @@ private fun StockSection(state: ScheduleState, onDeductStockChange: (Boolean) ->
             }
         }
     }
-}
-
-/** A date typed as yyyy-MM-dd. */
-@Composable
-private fun BatchDateDialog(onDismiss: () -> Unit, onConfirm: (LocalDate) -> Unit) {
-    var text by remember { mutableStateOf("") }
-    val parsed = runCatching { LocalDate.parse(text.trim()) }.getOrNull()
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.plan_batch_add_date_range)) },
-        text = {
-            OutlinedTextField(value = text, onValueChange = { text = it }, placeholder = { Text("2025-01-31") }, singleLine = true, modifier = Modifier.testTag("batch-date-input"))
-        },
-        confirmButton = { TextButton(onClick = { parsed?.let(onConfirm) }, enabled = parsed != null, modifier = Modifier.testTag("batch-date-confirm")) { Text(stringResource(android.R.string.ok)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-    )
 }
