@@ -110,7 +110,7 @@ fun CalibrationSettingsScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.settings_calibration_settings)) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_close), stringResource(R.string.cancel)) }
+                    TextButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_close), null); Text(stringResource(R.string.cancel)) }
                 },
             )
         },

@@ -203,15 +203,15 @@ fun CalibrationPanelsRoute(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.settings_personalization_calibration)) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_close), stringResource(R.string.cancel)) } },
+                navigationIcon = { TextButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_close), null); Text(stringResource(R.string.cancel)) } },
                 actions = {
-                    IconButton(onClick = onOpenUnits, modifier = Modifier.testTag("calibration-units-open")) {
-                        Icon(painterResource(R.drawable.ic_bloodtype), stringResource(R.string.settings_calibration_settings))
+                    TextButton(onClick = onOpenUnits, modifier = Modifier.testTag("calibration-units-open")) {
+                        Icon(painterResource(R.drawable.ic_bloodtype), null); Text(stringResource(R.string.settings_calibration_settings))
                     }
-                    IconButton(
+                    TextButton(
                         onClick = { confirmDeleteAll = true }, enabled = state.entries.isNotEmpty() && !state.status,
                         modifier = Modifier.testTag("calibration-delete-all"),
-                    ) { Icon(painterResource(R.drawable.ic_delete), stringResource(R.string.settings_calibration_delete_all_entries)) }
+                    ) { Icon(painterResource(R.drawable.ic_delete), null); Text(stringResource(R.string.settings_calibration_delete_all_entries)) }
                 },
             )
         },
@@ -303,11 +303,11 @@ fun CalibrationEditorRoute(onDone: () -> Unit, viewModel: CalibrationEditorViewM
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(if (uiState.isEditing) R.string.settings_calibration_edit_result else R.string.settings_calibration_add_result)) },
-                navigationIcon = { IconButton(onClick = onDone) { Icon(painterResource(R.drawable.ic_close), stringResource(R.string.cancel)) } },
+                navigationIcon = { TextButton(onClick = onDone) { Icon(painterResource(R.drawable.ic_close), null); Text(stringResource(R.string.cancel)) } },
                 actions = {
                     if (uiState.isEditing) {
-                        IconButton(onClick = { confirmDelete = true }, enabled = !busy, modifier = Modifier.testTag("calibration-entry-delete")) {
-                            Icon(painterResource(R.drawable.ic_delete), stringResource(R.string.settings_calibration_remove_result))
+                        TextButton(onClick = { confirmDelete = true }, enabled = !busy, modifier = Modifier.testTag("calibration-entry-delete")) {
+                            Icon(painterResource(R.drawable.ic_delete), null); Text(stringResource(R.string.settings_calibration_remove_result))
                         }
                     }
                 },

@@ -22,7 +22,6 @@ import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -125,7 +124,7 @@ fun CreateMedicineScaffold(title: String, actionLabel: String, busy: Boolean, on
             TopAppBar(
                 title = { Text(title) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.navigate_back)) }
+                    TextButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), null); Text(stringResource(R.string.navigate_back)) }
                 },
                 actions = { TextButton(onClick = onAction, enabled = !busy) { Text(actionLabel) } },
             )
@@ -160,43 +159,26 @@ fun DoseField(
     // Eleven arguments and one change word, as the form's Java calls pass them (a composable of
     // eleven parameters takes two): the field is composed through a composable lambda.
     val content: @Composable () -> Unit = {
-        DoseFieldContent(value, label, onValueChange, unitLabel, readOnly, isError, errorRes, iconRes, focusRequester, imeAction, onIme)
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = if (focusRequester != null) Modifier.fillMaxWidth().focusRequester(focusRequester) else Modifier.fillMaxWidth(),
+            enabled = !readOnly,
+            label = { Text(label) },
+            leadingIcon = iconRes?.let { { Icon(painterResource(it), contentDescription = null) } },
+            suffix = unitLabel?.let { { Text(it) } },
+            isError = isError,
+            supportingText = errorRes?.let { { Text(stringResource(it)) } },
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Decimal,
+                imeAction = if (imeAction == IME_NEXT) ImeAction.Next else ImeAction.Done,
+            ),
+            keyboardActions = KeyboardActions(onNext = { onIme() }, onDone = { onIme() }),
+            singleLine = true,
+        )
     }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, 0)
-}
-
-@Composable
-private fun DoseFieldContent(
-    value: String,
-    label: String,
-    onValueChange: (String) -> Unit,
-    unitLabel: String?,
-    readOnly: Boolean,
-    isError: Boolean,
-    errorRes: Int?,
-    iconRes: Int?,
-    focusRequester: FocusRequester?,
-    imeAction: Int,
-    onIme: () -> Unit,
-) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = if (focusRequester != null) Modifier.fillMaxWidth().focusRequester(focusRequester) else Modifier.fillMaxWidth(),
-        enabled = !readOnly,
-        label = { Text(label) },
-        leadingIcon = iconRes?.let { { Icon(painterResource(it), contentDescription = null) } },
-        suffix = unitLabel?.let { { Text(it) } },
-        isError = isError,
-        supportingText = errorRes?.let { { Text(stringResource(it)) } },
-        keyboardOptions = KeyboardOptions(
-            keyboardType = KeyboardType.Decimal,
-            imeAction = if (imeAction == IME_NEXT) ImeAction.Next else ImeAction.Done,
-        ),
-        keyboardActions = KeyboardActions(onNext = { onIme() }, onDone = { onIme() }),
-        singleLine = true,
-    )
 }
 
 /** The catalog presets of one field as chips, each with the unit of its kind. */

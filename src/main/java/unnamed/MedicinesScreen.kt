@@ -110,7 +110,7 @@ fun MedicinesScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.medicines_title)) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.navigate_back)) }
+                    androidx.compose.material3.TextButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), null); Text(stringResource(R.string.navigate_back)) }
                 },
             )
         },

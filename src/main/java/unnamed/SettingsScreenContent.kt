@@ -136,8 +136,8 @@ fun SettingsScreenContent(
             TopAppBar(
                 title = { Text(stringResource(R.string.settings_title)) },
                 navigationIcon = {
-                    IconButton(onClick = onBackClick) {
-                        Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = stringResource(R.string.settings_back))
+                    TextButton(onClick = onBackClick) {
+                        Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null); Text(stringResource(R.string.settings_back))
                     }
                 },
             )

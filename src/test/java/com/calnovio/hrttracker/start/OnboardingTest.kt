@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
@@ -85,7 +84,7 @@ class OnboardingTest {
         click(R.string.navigate_back)
         click(R.string.onboarding_useful_stock_title)
         waitFor(R.string.medicines_title)
-        rule.onNodeWithContentDescription(text(R.string.navigate_back)).performClick()
+        click(R.string.navigate_back)
         click(R.string.onboarding_useful_weight_title)
         rule.onNode(hasSetTextAction()).performTextInput("70")
         click(R.string.personalization_weight_save)
