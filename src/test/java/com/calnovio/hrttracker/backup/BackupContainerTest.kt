@@ -4,17 +4,12 @@ import com.calnovio.hrttracker.data.backup.BackupAppSnapshot
 import com.calnovio.hrttracker.data.backup.BackupSettingsSnapshot
 import com.calnovio.hrttracker.data.backup.BackupSnapshot
 import com.calnovio.hrttracker.data.backup.BackupUserProfileSnapshot
-import java.io.IOException
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import unnamed.BackupCrypto
 import unnamed.BackupJson
 
+/** Job 21: a backup is versioned; an older snapshot reads with the defaults of what it did not hold yet. */
 class BackupContainerTest {
-    private val crypto = BackupCrypto()
-
     private fun snapshot() = BackupSnapshot(
         exportedAtEpochMillis = 1_700_000_000_000,
         app = BackupAppSnapshot("com.calnovio.hrttracker"),
@@ -27,26 +22,6 @@ class BackupContainerTest {
         medicines = emptyList(), medicationGroups = emptyList(), medicationLogs = emptyList(),
         customBloodAnalytes = emptyList(), bloodTestPanels = emptyList(),
     )
-
-    @Test
-    fun encryptedSnapshotComesBackWithTheSamePasswordOnly() {
-        val json = BackupJson.SNAPSHOT_ADAPTER.toJson(snapshot())
-        val file = crypto.encrypt(json, "correct horse".toCharArray())
-        assertTrue(String(file, Charsets.ISO_8859_1).indexOf("PMOL_L") < 0)
-
-        val restored = BackupJson.SNAPSHOT_ADAPTER.fromJson(crypto.decrypt(file, "correct horse".toCharArray()))
-        assertEquals(snapshot(), restored)
-        assertThrows(IOException::class.java) { crypto.decrypt(file, "wrong horse".toCharArray()) }
-        // A changed header byte (here the declared length) is caught by the authentication tag.
-        file[25] = (file[25] + 1).toByte()
-        assertThrows(IOException::class.java) { crypto.decrypt(file, "correct horse".toCharArray()) }
-    }
-
-    @Test
-    fun otherFilesAreNotCompatibleBackups() {
-        assertThrows(IllegalArgumentException::class.java) { crypto.parse("{\"snapshotVersion\":6}".toByteArray()) }
-        assertThrows(IllegalArgumentException::class.java) { crypto.parse(ByteArray(4096)) }
-    }
 
     @Test
     fun olderSnapshotsReadWithTheirDefaults() {

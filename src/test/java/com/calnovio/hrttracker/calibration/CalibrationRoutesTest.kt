@@ -29,12 +29,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import com.calnovio.hrttracker.R
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import unnamed.Analyte
 import unnamed.BloodTestRepository
 import unnamed.BloodTestResultInput
@@ -89,12 +93,24 @@ class CalibrationRoutesTest {
         start("settings_calibration?topLevelParent=settings")
         compose.onNodeWithTag("calibration-add").performClick()
         waitFor("calibration-entry-value-e2")
+        // A value keeps the unit it is entered in and is also stored in the standard one (T: ng/dL).
+        compose.onNodeWithTag("calibration-entry-unit-t-nmol_l").performClick()
+        compose.onNodeWithTag("calibration-entry-value-t").performTextReplacement("1")
+        // A value that is no number is marked and blocks the save.
+        compose.onNodeWithTag("calibration-entry-value-e2").performTextReplacement("12,5x")
+        compose.onNodeWithTag("calibration-entry-save").performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(context.getString(R.string.settings_calibration_error_invalid_number))).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(repository.entries.value.isNullOrEmpty())
         compose.onNodeWithTag("calibration-entry-value-e2").performTextReplacement("150")
-        compose.onNodeWithTag("calibration-entry-value-t").performTextReplacement("30")
+        compose.onNodeWithTag("calibration-entry-notes").performScrollTo().performTextReplacement("fasting")
         waitFor("calibration-entry-save")
         compose.onNodeWithTag("calibration-entry-save").performScrollTo().performClick()
         compose.waitUntil(10_000) { repository.entries.value?.size == 1 }
-        val id = repository.entries.value!!.single().uuid
+        val saved = repository.entries.value!!.single()
+        val id = saved.uuid
+        assertEquals("fasting", saved.notes)
+        assertEquals(listOf(150.0, 1.0), saved.markers.map { it.amount })
+        assertEquals(28.8, saved.markers[1].normalizedAmount, 0.1)
         waitFor("calibration-result-$id-e2")
         compose.onNodeWithTag("calibration-result-$id-e2", true).assertTextEquals("Estradiol 150 pg/mL · In target range")
 
@@ -139,9 +155,19 @@ class CalibrationRoutesTest {
         compose.onNodeWithTag("custom-analyte-unit").performTextReplacement("nmol/L")
         compose.onNodeWithTag("custom-analyte-save").performClick()
         waitFor("custom-analyte-SHBG")
+        // Another analyte of the same name (case and spaces aside) and unit is refused; with another unit it is added.
+        compose.onNodeWithTag("custom-analyte-add").performScrollTo().performClick()
+        compose.onNodeWithTag("custom-analyte-name").performTextReplacement(" sex hormone binding globulin")
+        compose.onNodeWithTag("custom-analyte-abbreviation").performTextReplacement("S")
+        compose.onNodeWithTag("custom-analyte-unit").performTextReplacement("nmol/L")
+        compose.onNodeWithTag("custom-analyte-save").performClick()
+        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.settings_calibration_custom_analyte_error_duplicate) }
+        compose.onNodeWithTag("custom-analyte-unit").performTextReplacement("mg/L")
+        compose.onNodeWithTag("custom-analyte-save").performClick()
+        compose.waitUntil(10_000) { runBlocking { repository.loadCustomAnalytes().size } == 2 }
 
         // Once a panel uses it, its unit is read-only.
-        val shbg = runBlocking { repository.loadCustomAnalytes().single() }
+        val shbg = runBlocking { repository.loadCustomAnalytes().first { it.abbreviation == "SHBG" } }
         runBlocking { repository.saveCalibration(null, Instant.now(), "UTC", "", listOf(BloodTestResultInput.Custom(null, shbg.id, 42.0)), Instant.now()) }
         compose.onNodeWithTag("custom-analyte-SHBG").performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("custom-analyte-unit") and hasText("nmol/L") and SemanticsMatcher.expectValue(SemanticsProperties.IsEditable, false)).fetchSemanticsNodes().isNotEmpty() }
