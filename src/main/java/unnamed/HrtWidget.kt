@@ -421,8 +421,9 @@ fun sizeFromOptions(ctx: Context, options: Bundle?, isMedium: Boolean): SizeInfo
 
 suspend fun sendRefreshRequest(content: Context) {
     coroutineScope {
-        // Widgets are refreshed without data, and the call waits for that refresh to finish.
-        launch { updateAllWidgets(content, null) }
+        // Widgets are redrawn from their snapshot, rebuilt first as the date refresh rebuilds it,
+        // and the call waits for that redraw to finish.
+        launch { EntryPointAccessors.fromApplication(content, WidgetEntryPoint::class.java).forecastWidgetUpdater().loadNow() }
     }
 }
 

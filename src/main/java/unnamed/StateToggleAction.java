@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A settings row's click: flips the Boolean state the screen watches (the exact-alarm request, the
- * feedback and the widget-appearance rows); kind names the row.
+ * feedback and the widget-appearance rows); kind names the row. Kind 22 is the appearance panel's
+ * dynamic colour: it clears the seed hue.
  */
 public final class StateToggleAction implements Function0 {
     public final MutableState state;
@@ -19,6 +20,10 @@ public final class StateToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 0x16) {
+            this.state.setValue(null);
+            return Unit.INSTANCE;
+        }
         this.state.setValue(!((Boolean) this.state.getValue()));
         return Unit.INSTANCE;
     }

@@ -12,9 +12,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import com.materialkolor.hct.Hct
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
 import kotlin.math.roundToInt
 
 /**
@@ -48,11 +49,6 @@ fun RenderStateContent(
     val shDark  = remember(darkMode)   { mutableStateOf(darkMode) }
 
     val menuExpanded = remember { mutableStateOf(false) }
-    // Hue shown while no seed hue has been picked yet
-    val defaultHue = remember { Hct.fromInt(DefaultSeedColor.toArgb()).hue.toFloat() }
-    // Setting the draft hue to null brings back the default hue, and Save then stores null rather
-    // than a number.
-    val resetHue = remember(shHue) { { shHue.value = null } }
 
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -71,27 +67,9 @@ fun RenderStateContent(
         },
         title = { Text("Widget style") },
         text = {
-            Column {
-                // A null hue shows the default position, but it stays null until the user drags
-                // the slider.
-                Slider(
-                    value = shHue.value ?: defaultHue,
-                    onValueChange = { shHue.value = it },
-                    valueRange = 0f..360f
-                )
-                TextButton(onClick = resetHue) { Text("Reset") }
-                Slider(value = shSat.value, onValueChange = { shSat.value = roundToHundredths(it) })
-                Slider(value = shBal.value, onValueChange = { shBal.value = roundToHundredths(it) })
-                Slider(
-                    value = shScale.value,
-                    onValueChange = { shScale.value = roundToHundredths(it) },
-                    valueRange = 0.5f..1.5f
-                )
-                Slider(
-                    value = shAlpha.value,
-                    onValueChange = { shAlpha.value = roundToHundredths(it) },
-                    valueRange = 0.5f..1f
-                )
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                // The widget appearance panel's rows (its hue row's dynamic colour clears the hue).
+                WidgetAppearancePanel(shScale, shAlpha, shHue, shSat, shBal)
                 TextButton(onClick = { menuExpanded.value = true }) { Text(shDark.value.name) }
                 DropdownMenu(
                     expanded = menuExpanded.value,
@@ -111,9 +89,6 @@ fun RenderStateContent(
         }
     )
 }
-
-/** The widgets' seed colour while the user picked no hue. */
-val DefaultSeedColor = Color(0xFF6750A4)
 
 /** Rounds to two decimals, as the sliders store their values. */
 private fun roundToHundredths(value: Float): Float = (value * 100f).roundToInt() / 100f

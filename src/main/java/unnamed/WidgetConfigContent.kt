@@ -9,7 +9,6 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -18,29 +17,25 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.calnovio.hrttracker.R
 import com.calnovio.hrttracker.widget.WidgetConfigActivity
-import com.materialkolor.hct.Hct
 import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
@@ -49,9 +44,9 @@ import kotlinx.coroutines.launch
 /**
  * The widget configuration screen (its first-commit body is lost; written from what
  * WidgetConfigActivity hands it and the config state it loads, LoadedConfigState): in the app's
- * theme, a live preview of the widget in light or dark, the seed (dynamic
- * colour or a hue), saturation and balance. Save keeps the widget (RESULT_OK) and stores the
- * appearance, shared by the widgets, on the application scope; leaving otherwise cancels.
+ * theme, a live preview of the widget in light or dark and the appearance panel. Save keeps the
+ * widget (RESULT_OK) and stores the appearance, shared by the widgets, on the application scope;
+ * leaving otherwise cancels.
  */
 class WidgetConfigContent(
     private val activity: WidgetConfigActivity,
@@ -70,21 +65,27 @@ fun WidgetConfigScreen(activity: WidgetConfigActivity, medium: Boolean, appWidge
     val entryPoint = remember { EntryPointAccessors.fromApplication(activity.applicationContext, WidgetEntryPoint::class.java) }
     val pages = entryPoint.widgetRepository()
     var loaded by remember { mutableStateOf<LoadedConfigState?>(null) }
-    var appearance by remember { mutableStateOf<WidgetAppearance?>(null) }
     LaunchedEffect(Unit) {
         loaded = loadConfigState(activity, entryPoint, pages) ?: return@LaunchedEffect activity.finish()
-        appearance = loaded!!.appearance
     }
-    var darkPreview by remember { mutableStateOf(false) }
-    var preview by remember { mutableStateOf<RemoteViews?>(null) }
     val state = loaded ?: return
-    val current = appearance ?: return
+    val stored = state.appearance
+    val contentScale = remember { mutableStateOf(stored.contentScale) }
+    val backgroundAlpha = remember { mutableStateOf(stored.backgroundAlpha) }
+    val seedHue = remember { mutableStateOf(stored.seedHue) }
+    val saturation = remember { mutableStateOf(stored.saturation) }
+    val balance = remember { mutableStateOf(stored.balance) }
+    val darkPreview = remember { mutableStateOf(false) }
+    val current = WidgetAppearance(seedHue.value, saturation.value, balance.value, contentScale.value, backgroundAlpha.value, stored.darkMode)
+    var preview by remember { mutableStateOf<RemoteViews?>(null) }
     // The preview draws the stored snapshot (sample rows when there is none).
-    LaunchedEffect(current, darkPreview) {
-        val shown = current.with(darkMode = if (darkPreview) DarkModeOption.DARK else DarkModeOption.LIGHT)
+    LaunchedEffect(current, darkPreview.value) {
+        val shown = WidgetAppearance(
+            current.seedHue, current.saturation, current.balance, current.contentScale, current.backgroundAlpha,
+            if (darkPreview.value) DarkModeOption.DARK else DarkModeOption.LIGHT,
+        )
         preview = runCatching { createRemoteViews(activity, medium, shown, state.snapshot, appWidgetId).remoteViews }.getOrNull()
     }
-    val defaultHue = remember { Hct.fromInt(DEFAULT_SEED.toArgb()).hue.toFloat() }
     val settings = state.settings
     HrtTheme.AppTheme(settings.darkModeOption.resolve(isSystemInDarkTheme()), settings.adaptiveColorEnabled, settings.pureBlackEnabled) {
         Surface(Modifier.fillMaxSize()) {
@@ -100,29 +101,10 @@ fun WidgetConfigScreen(activity: WidgetConfigActivity, medium: Boolean, appWidge
                         }
                     }
                 }
-                IconButton(onClick = { darkPreview = !darkPreview }) {
-                    Icon(
-                        painterResource(if (darkPreview) R.drawable.ic_sunny else R.drawable.ic_moon_stars),
-                        stringResource(R.string.widget_config_preview_toggle),
-                    )
+                IconButton(onClick = { darkPreview.value = !darkPreview.value }) {
+                    ComposeLambdaContent(darkPreview, 0x12).invoke(currentComposer, 0)
                 }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.widget_config_seed_dynamic), Modifier.weight(1f))
-                    Switch(current.seedHue == null, { dynamic ->
-                        appearance = current.with(seedHue = if (dynamic) null else defaultHue)
-                    })
-                }
-                current.seedHue?.let { hue ->
-                    ConfigSlider(stringResource(R.string.widget_config_seed_hue), hue, 0f..360f) {
-                        appearance = current.with(seedHue = it)
-                    }
-                }
-                ConfigSlider(stringResource(R.string.widget_config_saturation), current.saturation, 0f..1f) {
-                    appearance = current.with(saturation = it)
-                }
-                ConfigSlider(stringResource(R.string.widget_config_balance), current.balance, 0f..1f) {
-                    appearance = current.with(balance = it)
-                }
+                WidgetAppearancePanel(contentScale, backgroundAlpha, seedHue, saturation, balance)
                 Button(onClick = {
                     activity.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
                     val saved = current.normalized()
@@ -133,6 +115,26 @@ fun WidgetConfigScreen(activity: WidgetConfigActivity, medium: Boolean, appWidge
                     activity.finish()
                 }) { Text(stringResource(R.string.save)) }
             }
+        }
+    }
+}
+
+/**
+ * The widget appearance panel: the first commit's rows (ComposeLambdaContent's kinds 0x13-0x17:
+ * content scale, background opacity, seed hue with dynamic colour, saturation and balance), each
+ * reading and writing its state.
+ */
+@Composable
+fun WidgetAppearancePanel(
+    contentScale: MutableState<Float>,
+    backgroundAlpha: MutableState<Float>,
+    seedHue: MutableState<Float?>,
+    saturation: MutableState<Float>,
+    balance: MutableState<Float>,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        listOf(contentScale, backgroundAlpha, seedHue, saturation, balance).forEachIndexed { index, row ->
+            ComposeLambdaContent(row, 0x13 + index).invoke(currentComposer, 0)
         }
     }
 }
@@ -154,19 +156,4 @@ private suspend fun loadConfigState(activity: WidgetConfigActivity, entryPoint: 
     val appearance = runCatching { pages.loadPage(null) }.getOrElse { if (it is CancellationException) throw it; WidgetAppearance.DEFAULT }
     val snapshot = runCatching { widgetStateStore(activity.applicationContext).data.first() }.getOrElse { if (it is CancellationException) throw it; null }
     return LoadedConfigState(settings, appearance, snapshot?.takeIf { it.version == 15 })
-}
-
-private fun WidgetAppearance.with(
-    seedHue: Float? = this.seedHue,
-    saturation: Float = this.saturation,
-    balance: Float = this.balance,
-    darkMode: DarkModeOption = this.darkMode,
-) = WidgetAppearance(seedHue, saturation, balance, contentScale, backgroundAlpha, darkMode)
-
-@Composable
-private fun ConfigSlider(label: String, value: Float, range: ClosedFloatingPointRange<Float>, onChange: (Float) -> Unit) {
-    Column {
-        Text(label)
-        Slider(value.coerceIn(range), onChange, valueRange = range)
-    }
 }

@@ -31,7 +31,7 @@ import com.materialkolor.scheme.SchemeTonalSpot
  * The widget theme (written from its callers in HrtWidget.kt): the colour tokens of a widget, the
  * content scale, and the body and card every widget layout is drawn in.
  */
-val DEFAULT_SEED = Color(0xFF8E5BA8)
+val DEFAULT_SEED = Color(Defaults7.DEFAULT_COLOR.toULong())
 
 /** The light and dark Material schemes grown from one seed colour. */
 fun lightAndDarkScheme(seed: Color): Pair<ColorScheme, ColorScheme> {

@@ -1,42 +1,33 @@
 package unnamed;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.IntRect;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.ClosedFloatingPointRange;
+// The rest piece of ComposeLambdaContent (not compiled), in first-commit text: the kinds the
+// build doesn't hold (dialogs and other screens' rows). The settings rows 14-16 and the widget
+// appearance panel's rows 18-23 are built in ComposeLambdaContent.
+
 import com.calnovio.hrttracker.R;
+
 import java.time.LocalTime;
 
 /**
- * The bodies R8 merged into ComposeLambdaContent besides the settings rows (kinds 14-16: the exact-alarm warning, feedback and widget-appearance rows): widget configuration, dialogs and other screens' rows. They stay out of the build until their screens come in; the settings rows stay in ComposeLambdaContent.
+ * One composable lambda class serving many call sites; kind picks which body runs, and every body
+ * reads or writes the single state it was built with.
  */
-public final class ComposeLambdaContentRest implements Function2 {
+public final class ComposeLambdaContent implements ComposableFunction {
 
     public final int kind;
     public final MutableState state;
+
+    public ComposeLambdaContent(MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
 
     @Override
     public final Object invoke(Object first, Object second) {
         Object localObj;
         int composerKey = this.kind;
-        Modifier.Companion companion = Modifier.Companion.defaultModifier;
-        Object emptyToken = Composer.Companion.getEmpty();
+        ModifierCompanion companion = ModifierCompanion.defaultModifier;
+        EmptyToken emptyToken = ComposerEmpty.empty;
         Unit sentinel = Unit.INSTANCE;
 
 
@@ -56,7 +47,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                 // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
                 // changed and the composer may skip, so skipToGroupEnd must run instead to keep
                 // the slot table aligned.
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
                     localObj = localComposer.rememberedValue();
 
@@ -69,7 +60,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                         localObj = lambda;
                         localComposer.updateRememberedValue(lambda);
                     }
-                    Intrinsics.actionButton((Function0) localObj, null, false, null, null, null, IconDefaults.ICON_BUTTON, localComposer, 805306374, 510);
+                    ComposeUtils.actionButton((Supplier) localObj, null, false, null, null, null, IconDefaults.ICON_BUTTON, localComposer, 805306374, 510);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -81,7 +72,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
                     boolean invalidated = localComposer.changed(mutableState);
                     localObj = localComposer.rememberedValue();
@@ -99,7 +90,7 @@ public final class ComposeLambdaContentRest implements Function2 {
 
 
                     }
-                    Intrinsics.actionButton((Function0) localObj, null, false, null, null, null, NavHostKt.bellIcon, localComposer, 805306368, 510);
+                    ComposeUtils.actionButton((Supplier) localObj, null, false, null, null, null, NavHostKt.bellIcon, localComposer, 805306368, 510);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -111,7 +102,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
 
 
@@ -128,11 +119,11 @@ public final class ComposeLambdaContentRest implements Function2 {
                     } else {
                         localComposer.startReplaceGroup(-327061465);
 
-                        Texts.text((String) mutableState.getValue(), Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, localComposer, 0, 0);
+                        TextCore.Text((String) mutableState.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, localComposer, 0, 0, 262142);
 
                     }
 
-                    localComposer.endReplaceGroup();
+                    localComposer.endReplaceGroup(false);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -144,7 +135,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
 
 
@@ -156,12 +147,12 @@ public final class ComposeLambdaContentRest implements Function2 {
 
                     formatArgs[0] = mutableState.getValue();
 
-                    String pluralText = StringResources_androidKt.pluralStringResource(R.plurals.history_selected_entries_title, entryCount, formatArgs, localComposer, 0);
+                    String pluralText = StringResources.getPlural(R.plurals.history_selected_entries_title, entryCount, formatArgs, localComposer);
 
-                    Modifier.Companion companionMod = companion;
-                    Modifier styledModifier = CjkTextOffset.offset(companionMod, pluralText, false, -1.5F, 2);
+                    ModifierCompanion companionMod = companion;
+                    Modifier styledModifier = TextStyles.styled(companionMod, pluralText, false, -1.5F, 2);
 
-                    Texts.text(pluralText, styledModifier, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, localComposer, 0, 0);
+                    TextCore.Text(pluralText, styledModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, localComposer, 0, 0, 262140);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -173,7 +164,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
 
 
@@ -185,7 +176,7 @@ public final class ComposeLambdaContentRest implements Function2 {
 
                         localComposer.updateRememberedValue(persistedState1);
                     }
-                    Function0 badgeWrapper = (Function0) persistedState1;
+                    Supplier badgeWrapper = (Supplier) persistedState1;
 
 
                     StockCardKt.badgeWithDefaults(badgeWrapper, null, false, null, null, IconDefaults.FILLED, localComposer, 1572870, 62);
@@ -200,7 +191,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
 
                     Object filledBool = localComposer.rememberedValue();
@@ -215,7 +206,7 @@ public final class ComposeLambdaContentRest implements Function2 {
 
                         localComposer.updateRememberedValue(filledBool);
                     }
-                    Function0 selectCallback = (Function0) filledBool;
+                    Supplier selectCallback = (Supplier) filledBool;
 
 
 
@@ -241,13 +232,13 @@ public final class ComposeLambdaContentRest implements Function2 {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
 
-                    String localizedText = StringResources_androidKt.stringResource(R.string.group_notifications_master_disabled, localComposer, 0);
+                    String localizedText = StringResources.getString(R.string.group_notifications_master_disabled, localComposer);
 
-                    Painter painterIcon = PainterResources_androidKt.painterResource(R.drawable.ic_error_outline, localComposer, 0);
-                    MaterialTheme.Values themeColors = (MaterialTheme.Values) localComposer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme());
+                    Painter painterIcon = TaskScheduler.painterResource(R.drawable.ic_error_outline, 0, localComposer);
+                    ThemeColors themeColors = (ThemeColors) localComposer.consume(LocalTheme.current);
                     long accentColor = themeColors.palette.accent;
                     Object callbackLocal = localComposer.rememberedValue();
                     if (callbackLocal == emptyToken) {
@@ -258,7 +249,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                         callbackLocal = callback;
                         localComposer.updateRememberedValue(callback);
                     }
-                    Function0 clickAction = (Function0) callbackLocal;
+                    Supplier clickAction = (Supplier) callbackLocal;
                     ComposeNodeSetter.listItem(localizedText, null, null, clickAction, false, painterIcon, true, null, null, null, null, null, null, 0L, accentColor, 24.0F, 0L, 0.0F, 0L, localComposer, 14683136, 0x180000, 950070);
                 }
                 else {
@@ -271,7 +262,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
                     Object callbackLocal = localComposer.rememberedValue();
                     if (callbackLocal == emptyToken) {
@@ -279,7 +270,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                         callbackLocal = new ItemSelectCallback(mutableState, 25);
                         localComposer.updateRememberedValue(callbackLocal);
                     }
-                    Intrinsics.actionButton((Function0) callbackLocal, null, false, null, null, null, NavHostKt.infoIcon, localComposer, 805306374, 510);
+                    ComposeUtils.actionButton((Supplier) callbackLocal, null, false, null, null, null, NavHostKt.infoIcon, localComposer, 805306374, 510);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -291,7 +282,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
 
 
@@ -301,7 +292,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                         callbackLocal = new ItemSelectCallback(mutableState, 26);
                         localComposer.updateRememberedValue(callbackLocal);
                     }
-                    Intrinsics.actionButton((Function0) callbackLocal, null, false, null, null, null, NavHostKt.feedbackIcon, localComposer, 805306374, 510);
+                    ComposeUtils.actionButton((Supplier) callbackLocal, null, false, null, null, null, NavHostKt.feedbackIcon, localComposer, 805306374, 510);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -313,7 +304,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
 
                     Object navActionState = localComposer.rememberedValue();
@@ -326,7 +317,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                         navActionState = action;
                         localComposer.updateRememberedValue(action);
                     }
-                    Intrinsics.actionButton((Function0) navActionState, null, false, null, null, null, CoroutineLauncher.DEFAULT_ICON, localComposer, 805306374, 510);
+                    ComposeUtils.actionButton((Supplier) navActionState, null, false, null, null, null, CoroutineLauncher.DEFAULT_ICON, localComposer, 805306374, 510);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -335,8 +326,8 @@ public final class ComposeLambdaContentRest implements Function2 {
                 return sentinel;
             }
             case 11: {
-                IntRect instantA = (IntRect) first;
-                IntRect instantB = (IntRect) second;
+                Instant2 instantA = (Instant2) first;
+                Instant2 instantB = (Instant2) second;
 
                 ColorHolder finalColor = ColorConstants.DEFAULT;
                 int lHr = instantB.left;
@@ -389,50 +380,50 @@ public final class ComposeLambdaContentRest implements Function2 {
                     }
                 }
                 long resultColor = LayoutHelper.combine(progressX, progressY);
-                mutableState.setValue(new Color(resultColor));
+                mutableState.setValue(new ColorValue(resultColor));
                 return sentinel;
             }
             case 0xc: {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
                     Object actionCallback1 = localComposer.rememberedValue();
                     if (actionCallback1 == emptyToken) {
                         actionCallback1 = new ModifierLambda(11);
                         localComposer.updateRememberedValue(actionCallback1);
                     }
-                    Modifier.Companion companionMod = companion;
+                    ModifierCompanion companionMod = companion;
 
 
                     Modifier clickModifier = Clickable.clickable(companionMod, false, (Function1) actionCallback1);
 
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayoutMeasure.measure(AlignmentConstants.CENTER, false);
 
                     // Emits a layout node by hand: create or reuse it, then apply policy, locals, key hash and modifier.
-                    int compositeKeyHash = Long.hashCode(localComposer.getCompositeKeyHashCode());
-                    CompositionLocalMap composerSnapshot = localComposer.getCurrentCompositionLocalMap();
-                    Modifier mergedModifier = ComposedModifierKt.materializeModifier(localComposer, clickModifier);
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    int compositeKeyHash = Long.hashCode(localComposer.compoundKeyHash);
+                    ComposerSnapshot composerSnapshot = localComposer.currentSnapshot();
+                    Modifier mergedModifier = ComposerHelper.materialize(localComposer, clickModifier);
+                    ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.instance;
                     nodeCompanion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeNodeFactory factory = ComposeNodeOps.constructor;
                     localComposer.startNode();
                     // A fresh node is only created while inserting; on recomposition the existing
                     // node is reused so its state survives.
-                    if (localComposer.getInserting()) {
+                    if (localComposer.inserting) {
                         localComposer.createNode(factory);
                     } else {
                         localComposer.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), localComposer, boxMeasurePolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localComposer, composerSnapshot);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), localComposer, compositeKeyHash);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), localComposer);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), localComposer, mergedModifier);
+                    ComposeNodeSetter.set(ComposeNodeOps.setAlignment, localComposer, boxMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setCompositionLocals, localComposer, composerSnapshot);
+                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, localComposer, compositeKeyHash);
+                    ComposeNodeSetter.init(localComposer, ComposeNodeOps.initialize);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, localComposer, mergedModifier);
                     // The state here holds the content lambda itself, and it is drawn inside the
                     // box just emitted.
-                    Function2 lambdaContent = (Function2) mutableState.getValue();
+                    ComposableFunction lambdaContent = (ComposableFunction) mutableState.getValue();
                     StateStringBuilder.content(0, lambdaContent, localComposer, true);
                 }
                 else {
@@ -445,7 +436,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
                     Composer localComposer = composerObj;
 
                     boolean cacheInvalid = localComposer.changed(mutableState);
@@ -461,7 +452,7 @@ public final class ComposeLambdaContentRest implements Function2 {
                         lambdaObject = closeCallback;
                     }
 
-                    Function0 closeHandler = (Function0) lambdaObject;
+                    Supplier closeHandler = (Supplier) lambdaObject;
 
                     // This second remembered slot is read right after the first, and the composer
                     // hands out slots in call order, so the two reads must stay in this sequence.
@@ -492,273 +483,11 @@ public final class ComposeLambdaContentRest implements Function2 {
                 Composer composerObj = (Composer) first;
                 int key = (Integer) second;
                 mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
-                    int resourceId = ((WeightUnit) mutableState.getValue()).labelRes;
+                if (composerObj.shouldExecute(mask, (key & 3) != 2)) {
+                    int resourceId = StringResources.unitString((WeightUnit) mutableState.getValue());
                     Composer localComposer = composerObj;
-                    String localizedText = StringResources_androidKt.stringResource(resourceId, localComposer, 0);
-                    Texts.text(localizedText, Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, localComposer, 0, 0);
-                }
-                else {
-                    composerObj.skipToGroupEnd();
-                }
-
-                return sentinel;
-            }
-            case 0x12: {
-                Composer composerObj = (Composer) first;
-                int key = (Integer) second;
-                mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
-                    Composer localComposer = composerObj;
-                    int drawableId = ((Boolean) mutableState.getValue()).booleanValue() ? R.drawable.ic_sunny : R.drawable.ic_moon_stars;
-                    Painter painterIcon = PainterResources_androidKt.painterResource(drawableId, localComposer, 0);
-
-                    String contentDescription = StringResources_androidKt.stringResource(R.string.widget_config_preview_toggle, localComposer, 0);
-                    Modifier.Companion companionMod = companion;
-                    float iconSize = 18.0F;
-
-
-                    Modifier sizedModifier = Sizes.size(companionMod, iconSize);
-
-                    long tintColor = 0L;
-
-
-                    TextComponents.iconWithLabel(painterIcon, contentDescription, sizedModifier, tintColor, localComposer, 392, 8);
-                }
-                else {
-                    composerObj.skipToGroupEnd();
-                }
-
-                return sentinel;
-            }
-            case 0x13: {
-                Composer composerObj = (Composer) first;
-                int key = (Integer) second;
-                mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
-                    Composer localComposer = composerObj;
-                    String label = StringResources_androidKt.stringResource(R.string.settings_widget_content_scale, localComposer, 0);
-
-                    Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_loupe, localComposer, 0);
-
-                    float currentValue = ((Number) mutableState.getValue()).floatValue();
-
-                    ClosedFloatingPointRange range = new ClosedFloatingPointRange(0.5F, 1.5F);
-
-                    boolean cacheInvalid = localComposer.changed(mutableState);
-                    Object lambdaObject = localComposer.rememberedValue();
-                    if (cacheInvalid || (lambdaObject == emptyToken)) {
-
-                        StateSetterLambda lambda = new StateSetterLambda(mutableState, 0x1c);
-
-                        lambdaObject = lambda;
-
-
-                        localComposer.updateRememberedValue(lambda);
-                    }
-                    Function1 valueCallback = (Function1) lambdaObject;
-
-
-
-                    boolean useEndPadding = false;
-
-                    IconDefaults.slider(label, icon, 18.0F, currentValue, range, valueCallback, useEndPadding, localComposer, 448, 64);
-                }
-                else {
-                    composerObj.skipToGroupEnd();
-                }
-
-                return sentinel;
-            }
-            case 0x14: {
-                Composer composerObj = (Composer) first;
-                int key = (Integer) second;
-                mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
-                    Composer localComposer = composerObj;
-
-                    String sliderLabel = StringResources_androidKt.stringResource(R.string.settings_widget_background_opacity, localComposer, 0);
-
-                    Painter iconRes = PainterResources_androidKt.painterResource(R.drawable.ic_deblur, localComposer, 0);
-
-                    float iconSize = 18.0F;
-
-                    float opacity = ((Number) mutableState.getValue()).floatValue();
-
-
-                    ClosedFloatingPointRange opacityRange = new ClosedFloatingPointRange(0.5F, 1.0F);
-
-                    boolean cacheInvalid = localComposer.changed(mutableState);
-                    Object interactionCallback = localComposer.rememberedValue();
-                    if (cacheInvalid || (interactionCallback == emptyToken)) {
-
-                        StateSetterLambda callback = new StateSetterLambda(mutableState, 0x1b);
-
-
-                        localComposer.updateRememberedValue(callback);
-
-                        interactionCallback = callback;
-                    }
-                    Function1 opacityChange = (Function1) interactionCallback;
-                    IconDefaults.slider(sliderLabel, iconRes, iconSize, opacity, opacityRange, opacityChange, false, localComposer, 448, 64);
-                }
-                else {
-                    composerObj.skipToGroupEnd();
-                }
-
-                return sentinel;
-            }
-            case 0x15: {
-                Composer composerObj = (Composer) first;
-                int key = (Integer) second;
-                mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
-                    Composer localComposer = composerObj;
-
-                    String hueLabel = StringResources_androidKt.stringResource(R.string.widget_config_seed_hue, localComposer, 0);
-
-                    Painter painterIcon = PainterResources_androidKt.painterResource(R.drawable.ic_palette, localComposer, 0);
-
-                    Float hueValue = (Float) mutableState.getValue();
-
-
-                    Object defaultHueObj = localComposer.rememberedValue();
-
-
-                    if (defaultHueObj == emptyToken) {
-
-                        SeedPalette seedPalette = SeedPalettes.DEFAULT;
-                        TonalColor defaultTone = new TonalColor(ComposableLambdas.toInt(Defaults7.DEFAULT_HUE));
-
-
-
-                        Float defaultHue = Float.valueOf((float) defaultTone.value);
-
-                        defaultHueObj = defaultHue;
-                        localComposer.updateRememberedValue(defaultHue);
-                    }
-                    float defaultHue = ((Number) defaultHueObj).floatValue();
-
-
-
-
-                    // Each callback is gated by its own changed call because each consumes a
-                    // separate changed slot; merging them into one check would shift the slots.
-                    boolean changed = localComposer.changed(mutableState);
-
-                    Object setter = localComposer.rememberedValue();
-
-
-                    if ((changed) || (setter == emptyToken)) {
-
-                        StateSetter stateSetter = new StateSetter(mutableState, 0);
-                        localComposer.updateRememberedValue(stateSetter);
-
-
-                        setter = stateSetter;
-                    }
-
-                    Function1 hueCallback = (Function1) setter;
-
-                    String dynamicLabel = StringResources_androidKt.stringResource(R.string.widget_config_seed_dynamic, localComposer, 0);
-
-                    boolean invalidated = localComposer.changed(mutableState);
-                    Object cachedLambda = localComposer.rememberedValue();
-
-
-                    if ((invalidated) || (cachedLambda == emptyToken)) {
-
-
-
-
-
-
-
-                        ToggleLambda lambda = new ToggleLambda(mutableState, 0x16);
-
-
-
-                        cachedLambda = lambda;
-                        localComposer.updateRememberedValue(lambda);
-                    }
-                    Function0 dynamicCallback = (Function0) cachedLambda;
-
-                    IconDefaults.colorPicker(hueLabel, painterIcon, hueValue, defaultHue, hueCallback, dynamicLabel, dynamicCallback, localComposer, 3136);
-                }
-                else {
-                    composerObj.skipToGroupEnd();
-                }
-
-                return sentinel;
-            }
-            case 0x16: {
-                Composer composerObj = (Composer) first;
-                int key = (Integer) second;
-                mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
-                    Composer localComposer = composerObj;
-
-
-
-                    String saturationLabel = StringResources_androidKt.stringResource(R.string.widget_config_saturation, localComposer, 0);
-                    Painter painterIcon = PainterResources_androidKt.painterResource(R.drawable.ic_colors, localComposer, 0);
-                    float sliderHeight = 18.0F;
-
-
-                    float currentValue = ((Number) mutableState.getValue()).floatValue();
-                    ClosedFloatingPointRange saturationRange = new ClosedFloatingPointRange(0.0F, 1.0F);
-
-                    boolean changed = localComposer.changed(mutableState);
-                    Object callback = localComposer.rememberedValue();
-
-                    if ((changed) || (callback == emptyToken)) {
-
-                        StateSetter stateSetter = new StateSetter(mutableState, 1);
-
-
-                        callback = stateSetter;
-
-
-                        localComposer.updateRememberedValue(stateSetter);
-                    }
-                    Function1 saturationCallback = (Function1) callback;
-
-                    IconDefaults.slider(saturationLabel, painterIcon, sliderHeight, currentValue, saturationRange, saturationCallback, false, localComposer, 448, 64);
-                }
-                else {
-                    composerObj.skipToGroupEnd();
-                }
-
-                return sentinel;
-            }
-            default: {
-                Composer composerObj = (Composer) first;
-                int key = (Integer) second;
-                mask = key & 1;
-                if (composerObj.shouldExecute((key & 3) != 2, mask)) {
-                    Composer localComposer = composerObj;
-
-                    String balanceLabel = StringResources_androidKt.stringResource(R.string.widget_config_balance, localComposer, 0);
-
-                    Painter iconRes = PainterResources_androidKt.painterResource(R.drawable.ic_contrast_circle, localComposer, 0);
-
-                    float balanceValue = ((Number) mutableState.getValue()).floatValue();
-
-                    ClosedFloatingPointRange balanceRange = new ClosedFloatingPointRange(0.0F, 1.0F);
-
-                    boolean changed = localComposer.changed(mutableState);
-
-                    Object callback = localComposer.rememberedValue();
-                    if ((changed) || (callback == emptyToken)) {
-
-                        StateSetterLambda lambda = new StateSetterLambda(mutableState, 0x1d);
-
-
-                        callback = lambda;
-                        localComposer.updateRememberedValue(lambda);
-                    }
-                    Function1 balanceCallback = (Function1) callback;
-                    IconDefaults.slider(balanceLabel, iconRes, 18.0F, balanceValue, balanceRange, balanceCallback, true, localComposer, 1573312, 0);
+                    String localizedText = StringResources.getString(resourceId, localComposer);
+                    TextCore.Text(localizedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, localComposer, 0, 0, 262142);
                 }
                 else {
                     composerObj.skipToGroupEnd();
@@ -767,6 +496,5 @@ public final class ComposeLambdaContentRest implements Function2 {
                 return sentinel;
             }
         }
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import unnamed.AppComponent
 import unnamed.AppLocale
@@ -50,6 +51,11 @@ class HrtTrackerApplication : Application(), GeneratedComponentManagerHolder {
         super.onCreate()
         // The projection syncer keeps the home and widget projection current from app start on.
         component.pkProjectionSyncer()
+        // The widgets are rebuilt after every change of the records and every stored projection.
+        appScope.launch {
+            merge(component.homeInputsRepository().recordChanges(), component.pkProjectionSyncer().observe())
+                .collect { component.forecastWidgetUpdater().loadNow() }
+        }
         ProcessLifecycleOwner.get().lifecycle.addObserver(StartupTask(0, this))
         ProcessLifecycleOwner.get().lifecycle.addObserver(StartupTask(1, timeZoneTracker))
         // The reminder channel is named in the app language, again whenever it changes.

@@ -1,30 +1,61 @@
 package com.calnovio.hrttracker.widgets
 
-import androidx.glance.GlanceId
-import androidx.glance.action.actionParametersOf
-import androidx.test.core.app.ApplicationProvider
-import com.calnovio.hrttracker.HrtTrackerApplication
-import com.calnovio.hrttracker.widget.QuickLogActionCallback
-import java.time.LocalDate
-import java.util.UUID
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.AdapterView
 import android.widget.TextView
-import org.robolectric.Shadows.shadowOf
-import unnamed.WidgetAppearance
-import unnamed.createPreviewData
-import unnamed.createRemoteViews
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.glance.GlanceId
+import androidx.glance.action.actionParametersOf
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.calnovio.hrttracker.HrtTrackerApplication
+import com.calnovio.hrttracker.R
+import com.calnovio.hrttracker.widget.HrtWidgetLargeReceiver
+import com.calnovio.hrttracker.widget.HrtWidgetMediumReceiver
+import com.calnovio.hrttracker.widget.QuickLogActionCallback
+import com.calnovio.hrttracker.widget.WidgetConfigActivity
+import com.calnovio.hrttracker.widget.WidgetDailyRefreshWorker
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.TimeZone
+import java.util.UUID
+import kotlin.math.abs
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
+import unnamed.ApplicationType
 import unnamed.CatalogMedicationSource
 import unnamed.DoseUnit
 import unnamed.MedicationGroup2
@@ -32,15 +63,27 @@ import unnamed.MedicationGroupItemEntity
 import unnamed.MedicationGroupScheduleTime
 import unnamed.MedicationKey
 import unnamed.MedicationLogEntry
+import unnamed.MedicationLogEntryInput
 import unnamed.PillDosage
+import unnamed.TabletFraction
+import unnamed.WidgetAppearance
+import unnamed.WidgetAppearanceSource
 import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 import unnamed.withDatabase
 
-/** Job 25: the widget row's quick-log button writes the slot's doses through Glance's callback receiver (app component, temporary database). */
+/**
+ * Jobs 25-27 as the launcher and a new user would: placed widgets draw the day's rows, follow the
+ * widget's own quick log, a dose logged in the app and the daily worker; the configuration shows
+ * the appearance panel and its change is saved and applied. Quick-log rules through Glance's
+ * callback (app component, temporary database).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
 class QuickLogTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     private val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
     private val component = app.generatedComponent() as AppComponent
     private val widget = object : GlanceId {}
@@ -50,22 +93,26 @@ class QuickLogTest {
     }
     private var stored = false
 
-    /** A daily group at 08:00 with a 2 mg (and a 1 mg) estradiol tablet; archived when [archivedAt] is set. */
-    private suspend fun group(medications: Int, archivedAt: Long? = null): Pair<UUID, List<String>> {
+    /**
+     * A daily group with a 2 mg (and a 1 mg) estradiol tablet at each of [hours] (08:00 by
+     * default); archived when [archivedAt] is set. Returns the group, its items and its times.
+     */
+    private suspend fun group(medications: Int, archivedAt: Long? = null, hours: List<Int> = listOf(8)): Triple<UUID, List<String>, List<String>> {
         val group = UUID.randomUUID()
         val start = LocalDate.now().minusDays(1)
         val items = List(medications) { UUID.randomUUID().toString() }
+        val times = hours.map { UUID.randomUUID().toString() }
         component.databaseProvider().withDatabase { db ->
             if (!stored) medicines.forEach { db.getMedicationLogDao().insert(it) }
             stored = true
             db.getMedicationGroupDao().saveGroup(
                 MedicationGroup2(group.toString(), "Morning", "ROSE", true, "DAILY", 1, start.toEpochDay(), 0L, 0L, archivedAt, null, false, null, null),
                 items.mapIndexed { i, item -> MedicationGroupItemEntity(item, group.toString(), i, 1, medicines[i].uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "DEFAULT") },
-                listOf(MedicationGroupScheduleTime(group.toString(), 0, 8, 0, start.atStartOfDay().toString(), UUID.randomUUID().toString())),
+                hours.mapIndexed { i, hour -> MedicationGroupScheduleTime(group.toString(), i, hour, 0, start.atStartOfDay().toString(), times[i]) },
                 emptyList(),
             )
         }
-        return group to items
+        return Triple(group, items, times)
     }
 
     private suspend fun tap(group: UUID, medication: String? = null, archivedRow: Boolean = false) =
@@ -76,43 +123,133 @@ class QuickLogTest {
             QuickLogActionCallback.ARCHIVED_GROUP_ROW_KEY to archivedRow,
         ))
 
-    /** The rows stored for [group]'s 08:00 slot today. */
-    private suspend fun logged(group: UUID): List<MedicationLogEntry> {
-        val at = LocalDate.now().atTime(8, 0).toString()
+    /** The rows stored for [group]'s slot at [hour] today. */
+    private suspend fun logged(group: UUID, hour: Int = 8): List<MedicationLogEntry> {
+        val at = LocalDate.now().atTime(hour, 0).toString()
         return component.databaseProvider().withDatabase { it.getMedicineDao().getScheduledBetween(at, at) }
             .filter { it.sourceGroupUuid == group.toString() }
     }
 
+    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
+
+    /** The text views widget [id] draws, the rows of its list included. */
+    private fun texts(id: Int): List<TextView> = buildList {
+        fun walk(view: View) {
+            if (view is TextView) add(view)
+            val adapter = (view as? AdapterView<*>)?.adapter
+            if (adapter != null) for (i in 0 until adapter.count) walk(adapter.getView(i, null, view as ViewGroup))
+            else if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        widgets.getViewFor(id)?.let { walk(it) }
+    }
+
+    private fun shown(id: Int) = texts(id).map { it.text.toString() }
+
+    private suspend fun until(what: String, condition: suspend () -> Boolean) {
+        runCatching { withTimeout(20_000) { while (!condition()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } } }
+            .onFailure { throw AssertionError("$what: medium ${shown(MEDIUM)}, large ${shown(LARGE)}", it) }
+    }
+
+    /** Opens the configuration of the placed widget [id] as the launcher does, runs [change] and saves. */
+    private fun configure(id: Int, change: () -> Unit) {
+        val intent = Intent(app, WidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        ActivityScenario.launchActivityForResult<WidgetConfigActivity>(intent).use { scenario ->
+            val save = app.getString(R.string.save)
+            rule.waitUntil(20_000) { rule.onAllNodes(hasText(save)).fetchSemanticsNodes().isNotEmpty() }
+            change()
+            rule.onNodeWithText(save).performScrollTo().performClick()
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            assertEquals(id, scenario.result.resultData.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        }
+    }
+
     @Test
-    fun theWidgetRowsButtonReachesTheCallback(): Unit = runBlocking {
-        val (group, _) = group(2)
-        // The medium widget's next row, for the group's slot at 08:00 today.
-        val sample = createPreviewData(app)
-        val row = sample.entries[1].copy(groupId = group.toString(), scheduleTimeId = null, medicationId = null, at = LocalDate.now().atTime(8, 0))
-        val views = createRemoteViews(app, true, WidgetAppearance.DEFAULT, sample.copy(entries = listOf(sample.entries[0], row)), 0).remoteViews
-        val root = views.apply(app, FrameLayout(app))
-        fun find(view: View): View? = if (view is TextView && view.text.toString() == "Log now") view
-            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var clickable = find(root)!!
-        while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
-        clickable.performClick()
-        withTimeout(10_000) { while (logged(group).isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
-        assertEquals(listOf(8, 8), logged(group).map { java.time.LocalDateTime.parse(it.scheduledForIso).hour })
+    fun placedWidgetsFollowEveryLogAndTheDailyWorker(): Unit = runBlocking {
+        val systemZone = TimeZone.getDefault()
+        // The local time is set to 10:xx (a whole-hour offset from UTC), so the group's 13:00 and
+        // 15:00 slots are still to come today whenever the test runs.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((10 - LocalTime.now(ZoneOffset.UTC).hour + 36) % 24 - 12)))
+        // The appearance store is process-wide: start from (and leave) the default appearance.
+        WidgetAppearanceSource(app).saveAppearance(WidgetAppearance.DEFAULT)
+        try {
+            val (group, _, times) = group(1, hours = listOf(13, 15))
+            val medium = ComponentName(app, HrtWidgetMediumReceiver::class.java)
+            val large = ComponentName(app, HrtWidgetLargeReceiver::class.java)
+            for (provider in listOf(medium, large)) widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+            widgets.setAlwaysRecreateViewsDuringUpdate(true)
+
+            // The medium widget is placed; its configuration shows every row of the appearance panel.
+            widgets.bindAppWidgetId(MEDIUM, medium)
+            configure(MEDIUM) {
+                for (row in listOf(R.string.settings_widget_content_scale, R.string.settings_widget_background_opacity, R.string.widget_config_seed_hue,
+                    R.string.widget_config_seed_dynamic, R.string.widget_config_saturation, R.string.widget_config_balance)) {
+                    rule.onNodeWithText(app.getString(row)).performScrollTo()
+                }
+                rule.onNodeWithContentDescription(app.getString(R.string.widget_config_preview_toggle)).assertExists()
+            }
+            until("the medium widget draws the day") { shown(MEDIUM).containsAll(listOf("0", "/2", "Log now")) }
+            val size = texts(MEDIUM).first { it.text.toString() == "0" }.textSize
+
+            // The large one is placed too: dynamic colour off and a larger content scale, applied to both.
+            widgets.bindAppWidgetId(LARGE, large)
+            configure(LARGE) {
+                rule.onNode(isToggleable()).performScrollTo().performClick()
+                rule.onNode(hasContentDescription(app.getString(R.string.settings_widget_content_scale)))
+                    .performSemanticsAction(SemanticsActions.SetProgress) { it(1.5f) }
+            }
+            val saved = WidgetAppearanceSource(app).loadAppearance(null)!!
+            assertEquals(1.5f, saved.contentScale)
+            assertNotNull(saved.seedHue)
+            until("the scale is applied") { texts(MEDIUM).firstOrNull { it.text.toString() == "0" }?.let { abs(it.textSize - size * 1.5f) < 0.5f } == true }
+            until("the large widget lists the day") { shown(LARGE).count { it == "Morning" } == 2 }
+
+            // "Log now" on the medium widget logs the 13:00 slot, and the count follows.
+            var clickable = texts(MEDIUM).first { it.text.toString() == "Log now" } as View
+            while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
+            clickable.performClick()
+            until("the quick log is stored") { logged(group, 13).size == 1 }
+            until("the quick log is drawn") { shown(MEDIUM).containsAll(listOf("1", "/2", "2 mg · 3:00 PM")) && shown(LARGE).count { it == "✓" } == 1 }
+
+            // The 15:00 slot logged in the app now (as the plan's row logs it), outside its window:
+            // the widgets follow, with nothing left to log.
+            component.pageCollection().addEntries(listOf(MedicationLogEntryInput(
+                UUID.fromString(medicines[0].uuid), ApplicationType.ORAL, TabletFraction(1, 1), group, UUID.fromString(times[1]),
+                Instant.now(), LocalDate.now().atTime(15, 0), 1, ZoneId.systemDefault().id,
+            )), true)
+            val settled = { shown(MEDIUM).containsAll(listOf("1", "/2", app.getString(R.string.widget_all_logged))) &&
+                shown(LARGE).count { it == "✓" } == 2 && shown(LARGE).count { it == "Morning" } == 2 }
+            until("the app's log is drawn") { settled() }
+
+            // The daily worker redraws them with their rows.
+            app.contentResolver.acquireContentProviderClient("com.calnovio.hrttracker.androidx-startup")!!.close()
+            val work = OneTimeWorkRequest.Builder(WidgetDailyRefreshWorker::class.java).build()
+            WorkManager.getInstance(app).enqueue(work)
+            until("the daily worker ran") { WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state == WorkInfo.State.SUCCEEDED }
+            assertTrue("medium ${shown(MEDIUM)}, large ${shown(LARGE)}", settled())
+        } finally {
+            WidgetAppearanceSource(app).saveAppearance(WidgetAppearance.DEFAULT)
+            TimeZone.setDefault(systemZone)
+        }
     }
 
     @Test
     fun loggedDosesAreNotRepeatedAndArchivedGroupsNeedTheirRowMark(): Unit = runBlocking {
-        val (group, items) = group(2)
+        val (group, items, _) = group(2)
         tap(group, items[1])
         assertEquals(1, logged(group).size)
         // The whole slot then adds only the other medication.
         tap(group)
         tap(group)
         assertEquals(2, logged(group).size)
-        val (archived, _) = group(1, archivedAt = System.currentTimeMillis())
+        val (archived, _, _) = group(1, archivedAt = System.currentTimeMillis())
         tap(archived)
         assertEquals(0, logged(archived).size)
         tap(archived, archivedRow = true)
         assertEquals(1, logged(archived).size)
+    }
+
+    private companion object {
+        const val MEDIUM = 1
+        const val LARGE = 2
     }
 }
