@@ -33,6 +33,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,6 +42,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -51,16 +53,14 @@ import java.time.format.FormatStyle
 import java.util.Locale
 import java.util.UUID
 
-/** What the batch add of the selection adds: "3 entries to add", with the skipped ones, or "no new entries". */
+/**
+ * The first commit's summary banner of the selection (BatchAddSummary, kind 1): "3 entries to
+ * add", with the skipped ones, or "no new entries"; its text follows the counts.
+ */
 @Composable
-fun batchAddSummaryText(newCount: Int, skippedCount: Int): String = when {
-    newCount <= 0 && skippedCount <= 0 -> stringResource(R.string.plan_batch_add_no_entries)
-    else -> {
-        val added = if (newCount > 0) pluralStringResource(R.plurals.plan_batch_add_entries_to_add, newCount, newCount)
-        else stringResource(R.string.plan_batch_add_no_new_entries)
-        if (skippedCount > 0) {
-            stringResource(R.string.plan_batch_add_entries_to_add_with_skipped, added, pluralStringResource(R.plurals.plan_batch_add_entries_skipped, skippedCount, skippedCount))
-        } else added
+private fun BatchSummary(newCount: Int, skippedCount: Int) {
+    Box(Modifier.testTag("batch-summary").semantics(mergeDescendants = true) {}) {
+        BatchAddSummary(newCount, skippedCount, true).invoke(currentComposer, 0)
     }
 }
 
@@ -162,7 +162,7 @@ fun PlanBatchAddScreen(
                         if (state.selectedGroupStartsInFuture) {
                             Text(stringResource(R.string.plan_batch_add_group_not_started), style = MaterialTheme.typography.bodySmall)
                         }
-                        Text(batchAddSummaryText(state.entriesToAdd.size, state.skippedEntryCount), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.testTag("batch-summary"))
+                        BatchSummary(state.entriesToAdd.size, state.skippedEntryCount)
                         Button(
                             onClick = { confirmVisible = true },
                             enabled = state.entriesToAdd.isNotEmpty() && !state.isSaving,
@@ -186,10 +186,10 @@ fun PlanBatchAddScreen(
             onDismissRequest = { confirmVisible = false },
             title = { Text(stringResource(R.string.plan_batch_add_confirm_title)) },
             text = {
-                Text(
-                    state.selectedGroupName + "\n" + stringResource(R.string.plan_batch_add_date_range_value, state.startDate.format(dateFormat), state.endDate.format(dateFormat)) +
-                        "\n" + batchAddSummaryText(state.entriesToAdd.size, state.skippedEntryCount),
-                )
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(state.selectedGroupName + "\n" + stringResource(R.string.plan_batch_add_date_range_value, state.startDate.format(dateFormat), state.endDate.format(dateFormat)))
+                    BatchAddSummary(state.entriesToAdd.size, state.skippedEntryCount, true).invoke(currentComposer, 0)
+                }
             },
             confirmButton = {
                 TextButton(onClick = { confirmVisible = false; onSaveRange() }, modifier = Modifier.testTag("batch-confirm-save")) {
