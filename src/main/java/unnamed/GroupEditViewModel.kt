@@ -438,10 +438,13 @@ class GroupEditViewModel(
         }
     }
 
-    /** The numbered default name ("Group 3") of a new group, drawn once. */
+    /**
+     * The numbered default name ("Group 3") of a new group: the number the save draws
+     * ([defaultGroupName]), read here without drawing it.
+     */
     private suspend fun seedGroupName() {
         if (fixedGroupId != null) return
-        val number = counter.nextGroupNumber()
+        val number = counter.loadSettings().groupNameCounter + 1
         val name = context.getString(R.string.default_group_name_format, number)
         stateFlow.update { state ->
             if (state.hasEditingGroupId() || state.hasResolvedInitialGroupName) state
@@ -553,9 +556,9 @@ class GroupEditViewModel(
         }
     }
 
-    /** A copy gets the next numbered default name, as a new group does. */
+    /** A copy shows the next numbered default name, as a new group does; the save draws it. */
     private suspend fun seedGroupNameForCopy() {
-        val name = context.getString(R.string.default_group_name_format, counter.nextGroupNumber())
+        val name = context.getString(R.string.default_group_name_format, counter.loadSettings().groupNameCounter + 1)
         stateFlow.update { it.copy(groupName = name, defaultGroupName = name, hasResolvedInitialGroupName = true) }
     }
 

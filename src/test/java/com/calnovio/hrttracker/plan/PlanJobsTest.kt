@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -81,6 +82,7 @@ import unnamed.ReminderSync
 import unnamed.ScheduleType
 import unnamed.ScheduleViewModel
 import unnamed.ScheduledEntryInfo
+import unnamed.ShowOption
 import unnamed.SettingsRepository
 import unnamed.SnoozeRecordStore
 import unnamed.TabletFraction
@@ -169,14 +171,17 @@ class PlanJobsTest {
 
     private fun tagged(prefix: String) = SemanticsMatcher("tag $prefix*") { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null }?.startsWith(prefix) == true }
 
+    /** Scrolls the screen's list to the node once it is there (and enabled). */
+    private fun reveal(matcher: SemanticsMatcher) = until {
+        if (compose.onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
+            runCatching { compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(matcher) }
+        }
+        compose.onAllNodes(matcher and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+    }
+
     /** Scrolls the screen's list to the node (once it is there) and clicks it when it is enabled. */
     private fun tap(matcher: SemanticsMatcher) {
-        until {
-            if (compose.onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
-                runCatching { compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(matcher) }
-            }
-            compose.onAllNodes(matcher and isEnabled()).fetchSemanticsNodes().isNotEmpty()
-        }
+        reveal(matcher)
         compose.onNode(matcher).performClick()
     }
 
@@ -184,14 +189,21 @@ class PlanJobsTest {
 
     private fun shows(tag: String) = compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
 
+    /** The group name the editor shows, once its numbered default is seeded. */
+    private fun shownName(): String {
+        val field = { compose.onNodeWithTag("group-name").fetchSemanticsNode().config[SemanticsProperties.EditableText].text }
+        until { field().isNotEmpty() }
+        return field()
+    }
+
     private fun editor(vararg args: Pair<String, String>) =
         GroupEditViewModel(groups, logs, medicines, settings, reminders, context, SavedStateHandle(mapOf(*args)), clock)
 
     private fun estradiol(): DoseSchedule = call { medicines.addCatalogMedication(MedicationKey.ESTRADIOL, PillDosage(2.0), Instant.now()) }
 
     /** A daily group from [since] with one estradiol tablet, saved through the editor's view model. */
-    private fun saveGroup(medicine: DoseSchedule, since: LocalDate): MedicationGroup {
-        val editor = editor()
+    private fun saveGroup(medicine: DoseSchedule, since: LocalDate, vararg args: Pair<String, String>): MedicationGroup {
+        val editor = editor(*args)
         until { (editor.uiState.value.activeMedicines as List<*>).isNotEmpty() }
         editor.setScheduleType(ScheduleType.DAILY)
         editor.updateSinceDate(since)
@@ -211,6 +223,8 @@ class PlanJobsTest {
         val medicine = estradiol()
         var closed = 0
         show { GroupEditorRoute({ closed++ }, remember { editor() }) }
+        // The numbered default name is saved as the editor shows it.
+        val shown = shownName()
         tap("group-add-medication")
         tap("group-pick-${medicine.uuid}")
         tap("group-schedule-daily")
@@ -218,6 +232,7 @@ class PlanJobsTest {
         until { closed == 1 }
         val group = call { groups.loadAllMedicineDetails() }.single()
         assertEquals(ScheduleType.DAILY, group.schedule.type)
+        assertEquals(shown, group.name)
 
         show { GroupEditorRoute({ closed++ }, remember { editor("groupId" to group.uuid.toString()) }) }
         until { runCatching { compose.onNodeWithTag("group-name").assertTextContains(group.name) }.isSuccess }
@@ -228,11 +243,13 @@ class PlanJobsTest {
 
         show { GroupEditorRoute({ closed++ }, remember { editor("groupId" to group.uuid.toString()) }) }
         tap("group-duplicate")
-        // The copy is a new group: the editor drops the duplicate action.
+        // The copy is a new group: the editor drops the duplicate action, and shows the next default name.
         until { !shows("group-duplicate") }
+        val copyName = shownName()
         tap("group-save")
         until { closed == 3 }
         val copy = call { groups.loadAllMedicineDetails() }.single { it.uuid != group.uuid }
+        assertEquals(copyName, copy.name)
         assertEquals(ScheduleType.DAILY, copy.schedule.type)
         assertEquals(1, (copy.medications as List<*>).size)
     }
@@ -254,7 +271,8 @@ class PlanJobsTest {
 
     @Test
     fun job8_archivedGroupIsListedInArchivedGroups() {
-        val group = saveGroup(estradiol(), today.minusDays(3))
+        val medicine = estradiol()
+        val group = saveGroup(medicine, today.minusDays(3))
         var closed = false
         show { GroupEditorRoute({ closed = true }, remember { editor("groupId" to group.uuid.toString()) }) }
         tap("group-archive")
@@ -263,6 +281,13 @@ class PlanJobsTest {
         assertNotNull(call { groups.loadMedicineDetails(group.uuid) }!!.archivedAt)
         show { ArchivedGroupsRoute({}, {}, remember { PlanViewModel(groups, logs, settings, reminders, clock) }) }
         until { shows("archived-group-${group.name}") }
+
+        // A group recreated from the archived one (its replacement) shows its past plans locked, with the note why.
+        val recreated = saveGroup(medicine, today.minusDays(3), "pendingReplacementGroupId" to group.uuid.toString())
+        assertEquals(group.uuid, recreated.recreatedFromGroupUuid)
+        show { GroupEditorRoute({}, remember { editor("groupId" to recreated.uuid.toString()) }) }
+        reveal(hasTestTag("group-past-locked-note"))
+        compose.onNodeWithTag("group-past-${ShowOption.SHOW}").assertIsNotEnabled()
     }
 
     @Test
