@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -85,9 +86,11 @@ fun MedicinesScreen(
     viewModel: MedicinesViewModel = hiltViewModel(),
 ) {
     var creating by rememberSaveable { mutableStateOf(false) }
+    // Each "New medicine" opens a form of its own: its view model is keyed by the count of forms opened.
+    var opened by rememberSaveable { mutableIntStateOf(0) }
     if (creating) {
         BackHandler { creating = false }
-        val createViewModel: CreateMedicineViewModel = hiltViewModel()
+        val createViewModel: CreateMedicineViewModel = hiltViewModel(key = "create-medicine-$opened")
         NavHostKt.MedicineSaveDialog(
             null,
             { creating = false },
@@ -116,7 +119,7 @@ fun MedicinesScreen(
         },
         floatingActionButton = {
             ExtendedFloatingActionButton(
-                onClick = { creating = true },
+                onClick = { opened++; creating = true },
                 modifier = Modifier.testTag("medicines-create"),
                 icon = { Icon(painterResource(R.drawable.ic_medication), contentDescription = null) },
                 text = { Text(stringResource(R.string.create_medicine_title)) },

@@ -108,7 +108,7 @@ suspend fun MedicationRepository.requestWithRetry(request: MedicinePickerUiState
         // any other ordinal throws.
         val custom = isCustomOrPartial(request)
         val result = when ((if (custom) SelectionKind.CUSTOM else SelectionKind.CATALOG).ordinal) {
-            0 -> addCatalogMedication(checkNotNull(request.medicationKey), w, instant)
+            0 -> addCatalogMedication(checkNotNull(request.medicationKey), w, instant, request.displayName)
             1 -> addCustomMedication(
                 request.customMedicationName,
                 request.displayName,

@@ -94,13 +94,13 @@ public class MedicationRepository(
         return existing
     }
 
-    public suspend fun addCatalogMedication(medicationKey: MedicationKey, doseSource: DoseSource, addedAt: Instant): DoseSchedule {
+    public suspend fun addCatalogMedication(medicationKey: MedicationKey, doseSource: DoseSource, addedAt: Instant, displayName: String? = null): DoseSchedule {
         val source = CatalogMedicationSource(medicationKey)
         val category = medicationKey.category
         // The key is "C|name|form" plus dose details, so the same catalog entry with the same
         // preparation and strength maps to one key.
         val aliases = identityKeyOf(source, doseSource)
-        val existing = this.insertMedication(source, category, doseSource, null, aliases, DoseUnit.MG, addedAt, true)
+        val existing = this.insertMedication(source, category, doseSource, displayName, aliases, DoseUnit.MG, addedAt, true)
         // Patch medications also ensure a shared patch-off placeholder exists; its duplicate is
         // not reported.
         if (doseSource is PatchSpec) {

@@ -2,6 +2,7 @@ package com.calnovio.hrttracker.medicines
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -10,12 +11,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.HrtTrackerApplication
 import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
 
-/** Job 11 through the app: plan tab -> Medicines -> create a tablet -> its detail (hilt view model) opens -> archive it. */
+/**
+ * Job 11 through the app: plan tab -> Medicines -> create a tablet with a display name -> its detail
+ * (hilt view model) opens -> back to the list, create a second one from a fresh form -> archive it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
 class MedicinesRouteTest {
@@ -35,25 +41,38 @@ class MedicinesRouteTest {
 
     private fun waitForTag(tag: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Creates a catalog tablet of [strength] named [name] from the list's "New medicine"; its detail opens. */
+    private fun create(app: HrtTrackerApplication, strength: String, name: String) {
+        rule.onNodeWithTag("medicines-create").performClick()
+        waitFor(strength)
+        rule.onAllNodesWithText(strength)[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNode(hasSetTextAction() and hasText(app.getString(R.string.medicine_display_name))).performScrollTo().performTextInput(name)
+        rule.onNodeWithText(app.getString(R.string.create_medicine_action)).performClick()
+        waitFor(app.getString(R.string.medicine_archive_action))
+    }
+
     @Test
-    fun createFromPlanMenuThenArchive() {
+    fun createTwoFromPlanMenuThenArchive() {
         val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
         val dao = (app.generatedComponent() as AppComponent).databaseProvider().getDatabase().getMedicationLogDao()
         runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitFor(app.getString(R.string.tab_plan))
             rule.onNodeWithText(app.getString(R.string.tab_plan)).performClick()
             waitFor(app.getString(R.string.medicines_title))
             rule.onNodeWithText(app.getString(R.string.medicines_title)).performClick()
             waitForTag("medicines-create")
-            rule.onNodeWithTag("medicines-create").performClick()
-            waitFor("2 mg")
-            rule.onAllNodesWithText("2 mg")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-            rule.onNodeWithText(app.getString(R.string.create_medicine_action)).performClick()
+            create(app, "2 mg", "Morning tablet")
+            // Back on the list, "New medicine" opens an empty form again.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitForTag("medicines-create")
+            create(app, "1 mg", "Evening tablet")
+            // Both keep the names typed in.
+            val saved = runBlocking { dao.getAll() }
+            assertEquals(setOf("Morning tablet", "Evening tablet"), saved.map { it.displayName }.toSet())
 
-            // The new medicine's detail opens; archiving it (no group uses it) returns to the list.
-            waitFor(app.getString(R.string.medicine_archive_action))
-            val medicine = runBlocking { dao.getAll() }.single()
+            // The second one's detail is open; archiving it (no group uses it) returns to the list.
+            val medicine = saved.single { it.displayName == "Evening tablet" }
             rule.onNodeWithText(app.getString(R.string.medicine_archive_action)).performScrollTo().performClick()
             rule.onNodeWithText(app.getString(R.string.archive)).performClick()
             waitForTag("medicines-create")
