@@ -69,6 +69,8 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider backupRestorerProvider = scoped(() -> new BackupRestorer(context(), (BackupCrypto) backupCryptoProvider.get(),
             databaseProvider(), settingsRepository(), pageLoader(), reminderScheduler(), reminderNotifier(), reminderSync()));
     public final Provider forecastWidgetUpdaterProvider = scoped(() -> new ForecastWidgetUpdater(context(), homeInputsRepository(), settingsRepository(), context(), appLogger()));
+    /** The app store's billing service: a stand-in that answers unpaid (stubs/standin/StoreBilling). */
+    public final Provider storeBillingProvider = scoped(() -> new standin.StoreBilling());
 
     /**
      * The startup preloader MainActivity keeps (the first commit's shared instance on the
@@ -158,6 +160,10 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
 
     public final PageLoader pageLoader() {
         return (PageLoader) pageLoaderProvider.get();
+    }
+
+    public final standin.StoreBilling storeBilling() {
+        return (standin.StoreBilling) storeBillingProvider.get();
     }
 
     @Override

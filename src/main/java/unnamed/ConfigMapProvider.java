@@ -47,6 +47,7 @@ public final class ConfigMapProvider implements ActivityComponent, GeneratedComp
         configMapBuilder.put("unnamed.MedicationViewModel2", present);
         configMapBuilder.put("unnamed.CacheHolder", present);
         configMapBuilder.put("unnamed.EditorViewModel", present);
+        configMapBuilder.put("unnamed.PurchaseViewModel", present);
         // The builder's map is wrapped so that lookups by class go through the class name.
         return LazyClassKeyMap.of(configMapBuilder.build());
     }

@@ -182,10 +182,11 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                 return Unit.INSTANCE;
             }
             case 25: {
-                int message = ((Number) p1).intValue();
+                int message = R.string.settings_screen_lock_not_changed;
                 DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
-                // Clears the pending prompt and toggle mode before showing the error, so no stale
-                // prompt survives.
+                // The prompt reports why it ended (its error code, the user's cancel too); the
+                // message says protection was not changed. The pending prompt and toggle mode are
+                // cleared before it shows, so no stale prompt survives.
                 dispatcher.selectedUri.setValue(null);
                 dispatcher.stateHolder = null;
                 MutableStateFlow viewModel2 = dispatcher.errorState;
@@ -232,6 +233,21 @@ public final class EditingFunctionReference extends FunctionReferenceImpl implem
                                 : R.string.disable_screen_lock_prompt_subtitle);
                 viewModel3.getClass();
                 viewModel3.setValue(prompt);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                GracePeriod option = (GracePeriod) p1;
+                option.getClass();
+                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
+                dispatcher.getClass();
+                dispatcher.launchAction(c -> dispatcher.preferences.setAppLockGracePeriodOption(option, (Continuation) c));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                boolean refresh = ((Boolean) p1).booleanValue();
+                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
+                dispatcher.getClass();
+                dispatcher.launchAction(c -> dispatcher.preferences.setHideScreenContentEnabled(refresh, (Continuation) c));
                 return Unit.INSTANCE;
             }
             // Every kind above 28 lands here and is treated as a locale change.

@@ -203,7 +203,7 @@ object MainNavHost {
                     )
                 }
                 composable(SettingsRoute.routeName) {
-                    SettingsScreen(0, back, null) { open("settings_calibration?topLevelParent=settings") }
+                    SettingsScreen(0, back, null, currentComposer, 0) { open("settings_calibration?topLevelParent=settings") }
                 }
                 composable("medicines/{topLevelParent}", listOf(parent)) { entry ->
                     val from = entry.arguments?.getString("topLevelParent")

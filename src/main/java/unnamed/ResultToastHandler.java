@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -19,10 +19,10 @@ import java.util.Objects;
  */
 public final class ResultToastHandler implements FlowCollector {
     public final int resultKind;
-    public final MutableState contextState;
+    public final State contextState;
     public final DownloadViewModel viewModel;
 
-    public ResultToastHandler(DownloadViewModel downloadViewModel, MutableState mutableState, int kind) {
+    public ResultToastHandler(DownloadViewModel downloadViewModel, State mutableState, int kind) {
         this.resultKind = kind;
         this.viewModel = downloadViewModel;
         this.contextState = mutableState;
@@ -32,7 +32,7 @@ public final class ResultToastHandler implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         DownloadViewModel downloadViewModel = this.viewModel;
-        MutableState mutableState = this.contextState;
+        State mutableState = this.contextState;
         // Each case casts value to its own type, so a handler built with the wrong kind throws
         // ClassCastException on the first emit.
         switch (this.resultKind) {

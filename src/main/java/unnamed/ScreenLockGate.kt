@@ -5,6 +5,7 @@ import androidx.activity.compose.LocalActivity
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -22,11 +23,18 @@ object ScreenLockGate {
 
     /**
      * Shows the system prompt whenever a new request arrives; the callbacks are read when the
-     * prompt answers, so the latest ones are called.
+     * prompt answers, so the latest ones are called. Called with the composer passed in, as the
+     * app lock's Java and the settings screen's lowered Kotlin call it.
      */
     @JvmStatic
+    fun show(prompt: LockPrompt?, onSucceeded: () -> Unit, onError: (Int) -> Unit, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Prompt(prompt, onSucceeded, onError) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
-    fun show(prompt: LockPrompt?, onSucceeded: () -> Unit, onError: (Int) -> Unit) {
+    private fun Prompt(prompt: LockPrompt?, onSucceeded: () -> Unit, onError: (Int) -> Unit) {
         val context = LocalContext.current
         val activity = LocalActivity.current
         val succeeded: MutableState<() -> Unit> = remember { mutableStateOf(onSucceeded) }

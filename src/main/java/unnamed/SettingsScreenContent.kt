@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.widget.Toast
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -44,6 +43,65 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.calnovio.hrttracker.R
 
 /**
+ * The settings screen's content as the first commit's SettingsScreen (StockCardKt.6) calls it: its
+ * thirty arguments, then the composer and the change and default words a composable of thirty
+ * parameters takes, which Kotlin source can't pass itself; the content is composed through a
+ * composable lambda. [onCalibrationClick] opens the blood-test settings. The screen shows no
+ * widget appearance row, so [onWidgetAppearanceSelected] is not called from here.
+ */
+fun SettingsScreenContent(
+    modifier: Modifier,
+    uiState: SettingsUiState,
+    profile: UserProfile?,
+    notificationsEnabled: Boolean,
+    reminderWarning: AboutSection,
+    onSetWeight: (Double, WeightUnit) -> Unit,
+    onClearWeight: () -> Unit,
+    onReminderToggle: (Boolean) -> Unit,
+    openNotificationSettings: () -> Unit,
+    onScreenLockToggle: (Boolean) -> Unit,
+    onGracePeriodSelected: (GracePeriod) -> Unit,
+    onHideScreenContentChanged: (Boolean) -> Unit,
+    onLanguageSelected: (AppLocale) -> Unit,
+    onFirstDayOfWeekSelected: (FirstDayOfWeek) -> Unit,
+    onDarkModeSelected: (DarkModeOption) -> Unit,
+    onAdaptiveColorChanged: (Boolean) -> Unit,
+    onPureBlackChanged: (Boolean) -> Unit,
+    onCjkOffsetChanged: (Boolean) -> Unit,
+    onHazeBlurChanged: (Boolean) -> Unit,
+    onShowArchivedChanged: (Boolean) -> Unit,
+    onHideReferenceRangesChanged: (Boolean) -> Unit,
+    onHideMedicationDetailsChanged: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onWidgetAppearanceSelected: (WidgetAppearance) -> Unit,
+    onBackupClick: () -> Unit,
+    onRestoreClick: () -> Unit,
+    onImportClick: () -> Unit,
+    showDiagnostics: Boolean,
+    onDiagnosticsClick: () -> Unit,
+    onBackClick: () -> Unit,
+    section: Int,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") changed1: Int,
+    @Suppress("UNUSED_PARAMETER") changed2: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+    onCalibrationClick: () -> Unit,
+) {
+    val content: @Composable () -> Unit = {
+        SettingsScreenBody(
+            modifier, uiState.settings, profile, notificationsEnabled, reminderWarning, onSetWeight, onClearWeight,
+            onReminderToggle, openNotificationSettings, onScreenLockToggle, onGracePeriodSelected, onHideScreenContentChanged,
+            onLanguageSelected, onFirstDayOfWeekSelected, onDarkModeSelected, onAdaptiveColorChanged, onPureBlackChanged,
+            onCjkOffsetChanged, onHazeBlurChanged, onShowArchivedChanged, onHideReferenceRangesChanged,
+            onHideMedicationDetailsChanged, onBackupClick, onRestoreClick, onImportClick, showDiagnostics, onDiagnosticsClick,
+            onBackClick, section, onCalibrationClick,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
  * The settings screen around the first-commit body: the top bar, and in the scaffold's box
  * [SettingsContent2] -> [SettingsScreen], the column of sections (personalization, notifications,
  * security, display, appearance, backup and restore, diagnostics, about). This function holds the
@@ -52,7 +110,7 @@ import com.calnovio.hrttracker.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsScreenContent(
+private fun SettingsScreenBody(
     modifier: Modifier,
     settings: SettingsState?,
     profile: UserProfile?,
@@ -82,7 +140,7 @@ fun SettingsScreenContent(
     onDiagnosticsClick: () -> Unit,
     onBackClick: () -> Unit,
     section: Int,
-    onCalibrationClick: () -> Unit = {},
+    onCalibrationClick: () -> Unit,
 ) {
     val context = LocalContext.current
     val showWeightDialog = rememberSaveable { mutableStateOf(false) }
@@ -101,15 +159,13 @@ fun SettingsScreenContent(
     val lastVersionTap = remember { mutableLongStateOf(0L) }
     val easterEggShown = remember { mutableStateOf(false) }
     val easterEggTime = remember { mutableLongStateOf(0L) }
-    // Back from the exact-alarm settings nothing is to do: the permission state is read again
-    // when the activity resumes.
-    val alarmSettingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     // The warning rows and the feedback row only flip a flag; the request runs here and the flag
-    // is cleared.
+    // is cleared. The exact-alarm warning opens the system's exact-alarm settings through the
+    // screen's opener.
     LaunchedEffect(exactAlarmRequest.value) {
         if (exactAlarmRequest.value) {
             exactAlarmRequest.value = false
-            ExactAlarmPermissionRequester(context, alarmSettingsLauncher, 0).invoke()
+            openNotificationSettings()
         }
     }
     LaunchedEffect(feedbackRequest.value) {

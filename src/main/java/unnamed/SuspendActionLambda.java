@@ -20,7 +20,7 @@ import java.util.UUID;
 
 /**
  * Bound function reference whose variant selects which receiver action invoke runs. Variants 0
- * and 6-8 (their receivers are not built) wait in SuspendActionLambdaRest (SuspendActionLambda.2).
+ * and 6-7 (their receivers are not built) wait in SuspendActionLambdaRest (SuspendActionLambda.2).
  */
 public final class SuspendActionLambda extends FunctionReferenceImpl implements Function0 {
     public final int variant;
@@ -99,6 +99,11 @@ public final class SuspendActionLambda extends FunctionReferenceImpl implements 
                             return unit;
                         }
                     }
+                case 8:
+                    DownloadViewModel downloadViewModel = (DownloadViewModel) obj;
+                    downloadViewModel.getClass();
+                    downloadViewModel.clearWeight();
+                    return unit;
                 default:
                     DownloadViewModel downloadViewModel2 = (DownloadViewModel) obj;
                     ToggleMode toggleMode = downloadViewModel2.stateHolder;

@@ -62,6 +62,7 @@ public final class ViewModelC implements ViewModelComponent, GeneratedComponent,
         builder.put("unnamed.MedicationViewModel2", () -> new MedicationViewModel2(c.bloodTestRepository(), c.settingsRepository()));
         builder.put("unnamed.CacheHolder", () -> new CacheHolder(c.settingsRepository(), c.pageCollection(), c.medicationRepository()));
         builder.put("unnamed.EditorViewModel", () -> new EditorViewModel(c.pageCollection(), c.medicineRepository()));
+        builder.put("unnamed.PurchaseViewModel", () -> new PurchaseViewModel(c.storeBilling()));
         return LazyClassKeyMap.of(builder.build());
     }
 

@@ -24,7 +24,7 @@ import java.util.UUID;
 
 /**
  * The kinds R8 merged into EditingFunctionReference besides the settings screen's screen-lock
- * callbacks (25, 26), the locale default and the kinds that compile: group-editor drafts, archive,
+ * callbacks and setters (25-28), the locale default and the kinds that compile: group-editor drafts, archive,
  * stock and week-selection references of screens whose first-commit bodies are not in the build.
  * They stay out until their callers come in.
  */
@@ -449,21 +449,6 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
                 if (result.value) {
                     sessionCoordinator.finish();
                 }
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                SettingOption option = (SettingOption) p1;
-                option.getClass();
-                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
-                dispatcher.getClass();
-                dispatcher.launchAction(new ReportGeoDateSelectionHandler(dispatcher, option, null, 17));
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                boolean refresh = ((Boolean) p1).booleanValue();
-                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
-                dispatcher.getClass();
-                dispatcher.launchAction(new RepositoryRefresher(dispatcher, refresh, null, 5));
                 return Unit.INSTANCE;
             }
         }

@@ -9,8 +9,8 @@ import java.io.Closeable;
 
 /**
  * SuspendActionLambda's variants whose receivers are not built (the entry editor's state, a slot
- * holder, a library copy of RoomDatabase's close, the settings storage reset); they join
- * SuspendActionLambda again once their types are built.
+ * holder, a library copy of RoomDatabase's close); they join SuspendActionLambda again once their
+ * types are built.
  */
 final class SuspendActionLambdaRest {
     static Object invoke(int i, Object obj) {
@@ -58,11 +58,6 @@ final class SuspendActionLambdaRest {
                     if (closeable != null) {
                         closeable.close();
                     }
-                    return unit;
-                case 8:
-                    DownloadViewModel downloadViewModel = (DownloadViewModel) obj;
-                    downloadViewModel.getClass();
-                    downloadViewModel.launchOnce(new StorageResetCoroutine(downloadViewModel, null, 0));
                     return unit;
                 default:
                     return unit;

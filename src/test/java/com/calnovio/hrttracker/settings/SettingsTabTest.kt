@@ -2,6 +2,7 @@ package com.calnovio.hrttracker.settings
 
 import android.Manifest
 import android.os.Looper
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -37,7 +38,7 @@ import unnamed.FirstDayOfWeek
 import unnamed.GracePeriod
 import unnamed.SettingsState
 
-/** Jobs 18-20 and 23: the settings tab of the running app, its rows saved to the settings store. */
+/** Jobs 18-20 and 23: the settings tab of the running app (the settings route, StockCardKt.6), its rows saved to the settings store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
 class SettingsTabTest {
@@ -127,7 +128,10 @@ class SettingsTabTest {
         runBlocking { app.settingsRepository.setRemindersEnabled(false) }
         onSettingsTab {
             tap("Body weight")
-            rule.onAllNodesWithText("Body weight").onLast().performTextReplacement("81.5")
+            // Text that is not a weight above zero cannot be saved; a comma is read as the decimal point.
+            rule.onAllNodesWithText("Body weight").onLast().performTextReplacement("0")
+            rule.onNodeWithText("Save").assertIsNotEnabled()
+            rule.onAllNodesWithText("Body weight").onLast().performTextReplacement("81,5")
             rule.onNodeWithText("Save").performClick()
             val profiles = (app.generatedComponent() as AppComponent).userProfileRepository()
             assertEquals(81.5, awaitValue({ profiles.profile.value?.weight }) { it == 81.5 })

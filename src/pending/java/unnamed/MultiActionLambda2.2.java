@@ -4,9 +4,12 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Click handler for several screens; caseId chooses how the shared fields are read back.
+ * MultiActionLambda2's cases besides the settings screen's import row (case 2), with their
+ * constructors: blocked and locked actions of other screens and a weight entry of the first
+ * commit's weight dialog (the built settings screen's weight dialog parses its own field). They
+ * join MultiActionLambda2 again once their types are built.
  */
-public final class MultiActionLambda2 implements ap1 {
+abstract class MultiActionLambda2Rest implements ap1 {
     public final int caseId;
     public final Object count;
     public final boolean isEnabled;
@@ -14,7 +17,7 @@ public final class MultiActionLambda2 implements ap1 {
     public final Object state;
     public final Object unit;
 
-    public MultiActionLambda2(boolean isEnabled, ComposableFunction composableFunction, ir3 input, ir3 error, ir3 weightUnit) {
+    MultiActionLambda2Rest(boolean isEnabled, ComposableFunction composableFunction, ir3 input, ir3 error, ir3 weightUnit) {
         this.caseId = 3;
         this.isEnabled = isEnabled;
         this.owner = composableFunction;
@@ -23,22 +26,13 @@ public final class MultiActionLambda2 implements ap1 {
         this.unit = weightUnit;
     }
 
-    public MultiActionLambda2(UiState uiState, boolean isEnabled, ap1 action, Object first, Object second, int caseId) {
+    MultiActionLambda2Rest(UiState uiState, boolean isEnabled, ap1 action, Object first, Object second, int caseId) {
         this.caseId = caseId;
         this.owner = uiState;
         this.isEnabled = isEnabled;
         this.state = action;
         this.count = first;
         this.unit = second;
-    }
-
-    public MultiActionLambda2(boolean isEnabled, AppLauncherHolder appLauncherHolder, Context context, String message, ir3 progress) {
-        this.caseId = 2;
-        this.isEnabled = isEnabled;
-        this.owner = appLauncherHolder;
-        this.count = context;
-        this.unit = message;
-        this.state = progress;
     }
 
     @Override
@@ -71,17 +65,6 @@ public final class MultiActionLambda2 implements ap1 {
                         ((ap1) state).a();
                     } else {
                         ((ap1) count).a();
-                    }
-                }
-                break;
-            case 2:
-                // Opens the picker only when not disabled and no transfer is busy; a launch
-                // failure shows the message.
-                if (!isEnabled && !((TransferState) ((ir3) state).getValue()).busy) {
-                    try {
-                        ((AppLauncherHolder) owner).launchWith(StockCardKt.jsonMimeTypes);
-                    } catch (Exception e) {
-                        Toast.makeText((Context) count, (String) last, 0).show();
                     }
                 }
                 break;

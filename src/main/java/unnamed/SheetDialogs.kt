@@ -1,17 +1,49 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calnovio.hrttracker.R
+
+/** The settings screen's sheets (StockCardKt.6): the preview of a picked external import file. */
+@OptIn(ExperimentalMaterial3Api::class)
+object SheetDialogs {
+    /**
+     * Shows [preview] in a modal bottom sheet, as the settings screen's lowered code calls it (its
+     * composer passed in): [onConfirm] imports it, [onDismiss] closes the sheet; both wait while
+     * [busy].
+     */
+    @JvmStatic
+    fun show(
+        preview: ExternalImportPreview,
+        busy: Boolean,
+        sheetState: SheetState,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { ImportPreviewSheet(preview, busy, sheetState, onDismiss, onConfirm) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
 
 /**
  * The preview of a picked external import file before anything is written (the settings view
@@ -19,26 +51,22 @@ import com.calnovio.hrttracker.R
  * leave unchanged, the imported medicines it would create or reuse, and its warnings. The list
  * follows SwitchLambda 26: three fixed sections, then the medicines when there are any.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ExternalImportPreviewDialog(
+private fun ImportPreviewSheet(
     preview: ExternalImportPreview,
     busy: Boolean,
-    onConfirm: () -> Unit,
+    sheetState: SheetState,
     onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
 ) {
-    AlertDialog(
-        onDismissRequest = { if (!busy) onDismiss() },
-        confirmButton = {
-            TextButton(onClick = onConfirm, enabled = !busy, modifier = Modifier.testTag("external-import-confirm")) {
-                Text(stringResource(R.string.external_import_confirm))
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = onDismiss, enabled = !busy) { Text(stringResource(R.string.cancel)) }
-        },
-        title = { Text(stringResource(R.string.external_import_preview_title, preview.sourceAppLabel)) },
-        text = {
-            LazyColumn(Modifier.heightIn(max = 420.dp).testTag("external-import-preview")) {
+    ModalBottomSheet(onDismissRequest = { if (!busy) onDismiss() }, sheetState = sheetState) {
+        Column(Modifier.padding(horizontal = 24.dp).padding(bottom = 24.dp)) {
+            Text(
+                stringResource(R.string.external_import_preview_title, preview.sourceAppLabel),
+                style = MaterialTheme.typography.titleLarge,
+            )
+            LazyColumn(Modifier.heightIn(max = 420.dp).padding(vertical = 16.dp).testTag("external-import-preview")) {
                 item {
                     Text(
                         stringResource(
@@ -75,6 +103,12 @@ fun ExternalImportPreviewDialog(
                     }
                 }
             }
-        },
-    )
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = onDismiss, enabled = !busy) { Text(stringResource(R.string.cancel)) }
+                TextButton(onClick = onConfirm, enabled = !busy, modifier = Modifier.testTag("external-import-confirm")) {
+                    Text(stringResource(R.string.external_import_confirm))
+                }
+            }
+        }
+    }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
-import android.net.Uri;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
 /**
- * One function type shared by several lambdas; the class id picks the behavior in invoke and fixes
- * how the untyped fields are cast.
+ * MultiActionFunction's class ids besides the settings screen's import file result (4), with their
+ * constructors: an image draw, a date range, a new-medicine slot, a section builder and a drag
+ * list of screens whose first-commit bodies are not in the build. They join MultiActionFunction
+ * again once their types are built.
  */
-public final class MultiActionFunction implements Function1 {
+abstract class MultiActionFunctionRest implements Function1 {
     public final int $r8$classId;
     public final boolean enabled;
     public final Object scope;
     public final Object target;
     public final Object value;
 
-    public MultiActionFunction(Supplier supplier, boolean z, BitmapPainter bitmapPainter, DrawContextHolder drawContextHolder) {
+    MultiActionFunctionRest(Supplier supplier, boolean z, BitmapPainter bitmapPainter, DrawContextHolder drawContextHolder) {
         this.$r8$classId = 0;
         this.target = supplier;
         this.enabled = z;
@@ -184,18 +184,6 @@ public final class MultiActionFunction implements Function1 {
                 builder.addItem(new ComposableLambda(2112512684, true, footer), visible);
                 return unit;
             }
-            case 4: {
-                CoroutineScope coroutineScope = (CoroutineScope) target;
-                StateValue stateValue = (MutableState) value;
-                SaveEntryAction saveEntryAction = (SaveEntryAction) scope;
-                Uri uri = (Uri) argument;
-                // Import starts only for a picked uri, when not disabled and no import is already
-                // running.
-                if (uri != null && !enabled && !((ImportState) stateValue.getValue()).inProgress) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new ExternalFileImportJob(saveEntryAction, uri, null, 0), 3);
-                }
-                return unit;
-            }
             default: {
                 DragHandler dragHandler = (DragHandler) target;
                 Function1 function1 = (Function1) value;
@@ -211,7 +199,7 @@ public final class MultiActionFunction implements Function1 {
         }
     }
 
-    public MultiActionFunction(ContentHolder contentHolder, StockType stockType, TimeZoneViewModel timeZoneViewModel, NewMedicineSlotUiState newMedicineSlotUiState, boolean z) {
+    MultiActionFunctionRest(ContentHolder contentHolder, StockType stockType, TimeZoneViewModel timeZoneViewModel, NewMedicineSlotUiState newMedicineSlotUiState, boolean z) {
         this.$r8$classId = 2;
         this.target = contentHolder;
         this.value = stockType;
@@ -223,7 +211,7 @@ public final class MultiActionFunction implements Function1 {
      * Used for the section builder and the drag list, so the class id passed in must be 3 or
      * above.
      */
-    public MultiActionFunction(Object obj, Function1 function1, boolean z, CompositionLocalsHolder compositionLocalsHolder, int classId) {
+    MultiActionFunctionRest(Object obj, Function1 function1, boolean z, CompositionLocalsHolder compositionLocalsHolder, int classId) {
         this.$r8$classId = classId;
         this.target = obj;
         this.value = function1;
@@ -231,19 +219,11 @@ public final class MultiActionFunction implements Function1 {
         this.scope = compositionLocalsHolder;
     }
 
-    public MultiActionFunction(List list, MutableState mutableState, DateRange dateRange, boolean z) {
+    MultiActionFunctionRest(List list, MutableState mutableState, DateRange dateRange, boolean z) {
         this.$r8$classId = 1;
         this.target = list;
         this.value = mutableState;
         this.scope = dateRange;
         this.enabled = z;
-    }
-
-    public MultiActionFunction(boolean z, CoroutineScope coroutineScope, MutableState mutableState, SaveEntryAction saveEntryAction) {
-        this.$r8$classId = 4;
-        this.enabled = z;
-        this.target = coroutineScope;
-        this.value = mutableState;
-        this.scope = saveEntryAction;
     }
 }

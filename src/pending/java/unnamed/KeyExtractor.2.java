@@ -7,22 +7,19 @@ import android.widget.RemoteViews;
 import java.util.Collection;
 
 /**
- * One UnaryFunction whose behaviour is chosen by kind; payload is the captured target and is cast
- * to the type that case expects.
+ * KeyExtractor's kinds besides the settings screen's restore password (kind 7), with the
+ * constructor of kind 18: lookups, job and snapshot handling, semantics and widget views of code
+ * whose types are not in the build. They join KeyExtractor again once their types are built.
  */
-public final class KeyExtractor implements UnaryFunction {
+abstract class KeyExtractorRest implements UnaryFunction {
     public final int kind;
     public final Object payload;
 
-    public KeyExtractor(int kind, Object payload) {
-        this.kind = kind;
-        this.payload = payload;
-    }
 
     /**
      * The dispatcher argument is ignored; this builds kind 18 wrapping the given extractor.
      */
-    public KeyExtractor(KeyExtractor keyExtractor, EventDispatcher eventDispatcher) {
+    KeyExtractorRest(KeyExtractor keyExtractor, EventDispatcher eventDispatcher) {
         this.kind = 18;
         this.payload = keyExtractor;
     }
@@ -77,23 +74,6 @@ public final class KeyExtractor implements UnaryFunction {
                 return supplier.get();
             case 6:
                 ((JobHandle) target).cancel(null);
-                return UnitValue.INSTANCE;
-            case 7:
-                DownloadViewModel downloadViewModel = (DownloadViewModel) target;
-                String str = (String) arg;
-                str.getClass();
-                // Ignored while paused or when the buffer is null or empty. Setting paused before
-                // launching keeps a second call from starting another task.
-                if (!((Boolean) downloadViewModel.pausedState.getValue()).booleanValue()) {
-                    FileContent content = (FileContent) downloadViewModel.bufferState.getValue();
-                    if (content != null) {
-                        byte[] bytes = content.bytes;
-                        if (bytes.length != 0) {
-                            downloadViewModel.setPaused(true);
-                            CoroutineKt.launch(CoroutineKt.scopeOf(downloadViewModel), null, null, new SuspendTask(downloadViewModel, bytes, str, null, 4), 3);
-                        }
-                    }
-                }
                 return UnitValue.INSTANCE;
             case 8:
                 SnapshotSubscriptionManager snapshotSubscriptionManager = (SnapshotSubscriptionManager) target;

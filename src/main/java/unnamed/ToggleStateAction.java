@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one state update chosen by mode, and does nothing when reset is true. Always returns Unit.
  */
-public final class ToggleStateAction implements Supplier {
+public final class ToggleStateAction implements Function0 {
     public final int mode;
     public final boolean reset;
     public final MutableState state;
@@ -14,8 +18,8 @@ public final class ToggleStateAction implements Supplier {
         this.state = state;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;

@@ -1,34 +1,25 @@
 package unnamed;
 
-import android.content.Context;
-import android.widget.Toast;
-
 /**
- * One class serving several actions; kind picks the branch in run and fixes what each Object field
- * must hold.
+ * StatefulAction's kinds besides the settings screen's restore row (kind 3), with the constructor
+ * that builds an AlignmentHolder: a menu pick, a pending-state launch and a text style switch of
+ * screens whose first-commit bodies are not in the build. They join StatefulAction again once
+ * their types are built.
  */
-public final class StatefulAction implements NoArgFunction {
+abstract class StatefulActionRest implements NoArgFunction {
     public final int kind;
     public final boolean enabled;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
 
-    public StatefulAction(boolean enabled, NoArgFunction action, NoArgFunction otherAction, Callback callback, UnaryFunction onResult) {
+    StatefulActionRest(boolean enabled, NoArgFunction action, NoArgFunction otherAction, Callback callback, UnaryFunction onResult) {
         // This constructor always yields the default branch, which builds an AlignmentHolder.
         this.kind = 4;
         this.enabled = enabled;
         this.primary = action;
         this.secondary = callback;
         this.tertiary = onResult;
-    }
-
-    public StatefulAction(boolean enabled, Object tertiary, Object primary, Object secondary, int kind) {
-        this.kind = kind;
-        this.enabled = enabled;
-        this.tertiary = tertiary;
-        this.primary = primary;
-        this.secondary = secondary;
     }
 
     @Override // unnamed.NoArgFunction
@@ -67,21 +58,6 @@ public final class StatefulAction implements NoArgFunction {
                 // The first-half style applies only when enabled and progress is below 0.5; at
                 // exactly 0.5 the default style is used.
                 return (!enabled || !(((Number) progress.getValue()).floatValue() < 0.5f)) ? defaultStyle : firstHalfStyle;
-            case 3:
-                AppLauncherHolder appLauncherHolder = (AppLauncherHolder) tertiary;
-                Context context = (Context) primary;
-                String errorMessage = (String) secondary;
-                if (!enabled) {
-                    try {
-                        // The array holds a single pattern matching any type.
-                        appLauncherHolder.launchWith(new String[]{"*/*"});
-                    } catch (Exception e) {
-                        // Any launch failure ends in a short toast instead of propagating out of
-                        // the action.
-                        Toast.makeText(context, errorMessage, 0).show();
-                    }
-                }
-                return unit;
             default:
                 NoArgFunction action = (NoArgFunction) primary;
                 Callback callback = (Callback) secondary;
