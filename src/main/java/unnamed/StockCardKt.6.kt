@@ -775,4 +775,3 @@ fun SettingsScreen(
         restartScope.updateScope(SettingsScreenRestarter(section, onBackClick, resolvedViewModel, changedFlags, onCalibrationClick))
     }
 }
-
