@@ -1,18 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import androidx.collection.MutableScatterSet;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusOwner;
-import androidx.compose.ui.focus.FocusStateImpl;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import kotlin.Unit;
-import kotlin.collections.EmptySet;
-import kotlin.jvm.functions.Function0;
-
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -21,7 +8,7 @@ import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Set;
 
-public final class ActionSupplier extends BoundFunctionRef implements Function0 {
+public final class ActionSupplier extends BoundFunctionRef implements Supplier {
     public final int kind;
 
     public ActionSupplier(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -30,11 +17,11 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
     }
 
     @Override // unnamed.Supplier
-    public final Object invoke() {
+    public final Object get() {
         // Each kind selects one bound action on the receiver; kinds that only cause side effects
         // return Unit.
         int i = this.kind;
-        EmptySet selectionsGeneration = EmptySet.INSTANCE;
+        SelectionSet selectionsGeneration = SelectionSet.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (i) {
@@ -63,7 +50,7 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                 // A refresh is launched only when none is running, so repeated triggers never
                 // start overlapping refreshes.
                 if (!((Boolean) value).booleanValue()) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, null, 1));
+                    CoroutineKt.launch(CoroutineKt.scopeOf(viewModel), null, null, new CoroutineTask(viewModel, null, 1), 3);
                 }
                 return unit;
             }
@@ -71,8 +58,7 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                 ((SyncStatusViewModel) obj).job.cancel(null);
                 return unit;
             case 3:
-                // consumeArchiveCustomAnalyteResult of the calibration units screen.
-                ((MedicationViewModel2) obj).consumeArchiveCustomAnalyteResult();
+                ((MedicationViewModel2) obj).errorState.cancel(null);
                 return unit;
             case 4:
                 ((Refreshable) obj).refresh();
@@ -94,11 +80,11 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
             }
             case 8: {
                 FocusInvalidator invalidator = (FocusInvalidator) obj;
-                MutableScatterSet listenerHolder0 = invalidator.focusTargets;
-                MutableScatterSet listenerHolder1 = invalidator.focusEventNodes;
-                FocusOwner keyActionSink0 = invalidator.owner;
+                ListenerHolder listenerHolder0 = invalidator.focusTargets;
+                ListenerHolder listenerHolder1 = invalidator.focusEventNodes;
+                KeyActionSink keyActionSink0 = invalidator.owner;
                 FocusTarget focusableNode = keyActionSink0.getActiveFocusTarget();
-                FocusStateImpl activityGate0 = FocusStateImpl.Inactive;
+                ActivityGate activityGate0 = ActivityGate.Inactive;
                 // With no active focus target, every pending focus-event receiver is told it is
                 // Inactive.
                 if (focusableNode == null) {
@@ -138,17 +124,17 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                     if (listenerHolder0.contains(focusableNode)) {
                         focusableNode.invalidateFocus();
                     }
-                    FocusStateImpl activityGate1 = focusableNode.getFocusState();
+                    ActivityGate activityGate1 = focusableNode.getFocusState();
                     if (!focusableNode.node.attached) {
                         Preconditions.throwIllegalState("visitAncestors called on an unattached node");
                     }
-                    Modifier.Node node = focusableNode.node;
+                    ModifierNode2 node = focusableNode.node;
                     UiLayoutNode layoutNode = ComposeDrawer.requireLayoutNode(focusableNode);
                     int depth = 0;
                     while (layoutNode != null) {
                         // Ancestor layout nodes whose chain has no node of these kinds are skipped
                         // without visiting their nodes.
-                        if ((((Modifier.Node) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
+                        if ((((ModifierNode2) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
                             for (; node != null; node = node.parent) {
                                 int kinds = node.kindSet;
                                 if ((kinds & 0x1400) != 0) {
@@ -162,7 +148,7 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                                         if (depth <= 1) {
                                             ((FocusEventReceiver) node).onFocusEvent(activityGate1);
                                         } else {
-                                            ((FocusEventReceiver) node).onFocusEvent(FocusStateImpl.ActiveParent);
+                                            ((FocusEventReceiver) node).onFocusEvent(ActivityGate.ActiveParent);
                                         }
                                         // Receivers notified during the ancestor walk are removed
                                         // so the sweep below does not notify them a second time as
@@ -209,7 +195,7 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                         }
                     }
                 }
-                // DrawContext focus is cleared when nothing holds focus or the root is Inactive.
+                // Owner focus is cleared when nothing holds focus or the root is Inactive.
                 if (keyActionSink0.getActiveFocusTarget() == null
                         || keyActionSink0.rootFocusNode.getFocusState() == activityGate0) {
                     keyActionSink0.clearOwnerFocus();
@@ -263,7 +249,8 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                 if (!set0.isEmpty()) {
                     Object object1 = calendarViewModel2.deleting.getValue();
                     if (!((Boolean) object1).booleanValue()) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiEntryCoroutine(calendarViewModel2, set0, null, 20));
+                        CoroutineKt.launch(CoroutineKt.scopeOf(calendarViewModel2), null, null,
+                                new MultiEntryCoroutine(calendarViewModel2, set0, null, 20), 3);
                     }
                 }
                 return unit;
@@ -278,7 +265,8 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                     calendarViewModel3.selectedKeys.getClass();
                     calendarViewModel3.selectedKeys.updateState(null, selectionsGeneration);
                     calendarViewModel3.confirmDialogShown.updateState(null, Boolean.FALSE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(calendarViewModel3, null, 11));
+                    CoroutineKt.launch(CoroutineKt.scopeOf(calendarViewModel3), null, null,
+                            new CoroutineTask(calendarViewModel3, null, 11), 3);
                 }
                 return unit;
             }
@@ -314,13 +302,13 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
             case 23: {
                 PrintingPass printingPass0 = (PrintingPass) obj;
                 printingPass0.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(printingPass0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunLambda(printingPass0, null, 2));
+                CoroutineKt.launch(CoroutineKt.scopeOf(printingPass0), null, null, new SafeRunLambda(printingPass0, null, 2), 3);
                 return unit;
             }
             case 24: {
                 PrintingPass printingPass1 = (PrintingPass) obj;
                 printingPass1.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(printingPass1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunLambda(printingPass1, null, 1));
+                CoroutineKt.launch(CoroutineKt.scopeOf(printingPass1), null, null, new SafeRunLambda(printingPass1, null, 1), 3);
                 return unit;
             }
             case 25:
@@ -335,7 +323,7 @@ public final class ActionSupplier extends BoundFunctionRef implements Function0 
                 if (s1 != null) {
                     sync.lastSeenZoneId.updateState(null, s1);
                 }
-                BuildersKt.launch(sync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoneChangeTask(sync, s, null, 0));
+                CoroutineKt.launch(sync.scope, null, null, new ZoneChangeTask(sync, s, null, 0), 3);
                 return unit;
             }
             case 27: {

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.glance.GlanceModifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
@@ -71,7 +65,7 @@ public final class CalendarScaffoldContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        GlanceModifier padding = (GlanceModifier) p1;
+        ContentPadding padding = (ContentPadding) p1;
         Composer composer = (Composer) p2;
         int $changed = (Integer) p3;
         // If the caller gave no change info for padding, it is compared now: 4 means changed, 2
@@ -81,10 +75,11 @@ public final class CalendarScaffoldContent implements ComposableFunction3 {
         }
         // Skips recomposition only when padding is known unchanged and the composer allows
         // skipping.
-        if (composer.shouldExecute((0x00000013 & $changed) != 0x00000012, 0x00000001 & $changed)) {
+        if (composer.shouldExecute(0x00000001 & $changed, (0x00000013 & $changed) != 0x00000012)) {
             // The inner lambda key must stay fixed, or its remembered state is lost on every
             // recomposition.
-            ScaffoldingKt.scaffold(ScaffoldingKt.paddingModifier(padding, composer), ComposableLambdaKt.rememberComposableLambda(1337523340, true, new CalendarContent(model, padding, pagerState, settings, colors, primaryStyle, secondaryStyle, date, entriesByDate, locale, shownDate, onDateChange, primaryFlag, title, items, baseDate, dateMarkers, dateFormatter, dateLabels, selectedKeys, onPrimaryAction, onSecondaryAction, secondaryFlag, tertiaryFlag), composer, 54), composer, 0x00000030, 0x00000000);
+            ScaffoldingKt.scaffold(ScaffoldingKt.paddingModifier(padding, composer), ComposableLambdas.rememberLambda(1337523340,
+                    new CalendarContent(model, padding, pagerState, settings, colors, primaryStyle, secondaryStyle, date, entriesByDate, locale, shownDate, onDateChange, primaryFlag, title, items, baseDate, dateMarkers, dateFormatter, dateLabels, selectedKeys, onPrimaryAction, onSecondaryAction, secondaryFlag, tertiaryFlag), composer), composer, 0x00000030, 0x00000000);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,52 +4,6 @@ import android.content.Context;
 
 import com.calnovio.hrttracker.R;
 
-import androidx.compose.foundation.layout.AlignmentLineKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Pair;
-import kotlin.collections.ArraysKt;
-import androidx.compose.foundation.layout.SizeKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
-
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -75,149 +29,155 @@ public abstract class CalibrationScreensKt {
     static {
         // Only E2, with a two-sided range, and T, with an upper limit, have ranges. Every other
         // analyte gets no status and no target line.
-        Pair[] pairs = new Pair[2];
+        ValuePair[] pairs = new ValuePair[2];
         TwoSidedRange twoSided = new TwoSidedRange();
-        pairs[0] = new Pair(Analyte.E2, twoSided);
-        UpperBound upperLimit = new UpperBound();
-        pairs[1] = new Pair(Analyte.T, upperLimit);
-        targetRanges = MapsKt.mapOf(pairs);
+        pairs[0] = new ValuePair(Analyte.E2, twoSided);
+        UpperLimitRange upperLimit = new UpperLimitRange();
+        pairs[1] = new ValuePair(Analyte.T, upperLimit);
+        targetRanges = MapUtils.mapOfPairs(pairs);
     }
 
-    public static final void UnderDevelopmentMessage(int detailRes, Modifier modifier, int maxLines, int minLines,
-            Composer composer, int changed, int defaults) {
+    public static final void UnderDevelopmentMessage(int detailRes, Modifier2 modifier, int maxLines, int minLines,
+            UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(250463015);
-        int dirtyBase = (composer.changed(detailRes) ? 4 : 2) | changed;
+        int dirtyBase = (composer.changedInt(detailRes) ? 4 : 2) | changed;
         int dirty = dirtyBase | 0x30;
         int maxLinesDefault = defaults & 4;
         if (maxLinesDefault != 0) {
             dirty = dirtyBase | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(maxLines) ? 256 : 128;
+            dirty |= composer.changedInt(maxLines) ? 256 : 128;
         }
         int minLinesDefault = defaults & 8;
         if (minLinesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(minLines) ? 2048 : 1024;
+            dirty |= composer.changedInt(minLines) ? 2048 : 1024;
         }
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (maxLinesDefault != 0) {
                 maxLines = 2;
             }
             if (minLinesDefault != 0) {
                 minLines = 3;
             }
-            String text = StringResources_androidKt.stringResource(R.string.settings_calibration_under_development_message,
-                    composer, 0);
-            Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_construction, composer, 0);
+            String text = StringResources.stringResource(R.string.settings_calibration_under_development_message,
+                    composer);
+            ImagePainter icon = PainterResourceLoader.painterResource(R.drawable.ic_construction, 0, composer);
             Integer maxLinesValue = maxLines;
             Integer minLinesValue = minLines;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-280940940,
+            ComposableContent content = ComposableLambdas.composableLambda(-280940940,
                     new UnderDevelopmentContent(detailRes, 2), composer);
             int shifted = dirty << 18;
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            InfoCards.InfoCard(text, emptyModifier, null, icon, maxLinesValue, minLinesValue, content, null, null, 16L,
-                    composer, 0, 0);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ComposeNodeSetter.InfoCard(text, emptyModifier, null, null, false, icon, false, maxLinesValue,
+                    minLinesValue, content, null, null, null, 0L, 0L, 0.0F, 0L, 0.0F, 0L, composer,
+                    0xe000000 & shifted | 0x200030 | shifted & 0x70000000, 6, 1046716);
             usedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ArgsRecomposeLambda(detailRes, usedModifier, maxLines, minLines, changed, defaults));
+            scopeUpdate.block = new ArgsRecomposeLambda(detailRes, usedModifier, maxLines, minLines, changed, defaults);
         }
     }
 
-    public static final void CalibrationHeader(int value, int changed, Composer composer, Modifier modifier,
+    public static final void CalibrationHeader(int value, int changed, UiComposer composer, Modifier2 modifier,
             String label) {
         composer.startRestartGroup(-1136278057);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | 0x180;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F),
-                    Alignment.Companion.getCenterVertically(), composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(value) ? 32 : 16) | 0x180;
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier2 paddedModifier = PaddingModifiers.padding(SizeModifier.fillWidth, 0.0F, 4.0F, 0.0F, 10.0F, 5);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new CoreHelpers(2)),
+                    Alignments.centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ComposerHelper.materializeModifier(composer, paddedModifier);
+            NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
+            composer.startNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.updateNode(composer, NodeUpdaters.attachNode);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setModifier, composer, materialized);
             String upperLabel = label.toUpperCase(Locale.ROOT);
-            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-            TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall();
-            Texts.text(upperLabel, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, labelStyle, composer, 0);
-            DividerComponents.Divider(new LayoutWeightElement(1.0F, true), 0.0F,
-                    ColorOverride.withAlpha(0.6F, SchemeColors.outline(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme())),
+            ProvidableLocal themeLocal = ThemeLocals.localTheme;
+            TextStyle3 labelStyle = ((ThemeColors) composer.consume(themeLocal)).typography.sectionLabel;
+            TextComponents.Text(upperLabel, null, ((ThemeColors) composer.consume(themeLocal)).colors.secondaryText, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+            DividerComponents.Divider(new WeightModifier(1.0F, true), 0.0F,
+                    ColorOverride.withAlpha(0.6F, ((ThemeColors) composer.consume(themeLocal)).colors.outline),
                     composer, 0, 2);
             String valueText = String.valueOf(value);
-            TextStyle valueStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodySmall();
-            Texts.text(valueText, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), 0L, null, 0, 0L, 1, true, 1, 1, valueStyle, composer, 0);
-            composer.endNode();
-            usedModifier = Modifier.Companion;
+            TextStyle3 valueStyle = ((ThemeColors) composer.consume(themeLocal)).typography.bodySmall;
+            TextComponents.Text(valueText, null, ((ThemeColors) composer.consume(themeLocal)).colors.secondaryText, 0L,
+                    null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576, 114682);
+            composer.endGroup(true);
+            usedModifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeLambda(label, value, usedModifier, changed, 0));
+            scopeUpdate.block = new ComposeLambda(label, value, usedModifier, changed, 0);
         }
     }
 
-    public static final void CalibrationTitleBlock(CalibrationPanelDateTimeLabels labels, Modifier modifier,
-            Composer composer, int changed) {
+    public static final void CalibrationTitleBlock(CalibrationDateTimeLabels labels, Modifier2 modifier,
+            UiComposer composer, int changed) {
         composer.startRestartGroup(-758074065);
         int dirty = changed | (composer.changed(labels) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    Arrangements.spacedBy(-2.0F), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            HorizontalAlign alignment = Alignments.centerHorizontally;
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(-2.0F, new CoreHelpers(2)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ComposerHelper.materializeModifier(composer, modifier);
+            NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
+            composer.startNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String month = labels.monthLabel.toUpperCase(Locale.ROOT);
-            TextStyle monthStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelSmall();
-            Texts.text(month, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 3, 0L, 2, true, 1, 1, monthStyle, composer, 0);
-            String day = labels.dayLabel;
-            TextStyle dayStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.updateNode(composer, NodeUpdaters.attachNode);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setModifier, composer, materialized);
+            String month = labels.month.toUpperCase(Locale.ROOT);
+            TextStyle3 monthStyle = ThemeAccess.typography(composer).labelSmall;
+            TextComponents.Text(month, null, ThemeAccess.colors(composer).secondaryText, 0L, null, 0L,
+                    new TextAlignment(3), 0L, 2, false, 1, 0, null, monthStyle, composer, 0, 24960, 109562);
+            String day = labels.day;
+            TextStyle3 dayStyle = ThemeAccess.typography(composer).titleMedium;
             FontWeightSpec emphasized = FontWeightSpec.EMPHASIZED;
-            Texts.text(day, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, emphasized, 3, 0L, 1, true, 1, 1, dayStyle, composer, 0);
-            String time = labels.timeLabel;
-            TextStyle timeStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelSmall();
-            Texts.text(time, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 3, 0L, 2, true, 1, 1, timeStyle, composer, 0);
-            composer.endNode();
+            TextComponents.Text(day, null, ThemeAccess.colors(composer).secondaryText, 0L, emphasized, 0L,
+                    new TextAlignment(3), 0L, 0, false, 1, 0, null, dayStyle, composer, 1572864, 24576, 113594);
+            String time = labels.time;
+            TextStyle3 timeStyle = ThemeAccess.typography(composer).labelSmall;
+            TextComponents.Text(time, null, ThemeAccess.colors(composer).secondaryText, 0L, null, 0L,
+                    new TextAlignment(3), 0L, 2, false, 1, 0, null, timeStyle, composer, 0, 24960, 109562);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableLambda2(changed, 11, labels, modifier));
+            scopeUpdate.block = new ComposableLambda2(changed, 11, labels, modifier);
         }
     }
 
@@ -227,7 +187,7 @@ public abstract class CalibrationScreensKt {
      * no empty row takes up space.
      */
     public static final void EntryRow(Long egFsh, int additionalMarkers, boolean hasNotes, boolean hasTimezone,
-            Composer composer, int changed) {
+            UiComposer composer, int changed) {
         composer.startRestartGroup(280576179);
         int dirty;
         if ((changed & 6) == 0) {
@@ -236,17 +196,17 @@ public abstract class CalibrationScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(additionalMarkers) ? 32 : 16;
+            dirty |= composer.changedInt(additionalMarkers) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(hasNotes) ? 256 : 128;
+            dirty |= composer.changedBoolean(hasNotes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(hasTimezone) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(hasTimezone) ? 2048 : 1024;
         }
-        ScopeUpdateScope scopeUpdate;
+        ScopeUpdate scopeUpdate;
         DateSectionRecompose recompose;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // This early return must still end the restart group and register recomposition, or
             // the composer's group stack would go out of balance.
             if (egFsh == null && additionalMarkers <= 0 && !hasNotes && !hasTimezone) {
@@ -258,54 +218,54 @@ public abstract class CalibrationScreensKt {
                 }
                 return;
             }
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F),
-                    Alignment.Companion.getCenterVertically(), composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new CoreHelpers(2)),
+                    Alignments.centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 materialized = ComposerHelper.materializeModifier(composer, modifier);
+            NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
+            composer.startNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.updateNode(composer, NodeUpdaters.attachNode);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setModifier, composer, materialized);
             BadgeSize badgeSize = BadgeSize.Small;
             // The empty replace groups in the else branches keep the slot layout the same
             // whichever badges show.
             if (egFsh == null) {
                 composer.startReplaceGroup(1823486126);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1823486127);
                 // Spaces are removed from the formatted duration so the badge stays compact. For
                 // example, "2 d 3 h" becomes "E2 +2d3h".
-                String summaryText = "E2 +".concat(formatDuration(egFsh.longValue(), composer).replace(" ", ""));
-                UiComponents.Badge(SchemeColors.primaryContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), null,
+                String summaryText = "E2 +".concat(StringEdits.replace(formatDuration(egFsh.longValue(), composer), " ", ""));
+                UiComponents.Badge(((ThemeColors) composer.consume(ThemeLocals.localTheme)).colors.accentContainer, null,
                         0L, badgeSize, null, new PaddingSpec(8.0F, 1.0F, 8.0F, 1.0F), null,
-                        ComposableLambdaKt.rememberComposableLambda(1250512219, new BadgeText(summaryText, 1), composer),
+                        ComposableLambdas.composableLambda(1250512219, new BadgeText(summaryText, 1), composer),
                         composer, 12782592, 86);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             if (additionalMarkers > 0) {
                 composer.startReplaceGroup(1824253377);
-                String extraText = StringResources_androidKt.pluralStringResource(R.plurals.settings_calibration_extra_entries,
-                        additionalMarkers, new Object[]{additionalMarkers}, composer, 0);
-                UiComponents.Badge(SchemeColors.surfaceContainerHighest(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()),
+                String extraText = StringResources.pluralStringResource(R.plurals.settings_calibration_extra_entries,
+                        additionalMarkers, new Object[]{additionalMarkers}, composer);
+                UiComponents.Badge(((ThemeColors) composer.consume(ThemeLocals.localTheme)).colors.neutralContainer,
                         null, 0L, badgeSize, null, new PaddingSpec(8.0F, 1.0F, 8.0F, 1.0F), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1809293573, new BadgeText(extraText, 2), composer),
+                        ComposableLambdas.composableLambda(-1809293573, new BadgeText(extraText, 2), composer),
                         composer, 12782592, 86);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1825031787);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             if (hasNotes) {
                 composer.startReplaceGroup(1825077853);
@@ -351,29 +311,29 @@ public abstract class CalibrationScreensKt {
                     stickyNoteIcon = builder.build();
                     IconCache.stickyNoteIcon = stickyNoteIcon;
                 }
-                String stickNotesDescription = StringResources_androidKt.stringResource(R.string.settings_calibration_notes_label,
-                        composer, 0);
-                long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                IconComponents.Icon(stickyNoteIcon, stickNotesDescription, Sizes.size(modifier, 16.0F), tint,
+                String stickNotesDescription = StringResources.stringResource(R.string.settings_calibration_notes_label,
+                        composer);
+                long tint = ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colors.secondaryText;
+                IconComponents.Icon(stickyNoteIcon, stickNotesDescription, SizeModifier.size(modifier, 16.0F), tint,
                         composer, 384, 0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1825377995);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             if (hasTimezone) {
                 composer.startReplaceGroup(1825426386);
                 VectorIcon timezoneIcon = ComposeUtils.timezoneIcon();
-                String description = StringResources_androidKt.stringResource(R.string.cross_timezone_entry_indicator, composer, 0);
-                long tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                IconComponents.Icon(timezoneIcon, description, Sizes.size(modifier, 15.0F), tint, composer, 384,
+                String description = StringResources.stringResource(R.string.cross_timezone_entry_indicator, composer);
+                long tint = ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colors.secondaryText;
+                IconComponents.Icon(timezoneIcon, description, SizeModifier.size(modifier, 15.0F), tint, composer, 384,
                         0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1825706347);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -385,25 +345,25 @@ public abstract class CalibrationScreensKt {
         scopeUpdate.block = recompose;
     }
 
-    public static final void ResultSection(ResultDisplay result, boolean deemphasizeIndicators, Modifier modifier,
-            Composer composer, int changed) {
+    public static final void ResultSection(ResultDisplay result, boolean deemphasizeIndicators, Modifier2 modifier,
+            UiComposer composer, int changed) {
         composer.startRestartGroup(1964095215);
-        int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changed(deemphasizeIndicators) ? 32 : 16)
+        int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changedBoolean(deemphasizeIndicators) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-            CornerShape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).shapes.medium;
-            long containerColor = SchemeColors.cardContainer(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
-            CardUtils.Card(Paddings.padding(modifier, 0.0F, 6.0F), shape, containerColor, 0L, 0.0F,
-                    0.0F, null, ComposableLambdaKt.rememberComposableLambda(-111258572,
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ProvidableLocal themeLocal = ThemeLocals.localTheme;
+            CornerShape shape = ((ThemeColors) composer.consume(themeLocal)).shapes.medium;
+            long containerColor = ((ThemeColors) composer.consume(themeLocal)).colors.cardContainer;
+            CardUtils.Card(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 6.0F, 1), shape, containerColor, 0L, 0.0F,
+                    0.0F, null, ComposableLambdas.composableLambda(-111258572,
                             new ResultCardContent(result, deemphasizeIndicators, 0), composer),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new UiLambda(changed, 0, result, modifier, deemphasizeIndicators));
+            scopeUpdate.block = new UiLambda(changed, 0, result, modifier, deemphasizeIndicators);
         }
     }
 
@@ -411,41 +371,41 @@ public abstract class CalibrationScreensKt {
      * Shows the primary result, then an entry row. The E2 offset badge appears only when the entry
      * actually holds an E2 marker.
      */
-    public static final void AnalyteSummaryCard(Modifier modifier, CalibrationEntry entry, CalibrationPanelValueSummary summary,
-            boolean deemphasizeIndicators, boolean timezoneDiffers, Composer composer, int changed) {
+    public static final void AnalyteSummaryCard(Modifier2 modifier, CalibrationEntry entry, TargetSummary summary,
+            boolean deemphasizeIndicators, boolean timezoneDiffers, UiComposer composer, int changed) {
         composer.startRestartGroup(-228861416);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(entry) ? 32 : 16)
-                | (composer.changed(summary) ? 256 : 128) | (composer.changed(deemphasizeIndicators) ? 2048 : 1024)
-                | (composer.changed(timezoneDiffers) ? 16384 : 8192);
+                | (composer.changed(summary) ? 256 : 128) | (composer.changedBoolean(deemphasizeIndicators) ? 2048 : 1024)
+                | (composer.changedBoolean(timezoneDiffers) ? 16384 : 8192);
         boolean notesFallback = false;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, new CoreHelpers(2)), Alignments.startHorizontally, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ComposerHelper.materializeModifier(composer, modifier);
+            NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
+            composer.startNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ResultDisplay primary = summary.mainResultSummary;
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.updateNode(composer, NodeUpdaters.attachNode);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setModifier, composer, materialized);
+            ResultDisplay primary = summary.primary;
             Long noOffset = null;
             if (primary == null) {
                 composer.startReplaceGroup(-2107869339);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2107869338);
                 ResultDetails(primary, deemphasizeIndicators, null, composer, dirty >> 6 & 0x70);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             List markers = entry.markers;
             int hasE2Marker;
@@ -455,44 +415,44 @@ public abstract class CalibrationScreensKt {
                     // as having no E2 marker.
                     if (markers == null || !markers.isEmpty()) {
                         Iterator iterator = markers.iterator();
-                        BuiltinKeyWrapper numericValue;
+                        NumericMarkerValue numericValue;
                         do {
                             if (!iterator.hasNext()) {
                                 break noE2;
                             }
                             MarkerValue markerValue = ((EntryMarker) iterator.next()).value;
-                            if (markerValue instanceof BuiltinKeyWrapper) {
-                                numericValue = (BuiltinKeyWrapper) markerValue;
+                            if (markerValue instanceof NumericMarkerValue) {
+                                numericValue = (NumericMarkerValue) markerValue;
                             } else {
                                 numericValue = null;
                             }
-                        } while ((numericValue != null ? numericValue.key : null) != Analyte.E2);
+                        } while ((numericValue != null ? numericValue.analyte : null) != Analyte.E2);
                         hasE2Marker = 1;
                         break scan;
                     }
                 }
                 hasE2Marker = 0;
             }
-            Long e2Offset = entry.timeSinceLastEstradiolDoseMillis;
+            Long e2Offset = entry.e2Offset;
             Long egE2 = e2Offset != null && hasE2Marker != 0 ? e2Offset : noOffset;
-            int extraCount = summary.remainingResultCount;
+            int extraCount = summary.extraCount;
             String notes = entry.notes;
             // The notes icon appears only for notes that are non-null and not blank.
-            EntryRow(egE2, extraCount, !(notes == null || StringsKt.isBlank(notes) ? true : notesFallback),
+            EntryRow(egE2, extraCount, !(notes == null || StringChecks.isBlank(notes) ? true : notesFallback),
                     timezoneDiffers, composer, dirty >> 3 & 0x1c00);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeLambda3(modifier, entry, summary, deemphasizeIndicators, timezoneDiffers,
-                    changed, 0));
+            scopeUpdate.block = new ComposeLambda3(modifier, entry, summary, deemphasizeIndicators, timezoneDiffers,
+                    changed, 0);
         }
     }
 
-    public static final void ResultDetails(ResultDisplay result, boolean deemphasizeIndicators, Modifier modifier,
-            Composer composer, int changed) {
+    public static final void ResultDetails(ResultDisplay result, boolean deemphasizeIndicators, Modifier2 modifier,
+            UiComposer composer, int changed) {
         composer.startRestartGroup(1998546728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -500,52 +460,54 @@ public abstract class CalibrationScreensKt {
         } else {
             dirty = changed;
         }
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(deemphasizeIndicators) ? 32 : 16) : dirty)
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedBoolean(deemphasizeIndicators) ? 32 : 16) : dirty)
                 | 0x180;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F),
-                    Alignment.Companion.getCenterVertically(), composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoreHelpers(2)),
+                    Alignments.centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 materialized = ComposerHelper.materializeModifier(composer, emptyModifier);
+            NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
+            composer.startNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.updateNode(composer, NodeUpdaters.attachNode);
+            ComposeNodeSetter.setNodeValue(NodeUpdaters.setModifier, composer, materialized);
             String name = result.getValue();
-            TextStyle valueStyle = TextStyle.copy(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium(), 0L, LayoutKit.sp(24),
+            TextStyle3 valueStyle = TextStyle3.copy(ThemeAccess.typography(composer).titleMedium, 0L, LayoutKit.sp(24),
                     null, null, 0L, 0L, null, 16777213);
             FontWeightSpec emphasized = FontWeightSpec.EMPHASIZED;
-            long valueColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+            long valueColor = ThemeAccess.colors(composer).primaryText;
             AlignmentLineRef firstBaseline = AlignmentLines.firstBaseline;
-            Texts.text(name, AlignmentLineKt.paddingFrom(firstBaseline), valueColor, 0L, emphasized, 0, 0L, 1, true, Integer.MAX_VALUE, 1, valueStyle, composer, 0);
+            TextComponents.Text(name, new AlignmentLineModifier(firstBaseline), valueColor, 0L, emphasized, 0L, null, 0L,
+                    0, false, 0, 0, null, valueStyle, composer, 1572864, 0, 131000);
             String unit = result.getUnit();
-            TextStyle unitStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
-            long unitColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+            TextStyle3 unitStyle = ThemeAccess.typography(composer).bodySmall;
+            long unitColor = ThemeAccess.colors(composer).secondaryText;
             AlignmentLineRef unitBaseline = AlignmentLines.firstBaseline;
-            Texts.text(unit, AlignmentLineKt.paddingFrom(unitBaseline), unitColor, 0L, null, 0, 0L, 1, true, Integer.MAX_VALUE, 1, unitStyle, composer, 0);
-            ResultValueText(result, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall(), SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()),
+            TextComponents.Text(unit, new AlignmentLineModifier(unitBaseline), unitColor, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, unitStyle, composer, 0, 0, 131064);
+            ResultValueText(result, ThemeAccess.typography(composer).bodySmall, ThemeAccess.colors(composer).secondaryText,
                     deemphasizeIndicators, null, composer, dirtyAll << 3 & 0x70 | 6 | dirtyAll << 9 & 0xe000);
-            composer.endNode();
+            composer.endGroup(true);
             usedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableLambda4(result, deemphasizeIndicators, usedModifier, changed));
+            scopeUpdate.block = new ComposableLambda4(result, deemphasizeIndicators, usedModifier, changed);
         }
     }
 
@@ -554,9 +516,9 @@ public abstract class CalibrationScreensKt {
      * first sorted marker. A secondary T result appears only when an E2 result exists, and the
      * remaining markers are counted as extras.
      */
-    public static final void CalibrationRoute(CalibrationEntry entry, SettingsState settings,
-            CalibrationPanelDateTimeFormatters dateTimeFormatters, int imageDescription, int iconDescription,
-            Function0 onCancelEditing, Composer composer, int changed) {
+    public static final void CalibrationRoute(CalibrationEntry entry, CalibrationSettings settings,
+            CalibrationDateTimeFormatters dateTimeFormatters, int imageDescription, int iconDescription,
+            Callback0 onCancelEditing, UiComposer composer, int changed) {
         composer.startRestartGroup(-375964925);
         int dirty;
         if ((changed & 6) == 0) {
@@ -571,18 +533,18 @@ public abstract class CalibrationScreensKt {
             dirty |= composer.changedInstance(dateTimeFormatters) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(imageDescription) ? 2048 : 1024;
+            dirty |= composer.changedInt(imageDescription) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(iconDescription) ? 16384 : 8192;
+            dirty |= composer.changedInt(iconDescription) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onCancelEditing) ? 131072 : 65536)
                 : dirty;
-        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             // The system zone is captured once per composition slot, so a zone change while the
             // screen is showing does not move already-rendered labels.
             Object cachedZone = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySentinel empty = ComposerDefaults.EMPTY;
             if (cachedZone == empty) {
                 cachedZone = ZoneId.systemDefault();
                 composer.updateRememberedValue(cachedZone);
@@ -590,13 +552,13 @@ public abstract class CalibrationScreensKt {
             ZoneId zoneId = (ZoneId) cachedZone;
             String entryZone = entry.zoneId;
             List markers = entry.markers;
-            Instant timestamp = entry.instant;
+            Instant timestamp = entry.timestamp;
             boolean zoneChanged = composer.changed(entryZone) | composer.changed(zoneId);
             Object cachedLoggedOffset = composer.rememberedValue();
             // The logged zone is resolved again only when the entry's zone or the device zone
             // changes.
             if (zoneChanged || cachedLoggedOffset == empty) {
-                cachedLoggedOffset = zoneOrDefault(entryZone, zoneId);
+                cachedLoggedOffset = LocalDateTimes.resolveZone(entryZone, zoneId);
                 composer.updateRememberedValue(cachedLoggedOffset);
             }
             ZoneId loggedOffset = (ZoneId) cachedLoggedOffset;
@@ -608,32 +570,32 @@ public abstract class CalibrationScreensKt {
                 // Labels are formatted in the zone the entry was logged in rather than the device
                 // zone, so the displayed day and time match what was logged.
                 ZonedDateTime loggedDateTime = timestamp.atZone(loggedOffset);
-                CalibrationPanelDateTimeLabels calibrationDateTimeLabels = new CalibrationPanelDateTimeLabels(
-                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.monthFormatter)),
-                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.dayFormatter)),
-                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.timeFormatter)));
+                CalibrationDateTimeLabels calibrationDateTimeLabels = new CalibrationDateTimeLabels(
+                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.month)),
+                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.day)),
+                        Objects.requireNonNull(loggedDateTime.format(dateTimeFormatters.time)));
                 composer.updateRememberedValue(calibrationDateTimeLabels);
                 cachedLabels = calibrationDateTimeLabels;
             }
-            CalibrationPanelDateTimeLabels dateTimeLabels = (CalibrationPanelDateTimeLabels) cachedLabels;
+            CalibrationDateTimeLabels dateTimeLabels = (CalibrationDateTimeLabels) cachedLabels;
             boolean crossZoneChanged = composer.changed(timestamp) | composer.changed(entryZone) | composer.changed(zoneId);
             Object cachedCrossZone = composer.rememberedValue();
             if (crossZoneChanged || cachedCrossZone == empty) {
-                cachedCrossZone = isDifferentZone(timestamp, loggedOffset, zoneId);
+                cachedCrossZone = LocalDateTimes.isDifferentZone(timestamp, entryZone, zoneId);
                 composer.updateRememberedValue(cachedCrossZone);
             }
             boolean isCrossTimezone = (Boolean) cachedCrossZone;
-            Map unitPreferences = settings.calibrationDefaultUnits;
+            Map unitPreferences = settings.unitPreferences;
             boolean markersChanged = composer.changed(markers);
             boolean summaryChanged = composer.changed(unitPreferences) | markersChanged;
             Object cachedSummary = composer.rememberedValue();
             if (summaryChanged || cachedSummary == empty) {
                 // Markers are sorted before the search, so when several markers share an analyte,
                 // the first one in sort order wins.
-                List sortedMarkers = CollectionsKt.sortedWith(markers, new SecondaryComparator(11));
+                List sortedMarkers = CollectionUtils.sortedWith(markers, new SecondaryComparator(11));
                 Iterator iterator = sortedMarkers.iterator();
                 Object e2Candidate;
-                BuiltinKeyWrapper e2Value;
+                NumericMarkerValue e2Value;
                 do {
                     if (!iterator.hasNext()) {
                         e2Candidate = null;
@@ -641,16 +603,16 @@ public abstract class CalibrationScreensKt {
                     }
                     e2Candidate = iterator.next();
                     MarkerValue markerValue = ((EntryMarker) e2Candidate).value;
-                    if (markerValue instanceof BuiltinKeyWrapper) {
-                        e2Value = (BuiltinKeyWrapper) markerValue;
+                    if (markerValue instanceof NumericMarkerValue) {
+                        e2Value = (NumericMarkerValue) markerValue;
                     } else {
                         e2Value = null;
                     }
-                } while ((e2Value != null ? e2Value.key : null) != Analyte.E2);
+                } while ((e2Value != null ? e2Value.analyte : null) != Analyte.E2);
                 EntryMarker e2Marker = (EntryMarker) e2Candidate;
                 Iterator iterator2 = sortedMarkers.iterator();
                 Object testosteroneCandidate;
-                BuiltinKeyWrapper testosteroneValue;
+                NumericMarkerValue testosteroneValue;
                 do {
                     if (!iterator2.hasNext()) {
                         testosteroneCandidate = null;
@@ -658,17 +620,17 @@ public abstract class CalibrationScreensKt {
                     }
                     testosteroneCandidate = iterator2.next();
                     MarkerValue markerValue = ((EntryMarker) testosteroneCandidate).value;
-                    if (markerValue instanceof BuiltinKeyWrapper) {
-                        testosteroneValue = (BuiltinKeyWrapper) markerValue;
+                    if (markerValue instanceof NumericMarkerValue) {
+                        testosteroneValue = (NumericMarkerValue) markerValue;
                     } else {
                         testosteroneValue = null;
                     }
-                } while ((testosteroneValue != null ? testosteroneValue.key : null) != Analyte.T);
+                } while ((testosteroneValue != null ? testosteroneValue.analyte : null) != Analyte.T);
                 EntryMarker testosteroneMarker = (EntryMarker) testosteroneCandidate;
                 EntryMarker primaryMarker;
                 if (e2Marker == null) {
                     if (testosteroneMarker == null) {
-                        primaryMarker = (EntryMarker) CollectionsKt.firstOrNull(sortedMarkers);
+                        primaryMarker = (EntryMarker) CollectionUtils.firstOrNull(sortedMarkers);
                     } else {
                         primaryMarker = testosteroneMarker;
                     }
@@ -682,7 +644,7 @@ public abstract class CalibrationScreensKt {
                 }
                 // The IDs used as primary and secondary are excluded from the extra count. For
                 // example, with E2, T and FSH the extra count is 1.
-                Set usedMarkerIds = CollectionsKt.toSet(ArraysKt.filterNotNull(new UUID[]{
+                Set usedMarkerIds = CollectionUtils.toSet(ArrayUtils.filterNotNull(new UUID[]{
                         primaryMarker != null ? primaryMarker.id : null,
                         testosteroneMarker != null ? testosteroneMarker.id : null}));
                 ResultDisplay resultDisplay = primaryMarker != null ? toResultDisplay(primaryMarker, settings) : null;
@@ -705,53 +667,53 @@ public abstract class CalibrationScreensKt {
                         }
                     }
                 }
-                cachedSummary = new CalibrationPanelValueSummary(resultDisplay, resultDisplay2, extraCount);
+                cachedSummary = new TargetSummary(resultDisplay, resultDisplay2, extraCount);
                 composer.updateRememberedValue(cachedSummary);
             }
-            CalibrationPanelValueSummary summary = (CalibrationPanelValueSummary) cachedSummary;
-            ResultDisplay secondary = summary.testosteroneResultSummary;
+            TargetSummary summary = (TargetSummary) cachedSummary;
+            ResultDisplay secondary = summary.secondary;
             ListItems.GroupedListItem(imageDescription, iconDescription, null, onCancelEditing, false, null, 0L, 0L, null,
                     null, false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-955969643, new CalibrationRouteBody(dateTimeLabels, secondary,
+                    ComposableLambdas.composableLambda(-955969643, new CalibrationRouteBody(dateTimeLabels, secondary,
                             entry, summary, settings, isCrossTimezone), composer),
                     composer, dirtyAll >> 9 & 0x7e | dirtyAll >> 6 & 0x1c00, 1572864, 65524);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeStateWrapper(entry, settings, dateTimeFormatters, imageDescription,
-                    iconDescription, onCancelEditing, changed));
+            scopeUpdate.block = new ComposeStateWrapper(entry, settings, dateTimeFormatters, imageDescription,
+                    iconDescription, onCancelEditing, changed);
         }
     }
 
-    public static final void MedicalDisclaimer(Modifier modifier, Composer composer, int changed) {
+    public static final void MedicalDisclaimer(Modifier2 modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(711762889);
         int dirty = changed | 6;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String text = StringResources_androidKt.stringResource(R.string.medical_disclaimer_reference_ranges, composer, 0);
-            Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_help_clinic, composer, 0);
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String text = StringResources.stringResource(R.string.medical_disclaimer_reference_ranges, composer);
+            ImagePainter icon = PainterResourceLoader.painterResource(R.drawable.ic_help_clinic, 0, composer);
             Integer maxLinesValue = 1;
             Integer minLinesValue = 3;
-            usedModifier = Modifier.Companion;
-            InfoCards.InfoCard(text, usedModifier, null, icon, maxLinesValue, minLinesValue, null, null, null, 16L,
-                    composer, 0, 0);
+            usedModifier = EmptyModifier.INSTANCE;
+            ComposeNodeSetter.InfoCard(text, usedModifier, null, null, false, icon, false, maxLinesValue, minLinesValue,
+                    null, null, null, null, 0L, 0L, 0.0F, 0L, 0.0F, 0L, composer, 908066864, 0, 1047740);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DisclaimerRecompose(changed, 1, usedModifier));
+            scopeUpdate.block = new DisclaimerRecompose(changed, 1, usedModifier);
         }
     }
 
     /**
      * Shows the result label; when it overflows and a shorter variant exists, the shorter one is shown instead.
      */
-    public static final void ResultValueText(ResultDisplay result, TextStyle style, long color,
-            boolean deemphasizeIndicators, Modifier modifier, Composer composer, int changed) {
+    public static final void ResultValueText(ResultDisplay result, TextStyle3 style, long color,
+            boolean deemphasizeIndicators, Modifier2 modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-383447469);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         int dirty;
@@ -767,12 +729,12 @@ public abstract class CalibrationScreensKt {
             dirty |= composer.changed(style) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(color) ? 2048 : 1024;
+            dirty |= composer.changedLong(color) ? 2048 : 1024;
         }
-        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changed(deemphasizeIndicators) ? 16384 : 8192)
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(deemphasizeIndicators) ? 16384 : 8192)
                 : dirty) | 0x30000;
-        Modifier usedModifier;
-        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             int shifted = dirtyAll >> 3;
             boolean isNumeric = result instanceof NumericDisplay;
             String suffix = " \u2191";
@@ -780,7 +742,7 @@ public abstract class CalibrationScreensKt {
             if (isNumeric) {
                 composer.startReplaceGroup(-912342529);
                 NumericDisplay numeric = (NumericDisplay) result;
-                String label = StringResources_androidKt.stringResource(analyteLabelRes(numeric.analyte), composer, 0);
+                String label = StringResources.stringResource(analyteLabelRes(numeric.analyte), composer);
                 String arrow;
                 if (!deemphasizeIndicators) {
                     RangeStatus status = numeric.status;
@@ -795,16 +757,16 @@ public abstract class CalibrationScreensKt {
                     arrow = "";
                 }
                 fullText = label + arrow;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                // ResultDisplay is handled only as NumericDisplay or CustomUnit. Any other
+                // ResultDisplay is handled only as NumericDisplay or TextDisplay. Any other
                 // subtype throws.
-                if (!(result instanceof CustomUnit)) {
-                    throw new NoWhenBranchMatchedException();
+                if (!(result instanceof TextDisplay)) {
+                    throw ComposeErrors.unexpectedBranch(-860716645, composer, false);
                 }
                 composer.startReplaceGroup(-860702484);
-                composer.endReplaceGroup();
-                fullText = ((CustomUnit) result).name;
+                composer.endGroup(false);
+                fullText = ((TextDisplay) result).name;
             }
             String shortText;
             if (result instanceof NumericDisplay) {
@@ -824,12 +786,12 @@ public abstract class CalibrationScreensKt {
                 }
                 shortText = code.concat(suffix);
             } else {
-                if (!(result instanceof CustomUnit)) {
-                    throw new NoWhenBranchMatchedException();
+                if (!(result instanceof TextDisplay)) {
+                    Checks.noWhenBranchMatched();
                     return;
                 }
-                CustomUnit textDisplay = (CustomUnit) result;
-                shortText = textDisplay.abbreviation;
+                TextDisplay textDisplay = (TextDisplay) result;
+                shortText = textDisplay.shortName;
                 if (shortText.equals(textDisplay.name)) {
                     shortText = null;
                 }
@@ -838,37 +800,37 @@ public abstract class CalibrationScreensKt {
             // shortened label is measured again for new content.
             boolean textsChanged = composer.changed(fullText) | composer.changed(shortText);
             Object cachedWidth = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySentinel empty = ComposerDefaults.EMPTY;
             if (textsChanged || cachedWidth == empty) {
-                cachedWidth = SnapshotIntStateKt.mutableIntStateOf(0);
+                cachedWidth = new IntValueHolder(0);
                 composer.updateRememberedValue(cachedWidth);
             }
-            MutableIntState availableWidth = (MutableIntState) cachedWidth;
+            IntValueHolder availableWidth = (IntValueHolder) cachedWidth;
             int width = availableWidth.getIntValue();
             // Recreating the flag on a width change lets the full text be tried again when there
             // is more room.
-            boolean fallbackChanged = composer.changed(fullText) | composer.changed(shortText) | composer.changed(width)
+            boolean fallbackChanged = composer.changed(fullText) | composer.changed(shortText) | composer.changedInt(width)
                     | (dirtyAll & 0x380) == 256;
             Object cachedFallback = composer.rememberedValue();
             if (fallbackChanged || cachedFallback == empty) {
-                cachedFallback = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cachedFallback = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedFallback);
             }
-            State useShortText = (MutableState) cachedFallback;
+            ValueState useShortText = (MutableValueState) cachedFallback;
             // The short text replaces the full text only after the overflow callback has set the
             // flag.
             if ((Boolean) useShortText.getValue() && shortText != null) {
                 fullText = shortText;
             }
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier rowModifier = rowScope.alignBaseline(rowScope.weight(emptyModifier, 1.0F));
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 rowModifier = rowScope.alignBaseline(rowScope.weight(emptyModifier, 1.0F));
             boolean holderChanged = composer.changed(availableWidth);
             Object cachedRecorder = composer.rememberedValue();
             if (holderChanged || cachedRecorder == empty) {
                 cachedRecorder = new WidthRecorder(availableWidth, 0);
                 composer.updateRememberedValue(cachedRecorder);
             }
-            Modifier textModifier = EffectUtils.onSizeChanged(rowModifier, (Function1) cachedRecorder);
+            Modifier2 textModifier = EffectUtils.onSizeChanged(rowModifier, (Callback1) cachedRecorder);
             boolean overflowChanged = composer.changed(useShortText) | composer.changed(shortText);
             Object cachedOverflow = composer.rememberedValue();
             if (overflowChanged || cachedOverflow == empty) {
@@ -877,29 +839,31 @@ public abstract class CalibrationScreensKt {
                 cachedOverflow = new OverflowFallback(17, shortText, useShortText);
                 composer.updateRememberedValue(cachedOverflow);
             }
-            Texts.text(fullText, textModifier, color, 0L, null, 0, 0L, 2, true, 1, 1, style, composer, 0);
+            TextComponents.Text(fullText, textModifier, color, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                    (Callback1) cachedOverflow, style, composer, shifted & 0x380, dirtyAll << 15 & 0x1c00000 | 0x6180,
+                    45048);
             usedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ResultTextRecompose(result, style, color, deemphasizeIndicators, usedModifier, changed));
+            scopeUpdate.block = new ResultTextRecompose(result, style, color, deemphasizeIndicators, usedModifier, changed);
         }
     }
 
-    public static final void CalibrationScreen(Function0 onEntrySelected, Function0 onEditSettings,
-            Function0 onImportTrt, Function1 onDeleteEntry, CalibrationViewModel viewModel, Composer composer,
+    public static final void CalibrationScreen(Callback0 onEntrySelected, Callback0 onEditSettings,
+            Callback0 onImportTrt, Callback1 onDeleteEntry, CalibrationViewModel viewModel, UiComposer composer,
             int changed) {
         composer.startRestartGroup(17720399);
         int dirty = changed | (composer.changedInstance(onEntrySelected) ? 4 : 2)
                 | (composer.changedInstance(onEditSettings) ? 32 : 16) | (composer.changedInstance(onImportTrt) ? 256 : 128)
                 | (composer.changedInstance(onDeleteEntry) ? 2048 : 1024);
-        Modifier.Companion modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         int dirtyAll = dirty | (composer.changed(modifier) ? 16384 : 8192) | 0x10000;
         CalibrationViewModel usedViewModel;
-        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             composer.startDefaults();
             int dirtyResolved;
             // When the call skips defaults and the defaults are still valid, the passed view model
@@ -909,25 +873,27 @@ public abstract class CalibrationScreensKt {
                 dirtyResolved = dirtyAll & ~0x70000;
                 usedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                StoreOwner owner = ViewModelOwners.current(composer);
                 // Composing this screen without a ViewModelStoreOwner fails with an illegal-state
                 // error.
                 if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoreHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
-                usedViewModel = ViewModelKt.viewModel(CalibrationViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                ViewModelFactory factory = LocalDateTimes.viewModelFactory(owner, composer);
+                ExtrasBundle extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras()
+                        : EmptyExtras.INSTANCE;
+                usedViewModel = (CalibrationViewModel) StringResources.obtainViewModel(
+                        ClassRefs.kotlinClass(CalibrationViewModel.class), owner, null, factory, extras, composer);
                 dirtyResolved = dirtyAll & ~0x70000;
             }
             composer.endDefaults();
-            State uiState = SnapshotStateKt.collectAsState(usedViewModel.uiState, null, composer, 0, 1);
+            ValueState uiState = FlowStates.collectAsState(usedViewModel.uiState, composer);
             StatusEffects.show(0, composer, ((CalibrationUiState) uiState.getValue()).status);
             Locale locale = UiComponents.currentLocale(composer);
             boolean use24Hour = DateFormatters.is24Hour(composer);
             Object cachedToday = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySentinel empty = ComposerDefaults.EMPTY;
             if (cachedToday == empty) {
                 // Today's date is remembered once, so the month labels keep the year from the
                 // first composition even across midnight.
@@ -935,53 +901,45 @@ public abstract class CalibrationScreensKt {
                 composer.updateRememberedValue(cachedToday);
             }
             LocalDate today = (LocalDate) cachedToday;
-            boolean formattersChanged = composer.changed(locale) | composer.changed(use24Hour);
+            boolean formattersChanged = composer.changed(locale) | composer.changedBoolean(use24Hour);
             Object cachedFormatters = composer.rememberedValue();
             if (formattersChanged || cachedFormatters == empty) {
                 // Locales flagged by usesMonthSuffix get a numeric month with a suffix character.
                 // All other locales use the abbreviated month name.
                 String monthPattern = DateFormatters.usesMonthSuffix(locale) ? "M\u6708" : "MMM";
-                cachedFormatters = new CalibrationPanelDateTimeFormatters(
+                cachedFormatters = new CalibrationDateTimeFormatters(
                         Objects.requireNonNull(DateTimeFormatter.ofPattern(monthPattern, locale)),
                         Objects.requireNonNull(DateTimeFormatter.ofPattern("d", locale)),
                         DateFormatters.timeFormatter(locale, use24Hour));
                 composer.updateRememberedValue(cachedFormatters);
             }
-            CalibrationPanelDateTimeFormatters dateTimeFormatters = (CalibrationPanelDateTimeFormatters) cachedFormatters;
+            CalibrationDateTimeFormatters dateTimeFormatters = (CalibrationDateTimeFormatters) cachedFormatters;
             boolean monthLabelChanged = composer.changed(locale) | composer.changed(today);
             Object cachedMonthLabel = composer.rememberedValue();
             if (monthLabelChanged || cachedMonthLabel == empty) {
                 cachedMonthLabel = DateFormatters.monthLabelFormatter(locale, today.getYear());
                 composer.updateRememberedValue(cachedMonthLabel);
             }
-            Function1 monthLabel = (Function1) cachedMonthLabel;
+            Callback1 monthLabel = (Callback1) cachedMonthLabel;
             CalibrationUiState state = (CalibrationUiState) uiState.getValue();
             boolean viewModelChanged = composer.changedInstance(usedViewModel);
             Object cachedDeleteAll = composer.rememberedValue();
             if (viewModelChanged || cachedDeleteAll == empty) {
-                FunctionReferenceImpl reference = new FunctionReferenceImpl(0, usedViewModel, CalibrationViewModel.class, "deleteAllCalibrationEntries", "deleteAllCalibrationEntries()V", 0) {
-                    public Object invoke() {
-                        ((CalibrationViewModel) this.receiver).deleteAllCalibrationEntries();
-                        return Unit.INSTANCE;
-                    }
-                };
+                MethodReferenceLambda reference = new MethodReferenceLambda(0, usedViewModel, CalibrationViewModel.class,
+                        "deleteAllCalibrationEntries", "deleteAllCalibrationEntries()V", 0, 0, 1);
                 composer.updateRememberedValue(reference);
                 cachedDeleteAll = reference;
             }
-            Function0 deleteAllEntries = (Function0) cachedDeleteAll;
+            Callback0 deleteAllEntries = (Callback0) (FunctionRef) cachedDeleteAll;
             boolean viewModelChanged2 = composer.changedInstance(usedViewModel);
             Object cachedConsume = composer.rememberedValue();
             if (viewModelChanged2 || cachedConsume == empty) {
-                FunctionReferenceImpl reference = new FunctionReferenceImpl(0, usedViewModel, CalibrationViewModel.class, "consumeDeleteAllEntriesResult", "consumeDeleteAllEntriesResult()V", 0) {
-                    public Object invoke() {
-                        ((CalibrationViewModel) this.receiver).consumeDeleteAllEntriesResult();
-                        return Unit.INSTANCE;
-                    }
-                };
+                MethodReferenceLambda reference = new MethodReferenceLambda(0, usedViewModel, CalibrationViewModel.class,
+                        "consumeDeleteAllEntriesResult", "consumeDeleteAllEntriesResult()V", 0, 0, 2);
                 composer.updateRememberedValue(reference);
                 cachedConsume = reference;
             }
-            Function0 consumeDeleteResult = (Function0) cachedConsume;
+            Callback0 consumeDeleteResult = (Callback0) (FunctionRef) cachedConsume;
             int shifted = dirtyResolved << 15;
             CalibrationRouteContent(state, dateTimeFormatters, monthLabel, onEntrySelected, deleteAllEntries,
                     consumeDeleteResult, onEditSettings, onImportTrt, onDeleteEntry, modifier, composer,
@@ -991,17 +949,17 @@ public abstract class CalibrationScreensKt {
             composer.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new CalibrationScreenRecompose(onEntrySelected, onEditSettings, onImportTrt,
-                    onDeleteEntry, usedViewModel, changed, 4));
+            scopeUpdate.block = new CalibrationScreenRecompose(onEntrySelected, onEditSettings, onImportTrt,
+                    onDeleteEntry, usedViewModel, changed, 4);
         }
     }
 
     public static final void CalibrationRouteContent(CalibrationUiState calibrationUiState,
-            CalibrationPanelDateTimeFormatters dateTimeFormatters, Function1 monthLabel, Function0 onEntrySelected,
-            Function0 onDeleteAllEntries, Function0 onDeleteAllResultConsumed, Function0 onEditSettings,
-            Function0 onImportTrt, Function1 onDeleteEntry, Modifier modifier, Composer composer, int changed,
+            CalibrationDateTimeFormatters dateTimeFormatters, Callback1 monthLabel, Callback0 onEntrySelected,
+            Callback0 onDeleteAllEntries, Callback0 onDeleteAllResultConsumed, Callback0 onEditSettings,
+            Callback0 onImportTrt, Callback1 onDeleteEntry, Modifier2 modifier, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(447712514);
         int dirty;
@@ -1035,7 +993,7 @@ public abstract class CalibrationScreensKt {
             dirty |= composer.changedInstance(onDeleteEntry) ? 67108864 : 33554432;
         }
         int modifierDefault = defaults & 0x200;
-        Modifier usedModifier;
+        Modifier2 usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000000;
             usedModifier = modifier;
@@ -1045,15 +1003,15 @@ public abstract class CalibrationScreensKt {
                 dirty |= composer.changed(modifier) ? 536870912 : 268435456;
             }
         }
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             if (modifierDefault != 0) {
-                usedModifier = Modifier.Companion;
+                usedModifier = EmptyModifier.INSTANCE;
             }
             // Groups are rebuilt when the entries change or when the month label formatter
             // changes.
             boolean groupsChanged = composer.changed(calibrationUiState.entries) | (dirty & 0x380) == 256;
             Object cachedGroups = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySentinel empty = ComposerDefaults.EMPTY;
             if (groupsChanged || cachedGroups == empty) {
                 Iterable entries = calibrationUiState.entries;
                 ZoneId zoneId = ZoneId.systemDefault();
@@ -1061,10 +1019,10 @@ public abstract class CalibrationScreensKt {
                 // order follows the order of the entry list.
                 LinkedHashMap entriesByMonth = new LinkedHashMap<>();
                 for (CalibrationEntry entry : (Iterable<CalibrationEntry>) entries) {
-                    ZoneId loggedOffset = zoneOrDefault(entry.zoneId, zoneId);
+                    ZoneId loggedOffset = LocalDateTimes.resolveZone(entry.zoneId, zoneId);
                     // Each entry is grouped by the month in its own logged zone, so an entry near
                     // midnight falls in the month it was logged in.
-                    YearMonth yearMonth = YearMonth.from(entry.instant.atZone(loggedOffset).toLocalDate());
+                    YearMonth yearMonth = YearMonth.from(entry.timestamp.atZone(loggedOffset).toLocalDate());
                     Object monthEntries = entriesByMonth.get(yearMonth);
                     if (monthEntries == null) {
                         monthEntries = new ArrayList<>();
@@ -1081,33 +1039,33 @@ public abstract class CalibrationScreensKt {
                     // Month labels are formatted from the first day of each month.
                     LocalDate atDay = key.atDay(1);
                     String label = (String) monthLabel.invoke(atDay);
-                    groups.add(new CalibrationMonthGroup(key, label, value));
+                    groups.add(new MonthGroup(key, label, value));
                 }
                 composer.updateRememberedValue(cachedGroups);
             }
             List monthGroups = (List) cachedGroups;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object[] menuInputs = new Object[0];
             Object cachedMenuFactory = composer.rememberedValue();
             if (cachedMenuFactory == empty) {
                 cachedMenuFactory = new FalseStateFactory(16);
                 composer.updateRememberedValue(cachedMenuFactory);
             }
-            MutableState menuExpanded = (MutableState) ComposeUtils.rememberSaveable(menuInputs,
-                    (Function0) cachedMenuFactory, composer, 48);
+            MutableValueState menuExpanded = (MutableValueState) ComposeUtils.rememberSaveable(menuInputs,
+                    (Callback0) cachedMenuFactory, composer, 48);
             Object[] dialogInputs = new Object[0];
             Object cachedDialogFactory = composer.rememberedValue();
             if (cachedDialogFactory == empty) {
                 cachedDialogFactory = new FalseStateFactory(17);
                 composer.updateRememberedValue(cachedDialogFactory);
             }
-            MutableState showDeleteDialog = (MutableState) ComposeUtils.rememberSaveable(dialogInputs,
-                    (Function0) cachedDialogFactory, composer, 48);
-            String successMessage = StringResources_androidKt.stringResource(
-                    R.string.settings_calibration_delete_all_entries_success, composer, 0);
-            String failureMessage = StringResources_androidKt.stringResource(
-                    R.string.settings_calibration_delete_all_entries_failure, composer, 0);
-            DeleteAllResult deleteResult = calibrationUiState.deleteResult;
+            MutableValueState showDeleteDialog = (MutableValueState) ComposeUtils.rememberSaveable(dialogInputs,
+                    (Callback0) cachedDialogFactory, composer, 48);
+            String successMessage = StringResources.stringResource(
+                    R.string.settings_calibration_delete_all_entries_success, composer);
+            String failureMessage = StringResources.stringResource(
+                    R.string.settings_calibration_delete_all_entries_failure, composer);
+            DeleteResult deleteResult = calibrationUiState.deleteResult;
             boolean effectChanged = composer.changedInstance(calibrationUiState) | composer.changedInstance(context)
                     | composer.changed(successMessage) | (dirty & 0x70000) == 131072 | composer.changed(failureMessage);
             Object cachedEffect = composer.rememberedValue();
@@ -1119,16 +1077,16 @@ public abstract class CalibrationScreensKt {
             }
             // The effect restarts whenever deleteResult changes and reports success or failure
             // through the captured messages.
-            EffectUtils.launchedEffect((Function2) cachedEffect, composer, deleteResult);
+            EffectUtils.launchedEffect((Callback2) cachedEffect, composer, deleteResult);
             ScrollStateHolder scrollState = ScrollStates.rememberState(0, 3, composer);
             ScrollBehavior scrollBehavior = ScrollBehaviors.collapsingBehavior(scrollState,
                     DecaySpecs.rememberDecay(composer), composer, 0);
             LayoutKit.Scaffold(ScrollModifiers.nestedScroll(usedModifier, scrollBehavior.nestedScrollConnection, null),
-                    ComposableLambdaKt.rememberComposableLambda(-908213570, new ScheduleContent(scrollBehavior, scrollState,
+                    ComposableLambdas.composableLambda(-908213570, new ScheduleContent(scrollBehavior, scrollState,
                             onEntrySelected, onImportTrt, onEditSettings, menuExpanded, calibrationUiState,
                             showDeleteDialog), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1979928877, new TaggedLambda3(calibrationUiState, scrollState,
+                    ComposableLambdas.composableLambda(-1979928877, new TaggedLambda3(calibrationUiState, scrollState,
                             usedModifier, monthGroups, dateTimeFormatters, onDeleteEntry), composer),
                     composer, 805306416, 508);
             // The delete-all dialog is kept in saveable state, so it survives configuration
@@ -1141,58 +1099,58 @@ public abstract class CalibrationScreensKt {
                     cachedDismiss = new DismissDeleteDialog(calibrationUiState, showDeleteDialog, 1);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                Dialogs.AlertDialog((Function0) cachedDismiss,
-                        ComposableLambdaKt.rememberComposableLambda(1137803219,
+                Dialogs.AlertDialog((Callback0) cachedDismiss,
+                        ComposableLambdas.composableLambda(1137803219,
                                 new ComposeLambda2(calibrationUiState, showDeleteDialog, onDeleteAllEntries, 10), composer),
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(1120515669,
+                        ComposableLambdas.composableLambda(1120515669,
                                 new ComposableLambda2(13, calibrationUiState, showDeleteDialog), composer),
                         DialogIcons.warningIcon,
-                        ComposableLambdaKt.rememberComposableLambda(-1052899304, new TaggedLambda(7, calibrationUiState),
+                        ComposableLambdas.composableLambda(-1052899304, new DeleteDialogText(7, calibrationUiState),
                                 composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1940170880);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenContentLambda6(calibrationUiState, dateTimeFormatters, monthLabel, onEntrySelected,
+            scopeUpdate.block = new ComposableLambda7(calibrationUiState, dateTimeFormatters, monthLabel, onEntrySelected,
                     onDeleteAllEntries, onDeleteAllResultConsumed, onEditSettings, onImportTrt, onDeleteEntry,
-                    usedModifier, changed, defaults));
+                    usedModifier, changed, defaults);
         }
     }
 
-    public static final void TargetRangesSection(SettingsState settings, Modifier modifier, Composer composer,
+    public static final void TargetRangesSection(CalibrationSettings settings, Modifier2 modifier, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1667499634);
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | 0x30;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Analyte estradiol = Analyte.E2;
-            String estradiolLine = targetRangeText(estradiol, AgendaUtils.resolveOverride(estradiol, settings), composer);
+            String estradiolLine = targetRangeText(estradiol, AgendaUtils.displayUnitFor(estradiol, settings), composer);
             Analyte testosterone = Analyte.T;
-            String testosteroneLine = targetRangeText(testosterone, AgendaUtils.resolveOverride(testosterone, settings),
+            String testosteroneLine = targetRangeText(testosterone, AgendaUtils.displayUnitFor(testosterone, settings),
                     composer);
             composer.startReplaceGroup(1114835088);
             StringBuilder stringBuilder = new StringBuilder();
             if (estradiolLine == null) {
                 composer.startReplaceGroup(-1314204213);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1314204212);
-                stringBuilder.append(StringResources_androidKt.stringResource(R.string.settings_calibration_target_range_line,
-                        new Object[]{StringResources_androidKt.stringResource(R.string.medication_category_estradiol, composer, 0),
-                                estradiolLine}, composer, 0));
-                composer.endReplaceGroup();
+                stringBuilder.append(StringResources.stringResourceFormat(R.string.settings_calibration_target_range_line,
+                        new Object[]{StringResources.stringResource(R.string.medication_category_estradiol, composer),
+                                estradiolLine}, composer));
+                composer.endGroup(false);
             }
             if (testosteroneLine == null) {
                 composer.startReplaceGroup(-1313893283);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1313893282);
                 // A newline goes in only between two lines, so a single range has no trailing
@@ -1200,33 +1158,34 @@ public abstract class CalibrationScreensKt {
                 if (stringBuilder.length() > 0) {
                     stringBuilder.append('\n');
                 }
-                stringBuilder.append(StringResources_androidKt.stringResource(R.string.settings_calibration_target_range_line,
-                        new Object[]{StringResources_androidKt.stringResource(R.string.medication_category_testosterone, composer, 0),
-                                testosteroneLine}, composer, 0));
-                composer.endReplaceGroup();
+                stringBuilder.append(StringResources.stringResourceFormat(R.string.settings_calibration_target_range_line,
+                        new Object[]{StringResources.stringResource(R.string.medication_category_testosterone, composer),
+                                testosteroneLine}, composer));
+                composer.endGroup(false);
             }
             // When neither analyte has a range, the subtitle is an empty string.
             String rangesText = stringBuilder.toString();
-            composer.endReplaceGroup();
-            String name = StringResources_androidKt.stringResource(R.string.settings_calibration_target_ranges_title, composer, 0);
-            Painter targetRangeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_bloodtype, composer, 0);
-            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
-            TextStyle subtitleStyle = TextStyle.copy(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall(),
+            composer.endGroup(false);
+            String name = StringResources.stringResource(R.string.settings_calibration_target_ranges_title, composer);
+            ImagePainter targetRangeIcon = PainterResourceLoader.painterResource(R.drawable.ic_bloodtype, 0, composer);
+            ProvidableLocal themeLocal = ThemeLocals.localTheme;
+            TextStyle3 titleStyle = ((ThemeColors) composer.consume(themeLocal)).typography.titleSmall;
+            TextStyle3 subtitleStyle = TextStyle3.copy(((ThemeColors) composer.consume(themeLocal)).typography.labelSmall,
                     0L, 0L, FontWeightSpec.MEDIUM, null, 0L, 0L, null, 16777211);
-            long subtitleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            long subtitleColor = ((ThemeColors) composer.consume(themeLocal)).colors.primaryText;
             Integer maxLinesValue = 0;
             Integer minLinesValue = 3;
-            usedModifier = Modifier.Companion;
-            InfoCards.InfoCard(name, usedModifier, rangesText, targetRangeIcon, maxLinesValue, minLinesValue, null,
-                    titleStyle, subtitleStyle, subtitleColor, composer, 0, 0);
+            usedModifier = EmptyModifier.INSTANCE;
+            ComposeNodeSetter.InfoCard(name, usedModifier, rangesText, null, false, targetRangeIcon, false, maxLinesValue,
+                    minLinesValue, null, null, titleStyle, subtitleStyle, subtitleColor, 0L, 0.0F, 0L, 0.0F, 0L,
+                    composer, 908066864, 0, 1019064);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableLambda2(changed, 12, settings, usedModifier));
+            scopeUpdate.block = new ComposableLambda2(changed, 12, settings, usedModifier);
         }
     }
 
@@ -1251,7 +1210,8 @@ public abstract class CalibrationScreensKt {
             default:
                 // An ordinal outside 0 to 5 raises the no-match error. The return of 0 only
                 // satisfies the compiler.
-                throw new NoWhenBranchMatchedException();
+                Checks.noWhenBranchMatched();
+                return 0;
         }
     }
 
@@ -1259,7 +1219,7 @@ public abstract class CalibrationScreensKt {
      * Formats a non-negative duration as days and hours, hours and minutes, or minutes alone,
      * choosing the largest unit that is non-zero. Negative input is clamped to zero.
      */
-    public static final String formatDuration(long durationMillis, Composer composer) {
+    public static final String formatDuration(long durationMillis, UiComposer composer) {
         Duration duration = Duration.ofMillis(durationMillis);
         // Seconds under a full minute are truncated rather than rounded. For example 150000 ms is
         // 150 s, which gives 2 minutes.
@@ -1273,24 +1233,24 @@ public abstract class CalibrationScreensKt {
         // the formats apart across recompositions.
         if (days > 0L) {
             composer.startReplaceGroup(-1198395228);
-            String text = StringResources_androidKt.stringResource(R.string.main_duration_days_hours,
-                    new Object[]{Long.valueOf(days), Long.valueOf(hours)}, composer, 0);
-            composer.endReplaceGroup();
+            String text = StringResources.stringResourceFormat(R.string.main_duration_days_hours,
+                    new Object[]{Long.valueOf(days), Long.valueOf(hours)}, composer);
+            composer.endGroup(false);
             return text;
         }
         if (hours > 0L) {
             composer.startReplaceGroup(-1198391030);
-            String text = StringResources_androidKt.stringResource(R.string.main_duration_hours_minutes,
-                    new Object[]{Long.valueOf(hours), Long.valueOf(minutes)}, composer, 0);
-            composer.endReplaceGroup();
+            String text = StringResources.stringResourceFormat(R.string.main_duration_hours_minutes,
+                    new Object[]{Long.valueOf(hours), Long.valueOf(minutes)}, composer);
+            composer.endGroup(false);
             return text;
         }
         composer.startReplaceGroup(-1198386814);
         // Anything under a minute, including zero and negative input, is shown as 1 minute so the
         // label never reads 0.
-        String text = StringResources_androidKt.stringResource(R.string.main_duration_minutes,
-                new Object[]{Long.valueOf(Math.max(minutes, 1L))}, composer, 0);
-        composer.endReplaceGroup();
+        String text = StringResources.stringResourceFormat(R.string.main_duration_minutes,
+                new Object[]{Long.valueOf(Math.max(minutes, 1L))}, composer);
+        composer.endGroup(false);
         return text;
     }
 
@@ -1299,35 +1259,35 @@ public abstract class CalibrationScreensKt {
      * analyte has no range. The limits here must stay in step with the thresholds in
      * toResultDisplay.
      */
-    public static final String targetRangeText(Analyte analyte, BloodTestUnit displayUnit, Composer composer) {
+    public static final String targetRangeText(Analyte analyte, ConcentrationUnit displayUnit, UiComposer composer) {
         composer.startReplaceGroup(427590842);
         // The outer replace group is closed on both return paths, which keeps the group structure
         // balanced.
         TargetRange range = (TargetRange) targetRanges.get(analyte);
         if (range == null) {
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             return null;
         }
-        String valueUnit = RtlUtils.normalizeUnitLabel(displayUnit.label);
+        String valueUnit = ValueFormatting.formatUnit(displayUnit.label);
         String text;
         if (range instanceof TwoSidedRange) {
             composer.startReplaceGroup(-1402050415);
-            text = StringResources_androidKt.stringResource(R.string.settings_calibration_target_range_value,
-                    new Object[]{formatNumber(BloodTestUnits.convertFromStandard(analyte, 100.0, displayUnit)),
-                            formatNumber(BloodTestUnits.convertFromStandard(analyte, 200.0, displayUnit)), valueUnit}, composer, 0);
-            composer.endReplaceGroup();
+            text = StringResources.stringResourceFormat(R.string.settings_calibration_target_range_value,
+                    new Object[]{formatNumber(UnitConversion.convert(analyte, 100.0, displayUnit)),
+                            formatNumber(UnitConversion.convert(analyte, 200.0, displayUnit)), valueUnit}, composer);
+            composer.endGroup(false);
         } else {
-            // Only TwoSidedRange and UpperBound are handled. Any other TargetRange subtype
+            // Only TwoSidedRange and UpperLimitRange are handled. Any other TargetRange subtype
             // throws an unexpected-branch error.
-            if (!(range instanceof UpperBound)) {
-                throw new NoWhenBranchMatchedException();
+            if (!(range instanceof UpperLimitRange)) {
+                throw ComposeErrors.unexpectedBranch(-1402051985, composer, false);
             }
             composer.startReplaceGroup(-1402031779);
-            text = StringResources_androidKt.stringResource(R.string.settings_calibration_target_upper_value,
-                    new Object[]{formatNumber(BloodTestUnits.convertFromStandard(analyte, 50.0, displayUnit)), valueUnit}, composer, 0);
-            composer.endReplaceGroup();
+            text = StringResources.stringResourceFormat(R.string.settings_calibration_target_upper_value,
+                    new Object[]{formatNumber(UnitConversion.convert(analyte, 50.0, displayUnit)), valueUnit}, composer);
+            composer.endGroup(false);
         }
-        composer.endReplaceGroup();
+        composer.endGroup(false);
         return text;
     }
 
@@ -1336,29 +1296,29 @@ public abstract class CalibrationScreensKt {
      * user's display unit and checked against the analyte's reference range. Text markers pass
      * through unchanged in their own unit.
      */
-    public static final ResultDisplay toResultDisplay(EntryMarker entryMarker, SettingsState settings) {
+    public static final ResultDisplay toResultDisplay(EntryMarker entryMarker, CalibrationSettings settings) {
         MarkerValue markerValue = entryMarker.value;
         double value = entryMarker.amount;
         String sourceUnit = entryMarker.unit;
-        boolean isNumeric = markerValue instanceof BuiltinKeyWrapper;
+        boolean isNumeric = markerValue instanceof NumericMarkerValue;
         RangeStatus status = null;
         if (isNumeric) {
-            Analyte analyte = ((BuiltinKeyWrapper) markerValue).key;
-            BloodTestUnit displayUnit = AgendaUtils.resolveOverride(analyte, settings);
+            Analyte analyte = ((NumericMarkerValue) markerValue).analyte;
+            ConcentrationUnit displayUnit = AgendaUtils.displayUnitFor(analyte, settings);
             // Range checks always use normalizedAmount, never the displayed value. That keeps the
             // thresholds in one unit whatever display unit the user picks.
             double normalizedValue = entryMarker.normalizedAmount;
-            BloodTestUnit storedUnit = BloodTestUnit.fromValue(sourceUnit);
+            ConcentrationUnit storedUnit = UnitParser.fromLabel(sourceUnit);
             // The conversion is skipped when the stored unit already matches, so the value the
             // user entered is shown exactly as typed.
             if (storedUnit != displayUnit) {
-                value = BloodTestUnits.convertFromStandard(analyte, normalizedValue, displayUnit);
+                value = UnitConversion.convert(analyte, normalizedValue, displayUnit);
             }
             // Converted values go through formatConverted and unconverted ones through
             // formatValue, so the two paths can format differently.
-            String valueText = storedUnit == displayUnit ? MedicineEditorComposablesKt.formatNumber(value)
-                    : formatNumber(value);
-            String unitText = RtlUtils.normalizeUnitLabel(displayUnit.label);
+            String valueText = storedUnit == displayUnit ? ValueFormatting.formatValue(value)
+                    : ValueFormatting.formatConverted(value);
+            String unitText = ValueFormatting.formatUnit(displayUnit.label);
             TargetRange range = (TargetRange) CalibrationScreensKt.targetRanges.get(analyte);
             // An analyte with no entry in targetRanges gets a null status, and the UI then shows
             // no arrow for it.
@@ -1377,8 +1337,9 @@ public abstract class CalibrationScreensKt {
                         status = inRange;
                     }
                 } else {
-                    if (!(range instanceof UpperBound)) {
-                        throw new NoWhenBranchMatchedException();
+                    if (!(range instanceof UpperLimitRange)) {
+                        Checks.noWhenBranchMatched();
+                        return null;
                     }
                     // Upper-limit range: a value of 50 or less is IN_RANGE, and anything above
                     // stays ABOVE. NaN also counts as in range here.
@@ -1392,13 +1353,14 @@ public abstract class CalibrationScreensKt {
         if (markerValue instanceof TextMarkerValue) {
             TextMarkerValue textValue = (TextMarkerValue) markerValue;
             String name = textValue.name;
-            String shortName = textValue.abbreviation;
-            String valueText = MedicineEditorComposablesKt.formatNumber(value);
+            String shortName = textValue.shortName;
+            String valueText = ValueFormatting.formatValue(value);
             // Text markers show their stored unit label as is, with no conversion.
-            String unitText = RtlUtils.normalizeUnitLabel(sourceUnit);
-            return new CustomUnit(name, shortName, valueText, unitText);
+            String unitText = ValueFormatting.formatUnit(sourceUnit);
+            return new TextDisplay(name, shortName, valueText, unitText);
         }
-        throw new NoWhenBranchMatchedException();
+        Checks.noWhenBranchMatched();
+        return null;
     }
 
     /**
@@ -1415,19 +1377,5 @@ public abstract class CalibrationScreensKt {
         }
         // Locale.ROOT keeps the decimal separator a dot whatever the device locale is.
         return String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rounded)}, 1));
-    }
-
-    /** The zone a panel was logged in, or the fallback when its id is unknown. */
-    public static final ZoneId zoneOrDefault(String zoneId, ZoneId fallback) {
-        try {
-            return ZoneId.of(zoneId);
-        } catch (java.time.DateTimeException e) {
-            return fallback;
-        }
-    }
-
-    /** Whether the logged zone's offset at the panel's time differs from the device zone's. */
-    public static final boolean isDifferentZone(Instant timestamp, ZoneId entryZone, ZoneId zoneId) {
-        return !entryZone.getRules().getOffset(timestamp).equals(zoneId.getRules().getOffset(timestamp));
     }
 }

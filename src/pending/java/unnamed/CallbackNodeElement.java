@@ -1,29 +1,26 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Element for a CallbackNode. Two elements are equal only when they hold the same callback
  * instance.
  */
 final class CallbackNodeElement extends NodeElement {
 
-    public final Function1 callback;
+    public final UnaryFunction callback;
 
-    public CallbackNodeElement(Function1 callback) {
+    public CallbackNodeElement(UnaryFunction callback) {
         this.callback = callback;
     }
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         final CallbackNode node = new CallbackNode();
         node.callback = this.callback;
         return node;
     }
 
     @Override
-    public final void update(Modifier.Node node) {
+    public final void update(ModifierNode2 node) {
         ((CallbackNode) node).callback = this.callback;
     }
 
@@ -36,7 +33,7 @@ final class CallbackNodeElement extends NodeElement {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            Function1 callback;
+            UnaryFunction callback;
             if (other == null || !(other instanceof CallbackNodeElement)) {
                 return false;
             }

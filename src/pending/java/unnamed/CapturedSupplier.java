@@ -1,22 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.collections.MapsKt;
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,11 +20,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * captured values, and each case casts them to the types it expects, so a wrong kind/argument
  * pairing fails with a ClassCastException on invocation.
  */
-public final class CapturedSupplier implements Function0 {
+public final class CapturedSupplier implements ap1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
+
+    // The kind-2 constructor stands with its library case in MergedLibraryLambdas.
 
     public CapturedSupplier(Object first, Object second, Object third, int kind) {
         this.kind = kind;
@@ -51,52 +36,56 @@ public final class CapturedSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = this.kind;
         Object result = null;
-        Unit unit = Unit.INSTANCE;
+        tu5 unit = tu5.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (i) {
+            // Case 0 (library code) stands in MergedLibraryLambdas.
             case 1: {
                 ReceiverGate receiverGate = (ReceiverGate) first;
-                CoroutineScope scope = (CoroutineScope) second;
-                MutableState visible = (MutableState) third;
+                ir0 scope = (ir0) second;
+                ir3 visible = (ir3) third;
                 if (receiverGate.isOpen()) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReceiverGateAction(receiverGate, null, 1));
+                    k20.F(scope, null, null, new ReceiverGateAction(receiverGate, null, 1), 3);
                     visible.setValue(Boolean.FALSE);
                 }
                 return unit;
             }
+            // Cases 2-4 (library code) stand in MergedLibraryLambdas.
+            // Case 5 (the panel save) is built in CalibrationEditorViewModel.
             case 6: {
                 CalibrationEditorUiState uiState = (CalibrationEditorUiState) first;
-                Function1 onClick = (Function1) second;
-                MutableState holder = (MutableState) third;
+                lp1 onClick = (lp1) second;
+                v95 holder = (ir3) third;
                 if (!AgendaUtils.hasAnyFlag(uiState)) {
-                    onClick.invoke((String) holder.getValue());
+                    onClick.i((String) holder.getValue());
                 }
                 return unit;
             }
             case 7: {
                 DismissState dismissState = (DismissState) first;
-                Function0 action = (Function0) second;
-                MutableState visible = (MutableState) third;
+                ap1 action = (ap1) second;
+                ir3 visible = (ir3) third;
                 if (!dismissState.dismissed) {
                     visible.setValue(Boolean.FALSE);
-                    action.invoke();
+                    action.a();
                 }
                 return unit;
             }
             case 8: {
-                MutableState selection = (MutableState) first;
-                MutableIntState counter = (MutableIntState) second;
-                MutableState flag = (MutableState) third;
+                ir3 selection = (ir3) first;
+                i64 counter = (i64) second;
+                ir3 flag = (ir3) third;
                 selection.setValue(null);
-                counter.setIntValue(counter.getIntValue() + 1);
+                counter.j(counter.i() + 1);
                 flag.setValue(Boolean.TRUE);
                 return unit;
             }
+            // Case 9 (library code) stands in MergedLibraryLambdas.
             case 10: {
                 ArrayList parsedAnnotations = (ArrayList) first;
                 KeyHandlerState listState = (KeyHandlerState) second;
@@ -105,7 +94,7 @@ public final class CapturedSupplier implements Function0 {
                 // reset instead.
                 Option variant = NavHostKt.find(parsedAnnotations, Option.DISPLAY_NAME);
                 if (variant != null) {
-                    OptionCallback.run((OptionCallback) MapsKt.getValue(callbacks, variant));
+                    OptionCallback.run((OptionCallback) h43.A0(variant, callbacks));
                 } else {
                     KeyHandlerState.reset(listState);
                 }
@@ -114,8 +103,8 @@ public final class CapturedSupplier implements Function0 {
             case 11: {
                 ActionKind actionKind = (ActionKind) first;
                 TimeZoneViewModel viewModel = (TimeZoneViewModel) second;
-                MutableStateFlow stateFlow = viewModel.stateFlow;
-                MutableState busy = (MutableState) third;
+                z95 stateFlow = viewModel.stateFlow;
+                v95 busy = (ir3) third;
                 int ordinal = actionKind.ordinal();
                 // Ordinal 0 recomputes the count at once; ordinal 1 does the same only while not
                 // busy. Any other ordinal fails as an unhandled branch.
@@ -136,7 +125,7 @@ public final class CapturedSupplier implements Function0 {
                             DoseFormType form = TimeZoneViewModel.findZone(state);
                             StrengthResolver strengthResolver = StrengthResolver.INSTANCE;
                             form.getClass();
-                            ApplicationType route = MedicineUtils.resolveRoute(form, doseInstructionDraft);
+                            CatalogFilterType route = MedicineUtils.resolveRoute(form, doseInstructionDraft);
                             // The count is taken from the first source that yields one: the
                             // resolved strength, then the dose draft, then the parsed text.
                             Number count = (Integer) strengthResolver.i(medicineDraft);
@@ -149,7 +138,7 @@ public final class CapturedSupplier implements Function0 {
                             if (count != null) {
                                 int countValue = count.intValue();
                                 Object value;
-                                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                                while (!stateFlow.i(value = stateFlow.getValue(),
                                         NewMedicineSlotUiState.copy((NewMedicineSlotUiState) value, null, null, null, null, null, null, false, false,
                                         countValue, null, null, null, null, null, 4607))) {
                                 }
@@ -158,11 +147,11 @@ public final class CapturedSupplier implements Function0 {
                                 // can recognise and ignore an older, superseded result.
                                 int requestId = ++viewModel.requestId;
                                 Object value;
-                                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                                while (!stateFlow.i(value = stateFlow.getValue(),
                                         NewMedicineSlotUiState.copy((NewMedicineSlotUiState) value, null, null, null, null, null, null, true, false, null,
                                         null, null, null, null, null, 4479))) {
                                 }
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SlotCountCoroutine(viewModel, state, requestId, null, 1));
+                                k20.F(k20.x(viewModel), null, null, new SlotCountCoroutine(viewModel, state, requestId, null, 1), 3);
                             }
                         }
                     }
@@ -178,7 +167,7 @@ public final class CapturedSupplier implements Function0 {
                         DoseFormType form = TimeZoneViewModel.findZone(state);
                         StrengthResolver strengthResolver = StrengthResolver.INSTANCE;
                         form.getClass();
-                        ApplicationType route = MedicineUtils.resolveRoute(form, doseInstructionDraft);
+                        CatalogFilterType route = MedicineUtils.resolveRoute(form, doseInstructionDraft);
                         Number count = (Integer) strengthResolver.i(medicineDraft);
                         if (count == null) {
                             count = MedicineUtils.countFromDraft(doseInstructionDraft);
@@ -189,84 +178,86 @@ public final class CapturedSupplier implements Function0 {
                         if (count != null) {
                             int countValue = count.intValue();
                             Object value;
-                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                            while (!stateFlow.i(value = stateFlow.getValue(),
                                     NewMedicineSlotUiState.copy((NewMedicineSlotUiState) value, null, null, null, null, null, null, false, false, countValue,
                                     null, null, null, null, null, 4607))) {
                             }
                         } else {
                             int requestId = ++viewModel.requestId;
                             Object value;
-                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                            while (!stateFlow.i(value = stateFlow.getValue(),
                                     NewMedicineSlotUiState.copy((NewMedicineSlotUiState) value, null, null, null, null, null, null, true, false, null, null,
                                     null, null, null, null, 4479))) {
                             }
                             // Same as the busy-guarded branch, except the coroutine is started
                             // with mode 0 instead of 1.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SlotCountCoroutine(viewModel, state, requestId, null, 0));
+                            k20.F(k20.x(viewModel), null, null, new SlotCountCoroutine(viewModel, state, requestId, null, 0), 3);
                         }
                     }
                 }
                 result = unit;
                 return result;
             }
+            // Case 12 (library code) stands in MergedLibraryLambdas.
             case 13: {
                 HistoryUiState state = (HistoryUiState) first;
-                Function0 action = (Function0) second;
-                MutableState visible = (MutableState) third;
+                ap1 action = (ap1) second;
+                ir3 visible = (ir3) third;
                 if (!state.isDeletingAllEntries) {
                     visible.setValue(Boolean.FALSE);
-                    action.invoke();
+                    action.a();
                 }
                 return unit;
             }
             case 14: {
-                CoroutineScope scope = (CoroutineScope) first;
+                ir0 scope = (ir0) first;
                 ContentScope outerScope = (ContentScope) second;
                 ActivityNavigator navigator = (ActivityNavigator) third;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new NavigationCoroutine(outerScope, navigator, null, 24));
+                k20.F(scope, null, null, new NavigationCoroutine(outerScope, navigator, null, 24), 3);
                 return unit;
             }
             case 15: {
-                Function2 onToggle = (Function2) first;
+                pp1 onToggle = (pp1) first;
                 ItemHolder itemHolder = (ItemHolder) second;
                 BooleanHolder expandedState = (BooleanHolder) third;
-                onToggle.invoke(itemHolder.item, !expandedState.flag);
+                onToggle.h(itemHolder.item, !expandedState.flag);
                 return unit;
             }
             case 16: {
                 String text = (String) first;
-                Function0 action = (Function0) second;
-                MutableState fieldValue = (MutableState) third;
+                ap1 action = (ap1) second;
+                ir3 fieldValue = (ir3) third;
                 // An empty text leaves the field untouched; otherwise the cursor is collapsed at
                 // the end, e.g. "abc" gives selection 3..3. The action runs either way.
                 if (text.length() > 0) {
                     int length = text.length();
                     long selection = w54.b(length, length);
-                    fieldValue.setValue(new TextFieldValue(4, selection, text));
+                    fieldValue.setValue(new al5(4, selection, text));
                 }
-                action.invoke();
+                action.a();
                 return unit;
             }
             case 17: {
                 SelectionState selectionState = (SelectionState) first;
-                Function0 action = (Function0) second;
-                MutableState selected = (MutableState) third;
+                ap1 action = (ap1) second;
+                ir3 selected = (ir3) third;
                 if (!selectionState.active) {
                     selected.setValue(Boolean.FALSE);
-                    action.invoke();
+                    action.a();
                 }
                 return unit;
             }
+            // Case 18 (library code) stands in MergedLibraryLambdas.
             case 19: {
                 UUID uuid = (UUID) first;
-                Function1 onAction = (Function1) second;
+                lp1 onAction = (lp1) second;
                 FlagRecord record = (FlagRecord) third;
                 if (uuid != null) {
                     UUID groupId = record.groupId;
                     LocalDateTime occurrenceAt = record.occurrenceAt;
                     DoseEntry slot = record.slot;
                     DoseSchedule schedule = slot.schedule;
-                    ApplicationType filterType = slot.filterType;
+                    CatalogFilterType filterType = slot.filterType;
                     MonthStateSource monthlySchedule = slot.monthlySchedule;
                     // The request carries only the doses not yet taken, e.g. 3 scheduled minus 1
                     // taken gives 2.
@@ -276,23 +267,23 @@ public final class CapturedSupplier implements Function0 {
                     boolean flagged = record.flagged;
                     LocalDateTime cutoffTime = record.cutoffTime;
                     LocalDateTime triggerAt = record.triggerAt;
-                    onAction.invoke(new MainQuickLogDoseRequest(uuid, groupId, occurrenceAt, schedule, filterType, monthlySchedule, doseCount, medicinePortion, colorKey, flagged, cutoffTime, triggerAt));
+                    onAction.i(new MainQuickLogDoseRequest(uuid, groupId, occurrenceAt, schedule, filterType, monthlySchedule, doseCount, medicinePortion, colorKey, flagged, cutoffTime, triggerAt));
                 }
                 return unit;
             }
             case 20: {
-                MutableState holder = (MutableState) first;
+                ir3 holder = (ir3) first;
                 StateHolderSnapshot snapshot = (StateHolderSnapshot) second;
-                Function0 action = (Function0) third;
+                ap1 action = (ap1) third;
                 holder.setValue(snapshot);
-                action.invoke();
+                action.a();
                 return unit;
             }
             case 21: {
-                androidx.compose.material3.DatePickerState datePickerState = (androidx.compose.material3.DatePickerState) first;
-                Function0 action = (Function0) second;
-                Function1 onDateSelected = (Function1) third;
-                Number number = datePickerState.getSelectedDateMillis();
+                dx0 datePickerState = (dx0) first;
+                ap1 action = (ap1) second;
+                lp1 onDateSelected = (lp1) third;
+                Number number = datePickerState.i();
                 if (number != null) {
                     long longValue = number.longValue();
                     ZoneOffset offset = ZoneOffset.UTC;
@@ -302,27 +293,27 @@ public final class CapturedSupplier implements Function0 {
                     // shift with the device time zone.
                     LocalDate date = Instant.ofEpochMilli(longValue).atZone(offset).toLocalDate();
                     date.getClass();
-                    onDateSelected.invoke(date);
+                    onDateSelected.i(date);
                 }
-                action.invoke();
+                action.a();
                 return unit;
             }
             case 22: {
-                Function1 onConfirm = (Function1) first;
-                androidx.compose.material3.TimePickerState timePickerState = (androidx.compose.material3.TimePickerState) second;
-                Function0 action = (Function0) third;
-                LocalTime time = LocalTime.of(timePickerState.getHour(), timePickerState.getMinute());
+                lp1 onConfirm = (lp1) first;
+                no5 timePickerState = (no5) second;
+                ap1 action = (ap1) third;
+                LocalTime time = LocalTime.of(timePickerState.i(), timePickerState.k());
                 time.getClass();
                 // The dialog action runs only when the confirm callback accepts the time.
-                if ((Boolean) onConfirm.invoke(time)) {
-                    action.invoke();
+                if ((Boolean) onConfirm.i(time)) {
+                    action.a();
                 }
                 return unit;
             }
             case 23: {
                 Context context = (Context) first;
                 AppLauncherHolder launcher = (AppLauncherHolder) second;
-                ((MutableState) third).setValue(Boolean.FALSE);
+                ((ir3) third).setValue(Boolean.FALSE);
                 // Opens the exact-alarm permission screen for this package only when alarms cannot
                 // already be scheduled.
                 if (!MedicineUtils.canScheduleAlarms(context)) {
@@ -335,56 +326,56 @@ public final class CapturedSupplier implements Function0 {
             case 24: {
                 KeyHandlerState navigator = (KeyHandlerState) first;
                 DispatcherHolder backHandler = (DispatcherHolder) second;
-                Function0 action = (Function0) third;
+                ap1 action = (ap1) third;
                 navigator.getClass();
                 ComposeDrawer.apply(navigator, backHandler);
-                action.invoke();
+                action.a();
                 return unit;
             }
             case 25: {
                 MedicationGroupEditorState state = (MedicationGroupEditorState) first;
                 String name = (String) second;
-                MutableState holder = (MutableState) third;
+                ir3 holder = (ir3) third;
                 String localId = state.localId;
                 holder.setValue(new NameUpdate(localId, name));
                 return unit;
             }
             case 26: {
-                Function1 onChange = (Function1) first;
+                lp1 onChange = (lp1) first;
                 String name = (String) second;
-                Function0 action = (Function0) third;
-                onChange.invoke(name);
-                action.invoke();
+                ap1 action = (ap1) third;
+                onChange.i(name);
+                action.a();
                 return unit;
             }
             case 27: {
                 MedicationLogEntryUiState uiState = (MedicationLogEntryUiState) first;
-                Function0 action = (Function0) second;
-                MutableState isEditing = (MutableState) third;
+                ap1 action = (ap1) second;
+                ir3 isEditing = (ir3) third;
                 if (!uiState.isDeleting) {
                     isEditing.setValue(Boolean.FALSE);
-                    action.invoke();
+                    action.a();
                 }
                 return unit;
             }
             case 28: {
                 EditorViewModel viewModel = (EditorViewModel) first;
-                Function1 onSelected = (Function1) second;
+                lp1 onSelected = (lp1) second;
                 PostLogStockWarning stockWarning = (PostLogStockWarning) third;
-                MutableStateFlow stateFlow = viewModel.stateFlow;
+                z95 stateFlow = viewModel.stateFlow;
                 Object value;
                 // Two separate state updates with different masks; each retries until it is
                 // applied to the latest value, and both finish before the selection callback runs.
-                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                while (!stateFlow.i(value = stateFlow.getValue(),
                         MedicationLogEntryUiState.copy((MedicationLogEntryUiState) value, null, null, null, null, false, null, null, null, null, false, false,
                         false, false, null, null, null, false, null, null, 532676607))) {
                 }
                 Object next;
-                while (!stateFlow.compareAndSet(next = stateFlow.getValue(),
+                while (!stateFlow.i(next = stateFlow.getValue(),
                         MedicationLogEntryUiState.copy((MedicationLogEntryUiState) next, null, null, null, null, false, null, null, null, null, false, false,
                         false, false, null, null, null, false, null, null, 268435455))) {
                 }
-                onSelected.invoke(stockWarning);
+                onSelected.i(stockWarning);
                 return unit;
             }
             default: {
@@ -395,7 +386,7 @@ public final class CapturedSupplier implements Function0 {
                 Map callbacks = (Map) third;
                 Option variant = NavHostKt.find(options, option);
                 if (variant != null) {
-                    OptionCallback.run((OptionCallback) MapsKt.getValue(callbacks, variant));
+                    OptionCallback.run((OptionCallback) h43.A0(variant, callbacks));
                 }
                 return unit;
             }

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.saveable.SaverScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,11 +7,11 @@ import java.util.List;
  * One composable type for several layouts; kind picks the modifier and alignment of a Box-like
  * node wrapping content.
  */
-public final class ComposableSwitch implements Function2 {
+public final class ComposableSwitch implements ComposableFunction {
     public final int kind;
-    public final Function2 content;
+    public final ComposableFunction content;
 
-    public ComposableSwitch(final int kind, final Function2 content) {
+    public ComposableSwitch(final int kind, final ComposableFunction content) {
         this.kind = kind;
         this.content = content;
     }
@@ -29,9 +19,9 @@ public final class ComposableSwitch implements Function2 {
     @Override
     public final Object invoke(final Object first, final Object second) {
         final int kind = this.kind;
-        final Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+        final ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         final Unit unit = Unit.INSTANCE;
-        final Function2 content = this.content;
+        final ComposableFunction content = this.content;
         switch (kind) {
             // Unknown kinds, 6, 7 and 8 all emit a top-start box with no modifier and then run
             // content inside it.
@@ -40,19 +30,19 @@ public final class ComposableSwitch implements Function2 {
                 final int changed = (Integer)second;
                 // Bit 0 of changed forces execution; when the low two bits equal 2, nothing
                 // changed and the group is skipped.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
                     // The 64-bit compound key is folded into an int, which is the type
                     // setCompositeKeyHash takes.
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final ComposerSnapshot locals = composer.currentLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, emptyModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory = ComposeUiNode.Companion.constructor;
+                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and updated.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     }
                     else {
@@ -60,12 +50,12 @@ public final class ComposableSwitch implements Function2 {
                     }
                     // The setters run after the node exists; the key hash is applied before the
                     // modifier so the modifier materialises against the updated node.
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
                     // Runs content inside the node and closes it; it must pair with
                     // startReusableNode above.
                     StringFormat.invokeAndEndNode(0, content, composer, true);
@@ -80,26 +70,26 @@ public final class ComposableSwitch implements Function2 {
             case 8: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final ComposerSnapshot locals = composer.currentLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, emptyModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory = ComposeUiNode.Companion.constructor;
+                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -110,26 +100,26 @@ public final class ComposableSwitch implements Function2 {
             case 7: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final ComposerSnapshot locals = composer.currentLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, emptyModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory = ComposeUiNode.Companion.constructor;
+                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -140,26 +130,26 @@ public final class ComposableSwitch implements Function2 {
             case 6: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final ComposerSnapshot locals = composer.currentLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, emptyModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory = ComposeUiNode.Companion.constructor;
+                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -170,31 +160,31 @@ public final class ComposableSwitch implements Function2 {
             case 5: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The trailing-icon slot is tagged by layout id and sized to the badge size,
                     // with its content centred.
                     final Modifier sized = SizeModifiers.size(Defaults5.layoutId(emptyModifier, "trailingIcon"), MedicationComposables.BADGE_SIZE, 0.0F, 2);
-                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.center, false);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.center, false);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final ComposerSnapshot locals = composer.currentLocalMap();
                     // The sized modifier, not the empty one, is materialised, so the slot size
                     // takes effect.
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, sized);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory = ComposeUiNode.Companion.constructor;
+                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -202,11 +192,11 @@ public final class ComposableSwitch implements Function2 {
                 }
                 return unit;
             }
-            // This branch is not a composable: first is a SaverScope, and second is passed to
+            // This branch is not a composable: first is a SaveScope, and second is passed to
             // content unchanged.
             case 4: {
                 // Saves the list produced by the content after checking that every item can be saved.
-                final SaverScope scope = (SaverScope)first;
+                final SaveScope scope = (SaveScope)first;
                 final List saveList = (List)content.invoke(scope, second);
                 // Null items are allowed and skipped; if the scope has no validator, every item
                 // passes.
@@ -228,7 +218,7 @@ public final class ComposableSwitch implements Function2 {
             case 3: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The weight is fixed at 1, so the check never fires; it stays for when the
                     // weight becomes variable.
                     final float weight = 1.0f;
@@ -238,25 +228,25 @@ public final class ComposableSwitch implements Function2 {
                     // The weight is clamped to Float.MAX_VALUE so an infinite weight stays finite;
                     // fill is true, so the child takes its whole share.
                     final LayoutWeight layoutWeight = new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final ComposerSnapshot locals = composer.currentLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, layoutWeight);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory = ComposeUiNode.Companion.constructor;
+                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -267,28 +257,28 @@ public final class ComposableSwitch implements Function2 {
             case 2: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Content is centred vertically and aligned to the start, unlike the top-start
                     // branches.
-                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.centerStart, false);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.centerStart, false);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final ComposerSnapshot locals = composer.currentLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, emptyModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory = ComposeUiNode.Companion.constructor;
+                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -299,31 +289,31 @@ public final class ComposableSwitch implements Function2 {
             case 1: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Fills the width, then centres vertically through the bias element; the order
                     // of then decides which modifier wraps which.
                     final Modifier filled = Defaults5.then(emptyModifier, ModifierDefaults.fillWidth);
                     final HorizontalBias bias = AlignmentConstants.verticalCenter;
                     final Modifier aligned = filled.then(new NodeElement(bias));
-                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final ComposerSnapshot locals = composer.currentLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, aligned);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory = ComposeUiNode.Companion.constructor;
+                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {
@@ -334,31 +324,31 @@ public final class ComposableSwitch implements Function2 {
             case 0: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Takes weight 1 without forced fill, fills the height, and is centred
                     // vertically inside its row.
                     final Modifier weighted = Defaults5.then(new LayoutWeight(1.0F, false), ModifierDefaults.fillHeight);
                     final HorizontalBias bias = AlignmentConstants.verticalCenter;
                     final Modifier aligned = weighted.then(new NodeElement(bias));
-                    final MeasurePolicy measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final AlignmentSpec measurePolicy = BoxLayoutMeasure.measurePolicy(AlignmentConstants.topStart, false);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final ComposerSnapshot locals = composer.currentLocalMap();
                     final Modifier modifier = ComposerHelper.materializeModifier(composer, aligned);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    final Function0 factory = ComposeUiNode.Companion.constructor;
+                    final ComposeNodeFactory factory = ComposeNodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setLocalMap, composer, locals);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer, locals);
                     final Integer value = hashCode;
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, value);
-                    ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(ComposeUiNode.Companion.setModifier, composer, modifier);
+                    ComposeNodeSetter.set(ComposeNodeOps.setCompositeKeyHash, composer, value);
+                    ComposeNodeSetter.apply(composer, ComposeNodeOps.applyKeyHash);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer, modifier);
                     StringFormat.invokeAndEndNode(0, content, composer, true);
                 }
                 else {

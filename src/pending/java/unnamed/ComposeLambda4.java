@@ -1,42 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 
 import com.calnovio.hrttracker.MainActivity;
@@ -57,7 +20,7 @@ import java.util.Set;
  * fixes which slot holds which captured value, so a body must read its slots in the order its
  * constructor wrote them.
  */
-public final class ComposeLambda4 implements Function2 {
+public final class ComposeLambda4 implements ComposableFunction {
    // Selects which body invoke runs; the four slots hold that body's captured values.
    public final int kind;
    public final Object first;
@@ -143,7 +106,7 @@ public final class ComposeLambda4 implements Function2 {
     * Kind 13 captures the step callback and navigator; the step value and state are keys that
     * decide when the remembered step action is rebuilt.
     */
-   public ComposeLambda4(Function1 onStep, NavBackStackEntry step, MutableState state, ActivityNavigator navigator) {
+   public ComposeLambda4(Function1 onStep, Step step, MutableState state, ActivityNavigator navigator) {
       super();
       this.kind = 13;
       this.first = onStep;
@@ -156,7 +119,7 @@ public final class ComposeLambda4 implements Function2 {
     * Kind 28 has no case of its own and falls to the default branch, which reads label from fourth
     * and the source and two callbacks from first to third.
     */
-   public ComposeLambda4(String label, DoseSource source, Function0 onFirst, Function0 onSecond, int unused) {
+   public ComposeLambda4(String label, DoseSource source, Supplier onFirst, Supplier onSecond, int unused) {
       super();
       this.kind = 28;
       this.fourth = label;
@@ -191,44 +154,44 @@ public final class ComposeLambda4 implements Function2 {
       int changed = (Integer)secondArg;
       // Bit 0 of changed forces execution; the low two bits equal to 2 mean nothing changed, so
       // the body may be skipped if the composer allows it.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier clipped = ComposerHelper.clip(Sizes.size(Modifier.Companion, 36.0F), DpUtils2.shape);
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Modifier clipped = ComposerHelper.clip(SizeModifier.size(ModifierCompanion.INSTANCE, 36.0F), DpUtils2.shape);
          // The remembered click handler is rebuilt only when gate or scope changes; otherwise the
          // same instance is reused so the clickable modifier stays stable across recompositions.
          boolean invalid = composer.changed(gate) | composer.changed(scope);
          Object onClick = composer.rememberedValue();
-         if (invalid || onClick == Composer.Companion.getEmpty()) {
+         if (invalid || onClick == ComposerEmpty.EMPTY) {
             onClick = new ActionLambda(gate, scope, 2);
             composer.updateRememberedValue(onClick);
          }
 
-         Modifier clickable = CallsImsExtras.clickable(clipped, false, description, null, (Function0)onClick, 13);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         Modifier clickable = CallsImsExtras.clickable(clipped, false, description, null, (Supplier)onClick, 13);
+         AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.CENTER, false);
          // The hash, locals and modifier must be read before startNode so they describe this
          // node's position, then are written to the node through the setters below.
-         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
+         ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+         Modifier materialized = ComposerHelper.materialize(composer, clickable);
+         NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
          composer.startNode();
          // On first composition a new layout node is created; on recomposition the existing node
          // is reused and only updated.
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+         ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxPolicy);
+         ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
          Integer hash = hashCode;
-         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-         ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         TextComponents.icon(PainterResources_androidKt.painterResource(R.drawable.ic_circle, composer, 0), description, null, iconColors.iconColor, composer, 8, 4);
+         ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
+         ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
+         ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
+         TextComponents.icon(PainterResources.painterResource(R.drawable.ic_circle, 0, composer), description, null, iconColors.iconColor, composer, 8, 4);
          // Closes the node group opened by startNode; every startNode in this class must be paired
          // with endGroup(true) or the slot table goes out of balance.
-         composer.endNode();
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -244,7 +207,7 @@ public final class ComposeLambda4 implements Function2 {
    private final Object invokeContent(Object firstArg, Object secondArg) {
       CoroutineScope scope = (CoroutineScope)this.first;
       Dispatchers dispatcher = (Dispatchers)this.second;
-      Function2 content = (Function2)this.third;
+      ComposableFunction content = (ComposableFunction)this.third;
       MutableState state = (MutableState)this.fourth;
       DoseSource source = (DoseSource)firstArg;
       DoseUnit doseUnit = (DoseUnit)secondArg;
@@ -258,8 +221,8 @@ public final class ComposeLambda4 implements Function2 {
     * than skip.
     */
    private final Object renderPanel(Object firstArg, Object secondArg) {
-      Function0 onFirst = (Function0)this.first;
-      Function0 onSecond = (Function0)this.second;
+      Supplier onFirst = (Supplier)this.first;
+      Supplier onSecond = (Supplier)this.second;
       Function1 onChange = (Function1)this.third;
       VerticalHolder holder = (VerticalHolder)this.fourth;
       Composer composer = (Composer)firstArg;
@@ -275,10 +238,10 @@ public final class ComposeLambda4 implements Function2 {
       Modifier modifier = (Modifier)this.first;
       SelectionState selection = (SelectionState)this.second;
       StateBox stateBox = (StateBox)this.third;
-      ComposableLambdaImpl content = (ComposableLambdaImpl)this.fourth;
+      ComposableLambda content = (ComposableLambda)this.fourth;
       Composer composer = (Composer)firstArg;
       int changed = (Integer)secondArg;
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ColorStyles.section(modifier, selection, stateBox.state, content, composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -295,7 +258,7 @@ public final class ComposeLambda4 implements Function2 {
       Modifier modifier = (Modifier)this.first;
       SelectionState selection = (SelectionState)this.second;
       MutableState state = (MutableState)this.third;
-      ComposableLambdaImpl content = (ComposableLambdaImpl)this.fourth;
+      ComposableLambda content = (ComposableLambda)this.fourth;
       Composer composer = (Composer)firstArg;
       ColorStyles.section(modifier, selection, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
@@ -321,7 +284,7 @@ public final class ComposeLambda4 implements Function2 {
       String title = (String)this.fourth;
       String value = (String)this.third;
       Composer composer = (Composer)firstArg;
-      Intrinsics.stockField(iconColors, style, title, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+      ComposeUtils.stockField(iconColors, style, title, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 
@@ -332,8 +295,8 @@ public final class ComposeLambda4 implements Function2 {
    @Override
    public final Object invoke(Object firstArg, Object secondArg) {
       int kind = this.kind;
-      Modifier.Companion modifier = Modifier.Companion;
-      Object empty = Composer.Companion.getEmpty();
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      EmptyMarker empty = ComposerEmpty.EMPTY;
       // Shared loop counter, used only by kind 15's second pass.
       int index = 0;
       Unit unit = Unit.INSTANCE;
@@ -349,65 +312,65 @@ public final class ComposeLambda4 implements Function2 {
             Double difference = (Double)third;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Row fills the width with 4 dp vertical padding and holds a two-line column on the
                // left and the bold total on the right.
-               Modifier rowModifier = Defaults5.paddingSymmetricDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4.0F, 1);
-               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composer, 54);
-               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               Modifier rowModifier = Defaults5.paddingSymmetricDefault(SizeModifier.fillMaxWidth, 0.0F, 4.0F, 1);
+               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, AlignmentConstants.CENTER_VERTICALLY, composer, 54);
+               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
+               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
+               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               ComposeUpdater.set(setLocals, composer, localScope);
+               NodeSetter setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
+               ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+               NodeSetter setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
+               ComposeNodeSetter.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposeUpdater.set(setHash, composer, hash);
-               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               ComposeUpdater.init(updateHash, composer);
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeUpdater.set(setModifier, composer, materialized);
-               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               NodeSetter setHash = NodeComposeSlots.SET_COMPOUND_HASH;
+               ComposeNodeSetter.set(setHash, composer, hash);
+               NodeUpdater updateHash = NodeComposeSlots.UPDATE_HASH;
+               ComposeNodeSetter.applyUpdate(composer, updateHash);
+               NodeSetter setModifier = NodeComposeSlots.SET_MODIFIER;
+               ComposeNodeSetter.set(setModifier, composer, materialized);
+               RememberedState columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               int columnHash = Long.hashCode(composer.currentCompoundKeyHash);
+               ComposerSnapshot columnScope = composer.currentCompositionLocalScope();
+               Modifier columnMaterialized = ComposerHelper.materialize(composer, modifier);
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeUpdater.set(setLocals, composer, columnScope);
+               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeNodeSetter.set(setLocals, composer, columnScope);
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
-               ComposeUpdater.set(setModifier, composer, columnMaterialized);
-               String label = StringResources_androidKt.stringResource(R.string.medication_log_actual_amount, composer, 0);
-               TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
-               Texts.text(label, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0, 0);
+               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+               String label = StringResources.stringResource(R.string.medication_log_actual_amount, composer);
+               TextStyle labelStyle = ArrayBuildersKt.typography(composer).labelMedium;
+               BasicTextKt.text(label, null, ArrayBuildersKt.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                // Example: actual 2.5, difference -0.5, unit "ml" gives "2.5 ml (-0.5 ml)" if
                // formatDecimal and formatSignedDecimal format that way; the signed formatter shows
                // the direction of the difference.
                String amount = StockCardKt.formatDecimal(actual) + " " + unitLabel + " (" + StockCardKt.formatSignedDecimal(difference) + " " + unitLabel + ")";
-               TextStyle amountStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
-               Texts.text(amount, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, amountStyle, composer, 0, 0);
+               TextStyle amountStyle = ArrayBuildersKt.typography(composer).bodyMedium;
+               BasicTextKt.text(amount, null, ArrayBuildersKt.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066);
                // Ends the inner column; the next endGroup closes the outer row.
-               composer.endNode();
+               composer.endGroup(true);
                String totalText = StockCardKt.formatDecimal(total) + " " + unitLabel;
                // Copies the headline style with only the font weight changed to bold; the last
                // argument is the mask telling copy which fields were given.
-               TextStyle totalStyle = TextStyle.copy(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getHeadlineSmall(), 0L, 0L, FontFamily.BOLD, null, 0L, 0L, null, 16777211);
-               Texts.text(totalText, Modifier.Companion, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, totalStyle, composer, 0, 0);
-               composer.endNode();
+               TextStyle totalStyle = TextStyle.copy(ArrayBuildersKt.typography(composer).headlineSmall, 0L, 0L, FontFamily.BOLD, null, 0L, 0L, null, 16777211);
+               BasicTextKt.text(totalText, null, ArrayBuildersKt.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 131066);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -421,75 +384,78 @@ public final class ComposeLambda4 implements Function2 {
             String subtitle = (String)third;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier rowModifier = Defaults5.paddingFrom(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ArrangementSource.SPACED);
-               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
-               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Modifier rowModifier = Defaults5.paddingFrom(SizeModifier.fillMaxWidth, ArrangementSource.SPACED);
+               VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new CornerShape(12.0F, new Check(2)), centerVertically, composer, 54);
+               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
+               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
+               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               ComposeUpdater.set(setLocals, composer, localScope);
+               NodeSetter setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
+               ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+               NodeSetter setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
+               ComposeNodeSetter.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposeUpdater.set(setHash, composer, hash);
-               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               ComposeUpdater.init(updateHash, composer);
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeUpdater.set(setModifier, composer, materialized);
-               UnitUtils.render(Sizes.size(modifier, 36.0F), ArrayBuildersKt.shapes(composer).small, iconColors.containerColor, iconColors.contentColor, 0.0F, 0.0F, null,
-                     ComposableLambdaKt.rememberComposableLambda(-499251641, true, new ClipLambda(item, 3, (byte)0), composer, 54), composer, 12582918, 112);
-               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+               NodeSetter setHash = NodeComposeSlots.SET_COMPOUND_HASH;
+               ComposeNodeSetter.set(setHash, composer, hash);
+               NodeUpdater updateHash = NodeComposeSlots.UPDATE_HASH;
+               ComposeNodeSetter.applyUpdate(composer, updateHash);
+               NodeSetter setModifier = NodeComposeSlots.SET_MODIFIER;
+               ComposeNodeSetter.set(setModifier, composer, materialized);
+               UnitUtils.render(SizeModifier.size(modifier, 36.0F), ArrayBuildersKt.shapes(composer).small, iconColors.containerColor, iconColors.contentColor, 0.0F, 0.0F, null,
+                     ComposableLambdas.composableLambda(-499251641, new ClipLambda(item, 3, (byte)0), composer), composer, 12582918, 112);
+               WeightModifier weight = new WeightModifier(1.0F, true);
+               RememberedState columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               int columnHash = Long.hashCode(composer.currentCompoundKeyHash);
+               ComposerSnapshot columnScope = composer.currentCompositionLocalScope();
+               Modifier columnMaterialized = ComposerHelper.materialize(composer, weight);
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeUpdater.set(setLocals, composer, columnScope);
+               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeNodeSetter.set(setLocals, composer, columnScope);
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
-               ComposeUpdater.set(setModifier, composer, columnMaterialized);
+               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                String title = item.title;
-               TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleMedium();
+               TextStyle titleStyle = ArrayBuildersKt.typography(composer).titleMedium;
                FontFamily semiBold = FontFamily.SEMI_BOLD;
-               long titleColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-               Texts.text(title, TextPadding.textModifier(modifier, item.title, false, 0.0F, 6), titleColor, 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864, 0);
-               TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
-               long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-               Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0, 0);
-               composer.endNode();
-               TextStyle statusStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
+               long titleColor = ArrayBuildersKt.colors(composer).onSurface;
+               BasicTextKt.text(title, TextPadding.textModifier(modifier, item.title, false, 0.0F, 6), titleColor, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                     1572864, 24960, 110520);
+               TextStyle subtitleStyle = ArrayBuildersKt.typography(composer).bodySmall;
+               long subtitleColor = ArrayBuildersKt.colors(composer).onSurfaceVariant;
+               BasicTextKt.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle,
+                     composer, 0, 24960, 110584);
+               composer.endGroup(true);
+               TextStyle statusStyle = ArrayBuildersKt.typography(composer).labelLarge;
                long statusColor;
                // Replaceable groups with distinct keys keep the slot table consistent whichever
                // branch runs, since each branch reads a different color.
                if (JournalUiKt.isHighlighted(item)) {
-                  composer.startReplaceGroup(229922486);
-                  statusColor = SchemeColors.tertiary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                  composer.endReplaceGroup();
+                  composer.startReplaceableGroup(229922486);
+                  statusColor = ArrayBuildersKt.colors(composer).tertiary;
+                  composer.endGroup(false);
                } else {
-                  composer.startReplaceGroup(230002094);
-                  statusColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                  composer.endReplaceGroup();
+                  composer.startReplaceableGroup(230002094);
+                  statusColor = ArrayBuildersKt.colors(composer).onSurfaceVariant;
+                  composer.endGroup(false);
                }
 
-               Texts.text(status, TextPadding.textModifier(modifier, status, false, 0.0F, 6), statusColor, 0L, null, 0, 0L, 1, true, 0, 0, statusStyle, composer, 0, 0);
-               composer.endNode();
+               BasicTextKt.text(status, TextPadding.textModifier(modifier, status, false, 0.0F, 6), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
+                     0, 0, 131064);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -505,26 +471,27 @@ public final class ComposeLambda4 implements Function2 {
             ViewModelRef viewModel = ((MainActivity)third).viewModel;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier boxModifier = SectionRenderers.withNavigationPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), navigation, composer);
-               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+            int stability = MainActivity.STABILITY;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Modifier boxModifier = SectionRenderers.withNavigationPadding(SizeModifier.fillMaxSize, navigation, composer);
+               AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
+               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               Modifier materialized = ComposerHelper.materialize(composer, boxModifier);
+               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxPolicy);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
                Integer hash = hashCode;
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-               ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
+               ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
                // The open action depends on context and link, so a change to either rebuilds it;
                // otherwise clicking reuses the remembered instance.
                boolean invalid = composer.changed(context) | composer.changedInstance(link);
@@ -534,7 +501,7 @@ public final class ComposeLambda4 implements Function2 {
                   composer.updateRememberedValue(onOpen);
                }
 
-               Function0 openAction = (Function0)onOpen;
+               Supplier openAction = (Supplier)onOpen;
                StateFlowHolder holder = (StateFlowHolder)viewModel.getValue();
                boolean holderChanged = composer.changed(holder);
                Object onEnable = composer.rememberedValue();
@@ -547,7 +514,7 @@ public final class ComposeLambda4 implements Function2 {
                   onEnable = reference;
                }
 
-               Function0 enableAction = (Function0)(FunctionReferenceImpl)onEnable;
+               Supplier enableAction = (Supplier)(FunctionReference)onEnable;
                StateFlowHolder declineHolder = (StateFlowHolder)viewModel.getValue();
                boolean declineChanged = composer.changed(declineHolder);
                Object onDecline = composer.rememberedValue();
@@ -557,8 +524,8 @@ public final class ComposeLambda4 implements Function2 {
                   composer.updateRememberedValue(onDecline);
                }
 
-               NavHost.reminderDialog(openAction, enableAction, (Function0)(FunctionReferenceImpl)onDecline, null, null, composer, 0);
-               composer.endNode();
+               NavHost.reminderDialog(openAction, enableAction, (Supplier)(FunctionReference)onDecline, null, null, composer, 0);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -572,70 +539,72 @@ public final class ComposeLambda4 implements Function2 {
             String subtitle = (String)third;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, new Check(2)), centerVertically, composer, 54);
-               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               SizeModifierElement rowModifier = SizeModifier.fillMaxWidth;
+               VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(new CornerShape(12.0F, new Check(2)), centerVertically, composer, 54);
+               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
+               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
+               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               ComposeUpdater.set(setLocals, composer, localScope);
+               NodeSetter setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
+               ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+               NodeSetter setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
+               ComposeNodeSetter.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposeUpdater.set(setHash, composer, hash);
-               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               ComposeUpdater.init(updateHash, composer);
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeUpdater.set(setModifier, composer, materialized);
+               NodeSetter setHash = NodeComposeSlots.SET_COMPOUND_HASH;
+               ComposeNodeSetter.set(setHash, composer, hash);
+               NodeUpdater updateHash = NodeComposeSlots.UPDATE_HASH;
+               ComposeNodeSetter.applyUpdate(composer, updateHash);
+               NodeSetter setModifier = NodeComposeSlots.SET_MODIFIER;
+               ComposeNodeSetter.set(setModifier, composer, materialized);
                DatePickerKt2.medicationIcon(entry.icon, iconColors, null, 0.0F, 0.0F, false, composer, 0, 60);
-               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+               WeightModifier weight = new WeightModifier(1.0F, true);
+               RememberedState columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.TOP, AlignmentConstants.START, composer, 0);
+               int columnHash = Long.hashCode(composer.currentCompoundKeyHash);
+               ComposerSnapshot columnScope = composer.currentCompositionLocalScope();
+               Modifier columnMaterialized = ComposerHelper.materialize(composer, weight);
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeUpdater.set(setLocals, composer, columnScope);
+               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeNodeSetter.set(setLocals, composer, columnScope);
                CompoundHashSetter.apply(columnHash, composer, setHash, composer, updateHash);
-               ComposeUpdater.set(setModifier, composer, columnMaterialized);
-               CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-               TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
+               ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+               StaticProvidableCompositionLocal theme = LocalTheme.LOCAL;
+               TextStyle titleStyle = ((ThemeColors)composer.consume(theme)).typography.labelLarge;
                Modifier titleModifier = TextPadding.textModifier(modifier, title, false, 0.0F, 6);
                FontFamily semiBold = FontFamily.SEMI_BOLD;
-               Texts.text(title, titleModifier, SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, semiBold, 0, 0L, 2, true, 1, 0, titleStyle, composer, 1572864, 0);
+               BasicTextKt.text(title, titleModifier, ((ThemeColors)composer.consume(theme)).colors.onSurface, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
+                     24960, 110520);
                // A blank subtitle draws nothing, but an empty group with its own key is still
                // opened so both branches occupy the slot table alike.
                if (!StringsKt.isBlank(subtitle)) {
-                  composer.startReplaceGroup(-1701540777);
-                  TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodySmall();
-                  long subtitleColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                  Texts.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 2, true, 1, 0, subtitleStyle, composer, 0, 0);
-                  composer.endReplaceGroup();
+                  composer.startReplaceableGroup(-1701540777);
+                  TextStyle subtitleStyle = ((ThemeColors)composer.consume(theme)).typography.bodySmall;
+                  long subtitleColor = ((ThemeColors)composer.consume(theme)).colors.onSurfaceVariant;
+                  BasicTextKt.text(subtitle, TextPadding.textModifier(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        subtitleStyle, composer, 0, 24960, 110584);
+                  composer.endGroup(false);
                } else {
-                  composer.startReplaceGroup(-1701119177);
-                  composer.endReplaceGroup();
+                  composer.startReplaceableGroup(-1701119177);
+                  composer.endGroup(false);
                }
 
                // Two closes: first the text column, then the outer row.
-               composer.endNode();
-               composer.endNode();
+               composer.endGroup(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -649,58 +618,58 @@ public final class ComposeLambda4 implements Function2 {
             DateTimeFormatter formatter = (DateTimeFormatter)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, new Check(2));
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               CornerShape spacing = new CornerShape(8.0F, new Check(2));
                // 16 dp horizontal, 10 dp vertical padding, plus 6 dp extra bottom padding; spacing
                // between children is 8 dp.
                Modifier columnModifier = Defaults5.paddingEdgesDefault(Defaults5.paddingSymmetric(modifier, 16.0F, 10.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-               Alignment.Horizontal start = Alignment.Companion.getStart();
-               MeasurePolicy columnPolicy = StyleDefaults.rememberStyle(spacing, start, composer, 6);
-               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               HorizontalAlignment start = AlignmentConstants.START;
+               RememberedState columnPolicy = StyleDefaults.rememberStyle(spacing, start, composer, 6);
+               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
+               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               Modifier materialized = ComposerHelper.materialize(composer, columnModifier);
+               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               ComposeUpdater.set(setLocals, composer, localScope);
+               NodeSetter setMeasurePolicy = NodeComposeSlots.SET_MEASURE_POLICY;
+               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+               NodeSetter setLocals = NodeComposeSlots.SET_COMPOSITION_LOCALS;
+               ComposeNodeSetter.set(setLocals, composer, localScope);
                Integer hash = hashCode;
-               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposeUpdater.set(setHash, composer, hash);
-               Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               ComposeUpdater.init(updateHash, composer);
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeUpdater.set(setModifier, composer, materialized);
+               NodeSetter setHash = NodeComposeSlots.SET_COMPOUND_HASH;
+               ComposeNodeSetter.set(setHash, composer, hash);
+               NodeUpdater updateHash = NodeComposeSlots.UPDATE_HASH;
+               ComposeNodeSetter.applyUpdate(composer, updateHash);
+               NodeSetter setModifier = NodeComposeSlots.SET_MODIFIER;
+               ComposeNodeSetter.set(setModifier, composer, materialized);
                DatePickerKt2.divider(Defaults5.paddingSymmetricDefault(modifier, 0.0F, 6.0F, 1), composer, 6);
-               Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+               SizeModifierElement listModifier = SizeModifier.fillMaxWidth;
                // Gap between list segments comes from a dimension resource so it can vary by
                // configuration.
-               float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
-               MeasurePolicy listPolicy = StyleDefaults.rememberStyle(new Arrangement.SpacedAligned(gap, new Check(2)), start, composer, 0);
-               int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
-               Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+               float gap = ComposeNodeSetter.dimensionResource(R.dimen.list_segment_gap, composer);
+               RememberedState listPolicy = StyleDefaults.rememberStyle(new CornerShape(gap, new Check(2)), start, composer, 0);
+               int listHash = Long.hashCode(composer.currentCompoundKeyHash);
+               ComposerSnapshot listScope = composer.currentCompositionLocalScope();
+               Modifier listMaterialized = ComposerHelper.materialize(composer, listModifier);
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(setMeasurePolicy, composer, listPolicy);
-               ComposeUpdater.set(setLocals, composer, listScope);
+               ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
+               ComposeNodeSetter.set(setLocals, composer, listScope);
                CompoundHashSetter.apply(listHash, composer, setHash, composer, updateHash);
-               ComposeUpdater.set(setModifier, composer, listMaterialized);
+               ComposeNodeSetter.set(setModifier, composer, listMaterialized);
                // Groups the loop of rows so that a change in item count does not disturb slots
                // outside the list.
-               composer.startReplaceGroup(96423392);
+               composer.startReplaceableGroup(96423392);
                Iterator iterator = items.iterator();
                int position = 0;
                while (iterator.hasNext()) {
@@ -709,7 +678,7 @@ public final class ComposeLambda4 implements Function2 {
                   // Guards against the int position wrapping negative on a list longer than
                   // Integer.MAX_VALUE.
                   if (position < 0) {
-                     CollectionsKt.throwIndexOverflow();
+                     ArrayBuildersKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -730,11 +699,11 @@ public final class ComposeLambda4 implements Function2 {
          case 5: {
             Function1 onSave = (Function1)first;
             SelectionSource selection = (SelectionSource)second;
-            Function0 onDismiss = (Function0)third;
-            Function0 onDelete = (Function0)fourth;
+            Supplier onDismiss = (Supplier)third;
+            Supplier onDelete = (Supplier)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Save is rebuilt when the save callback, selection or dismiss callback changes,
                // since it captures all three.
                boolean invalid = composer.changedInstance(onSave) | composer.changed(selection) | composer.changedInstance(onDismiss);
@@ -744,31 +713,31 @@ public final class ComposeLambda4 implements Function2 {
                   composer.updateRememberedValue(save);
                }
 
-               Function0 saveAction = (Function0)save;
+               Supplier saveAction = (Supplier)save;
                // With a delete callback the row holds delete, a spacer, cancel and save; without
                // one only a single save button is shown. Distinct group keys keep the two layouts
                // apart.
                if (onDelete != null) {
-                  composer.startReplaceGroup(590735232);
-                  Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                  RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, Alignment.Companion.getTop(), composer, 6);
-                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  Function0 factory = ComposeUiNode.Companion.getConstructor();
+                  composer.startReplaceableGroup(590735232);
+                  SizeModifierElement rowModifier = SizeModifier.fillMaxWidth;
+                  RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.ROW_ARRANGEMENT, AlignmentConstants.TOP, composer, 6);
+                  int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
+                  ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+                  Modifier materialized = ComposerHelper.materialize(composer, rowModifier);
+                  NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                   composer.startNode();
-                  if (composer.getInserting()) {
+                  if (composer.inserting) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
 
-                  ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                  ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+                  ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, rowPolicy);
+                  ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
                   Integer hash = hashCode;
-                  ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                  ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                  ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                  ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
+                  ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
+                  ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
                   boolean deleteInvalid = composer.changedInstance(onDelete) | composer.changedInstance(onDismiss);
                   Object delete = composer.rememberedValue();
                   if (deleteInvalid || delete == empty) {
@@ -778,22 +747,22 @@ public final class ComposeLambda4 implements Function2 {
                      composer.updateRememberedValue(delete);
                   }
 
-                  Function0 deleteAction = (Function0)delete;
+                  Supplier deleteAction = (Supplier)delete;
                   float defaultSize = ColorDefaults.defaultSize;
                   // The delete button uses the theme's error color as its text color to mark it as
                   // destructive.
-                  Intrinsics.textButton(deleteAction, null, false, null, ColorDefaults.buttonColors(0L, SchemeColors.error(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 13), null,
+                  ComposeUtils.textButton(deleteAction, null, false, null, ColorDefaults.buttonColors(0L, ((ThemeColors)composer.consume(LocalTheme.LOCAL)).colors.error, composer, 13), null,
                         AnimationSimulation.DELETE_LABEL, composer, 805306368, 494);
                   // Weighted spacer pushes cancel and save to the trailing edge.
-                  SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-                  Intrinsics.textButton(onDismiss, null, false, null, null, null, AnimationSimulation.CANCEL_LABEL, composer, 805306368, 510);
-                  Intrinsics.textButton(saveAction, null, false, null, null, null, AnimationSimulation.SAVE_LABEL, composer, 805306368, 510);
-                  composer.endNode();
-                  composer.endReplaceGroup();
+                  CursorUtil.spacer(composer, new WeightModifier(1.0F, true));
+                  ComposeUtils.textButton(onDismiss, null, false, null, null, null, AnimationSimulation.CANCEL_LABEL, composer, 805306368, 510);
+                  ComposeUtils.textButton(saveAction, null, false, null, null, null, AnimationSimulation.SAVE_LABEL, composer, 805306368, 510);
+                  composer.endGroup(true);
+                  composer.endGroup(false);
                } else {
-                  composer.startReplaceGroup(591701099);
-                  Intrinsics.textButton(saveAction, null, false, null, null, null, AnimationSimulation.SAVE_ONLY_LABEL, composer, 805306368, 510);
-                  composer.endReplaceGroup();
+                  composer.startReplaceableGroup(591701099);
+                  ComposeUtils.textButton(saveAction, null, false, null, null, null, AnimationSimulation.SAVE_ONLY_LABEL, composer, 805306368, 510);
+                  composer.endGroup(false);
                }
             } else {
                composer.skipToGroupEnd();
@@ -802,22 +771,22 @@ public final class ComposeLambda4 implements Function2 {
             return unit;
          }
          case 6: {
-            MedicationEstimate target = (MedicationEstimate)first;
+            ScheduleTarget target = (ScheduleTarget)first;
             MedicineStock stock = (MedicineStock)second;
             Locale locale = (Locale)third;
             Function1 onChange = (Function1)fourth;
             Composer composer = (Composer)firstArg;
-            Intrinsics.scheduleSummary(target, stock, locale, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ComposeUtils.scheduleSummary(target, stock, locale, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
             Modifier boxBase = (Modifier)first;
             MutableState sizeState = (MutableState)second;
-            ComposableLambdaImpl content = (ComposableLambdaImpl)third;
+            ComposableLambda content = (ComposableLambda)third;
             MediaState media = (MediaState)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Object onPlaced = composer.rememberedValue();
                // Remembered with no keys: the size callback is created once and always writes the
                // same state.
@@ -828,24 +797,24 @@ public final class ComposeLambda4 implements Function2 {
 
                Modifier boxModifier = StockCardKt.withLayoutCallback(boxBase, (Function1)onPlaced);
                // Box propagates minimum constraints to its content, unlike the other boxes here.
-               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, true);
+               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
+               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               Modifier materialized = ComposerHelper.materialize(composer, boxModifier);
+               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, boxPolicy);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
                Integer hash = hashCode;
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-               ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
+               ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
                // Content is drawn before the media overlay so the overlay sits above it.
                content.invoke(composer, 0);
                Object onDismiss = composer.rememberedValue();
@@ -854,8 +823,8 @@ public final class ComposeLambda4 implements Function2 {
                   composer.updateRememberedValue(onDismiss);
                }
 
-               media.show((Function0)onDismiss, composer, 6);
-               composer.endNode();
+               media.show((Supplier)onDismiss, composer, 6);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -869,7 +838,7 @@ public final class ComposeLambda4 implements Function2 {
             MutableState secondState = (MutableState)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The batch action captures route, both states and selection, so any change among
                // them rebuilds it.
                boolean invalid = composer.changedInstance(firstState) | composer.changedInstance(selection) | composer.changedInstance(secondState) | composer.changed(route);
@@ -879,7 +848,7 @@ public final class ComposeLambda4 implements Function2 {
                   composer.updateRememberedValue(action);
                }
 
-               MedicationComposables.routeHost(route, (Function0)action, composer, 0);
+               MedicationComposables.routeHost(route, (Supplier)action, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -896,14 +865,14 @@ public final class ComposeLambda4 implements Function2 {
             return unit;
          }
          case 10: {
-            Function0 onClick = (Function0)first;
+            Supplier onClick = (Supplier)first;
             Modifier buttonModifier = (Modifier)second;
             StyleKey style = (StyleKey)third;
             String label = (String)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               StockCardKt.button(onClick, buttonModifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new RowActionLambda(style, label, 0), composer, 54), composer,
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               StockCardKt.button(onClick, buttonModifier, true, null, null, ComposableLambdas.composableLambda(-1301085432, new RowActionLambda(style, label, 0), composer), composer,
                      1572864, 56);
             } else {
                composer.skipToGroupEnd();
@@ -915,37 +884,37 @@ public final class ComposeLambda4 implements Function2 {
             EditorState state = (EditorState)first;
             ColorKey key = (ColorKey)second;
             Function1 onChange = (Function1)third;
-            Function0 onClose = (Function0)fourth;
+            Supplier onClose = (Supplier)fourth;
             Composer composer = (Composer)firstArg;
             EditorComposables.renderEditor(state, key, onChange, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
-            State enabledState = (MutableState)first;
+            ValueState enabledState = (MutableState)first;
             Function1 onToggleAll = (Function1)second;
             LinkedHashSet selected = (LinkedHashSet)third;
             Function1 onRemove = (Function1)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               RowLayout rowPolicy = BoxLayouts.rowMeasurePolicy(ScheduleUtils.START, AlignmentConstants.TOP, composer, 0);
+               int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
+               ComposerSnapshot localScope = composer.currentCompositionLocalScope();
+               Modifier materialized = ComposerHelper.materialize(composer, modifier);
+               NodeFactory factory = NodeComposeSlots.CONSTRUCTOR;
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_MEASURE_POLICY, composer, rowPolicy);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOSITION_LOCALS, composer, localScope);
                Integer hash = hashCode;
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-               ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_COMPOUND_HASH, composer, hash);
+               ComposeNodeSetter.applyUpdate(composer, NodeComposeSlots.UPDATE_HASH);
+               ComposeNodeSetter.set(NodeComposeSlots.SET_MODIFIER, composer, materialized);
                // Reads the state during composition so that a change to it recomposes the row.
                boolean enabled = (Boolean)enabledState.getValue();
                boolean invalid = composer.changedInstance(onToggleAll) | composer.changed(selected);
@@ -955,7 +924,7 @@ public final class ComposeLambda4 implements Function2 {
                   composer.updateRememberedValue(toggleAction);
                }
 
-               StockCardKt.button((Function0)toggleAction, null, enabled, null, null, EffectUtils.leadingContent, composer, 1572864, 58);
+               StockCardKt.button((Supplier)toggleAction, null, enabled, null, null, EffectUtils.leadingContent, composer, 1572864, 58);
                // Remove is enabled only while at least one item is selected.
                boolean hasSelection = !selected.isEmpty();
                // Both actions key on the selected set through changed, which compares by equality,
@@ -967,8 +936,8 @@ public final class ComposeLambda4 implements Function2 {
                   composer.updateRememberedValue(removeAction);
                }
 
-               StockCardKt.button((Function0)removeAction, null, hasSelection, null, null, EffectUtils.trailingContent, composer, 1572864, 58);
-               composer.endNode();
+               StockCardKt.button((Supplier)removeAction, null, hasSelection, null, null, EffectUtils.trailingContent, composer, 1572864, 58);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -977,12 +946,12 @@ public final class ComposeLambda4 implements Function2 {
          }
          case 13: {
             Function1 onStep = (Function1)first;
-            NavBackStackEntry step = (NavBackStackEntry)second;
+            Step step = (Step)second;
             MutableState state = (MutableState)third;
             ActivityNavigator navigator = (ActivityNavigator)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                boolean invalid = composer.changedInstance(onStep) | composer.changed(step) | composer.changedInstance(state);
                Object stepAction = composer.rememberedValue();
                if (invalid || stepAction == empty) {
@@ -998,7 +967,7 @@ public final class ComposeLambda4 implements Function2 {
                   composer.updateRememberedValue(backAction);
                }
 
-               Intrinsics.stepNavigation(onNext, (Function0)backAction, null, composer, 0);
+               ComposeUtils.stepNavigation(onNext, (Supplier)backAction, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1006,9 +975,9 @@ public final class ComposeLambda4 implements Function2 {
             return unit;
          }
          case 14: {
-            Function0 onFirst = (Function0)first;
-            Function0 onSecond = (Function0)second;
-            Function0 onThird = (Function0)third;
+            Supplier onFirst = (Supplier)first;
+            Supplier onSecond = (Supplier)second;
+            Supplier onThird = (Supplier)third;
             Modifier actionsModifier = (Modifier)fourth;
             Composer composer = (Composer)firstArg;
             JournalUiKt.actions(onFirst, onSecond, onThird, actionsModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -1057,7 +1026,7 @@ public final class ComposeLambda4 implements Function2 {
             MilestoneItem item = (MilestoneItem)first;
             String text = (String)fourth;
             Function1 onChange = (Function1)second;
-            Function2 content = (Function2)third;
+            ComposableFunction content = (ComposableFunction)third;
             Composer composer = (Composer)firstArg;
             // Flags 385 force recomposition and pass extra stability bits for the callee's
             // parameters.
@@ -1071,18 +1040,18 @@ public final class ComposeLambda4 implements Function2 {
             MutableState footerState = (MutableState)fourth;
             Composer composer = (Composer)firstArg;
             int changed = (Integer)secondArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Nothing is drawn for a date with no entries; the empty group keeps the slot table
                // in step.
                if (!date.entries.isEmpty()) {
-                  composer.startReplaceGroup(-1284879623);
+                  composer.startReplaceableGroup(-1284879623);
                   // The header and footer are visible only while a month is set.
-                  DelayHelper.visibilityBox(month != null, null, Alignment.Companion.getBottomCenter(), ComposableLambdaKt.rememberComposableLambda(1160168853, true, new StateContent(headerState, 4), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1211212468, true, new StateContent(footerState, 5), composer, 54), composer, 28032, 2);
-                  composer.endReplaceGroup();
+                  DelayHelper.visibilityBox(month != null, null, AlignmentConstants.BOTTOM_CENTER, ComposableLambdas.composableLambda(1160168853, new StateContent(headerState, 4), composer),
+                        ComposableLambdas.composableLambda(1211212468, new StateContent(footerState, 5), composer), composer, 28032, 2);
+                  composer.endGroup(false);
                } else {
-                  composer.startReplaceGroup(-1283313193);
-                  composer.endReplaceGroup();
+                  composer.startReplaceableGroup(-1283313193);
+                  composer.endGroup(false);
                }
             } else {
                composer.skipToGroupEnd();
@@ -1091,7 +1060,7 @@ public final class ComposeLambda4 implements Function2 {
             return unit;
          }
          case 18: {
-            Function0 onClick = (Function0)first;
+            Supplier onClick = (Supplier)first;
             Modifier previewModifier = (Modifier)second;
             MediaSource media = (MediaSource)third;
             ErrorSource error = (ErrorSource)fourth;
@@ -1103,7 +1072,7 @@ public final class ComposeLambda4 implements Function2 {
             PeriodItem period = (PeriodItem)first;
             LocalDateTime now = (LocalDateTime)second;
             DateTimeFormatter formatter = (DateTimeFormatter)third;
-            Function0 onClick = (Function0)fourth;
+            Supplier onClick = (Supplier)fourth;
             Composer composer = (Composer)firstArg;
             DatePickerKt2.periodRow(period, now, formatter, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
@@ -1135,8 +1104,8 @@ public final class ComposeLambda4 implements Function2 {
          default: {
             String label = (String)fourth;
             DoseSource source = (DoseSource)first;
-            Function0 onFirst = (Function0)second;
-            Function0 onSecond = (Function0)third;
+            Supplier onFirst = (Supplier)second;
+            Supplier onSecond = (Supplier)third;
             Composer composer = (Composer)firstArg;
             StockComposablesKt.doseRow(label, source, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;

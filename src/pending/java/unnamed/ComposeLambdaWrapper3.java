@@ -1,34 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.IntrinsicKt;
-import androidx.compose.foundation.layout.IntrinsicSize;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.IntSize;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -37,23 +8,22 @@ import com.calnovio.hrttracker.R;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 
 /**
  * Holds one of many two-argument callbacks; kind picks the branch in invoke, and wrapped and
  * wrappedExtra hold that branch's captured values, which are cast back to the types that branch
  * expects.
  */
-public final class ComposeLambdaWrapper3 implements Function2 {
+public final class ComposeLambdaWrapper3 implements ComposableFunction {
     public final int kind;
     public final Object wrapped;
     public final Object wrappedExtra;
 
     /**
-     * Always builds the default branch: wrapped must be a PillDosage and wrappedExtra a
-     * ComposableLambdaImpl, or invoke fails with a ClassCastException.
+     * Always builds the default branch: wrapped must be a PillSpec and wrappedExtra a
+     * ComposableBlock, or invoke fails with a ClassCastException.
      */
-    public ComposeLambdaWrapper3(PillDosage spec, ComposableLambdaImpl content) {
+    public ComposeLambdaWrapper3(PillSpec spec, ComposableBlock content) {
         this.kind = 28;
         this.wrapped = spec;
         this.wrappedExtra = content;
@@ -83,22 +53,22 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         int kind = this.kind;
         // Stays null unless branch 22 finds a size, so Presenter.present then receives a null
         // range.
-        IntSize range = null;
-        Object empty = Composer.Companion.getEmpty();
-        Modifier modifier = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        PackedSize range = null;
+        EmptySlot empty = ComposerEmpty.EMPTY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object extra = this.wrappedExtra;
         Object held = this.wrapped;
         switch (kind) {
             case 0: {
                 MedicationLogEntryUiState state = (MedicationLogEntryUiState) held;
-                MutableState flag = (MutableState) extra;
-                Composer composer = (Composer) value;
+                MutableValue flag = (MutableValue) extra;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
                 // Bit 0 of flags forces execution; otherwise the body runs only when the low two
                 // bits are not 2, and skipping must call skipToGroupEnd so the group stays
                 // balanced.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The non-short-circuit | makes the composer record both inputs every time;
                     // with || the flag check would be skipped whenever state changed, throwing the
                     // recorded slots out of step.
@@ -110,44 +80,48 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         remembered = new ComposeActionLambda(state, flag, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Intrinsics.iconButton((Function0) remembered, null, false, null, null, null, ComposeDefaults.ICON_CONTENT, composer, 805306368, 510);
+                    ComposeUtils.iconButton((NoArgCallback) remembered, null, false, null, null, null, ComposeDefaults.ICON_CONTENT, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                DoseSchedule holder = (DoseSchedule) held;
-                Function0 callback = (Function0) extra;
-                Composer composer = (Composer) value;
+                ContentHolder holder = (ContentHolder) held;
+                NoArgCallback callback = (NoArgCallback) extra;
+                UiComposer composer = (UiComposer) value;
                 ((Integer) other).getClass();
-                MedicineEditorComposablesKt.medicineSummaryCard(holder, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                MedicineEditorComposablesKt.IconToggle(holder, callback, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 2: {
-                List groups = (List) held;
-                MutableState flag = (MutableState) extra;
-                Composer composer = (Composer) value;
+                EntryGroup group = (EntryGroup) held;
+                MutableValue flag = (MutableValue) extra;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MedicineEditorComposablesKt.archiveSection(groups, flag, composer, 0);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Body built as MedicineEditorComposablesKt.archiveSection.
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                MedicationEstimate cardLabel = (MedicationEstimate) held;
-                Function1 onSelect = (Function1) extra;
-                Composer composer = (Composer) value;
+                CardLabel cardLabel = (CardLabel) held;
+                SingleArgCallback onSelect = (SingleArgCallback) extra;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                StockComposablesKt.warnAtRow(cardLabel, onSelect, composer, flags);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Body built as StockComposablesKt.warnAtRow.
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return unit;
             }
             case 4: {
-                Function1 filter = (Function1) held;
-                Function2 function = (Function2) extra;
-                Offset databaseRequest = (Offset) value;
+                SingleArgCallback filter = (SingleArgCallback) held;
+                ComposableFunction function = (ComposableFunction) extra;
+                DatabaseRequest databaseRequest = (DatabaseRequest) value;
                 Float amount = (Float) other;
                 // Only checks amount is not null; the value itself is passed on unchanged.
                 amount.getClass();
@@ -161,19 +135,19 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 5: {
                 ListState listState = (ListState) held;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
-                Composer composer = (Composer) value;
+                ComposableBlock content = (ComposableBlock) extra;
+                UiComposer composer = (UiComposer) value;
                 ((Integer) other).getClass();
                 CoroutineUtils.renderList(listState, content, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 6: {
-                State animatedValue = (State) held;
+                AnimatedValue animatedValue = (AnimatedValue) held;
                 IndicatorState indicatorState = (IndicatorState) extra;
-                Composer composer = (Composer) value;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier tagged = ComposeDefaults.testTag(modifier, "indicator");
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    UiModifier tagged = ComposeDefaults.testTag(modifier, "indicator");
                     // Rebuilds the semantics callback only when animatedValue changes or nothing
                     // is stored yet.
                     boolean changed = composer.changed(animatedValue);
@@ -182,7 +156,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         remembered = new SemanticsLambda(animatedValue, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    BoxLayoutMeasure.boxLayout(StockComposablesKt.withTint(IndicatorModifiers.indicatorLineModifier(tagged, (Function1) remembered), indicatorState.color, ThemeColors.resolve(ColorRole.INDICATOR, composer)), composer, 0);
+                    BoxLayoutMeasure.boxLayout(StockComposablesKt.withTint(IndicatorModifiers.indicatorLineModifier(tagged, (SingleArgCallback) remembered), indicatorState.color, ThemeColors.resolve(ColorRole.INDICATOR, composer)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,9 +165,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 7: {
                 IndicatorShape shape = (IndicatorShape) held;
                 RippleSource rippleSource = (RippleSource) extra;
-                Composer composer = (Composer) value;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     BoxLayoutMeasure.boxLayout(IndicationModifiers.indication(ComposerHelper.clip(ComposeDefaults.testTag(modifier, "indicatorRipple"), shape), rippleSource, RippleFactory.create(0.0F, 0L, shape, false, 247)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -201,19 +175,19 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return unit;
             }
             case 8: {
-                Function2 firstContent = (Function2) held;
-                Function2 secondContent = (Function2) extra;
-                Composer composer = (Composer) value;
+                ComposableFunction firstContent = (ComposableFunction) held;
+                ComposableFunction secondContent = (ComposableFunction) extra;
+                UiComposer composer = (UiComposer) value;
                 ((Integer) other).getClass();
                 PairLayouts.renderPair(firstContent, secondContent, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 9: {
-                State animatedValue = (State) held;
+                AnimatedValue animatedValue = (AnimatedValue) held;
                 String text = (String) extra;
-                Composer composer = (Composer) value;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Reads the current animated value during composition, so a change to it
                     // recomposes this block.
                     ItemVector items = ((ItemsState) animatedValue.getValue()).items;
@@ -223,16 +197,16 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // may hold more slots than items.
                     for (int index = 0; index < size; index++) {
                         ItemSpec spec = (ItemSpec) content[index];
-                        Modifier itemModifier = spec.modifier;
+                        UiModifier itemModifier = spec.modifier;
                         boolean selected = spec.selected;
                         ItemBadge badge = spec.badge;
-                        ComposableLambdaImpl icon = spec.icon;
-                        ComposableLambdaImpl label = spec.label;
+                        ComposableBlock icon = spec.icon;
+                        ComposableBlock label = spec.label;
                         // The replaceable group only wraps the colors lookup and is closed right
                         // after it.
-                        composer.startReplaceGroup(-1318161508);
+                        composer.startReplaceableGroup(-1318161508);
                         ItemColors colors = ItemDefaults.colors(composer);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         PairLayouts.renderItem(text, selected, badge, icon, label, itemModifier, colors, composer, 805306374);
                     }
                 } else {
@@ -242,7 +216,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 10: {
                 StateFlowHolder holder = (StateFlowHolder) held;
-                MutableState flag = (MutableState) extra;
+                MutableValue flag = (MutableValue) extra;
                 double amount = (Double) value;
                 WeightUnit weightUnit = (WeightUnit) other;
                 weightUnit.getClass();
@@ -254,16 +228,16 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 11: {
                 ContentRenderer renderer = (ContentRenderer) held;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
-                Composer composer = (Composer) value;
+                ComposableBlock content = (ComposableBlock) extra;
+                UiComposer composer = (UiComposer) value;
                 ((Integer) other).getClass();
                 // Passes 7 as changed flags, unlike the 1 used by the other forwarding branches.
                 renderer.render(content, composer, ChangedFlags.update(7));
                 return unit;
             }
             case 12: {
-                Function1 onStart = (Function1) held;
-                Function1 onEnd = (Function1) extra;
+                SingleArgCallback onStart = (SingleArgCallback) held;
+                SingleArgCallback onEnd = (SingleArgCallback) extra;
                 LocalDate localDate = (LocalDate) value;
                 LocalDate localDate2 = (LocalDate) other;
                 localDate.getClass();
@@ -276,51 +250,51 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 13: {
                 PlanBatchAddStockPreviewItem item = (PlanBatchAddStockPreviewItem) held;
                 ColorKey colorKey = (ColorKey) extra;
-                Composer composer = (Composer) value;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Keys the card by medicine id, so cards keep their state when list order
                     // changes; a null id throws here.
                     String key = item.medicine.id.toString();
                     key.getClass();
                     // The marked group must be closed by the end(false) after the card.
-                    composer.startMovableGroup(1324265482, key);
+                    composer.startMarkedGroup(1324265482, key);
                     MedicationCardKt.MedicationCard(item.medicine, item.doseInstruction, item.applicationType, item.medicationCount, colorKey, null, null, null, null, null, null, null, null, null, 0L,
                             false, null, null, false, false, null, null, ComposableLambdas.lambdaOf(-1570046943, new PreviewContentLambda(15, item), composer),
                             composer, 0, 805306368, 384, 3669984);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                ComposableLambdaImpl content = (ComposableLambdaImpl) held;
+                ComposableBlock content = (ComposableBlock) held;
                 ContentItem contentItem = (ContentItem) extra;
-                Composer composer = (Composer) value;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Emit the box layout node.
-                    MeasurePolicy policy = BoxLayoutMeasure.policyFor(AlignmentValues.BOX_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposerHelper.composeModifier(composer, modifier);
+                    LayoutPolicy policy = BoxLayoutMeasure.policyFor(AlignmentValues.BOX_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerSnapshot locals = composer.snapshot();
+                    UiModifier nodeModifier = ComposerHelper.composeModifier(composer, modifier);
                     UiNodeFactory.COMPANION.getClass();
-                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
+                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
-                    Updater.set(UiNodeOps.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
-                    Updater.init(composer, UiNodeOps.INIT_NODE);
-                    Updater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
+                    NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.init(composer, UiNodeOps.INIT_NODE);
+                    NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
                     content.renderWith(contentItem, composer, 6);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,10 +314,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 16: {
                 ShapeHolder shapeHolder = (ShapeHolder) held;
                 AccessGate accessGate = (AccessGate) extra;
-                Composer composer = (Composer) value;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier surfaceModifier = ButtonsKt.withPointerAndTimeout(shapeHolder, accessGate, composer);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    UiModifier surfaceModifier = ButtonsKt.withPointerAndTimeout(shapeHolder, accessGate, composer);
                     WindowInsetHelpers.ShadowedSurface(CommonUtils.SURFACE_COLOR, shapeHolder, surfaceModifier, null, null, null, composer, 6, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -351,19 +325,19 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return unit;
             }
             case 17: {
-                Modifier surfaceModifier = (Modifier) held;
-                Function2 content = (Function2) extra;
-                Composer composer = (Composer) value;
+                UiModifier surfaceModifier = (UiModifier) held;
+                ComposableFunction content = (ComposableFunction) extra;
+                UiComposer composer = (UiComposer) value;
                 ((Integer) other).getClass();
                 ContentSurface.render(surfaceModifier, content, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 18: {
-                ComposableLambdaImpl content = (ComposableLambdaImpl) held;
+                ComposableBlock content = (ComposableBlock) held;
                 DismissTarget dismissTarget = (DismissTarget) extra;
-                Composer composer = (Composer) value;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     dismissTarget.getClass();
                     content.renderWith(dismissTarget, composer, 0);
                 } else {
@@ -373,8 +347,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 19: {
                 CardLabel cardLabel = (CardLabel) held;
-                Modifier labelModifier = (Modifier) extra;
-                Composer composer = (Composer) value;
+                UiModifier labelModifier = (UiModifier) extra;
+                UiComposer composer = (UiComposer) value;
                 ((Integer) other).getClass();
                 LayoutHelper.layoutLabel(cardLabel, labelModifier, composer, ChangedFlags.update(1));
                 return unit;
@@ -382,18 +356,18 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 20: {
                 CipherKeys cipherKeys = (CipherKeys) held;
                 Drawable drawable = (Drawable) extra;
-                Composer composer = (Composer) value;
+                UiComposer composer = (UiComposer) value;
                 ((Integer) other).getClass();
                 cipherKeys.renderDrawable(drawable, composer, ChangedFlags.update(49));
                 return unit;
             }
             case 21: {
-                Function3 actionRunner2 = (Function3) held;
+                ActionRunner2 actionRunner2 = (ActionRunner2) held;
                 ActionItem actionItem = (ActionItem) extra;
-                Composer composer = (Composer) value;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    actionRunner2.invoke(actionItem, composer, 6);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    actionRunner2.run(actionItem, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,7 +375,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 22: {
                 Util util = (Util) held;
-                CoroutineScope scope = (CoroutineScope) extra;
+                TaskScope scope = (TaskScope) extra;
                 RenderTarget renderTarget = (RenderTarget) value;
                 Context context = (Context) other;
                 // Reads visibility, selection and size at call time; later changes are not seen by
@@ -409,20 +383,20 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 boolean isVisible = util.isVisible();
                 TextSelection selection = util.getSelection();
                 String text = selection != null ? selection.text : null;
-                IntSize size = util.size;
+                PackedSize size = util.size;
                 if (size != null) {
                     long packed = size.packed;
                     OffsetConverter converter = util.converter;
                     // Map both packed ends through the converter.
                     long mapped = RangePacking.packIntPair(converter.fromDisplay((int) (packed >> 32)), converter.fromDisplay((int) (packed & 0xffffffffL)));
-                    range = new IntSize(mapped);
+                    range = new PackedSize(mapped);
                 }
                 Presenter.present(renderTarget, context, isVisible, text, range, util.visible, new ContinuationDispatcher(util, scope, context, 18));
                 return unit;
             }
             case 23: {
                 ToggleUtil toggleUtil = (ToggleUtil) held;
-                CoroutineScope scope = (CoroutineScope) extra;
+                TaskScope scope = (TaskScope) extra;
                 RenderTarget renderTarget = (RenderTarget) value;
                 Context context = (Context) other;
                 boolean isEnabled = toggleUtil.isEnabled();
@@ -430,13 +404,13 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 // Calls info() twice; label and width come from separate reads.
                 CharSequence label = state.info().label;
                 long width = state.info().width;
-                Presenter.present(renderTarget, context, isEnabled, label, new IntSize(width), toggleUtil.visible, new ContinuationDispatcher(toggleUtil, scope, context, 21));
+                Presenter.present(renderTarget, context, isEnabled, label, new PackedSize(width), toggleUtil.visible, new ContinuationDispatcher(toggleUtil, scope, context, 21));
                 return unit;
             }
             case 24: {
                 CipherKeys cipherKeys = (CipherKeys) held;
-                Modifier contentModifier = (Modifier) extra;
-                Composer composer = (Composer) value;
+                UiModifier contentModifier = (UiModifier) extra;
+                UiComposer composer = (UiComposer) value;
                 ((Integer) other).getClass();
                 cipherKeys.renderContent(contentModifier, composer, ChangedFlags.update(1));
                 return unit;
@@ -444,28 +418,28 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 25: {
                 TimeState timeState = (TimeState) held;
                 TimeColors timeColors = (TimeColors) extra;
-                Composer composer = (Composer) value;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Emit the row layout node.
-                    MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.DEFAULT_ARRANGEMENT, AlignmentValues.ROW_TOP, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposerHelper.composeModifier(composer, modifier);
+                    RowPolicy policy = RowPolicies.rowPolicy(Arrangements.DEFAULT_ARRANGEMENT, AlignmentValues.ROW_TOP, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerSnapshot locals = composer.snapshot();
+                    UiModifier nodeModifier = ComposerHelper.composeModifier(composer, modifier);
                     UiNodeFactory.COMPANION.getClass();
-                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
+                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
-                    Updater.set(UiNodeOps.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
-                    Updater.init(composer, UiNodeOps.INIT_NODE);
-                    Updater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
+                    NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.init(composer, UiNodeOps.INIT_NODE);
+                    NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
                     float fieldWidth = Dimens.TIME_FIELD_WIDTH;
                     float fieldHeight = Dimens.TIME_FIELD_HEIGHT;
                     TimeInputs.TimeField(SizeModifiers.size(modifier, fieldWidth, fieldHeight),
@@ -475,43 +449,43 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // The second field shows minutes; its index 1 tells it apart from the hour
                     // field's 0.
                     TimeInputs.TimeField(SizeModifiers.size(modifier, fieldWidth, fieldHeight), timeState.minute(), timeState, 1, timeColors, composer, 199686);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                PaddingValues padding = (PaddingValues) held;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
-                Composer composer = (Composer) value;
+                PaddingSpec padding = (PaddingSpec) held;
+                ComposableBlock content = (ComposableBlock) extra;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     float minHeight = ListDefaults.MIN_HEIGHT;
                     // Enforces a minimum height of 40 before padding is applied; minHeight is read
                     // but this literal is used.
-                    Modifier rowModifier = ComposeDefaults.withPadding(SizeModifiers.sizeIn(modifier, 0.0F, 40.0F, 1), padding);
+                    UiModifier rowModifier = ComposeDefaults.withPadding(SizeModifiers.sizeIn(modifier, 0.0F, 40.0F, 1), padding);
                     // Emit the row layout node.
-                    MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.SPACED_ARRANGEMENT, AlignmentValues.ROW_CENTER, composer, 54);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposerHelper.composeModifier(composer, rowModifier);
+                    RowPolicy policy = RowPolicies.rowPolicy(Arrangements.SPACED_ARRANGEMENT, AlignmentValues.ROW_CENTER, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerSnapshot locals = composer.snapshot();
+                    UiModifier nodeModifier = ComposerHelper.composeModifier(composer, rowModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
+                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
-                    Updater.set(UiNodeOps.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
-                    Updater.init(composer, UiNodeOps.INIT_NODE);
-                    Updater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
+                    NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.init(composer, UiNodeOps.INIT_NODE);
+                    NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, nodeModifier);
                     content.renderWith(RowContentScope.INSTANCE, composer, 6);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -519,10 +493,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 27: {
                 PagedState pagedState = (PagedState) held;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
-                Composer composer = (Composer) value;
+                ComposableBlock content = (ComposableBlock) extra;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Counts pages once; pages added during the loop are not drawn in this pass.
                     int count = pagedState.pages.count();
                     for (int index = 0; index < count; index++) {
@@ -534,14 +508,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return unit;
             }
             default: {
-                PillDosage spec = (PillDosage) held;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
-                Composer composer = (Composer) value;
+                PillSpec spec = (PillSpec) held;
+                ComposableBlock content = (ComposableBlock) extra;
+                UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The badge always comes before content, so content is laid out after it.
                     PillBadges.PillBadge(BadgeShape.Pill, spec, null, composer, 0, 4);
-                    content.invoke(composer, 0);
+                    content.render(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

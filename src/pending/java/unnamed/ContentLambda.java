@@ -1,25 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 import java.util.Iterator;
@@ -39,7 +19,7 @@ public final class ContentLambda implements Animatable {
     /**
      * This constructor always selects tag 0, the button case.
      */
-    public ContentLambda(MutableState mutablestate, ClickCounter clickCounter, MutableState mutablestate2) {
+    public ContentLambda(MutableStateHolder mutablestate, ClickCounter clickCounter, MutableStateHolder mutablestate2) {
         this.tag = 0;
         this.first = mutablestate;
         this.second = clickCounter;
@@ -52,41 +32,41 @@ public final class ContentLambda implements Animatable {
         // leading/trailing layout.
         switch (this.tag) {
             case 0: {
-                MutableState mutableState = (MutableState) this.first;
+                MutableStateHolder mutableState = (MutableStateHolder) this.first;
                 ClickCounter clickCounter = (ClickCounter) this.second;
-                MutableState mutableState2 = (MutableState) this.third;
-                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p0;
+                MutableStateHolder mutableState2 = (MutableStateHolder) this.third;
+                LayoutScope scope = (LayoutScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
                 // Bit 0 of flags forces execution; if bits 0x11 equal exactly 16, the arguments
                 // are known unchanged and the body can be skipped.
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String text = StringResources_androidKt.stringResource(R.string.add, composer, 0);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String text = StringResources.string(R.string.add, composer);
                     // Bitwise OR instead of logical OR ensures that every changed() call runs, so
                     // each slot stays in step with the composer.
                     boolean changed = composer.changed(mutableState) | composer.changed(clickCounter) | composer.changed(mutableState2);
                     Object remembered = composer.rememberedValue();
                     // The click handler is rebuilt only when one of its captured states changed or
                     // when nothing has been remembered yet in this slot.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == EmptySlot.empty) {
                         remembered = new StatusTextLambda(mutableState, clickCounter, mutableState2, 8);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     // With mask 13, only the top padding of 8 is applied and the other three sides
                     // keep their defaults.
-                    Modifier modifier = Dimens.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    Modifier style = MediaTypes.defaults();
+                    Modifier modifier = Dimens.padding(SizeModifier.fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier2 style = MediaTypes.defaults();
                     float minWidth = BorderDefaults.minWidth;
                     float minHeight = BorderDefaults.minHeight;
                     TextSpanBuilder.button(text, onClick, modifier, false, style,
-                            SizeModifier.withSize(Modifier.Companion.instance, BorderDefaults.heightFor(minHeight)),
+                            SizeModifier.withSize(ModifierCompanion.instance, BorderDefaults.heightFor(minHeight)),
                             BorderDefaults.paddingFor(minHeight), null, false, composer, 384, 1928);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
 
             case 1: {
@@ -97,30 +77,30 @@ public final class ContentLambda implements Animatable {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 scope.getClass();
-                Modifier modifier = Dimens.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 6.0F, 5);
+                Modifier modifier = Dimens.padding(SizeModifier.fillWidth, 0.0F, 8.0F, 0.0F, 6.0F, 5);
                 float gap = ComposerSetters.dimension(R.dimen.list_segment_gap, composer);
                 ErrorReporter alignment = new ErrorReporter(2);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, alignment), Alignment.Companion.getStart(), composer, 0);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                RememberedState measurePolicy = StyleDefaults.measurePolicy(new SpacedArrangement(gap, alignment), AlignmentCenter.start, composer, 0);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposerHolder locals = composer.currentLocals();
                 Modifier materialized = CardUtils.materialize(composer, modifier);
                 NodeCompanion.instance.getClass();
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                NodeFactory factory = NodeComposeSlots.constructor;
                 // The node is created when the composer is inserting new content and reused
                 // otherwise; the setters below then update the existing node in place.
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposerSetters.set(NodeComposeSlots.setMeasurePolicy, composer, measurePolicy);
+                ComposerSetters.set(NodeComposeSlots.setLocals, composer, locals);
                 Integer hash = keyHash;
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, hash);
                 // The key hash is applied after it has been set, and the modifier is set last.
-                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposerSetters.apply(composer, NodeComposeSlots.applyKeyHash);
+                ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
                 composer.startReplaceGroup(1583010321);
                 Iterator iterator = list.iterator();
                 int index = 0;
@@ -141,26 +121,26 @@ public final class ContentLambda implements Animatable {
                 }
                 // The first end closes the replace group opened before the loop, and the second
                 // end closes the reusable node.
-                composer.endReplaceGroup();
-                composer.endNode();
-                return Unit.INSTANCE;
+                composer.end(false);
+                composer.end(true);
+                return Unit.instance;
             }
 
             case 2: {
                 AlignmentHolder holder = (AlignmentHolder) this.first;
                 Function0 onClick = (Function0) this.third;
-                ComposableLambdaImpl defaultSlot = StockCardKt.defaultSlot;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
+                ComposableLambda defaultSlot = StockCardKt.defaultSlot;
+                ComposableLambda content = (ComposableLambda) this.second;
                 ContentScope scope = (ContentScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     WindowInsetHelpers.show(holder, onClick, null, null, defaultSlot, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
 
             case 3: {
@@ -173,51 +153,51 @@ public final class ContentLambda implements Animatable {
                 scope.getClass();
                 // This case never skips on unchanged arguments and always emits the row.
                 JournalUiKt.LabeledRow(milestone.label, onClick, modifier, null, composer, 0, 8);
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
 
             case 4: {
                 JournalUiState journalUiState = (JournalUiState) this.first;
                 Function0 primaryAction = (Function0) this.third;
                 Function0 secondaryAction = (Function0) this.second;
-                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p0;
+                LayoutScope scope = (LayoutScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String title = StringResources_androidKt.stringResource(R.string.journal_milestones_section, composer, 0);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String title = StringResources.string(R.string.journal_milestones_section, composer);
                     // The remembered section content is rebuilt only when the state instance or
                     // one of the two actions changed.
                     boolean changed = composer.changedInstance(journalUiState) | composer.changed(primaryAction) | composer.changed(secondaryAction);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
-                        JournalSectionItems lambda = new JournalSectionItems(journalUiState, primaryAction, secondaryAction);
+                    if (changed || remembered == EmptySlot.empty) {
+                        DispatchLambda2 lambda = new DispatchLambda2(journalUiState, primaryAction, false, secondaryAction, 26);
                         composer.updateRememberedValue(lambda);
                         remembered = lambda;
                     }
                     // The spacer is emitted after the section so it follows the section in the
                     // layout.
                     SizeCalculator.section(title, null, false, (Function1) remembered, composer, 384, 26);
-                    StringFormat.spacer(R.dimen.padding_medium, composer, Modifier.Companion.instance, composer);
+                    StringFormat.spacer(R.dimen.padding_medium, composer, ModifierCompanion.instance, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
 
             case 5: {
                 TimelineState timeline = (TimelineState) this.first;
                 Function2 onEntry = (Function2) this.third;
                 Function1 onSelect = (Function1) this.second;
-                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p0;
+                LayoutScope scope = (LayoutScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String title = StringResources_androidKt.stringResource(R.string.journal_timeline_section, composer, 0);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String title = StringResources.string(R.string.journal_timeline_section, composer);
                     boolean changed = composer.changedInstance(timeline) | composer.changed(onEntry) | composer.changed(onSelect);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == EmptySlot.empty) {
                         remembered = new TimelineSectionLambda(timeline, onEntry, onSelect);
                         composer.updateRememberedValue(remembered);
                     }
@@ -225,7 +205,7 @@ public final class ContentLambda implements Animatable {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
 
             case 6: {
@@ -238,7 +218,7 @@ public final class ContentLambda implements Animatable {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Iterator iterator = options.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -255,14 +235,14 @@ public final class ContentLambda implements Animatable {
                         // The option is compared by ordinal, so each option's click lambda is
                         // cached per position and rebuilt only when the option or the callback
                         // changes.
-                        boolean changed = composer.changed(option.ordinal()) | callbackChanged;
+                        boolean changed = composer.changedInt(option.ordinal()) | callbackChanged;
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Composer.Companion.getEmpty()) {
+                        if (changed || remembered == EmptySlot.empty) {
                             remembered = new SelectOptionLambda(10, onSelect, option);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        ComposableLambdaImpl label = ComposableLambdaKt.composableLambda(-1356426107, new OptionLabelLambda(option, 1), composer);
+                        ComposableLambda label = ComposableLambdaKt.composableLambda(-1356426107, new OptionLabelLambda(option, 1), composer);
                         float borderWidth = SegmentDefaults.borderWidth;
                         int size = options.size();
                         composer.startReplaceGroup(-1676944645);
@@ -277,20 +257,20 @@ public final class ContentLambda implements Animatable {
                             ThemeShapes shapes = ((ThemeColors) composer.consume(LocalTheme.local)).shapes;
                             pair = shapes.displayFont;
                             if (pair == null) {
-                                Arrangement.SpacedAligned small = ThemeLocalReader.resolveColor(shapes, extraSmall);
-                                Arrangement.SpacedAligned large = ThemeLocalReader.resolveColor(shapes, medium);
+                                CornerShape small = ThemeLocalReader.resolveColor(shapes, extraSmall);
+                                CornerShape large = ThemeLocalReader.resolveColor(shapes, medium);
                                 pair = new SegmentShape(small, large);
                                 shapes.displayFont = pair;
                             }
                             // Two ends are needed here: one closes the size==1 group and one
                             // closes the group opened before the branch.
-                            composer.endReplaceGroup();
-                            composer.endReplaceGroup();
+                            composer.end(false);
+                            composer.end(false);
                         } else {
                             // This group is opened and closed right away so the group structure
                             // matches whether or not the position branch is taken.
                             composer.startReplaceGroup(1201829575);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             if (index == 0) {
                                 composer.startReplaceGroup(-931060361);
                                 ThemeShapes shapes = ((ThemeColors) composer.consume(LocalTheme.local)).shapes;
@@ -299,11 +279,11 @@ public final class ContentLambda implements Animatable {
                                     FixedCornerSize outer = CornerSizes.outer;
                                     FixedCornerSize inner = CornerSizes.inner;
                                     Density corners = new Density(outer, outer, inner, inner);
-                                    Arrangement.SpacedAligned large = ThemeLocalReader.resolveColor(shapes, medium);
+                                    CornerShape large = ThemeLocalReader.resolveColor(shapes, medium);
                                     pair = new SegmentShape(corners, large);
                                     shapes.headlineFont = pair;
                                 }
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else if (index == --size) {
                                 composer.startReplaceGroup(-931057960);
                                 ThemeShapes shapes = ((ThemeColors) composer.consume(LocalTheme.local)).shapes;
@@ -312,24 +292,24 @@ public final class ContentLambda implements Animatable {
                                     FixedCornerSize inner = CornerSizes.inner;
                                     FixedCornerSize outer = CornerSizes.outer;
                                     Density corners = new Density(inner, inner, outer, outer);
-                                    Arrangement.SpacedAligned large = ThemeLocalReader.resolveColor(shapes, medium);
+                                    CornerShape large = ThemeLocalReader.resolveColor(shapes, medium);
                                     pair = new SegmentShape(corners, large);
                                     shapes.bodyFont = pair;
                                 }
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-931055690);
                                 ThemeShapes shapes = ((ThemeColors) composer.consume(LocalTheme.local)).shapes;
                                 pair = shapes.titleFont;
                                 if (pair == null) {
-                                    Arrangement.SpacedAligned small = ThemeLocalReader.resolveColor(shapes, extraSmall);
-                                    Arrangement.SpacedAligned large = ThemeLocalReader.resolveColor(shapes, medium);
+                                    CornerShape small = ThemeLocalReader.resolveColor(shapes, extraSmall);
+                                    CornerShape large = ThemeLocalReader.resolveColor(shapes, medium);
                                     pair = new SegmentShape(small, large);
                                     shapes.titleFont = pair;
                                 }
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         SegmentedItems.segmentedItem(isSelected, onClick, label, pair, null,
                                 ComposableLambdaKt.composableLambda(353251786, new RecomposeLambda(27, selected, option), composer),
@@ -339,7 +319,7 @@ public final class ContentLambda implements Animatable {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
 
             default: {
@@ -355,7 +335,7 @@ public final class ContentLambda implements Animatable {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     leading.invoke(composer, zero);
                     PlacementValue around = ThemeDefaults2.around;
                     // A filling spacer is placed between leading and trailing only for the
@@ -363,11 +343,11 @@ public final class ContentLambda implements Animatable {
                     // stable for the other placements.
                     if (!Equality.areEqual(placement, around) && !Equality.areEqual(placement, ThemeDefaults2.between)) {
                         composer.startReplaceGroup(-1782334633);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1782399020);
                         CursorUtil.spacer(composer, ContentScope.fillModifier(scope));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     trailing.invoke(composer, zero);
                     // Only the "around" placement adds a second filling spacer after the trailing
@@ -375,15 +355,15 @@ public final class ContentLambda implements Animatable {
                     if (Equality.areEqual(placement, around)) {
                         composer.startReplaceGroup(-1782236332);
                         CursorUtil.spacer(composer, ContentScope.fillModifier(scope));
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1782171945);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
         }
     }

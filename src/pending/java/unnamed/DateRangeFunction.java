@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.Triple;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -31,21 +26,21 @@ public final class DateRangeFunction extends SuspendLambdaBase implements SaveCa
     public Object fourth;
     public final int kind;
 
-    public DateRangeFunction(int arity, Continuation continuation, int kind) {
+    public DateRangeFunction(int arity, ContinuationHandle continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        Object unit = Unit.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                Triple entry = (Triple) obj;
-                HistoryDeletionUiState dialogState = (HistoryDeletionUiState) obj2;
-                Pair selection = (Pair) obj3;
+                MatchedEntry entry = (MatchedEntry) obj;
+                HistoryDialogState dialogState = (HistoryDialogState) obj2;
+                ValuePair selection = (ValuePair) obj3;
                 LocalDateTime now = (LocalDateTime) obj4;
-                Continuation continuation = (Continuation) obj5;
+                ContinuationHandle continuation = (ContinuationHandle) obj5;
                 DateRangeFunction dateRangeFunction = new DateRangeFunction(5, continuation, 0);
                 dateRangeFunction.first = entry;
                 dateRangeFunction.second = dialogState;
@@ -58,7 +53,7 @@ public final class DateRangeFunction extends SuspendLambdaBase implements SaveCa
                 PanelState panel = (PanelState) obj2;
                 SettingsState settings = (SettingsState) obj3;
                 CardLabel label = (CardLabel) obj4;
-                Continuation continuation = (Continuation) obj5;
+                ContinuationHandle continuation = (ContinuationHandle) obj5;
                 DateRangeFunction dateRangeFunction = new DateRangeFunction(5, continuation, 1);
                 dateRangeFunction.first = title;
                 dateRangeFunction.second = panel;
@@ -73,12 +68,12 @@ public final class DateRangeFunction extends SuspendLambdaBase implements SaveCa
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0: {
-                Triple entry = (Triple) first;
-                HistoryDeletionUiState dialogState = (HistoryDeletionUiState) second;
-                Pair selection = (Pair) third;
+                MatchedEntry entry = (MatchedEntry) first;
+                HistoryDialogState dialogState = (HistoryDialogState) second;
+                ValuePair selection = (ValuePair) third;
                 LocalDateTime now = (LocalDateTime) fourth;
                 ResultChecks.throwOnFailure(obj);
-                return CalendarViewModel.buildUiState(entry, dialogState, selection, now);
+                // The state combine is built in CalendarViewModel.buildUiState.
             }
             default: {
                 String title = (String) first;

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.UUID;
@@ -15,7 +8,7 @@ import java.util.UUID;
  * Each instance serves one of many single-argument callbacks; caseId picks the branch in invoke,
  * and receiver is cast to the type that branch expects.
  */
-public final class DispatchLambda extends FunctionReferenceImpl implements Function1 {
+public final class DispatchLambda extends FunctionReference implements Function1 {
 
     public final int caseId;
 
@@ -134,7 +127,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
             case 4: {
                 // Cases 4 and 5 differ only in which content field takes the owner; both call
                 // update afterwards.
-                LayoutCoordinates layoutOwner = (LayoutCoordinates) p1;
+                NodeLayoutOwner layoutOwner = (NodeLayoutOwner) p1;
                 layoutOwner.getClass();
                 ItemContentFactory lazyLayoutItemProvider = (ItemContentFactory) receiver;
                 lazyLayoutItemProvider.getClass();
@@ -143,7 +136,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 5: {
-                LayoutCoordinates layoutOwner = (LayoutCoordinates) p1;
+                NodeLayoutOwner layoutOwner = (NodeLayoutOwner) p1;
                 layoutOwner.getClass();
                 ItemContentFactory lazyLayoutItemProvider = (ItemContentFactory) receiver;
                 lazyLayoutItemProvider.getClass();
@@ -151,15 +144,26 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 lazyLayoutItemProvider.update();
                 return unit;
             }
-            // Kinds 6-9 (the calibration editor's setNotes, removeAnalyte, removeCustomAnalyte and
-            // updateCollectedDate) moved into CalibrationEditorViewModel.
+            case 6: {
+                String newNotes = (String) p1;
+                newNotes.getClass();
+                ((CalibrationEditorViewModel) receiver).setNotes(newNotes);
+                return unit;
+            }
+            // Kinds 7-9 (removeAnalyte, removeCustomAnalyte, updateCollectedDate) are built in
+            // CalibrationEditorViewModel.
             case 10: {
                 UUID id = (UUID) p1;
                 id.getClass();
                 MedicationViewModel2 viewModel = (MedicationViewModel2) receiver;
                 viewModel.getClass();
-                // The launched archive body (and its loading check) stands in archiveCustomAnalyte.
-                viewModel.archiveCustomAnalyte(id);
+                // A tap during loading is ignored rather than queued.
+                if ((Boolean) viewModel.loadingState.getValue()) {
+                    return unit;
+                }
+
+                CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(viewModel), null, null,
+                        new BackgroundTaskLambda(viewModel, id, null, 14), 3);
                 return unit;
             }
             case 11: {
@@ -257,7 +261,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 transform.getClass();
                 CounterController controller = (CounterController) receiver;
                 controller.getClass();
-                MutableStateFlow stateFlow = controller.state;
+                AtomicState stateFlow = controller.state;
 
                 Object value;
                 CounterUiState newState;

@@ -1,30 +1,28 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable that shows the no-dates list for kind 0 and the pinned tray for kind 1; the two
  * constructors differ only in argument order and set kind.
  */
-public final class ExpandableContentLambda implements Function2 {
+public final class ExpandableContentLambda implements ComposableFunction {
     public final int kind;
     public final JournalState state;
-    public final Function1 onToggle;
-    public final Function2 content;
+    public final SingleArgFunction onToggle;
+    public final ComposableFunction content;
 
     @Override
     public final Object invoke(Object lcomposer, Object uint) {
-        Unit unit;
-        Composer composer = (Composer)lcomposer;
+        UnitValue unit;
+        UiComposer composer = (UiComposer)lcomposer;
 
         switch (this.kind) {
             case 0: {
                 // Skips the body when bit 0 is clear and the low bits are 2, meaning nothing
                 // changed.
-                if (!composer.shouldExecute(((Integer)uint & 0x3) != 2, (Integer)uint & 0x1)) {
+                if (!composer.shouldExecute(
+                        (Integer)uint & 0x1,
+                        ((Integer)uint & 0x3) != 2
+                )) {
                     composer.skipToGroupEnd();
                 } else {
                     JournalUiKt.NoDatesList(
@@ -40,12 +38,15 @@ public final class ExpandableContentLambda implements Function2 {
                     );
                 }
 
-                unit = Unit.INSTANCE;
+                unit = UnitValue.INSTANCE;
                 break;
             }
 
             default: {
-                if (composer.shouldExecute(((Integer)uint & 0x3) != 2, (Integer)uint & 0x1)) {
+                if (composer.shouldExecute(
+                    (Integer)uint & 0x1,
+                    ((Integer)uint & 0x3) != 2
+                )) {
                     JournalUiKt.PinnedTray(
                         state.pinnedItems,
                         state.expanded,
@@ -60,7 +61,7 @@ public final class ExpandableContentLambda implements Function2 {
                 }
                 else composer.skipToGroupEnd();
 
-                unit = Unit.INSTANCE;
+                unit = UnitValue.INSTANCE;
                 break;
             }
         }
@@ -68,14 +69,14 @@ public final class ExpandableContentLambda implements Function2 {
         return unit;
     }
 
-    public ExpandableContentLambda(JournalState state, Function2 content, Function1 onToggle) {
+    public ExpandableContentLambda(JournalState state, ComposableFunction content, SingleArgFunction onToggle) {
         this.kind = 0;
         this.state = state;
         this.content = content;
         this.onToggle = onToggle;
     }
 
-    public ExpandableContentLambda(JournalState state, Function1 onToggle, Function2 content) {
+    public ExpandableContentLambda(JournalState state, SingleArgFunction onToggle, ComposableFunction content) {
         this.kind = 1;
         this.state = state;
         this.onToggle = onToggle;

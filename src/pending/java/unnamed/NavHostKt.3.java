@@ -1,20 +1,4 @@
 package unnamed;
-
-import androidx.compose.animation.core.AnimationVector1D;
-import androidx.compose.animation.core.AnimationVector2D;
-import androidx.compose.animation.core.AnimationVector3D;
-import androidx.compose.animation.core.AnimationVector4D;
-
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import android.icu.text.DateFormat;
 import android.icu.text.DisplayContext;
 import android.icu.util.TimeZone;
@@ -38,17 +22,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-// The rest of the NavHostKt.3 piece: library constants and helpers (colour-space matrices,
-// unit bounds, merged lambda slots) that no app file calls; the class NavHostKt itself is
-// NavHostKt.java.
-abstract class NavHostKtRest3 {
-    public static final AnimationVector1D infiniteOneDp = new AnimationVector1D(Float.POSITIVE_INFINITY);
-    public static final AnimationVector3D infiniteThreeDp = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final AnimationVector4D infiniteFourDp = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final AnimationVector1D negInfinityBounds1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
-    public static final AnimationVector2D negInfinityBounds2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final AnimationVector3D minDimens = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final AnimationVector4D negInfinityBounds4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+public abstract class NavHostKt {
+    public static final Bounds1 infiniteOneDp = new Bounds1(Float.POSITIVE_INFINITY);
+    public static final Bounds3 infiniteThreeDp = new Bounds3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Bounds4 infiniteFourDp = new Bounds4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Bounds1 negInfinityBounds1 = new Bounds1(Float.NEGATIVE_INFINITY);
+    public static final Bounds2 negInfinityBounds2 = new Bounds2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Bounds3 minDimens = new Bounds3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Bounds4 negInfinityBounds4 = new Bounds4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final IndexedContent pathFillTypeWinding = new IndexedContent(0, null);
     public static final IndexedContent defaultSpacing = new IndexedContent(1, null);
     /**
@@ -80,30 +61,31 @@ abstract class NavHostKtRest3 {
             new double[]{-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
             new double[]{0.05562093689691305, -0.20395524564742123, 1.0571799111220335}
     };
-    public static final ComposableLambdaImpl defaultLabelStyle;
-    public static final ComposableLambdaImpl notificationsBodyStyle;
-    public static final ComposableLambdaImpl labelTextStyle;
-    public static final ComposableLambdaImpl bodyStyle;
-    public static final ComposableLambdaImpl captionTextStyle2;
-    public static final ComposableLambdaImpl titleWithIconLambda;
-    public static final ComposableLambdaImpl motionSpecO;
-    public static final ComposableLambdaImpl motionSpecP;
-    public static final ComposableLambdaImpl motionSpecQ;
-    public static final ComposableLambdaImpl motionSpecR;
-    public static final ComposableLambdaImpl motionSpecS;
-    public static final ComposableLambdaImpl motionSpecT;
-    public static final ComposableLambdaImpl motionSpecU;
-    public static final ComposableLambdaImpl motionSpecV;
-    public static final ComposableLambdaImpl motionSpecW;
-    public static final ComposableLambdaImpl motionSpecX;
-    public static final ComposableLambdaImpl motionSpecY;
-    public static final ComposableLambdaImpl motionSpecZ;
+    public static final ComposableLambda defaultLabelStyle;
+    public static final ComposableLambda notificationsBodyStyle;
+    public static final ComposableLambda labelTextStyle;
+    public static final ComposableLambda bodyStyle;
+    public static final ComposableLambda captionTextStyle2;
+    public static final ComposableLambda titleWithIconLambda;
+    public static final ComposableLambda motionSpecO;
+    public static final ComposableLambda motionSpecP;
+    public static final ComposableLambda motionSpecQ;
+    public static final ComposableLambda motionSpecR;
+    public static final ComposableLambda motionSpecS;
+    public static final ComposableLambda motionSpecT;
+    public static final ComposableLambda motionSpecU;
+    public static final ComposableLambda motionSpecV;
+    public static final ComposableLambda motionSpecW;
+    public static final ComposableLambda motionSpecX;
+    public static final ComposableLambda motionSpecY;
+    public static final ComposableLambda motionSpecZ;
     public static final BooleanValue defaultShape;
     public static final ColorScheme containerSurfaceColor;
     public static final float defaultSizeB;
     public static final CardColors cardColors;
     public static final Object emptyLock;
 
+    // OnboardingUsefulContent is built in NavHostKt.
 
     // Removes the entries from the position of start onwards whose timestamp is below end
     public static final void removeBelow(int start, int end, List list) {
@@ -307,7 +289,7 @@ abstract class NavHostKtRest3 {
         return ((DateFormat) formatter).format(new Date(millis));
     }
 
-    public static final void ThemedLabel(boolean selected, boolean highlighted, String label, Function0 onClick, Composer composer, int changedFlags) {
+    public static final void ThemedLabel(boolean selected, boolean highlighted, String label, Supplier onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(2028964586);
         // Each parameter uses a 3-bit slot: selected at bits 1-3, highlighted at 4-6, label at 7-9
         // and onClick at 10-12.
@@ -315,27 +297,27 @@ abstract class NavHostKtRest3 {
                 | (composer.changed(highlighted) ? 32 : 16)
                 | (composer.changed(label) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             long containerColor;
             // selected alone chooses both the container color and the content color.
             if (selected) {
-                composer.startReplaceGroup(1809411292);
+                composer.startReplaceableGroup(1809411292);
                 containerColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.selectedContainer;
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             } else {
-                composer.startReplaceGroup(1809476702);
+                composer.startReplaceableGroup(1809476702);
                 containerColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.unselectedContainer;
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             }
             long contentColor;
             if (selected) {
-                composer.startReplaceGroup(1809568090);
+                composer.startReplaceableGroup(1809568090);
                 contentColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.selectedContent;
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             } else {
-                composer.startReplaceGroup(1809635205);
+                composer.startReplaceableGroup(1809635205);
                 contentColor = ((ThemeColors) composer.consume(LocalTheme.local)).colors.unselectedContent;
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup(false);
             }
             // onClick's slot is passed to card in place, as bits 10-12, together with the fixed
             // bits 0x1B6.
@@ -346,7 +328,7 @@ abstract class NavHostKtRest3 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ThemedLabelRestart(selected, highlighted, label, onClick, changedFlags);
         }

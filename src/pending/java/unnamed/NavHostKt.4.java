@@ -1,22 +1,4 @@
 package unnamed;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.Job;
 import android.content.Context;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -34,7 +16,7 @@ import java.util.Set;
 public abstract class NavHostKt {
 
     // Lazily built and cached "Rounded.Add" icon
-    public static Modifier cachedAddIcon;
+    public static Modifier2 cachedAddIcon;
 
     // Vectors with every component at positive or negative infinity
     public static final Bounds1 infiniteOneDp = new Bounds1(Float.POSITIVE_INFINITY);
@@ -94,56 +76,56 @@ public abstract class NavHostKt {
 
     // Row with an upper-cased title, a weighted spacer and a count
     public static final void showCountHeader(int count, int changed, Composer composer, Modifier modifier, String title) {
-        composer.startRestartGroup(2102707090);
+        composer.g0(2102707090);
         // 0x180 fills the modifier slot with fixed flags, because the modifier argument is never
         // compared.
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(count) ? 32 : 16) | 0x180;
         Modifier resultModifier;
         // The body may be skipped only when bit 0 is clear and the title and count slots hold
         // their "unchanged" bit. 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier padded = PaddingModifiers.K(FillModifiers.a, 0.0f, 4.0f, 0.0f, 10.0f, 5);
-            RowMeasurePolicy policy = RowPolicies.a(new Arrangement.SpacedAligned(6.0f, new AlignFunction(2)), Alignments.r,
+            RowMeasurePolicy policy = RowPolicies.a(new SpacedArrangement(6.0f, new AlignFunction(2)), Alignments.r,
                     composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.T);
+            LocalValueMap localMap = composer.m();
             Modifier materialized = ComposedModifiers.E(composer, padded);
-            Function0 constructor = UiNodeCompanion.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            NodeConstructor constructor = UiNodeCompanion.b;
+            composer.i0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            ComposeUpdater.set(UiNodeCompanion.f, composer, policy);
-            ComposeUpdater.set(UiNodeCompanion.e, composer, localMap);
+            Updater.G(UiNodeCompanion.f, composer, policy);
+            Updater.G(UiNodeCompanion.e, composer, localMap);
             Integer hash = hashCode;
-            ComposeUpdater.set(UiNodeCompanion.g, composer, hash);
+            Updater.G(UiNodeCompanion.g, composer, hash);
             Updater.F(composer, UiNodeCompanion.h);
-            ComposeUpdater.set(UiNodeCompanion.d, composer, materialized);
+            Updater.G(UiNodeCompanion.d, composer, materialized);
             // Locale.ROOT keeps upper-casing independent of the device language. Under a Turkish
             // locale, "i" would otherwise become a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            ProvidableCompositionLocal themeLocal = ThemeLocals.a;
-            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleSmall();
-            TextComposables.b(upperTitle, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0,
+            ThemeLocal themeLocal = ThemeLocals.a;
+            TextStyle titleStyle = ((ThemeValues) composer.k(themeLocal)).b.i;
+            TextComposables.b(upperTitle, null, ((ThemeValues) composer.k(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             ObjectUtils.E(new LayoutWeight(1.0f, true), 0.0f,
-                    ColorOverride.b(0.6f, SchemeColors.outlineVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme())), composer, 0, 2);
+                    ColorOverride.b(0.6f, ((ThemeValues) composer.k(themeLocal)).a.B), composer, 0, 2);
             // The count is printed as plain ASCII digits with no locale grouping.
             String countText = String.valueOf(count);
-            TextStyle countStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelLarge();
-            TextComposables.b(countText, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0L, null, 0L, 0,
+            TextStyle countStyle = ((ThemeValues) composer.k(themeLocal)).b.m;
+            TextComposables.b(countText, null, ((ThemeValues) composer.k(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0,
                     false, 1, 0, null, countStyle, composer, 0, 24576, 114682);
-            composer.endNode();
+            composer.r(true);
             // After a full pass, the restart block receives the default modifier. A skipped pass
             // keeps the one passed in.
-            resultModifier = Modifier.Companion.g;
+            resultModifier = ModifierCompanion.g;
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             // The restart block reuses the caller's original flags, not the computed dirty bits.
             scope.d = new CountHeaderRestart(title, count, resultModifier, changed, 1);
@@ -173,23 +155,23 @@ public abstract class NavHostKt {
     // Journal screen: obtains the view model, shows save/delete failures and
     // messages, and forwards the note and selection actions to showCalendarContent.
     public static final void showJournalContent(Function0 onClick, JournalSyncController viewModel, Composer composer, int changed) {
-        composer.startRestartGroup(-807403939);
-        int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(Modifier.Companion.g) ? 32 : 16) | 0x80;
+        composer.g0(-807403939);
+        int dirty = (composer.i(onClick) ? 4 : 2) | changed | (composer.g(ModifierCompanion.g) ? 32 : 16) | 0x80;
         JournalSyncController controller;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            composer.startDefaults();
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.Z();
             int dirtyDefaults;
             // The viewModel argument is used only when the caller marked defaults as already
-            // supplied and composer.getDefaultsInvalid() is false. Otherwise the controller is looked up through
+            // supplied and composer.B() is false. Otherwise the controller is looked up through
             // the nearest LocalViewModelOwner.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
                 // The viewModel slot (0x380) is cleared in both branches, because its value is
                 // resolved here and is never forwarded as a flag.
                 dirtyDefaults = dirty & ~0x380;
                 controller = viewModel;
             } else {
-                Object o = composer.consume(LocalViewModelOwner.a);
+                Object o = composer.k(LocalViewModelOwner.a);
                 ViewModelOwner owner = (ViewModelOwner) o;
                 ViewModelFactoryHolder factory = TextSpanBuilder.F(owner, composer);
                 ViewModelExtras extras = owner.i();
@@ -197,115 +179,115 @@ public abstract class NavHostKt {
                         owner, null, factory, extras, composer);
                 dirtyDefaults = dirty & ~0x380;
             }
-            composer.endDefaults();
-            MutableState ir = CompareUtil.v(controller.h, composer);
-            Context context = (Context) composer.consume(LocalContext.b);
+            composer.s();
+            MutableStateHolder ir = CompareUtil.v(controller.h, composer);
+            Context context = (Context) composer.k(LocalContext.b);
             String str = StringResources.D(com.calnovio.hrttracker.R.string.journal_note_save_failed, composer);
             String str2 = StringResources.D(com.calnovio.hrttracker.R.string.journal_note_delete_failed, composer);
             NoteEvent event = ((SelectionState) ir.getValue()).d;
-            boolean z = composer.changed(ir) | composer.changedInstance(context) | composer.changed(str) | composer.changedInstance(controller)
-                    | composer.changed(str2);
-            Object o2 = composer.rememberedValue();
-            Object a = Composer.Companion.getEmpty();
+            boolean z = composer.g(ir) | composer.i(context) | composer.g(str) | composer.i(controller)
+                    | composer.g(str2);
+            Object o2 = composer.P();
+            EmptyMarker a = EmptySlot.a;
             // The effect block is rebuilt only when one of the listed inputs reports a change or
-            // the read-back value is the Composer.Companion.getEmpty() marker. Otherwise the earlier instance is
+            // the read-back value is the EmptySlot.a marker. Otherwise the earlier instance is
             // reused.
             if (z || o2 == a) {
                 BiometricPromptCoroutine bi1 = new BiometricPromptCoroutine(context, str, controller, str2, ir, null, 10);
-                composer.updateRememberedValue(bi1);
+                composer.o0(bi1);
                 o2 = bi1;
             }
-            EffectUtils.j((Function2) o2, composer, event);
+            EffectUtils.j((ComposableFunction) o2, composer, event);
 
             Integer message = ((SelectionState) ir.getValue()).h;
-            boolean z2 = composer.changed(message) | composer.changedInstance(context) | composer.changedInstance(controller);
-            Object r3 = composer.rememberedValue();
+            boolean z2 = composer.g(message) | composer.i(context) | composer.i(controller);
+            Object r3 = composer.P();
             if (z2 || r3 == a) {
                 SuspendStep2 mh1 = new SuspendStep2(message, context, controller, null, 8);
-                composer.updateRememberedValue(mh1);
+                composer.o0(mh1);
                 r3 = mh1;
             }
-            EffectUtils.j((Function2) r3, composer, message);
+            EffectUtils.j((ComposableFunction) r3, composer, message);
 
             SelectionState selectionState = (SelectionState) ir.getValue();
-            z2 = composer.changedInstance(controller);
-            Object ap = composer.rememberedValue();
+            z2 = composer.i(controller);
+            Object ap = composer.P();
             if (z2 || ap == a) {
                 // The saveNote reference is rebuilt only when the controller changes. Other
                 // recompositions reuse the stored reference.
                 ap = new ComposeLambda2(2, controller, JournalSyncController.class, "saveNote",
                         "saveNote(Ljava/time/LocalDate;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 1);
-                composer.updateRememberedValue(ap);
+                composer.o0(ap);
             }
-            Function2 pp = (Function2) ap;
+            ComposableFunction pp = (ComposableFunction) ap;
 
-            z2 = composer.changedInstance(controller);
-            Object o3 = composer.rememberedValue();
+            z2 = composer.i(controller);
+            Object o3 = composer.P();
             if (z2 || o3 == a) {
                 o3 = new ActionCallback2(1, controller, JournalSyncController.class, "deleteNote",
                         "deleteNote(Ljava/time/LocalDate;)Lkotlinx/coroutines/Job;", 8, 0);
-                composer.updateRememberedValue(o3);
+                composer.o0(o3);
             }
             Function1 lp = (Function1) o3;
 
             int m2 = ((SelectionState) ir.getValue()).e;
-            z2 = composer.changedInstance(controller);
-            Object o4 = composer.rememberedValue();
+            z2 = composer.i(controller);
+            Object o4 = composer.P();
             if (z2 || o4 == a) {
                 o4 = new SelectionLambda(1, controller, JournalSyncController.class, "toggleSelection",
                         "toggleSelection(Ljava/time/LocalDate;)V", 0, 0, 14);
-                composer.updateRememberedValue(o4);
+                composer.o0(o4);
             }
-            FunctionReferenceImpl aq2 = (FunctionReferenceImpl) o4;
+            FunctionReference aq2 = (FunctionReference) o4;
 
-            z2 = composer.changedInstance(controller);
-            Object o5 = composer.rememberedValue();
+            z2 = composer.i(controller);
+            Object o5 = composer.P();
             if (z2 || o5 == a) {
                 o5 = new SelectionLambda(1, controller, JournalSyncController.class, "toggleSelection",
                         "toggleSelection(Ljava/time/LocalDate;)V", 0, 0, 15);
-                composer.updateRememberedValue(o5);
+                composer.o0(o5);
             }
-            FunctionReferenceImpl aq3 = (FunctionReferenceImpl) o5;
+            FunctionReference aq3 = (FunctionReference) o5;
 
-            z2 = composer.changedInstance(controller);
-            Object o6 = composer.rememberedValue();
+            z2 = composer.i(controller);
+            Object o6 = composer.P();
             if (z2 || o6 == a) {
                 o6 = new SelectionLambda(1, controller, JournalSyncController.class, "selectDates",
                         "selectDates(Ljava/util/Set;)V", 0, 0, 16);
-                composer.updateRememberedValue(o6);
+                composer.o0(o6);
             }
-            FunctionReferenceImpl aq4 = (FunctionReferenceImpl) o6;
+            FunctionReference aq4 = (FunctionReference) o6;
 
-            z2 = composer.changedInstance(controller);
-            Object o7 = composer.rememberedValue();
+            z2 = composer.i(controller);
+            Object o7 = composer.P();
             if (z2 || o7 == a) {
                 o7 = new ReferenceLambda(0, controller, JournalSyncController.class, "clearSelection",
                         "clearSelection()V", 0, 0, 19);
-                composer.updateRememberedValue(o7);
+                composer.o0(o7);
             }
-            FunctionReferenceImpl aq5 = (FunctionReferenceImpl) o7;
+            FunctionReference aq5 = (FunctionReference) o7;
 
-            z2 = composer.changedInstance(controller);
-            Object o8 = composer.rememberedValue();
+            z2 = composer.i(controller);
+            Object o8 = composer.P();
             if (z2 || o8 == a) {
                 o8 = new DeleteLambda(0, controller, JournalSyncController.class, "deleteSelectedNotes",
                         "deleteSelectedNotes()Lkotlinx/coroutines/Job;", 8, 0);
-                composer.updateRememberedValue(o8);
+                composer.o0(o8);
             }
             Function0 deleteSelected = (Function0) o8;
 
             // Flag bits are moved into the callee's slots. onClick's bits 1–3 are shifted left by
-            // 3 into 0x70, and the bits for Modifier.Companion.g in 4–6 are shifted left by 9 into
+            // 3 into 0x70, and the bits for ModifierCompanion.g in 4–6 are shifted left by 9 into
             // 0xe000. Any other flag is dropped, so callee slots that receive no bits are
             // re-checked there.
             showCalendarContent(selectionState, onClick, pp, lp, m2, (Function1) aq2, (Function1) aq3,
                     (Function1) aq4, (Function0) aq5, deleteSelected, composer,
                     dirtyDefaults << 9 & 0xe000 | dirtyDefaults << 3 & 0x70);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             controller = viewModel;
         }
-        ScopeUpdateScope ej = composer.endRestartGroup();
+        ScopeUpdate ej = composer.u();
         if (ej != null) {
             // The restart block captures the resolved controller, so a later pass receives that
             // instance as viewModel.
@@ -313,16 +295,16 @@ public abstract class NavHostKt {
         }
     }
 
-    public static final Modifier createAddIcon() {
+    public static final Modifier2 createAddIcon() {
         // The icon is built on the first call and that instance is returned by every later call.
-        Modifier imageVector = cachedAddIcon;
+        Modifier2 imageVector = cachedAddIcon;
         if (imageVector != null) return imageVector;
 
         ImageVectorBuilder g = new ImageVectorBuilder("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L,
                 0, false, 96);
         int fillType = AlignmentConstantsValue.a;
 
-        Color solidColor = new Color(ColorOverride.b);
+        ColorValue solidColor = new ColorValue(ColorOverride.b);
         ConstraintsTracker ho = new ConstraintsTracker(1, false);
         ho.j(18.0f, 13.0f);
         ho.g(-5.0f);
@@ -349,62 +331,62 @@ public abstract class NavHostKt {
     }
 
     // Journal calendar page: month filter, selection handling, delete confirmation and the scaffold.
-    public static final void showCalendarContent(SelectionState state, Function0 onClick, Function2 onSaveNote,
+    public static final void showCalendarContent(SelectionState state, Function0 onClick, ComposableFunction onSaveNote,
             Function1 onDeleteNote, int mode, Function1 onToggleSelection, Function1 onToggleDaySelection,
             Function1 onSelectDates, Function0 onClearSelection, Function0 onDeleteSelected, Composer composer,
             int changed) {
 
         Set f = state.f;
         List c = state.c;
-        composer.startRestartGroup(-1392913770);
+        composer.g0(-1392913770);
         // This value is used only as the "changed" flag for onDeleteSelected.
         int changedFlag = 4;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
+            dirty = (composer.i(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+            dirty |= composer.i(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onSaveNote) ? 256 : 128;
+            dirty |= composer.i(onSaveNote) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onDeleteNote) ? 2048 : 1024;
+            dirty |= composer.i(onDeleteNote) ? 2048 : 1024;
         }
-        // This slot is checked against the constant Modifier.Companion.g, because the modifier is
+        // This slot is checked against the constant ModifierCompanion.g, because the modifier is
         // not a parameter here.
         int modifierBits = changed & 0x6000;
-        Modifier.Companion g = Modifier.Companion.g;
+        ModifierCompanion g = ModifierCompanion.g;
         if (modifierBits == 0) {
-            dirty |= composer.changed(g) ? 16384 : 8192;
+            dirty |= composer.g(g) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(mode) ? 131072 : 65536;
+            dirty |= composer.e(mode) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(onToggleSelection) ? 1048576 : 524288;
+            dirty |= composer.i(onToggleSelection) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInstance(onToggleDaySelection) ? 8388608 : 4194304;
+            dirty |= composer.i(onToggleDaySelection) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInstance(onSelectDates) ? 67108864 : 33554432;
+            dirty |= composer.i(onSelectDates) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedInstance(onClearSelection) ? 536870912 : 268435456;
+            dirty |= composer.i(onClearSelection) ? 536870912 : 268435456;
         }
         // onDeleteSelected gets its own flag word because the clear-selection slot already reaches
         // bit 29 of dirty. It uses 4 when reported changed and 2 otherwise.
-        int dirty1 = !composer.changedInstance(onDeleteSelected) ? 2 : changedFlag;
+        int dirty1 = !composer.i(onDeleteSelected) ? 2 : changedFlag;
 
         // Each parameter has a three-bit slot, with the low bit meaning "unchanged" (2, 16, 128…)
         // and the next one meaning "changed". The second argument is false only when bit 0 is
         // clear and every slot holds just its low bit. 0x12492493 picks out bit 0 and bits 1, 4,
         // 7, …, 28, and 306783378 is 0x12492492.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
 
             Config qr = RetryConfig.a(0, 3, composer);
             ScrollBehavior scrollBehavior = CoroutinesKt.F(qr, null, composer, 2);
@@ -416,17 +398,17 @@ public abstract class NavHostKt {
             // 0x70000000 slot). Only then is the callback rebuilt; otherwise the stored one is
             // reused.
             boolean clearChanged = clearBits == 536870912;
-            Object o = composer.rememberedValue();
-            Object a = Composer.Companion.getEmpty();
+            Object o = composer.P();
+            EmptyMarker a = EmptySlot.a;
             if (clearChanged || o == a) {
                 o = new ActionArgs(11, onClearSelection);
-                composer.updateRememberedValue(o);
+                composer.o0(o);
             }
             Function1 lp2 = (Function1) o;
-            EffectUtils.g(Unit.INSTANCE, lp2, composer);
+            EffectUtils.g(Unit.a, lp2, composer);
 
-            boolean g1 = composer.changed(c);
-            Object o1 = composer.rememberedValue();
+            boolean g1 = composer.g(c);
+            Object o1 = composer.P();
             if (g1 || o1 == a) {
                 ArrayList monthList = new ArrayList<>(IterableUtilsKt.t0(c, 10));
                 o1 = monthList;
@@ -434,23 +416,23 @@ public abstract class NavHostKt {
                 while (iterator.hasNext()) {
                     monthList.add(((MonthGroup) iterator.next()).a);
                 }
-                composer.updateRememberedValue(o1);
+                composer.o0(o1);
             }
             List months = (List) o1;
 
-            Object o2 = composer.rememberedValue();
+            Object o2 = composer.P();
             if (o2 == a) {
                 o2 = StateFactory.G(null);
-                composer.updateRememberedValue(o2);
+                composer.o0(o2);
             }
-            MutableState selectedMonthState = (MutableState) o2;
+            MutableStateHolder selectedMonthState = (MutableStateHolder) o2;
 
-            Object o3 = composer.rememberedValue();
+            Object o3 = composer.P();
             if (o3 == a) {
                 o3 = StateFactory.G(Boolean.FALSE);
-                composer.updateRememberedValue(o3);
+                composer.o0(o3);
             }
-            MutableState showMonthPicker = (MutableState) o3;
+            MutableStateHolder showMonthPicker = (MutableStateHolder) o3;
 
             // A remembered month that is no longer listed counts as no filter
             YearMonth yearMonth = (YearMonth) selectedMonthState.getValue();
@@ -478,7 +460,7 @@ public abstract class NavHostKt {
             // The picker is shown only when at least one month exists, even if the flag is still
             // true.
             if ((Boolean) showMonthPicker.getValue() && !months.isEmpty()) {
-                composer.startReplaceGroup(1681586375);
+                composer.e0(1681586375);
                 YearMonth month;
                 if (yearMonth == null) {
                     // Default to the latest month
@@ -504,64 +486,64 @@ public abstract class NavHostKt {
                 }
 
                 String str = StringResources.D(com.calnovio.hrttracker.R.string.journal_filter_by_month, composer);
-                Object o4 = composer.rememberedValue();
+                Object o4 = composer.P();
                 if (o4 == a) {
                     o4 = new ItemSelectCallback(showMonthPicker, 2);
-                    composer.updateRememberedValue(o4);
+                    composer.o0(o4);
                 }
                 Function0 ap4 = (Function0) o4;
-                Object o5 = composer.rememberedValue();
+                Object o5 = composer.P();
                 if (o5 == a) {
                     o5 = new MonthSelectionLambda(showMonthPicker, selectedMonthState, 8);
-                    composer.updateRememberedValue(o5);
+                    composer.o0(o5);
                 }
                 EffectUtils.n(months, month, str, locale, ap4, (Function1) o5, composer, 221184);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1682021708);
-                composer.endReplaceGroup();
+                composer.e0(1682021708);
+                composer.r(false);
             }
 
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.h);
-            boolean z3 = composer.changed(density);
-            Object o4 = composer.rememberedValue();
+            ScreenDensity density = (ScreenDensity) composer.k(CompositionLocals.h);
+            boolean z3 = composer.g(density);
+            Object o4 = composer.P();
             if (z3 || o4 == a) {
                 // These pixel sizes are recomputed only when the density object changes. At a
                 // density of 2.0 they become 96 and 48 px.
                 o4 = density.roundToPx(48.0f);
-                composer.updateRememberedValue(o4);
+                composer.o0(o4);
             }
             int yMin = ((Number) o4).intValue();
 
-            z3 = composer.changed(density);
-            Object o5 = composer.rememberedValue();
+            z3 = composer.g(density);
+            Object o5 = composer.P();
             if (z3 || o5 == a) {
                 o5 = density.roundToPx(24.0f);
-                composer.updateRememberedValue(o5);
+                composer.o0(o5);
             }
             int finalX = ((Number) o5).intValue();
 
             Object[] objArr = new Object[0];
-            Object z4 = composer.rememberedValue();
+            Object z4 = composer.P();
             if (z4 == a) {
                 z4 = new DefaultLocalProvider(22);
-                composer.updateRememberedValue(z4);
+                composer.o0(z4);
             }
-            MutableState showDeleteDialog = (MutableState) CustomType.L(objArr, (Function0) z4, composer, 48);
+            MutableStateHolder showDeleteDialog = (MutableStateHolder) CustomType.L(objArr, (Function0) z4, composer, 48);
 
-            Object o6 = composer.rememberedValue();
+            Object o6 = composer.P();
             if (o6 == a) {
                 o6 = StateFactory.G(Boolean.TRUE);
-                composer.updateRememberedValue(o6);
+                composer.o0(o6);
             }
-            MutableState pendingScroll = (MutableState) o6;
+            MutableStateHolder pendingScroll = (MutableStateHolder) o6;
 
-            Object o7 = composer.rememberedValue();
+            Object o7 = composer.P();
             // Seeded once with the selection size at first composition.
             if (o7 == a) {
                 int size = f.size();
                 ClickCounter i9 = new ClickCounter(size);
-                composer.updateRememberedValue(i9);
+                composer.o0(i9);
                 o7 = i9;
             }
             ClickCounter selectionCount = (ClickCounter) o7;
@@ -570,8 +552,8 @@ public abstract class NavHostKt {
                 selectionCount.j(f.size());
             }
 
-            boolean z5 = composer.changed(c) | composer.changed(yearMonth);
-            Object o8 = composer.rememberedValue();
+            boolean z5 = composer.g(c) | composer.g(yearMonth);
+            Object o8 = composer.P();
             if (z5 || o8 == a) {
                 // The dates of all events in the visible groups are flattened into a set, so a
                 // date with several events appears once. The set is rebuilt only when the groups
@@ -590,16 +572,16 @@ public abstract class NavHostKt {
                     collection2.add(((Event) event).b);
                 }
                 o8 = CollectionUtilsKt.k1(collection2);
-                composer.updateRememberedValue(o8);
+                composer.o0(o8);
             }
             Set visibleDates = (Set) o8;
 
-            Object o9 = composer.rememberedValue();
+            Object o9 = composer.P();
             if (o9 == a) {
                 o9 = StateFactory.G(Boolean.FALSE);
-                composer.updateRememberedValue(o9);
+                composer.o0(o9);
             }
-            MutableState hasUnselectedState = (MutableState) o9;
+            MutableStateHolder hasUnselectedState = (MutableStateHolder) o9;
 
             if (state.a()) {
                 // True when a visible date is not selected yet
@@ -620,70 +602,72 @@ public abstract class NavHostKt {
             }
 
             Boolean b1 = state.a();
-            boolean z7 = composer.changedInstance(state) | composer.changed(dateHandle);
-            Object o10 = composer.rememberedValue();
+            boolean z7 = composer.i(state) | composer.g(dateHandle);
+            Object o10 = composer.P();
             if (z7 || o10 == a) {
                 o10 = new SelectionEffect(state, dateHandle, null, 13);
-                composer.updateRememberedValue(o10);
+                composer.o0(o10);
             }
-            EffectUtils.j((Function2) o10, composer, b1);
+            EffectUtils.j((ComposableFunction) o10, composer, b1);
 
             // The loader is restarted when any of these keys changes, including the selection-mode
             // flag and both pixel sizes.
             Object[] objArr2 = new Object[]{qr, state.a(), yMin, finalX};
-            boolean z8 = composer.changedInstance(state) | composer.changed(qr) | composer.changed(yMin) | composer.changed(finalX);
-            Object o11 = composer.rememberedValue();
+            boolean z8 = composer.i(state) | composer.g(qr) | composer.e(yMin) | composer.e(finalX);
+            Object o11 = composer.P();
             if (z8 || o11 == a) {
                 o11 = new PageLoaderCoroutine(state, qr, pendingScroll, yMin, finalX, null, 1);
-                composer.updateRememberedValue(o11);
+                composer.o0(o11);
             }
-            EffectUtils.m(objArr2, (Function2) o11, composer);
+            EffectUtils.m(objArr2, (ComposableFunction) o11, composer);
 
             boolean selectionMode = state.a();
             boolean clearChanged2 = clearBits == 536870912;
-            Object pageLoadCallback = composer.rememberedValue();
+            Object pageLoadCallback = composer.P();
             if (clearChanged2 || pageLoadCallback == a) {
                 pageLoadCallback = new PageLoadCallback(5, onClearSelection);
-                composer.updateRememberedValue(pageLoadCallback);
+                composer.o0(pageLoadCallback);
             }
             ObjectUtils.c(selectionMode, (Function0) pageLoadCallback, composer, 0);
 
             // The dialog needs both the flag and a non-empty selection. If the selection empties,
             // the dialog disappears while the flag keeps its value.
             if ((Boolean) showDeleteDialog.getValue() && !((Collection) f).isEmpty()) {
-                composer.startReplaceGroup(1685359261);
-                boolean dialogChanged = composer.changedInstance(state) | composer.changed(showDeleteDialog);
-                Object o13 = composer.rememberedValue();
+                composer.e0(1685359261);
+                boolean dialogChanged = composer.i(state) | composer.g(showDeleteDialog);
+                Object o13 = composer.P();
                 if (dialogChanged || o13 == a) {
                     o13 = new ExpansionLambda(state, showDeleteDialog, 0);
-                    composer.updateRememberedValue(o13);
+                    composer.o0(o13);
                 }
                 WindowInsetHelpers.a((Function0) o13,
-                        ComposableLambdaKt.rememberComposableLambda(1127687566, true, new StateContentLambda(state, showDeleteDialog, onDeleteSelected, 24), composer, 54),
+                        ComposableLambdas.g0(1127687566,
+                                new StateContentLambda(state, showDeleteDialog, onDeleteSelected, 24), composer),
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(1159324688, true, new ComposeLambda6(17, state, showDeleteDialog), composer, 54),
-                        FieldDefaults.B, ComposableLambdaKt.rememberComposableLambda(-940703277, true, new CollapseLambda(0, state), composer, 54),
+                        ComposableLambdas.g0(1159324688, new ComposeLambda6(17, state, showDeleteDialog), composer),
+                        FieldDefaults.B, ComposableLambdas.g0(-940703277, new CollapseLambda(0, state), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1686788268);
-                composer.endReplaceGroup();
+                composer.e0(1686788268);
+                composer.r(false);
             }
 
             IntegerKt.a(ScheduleUtils.Q(g, scrollBehavior.c, null),
-                    ComposableLambdaKt.rememberComposableLambda(-1869334702, true, new MedicationCardContentLambda(scrollBehavior, qr, state,
+                    ComposableLambdas.g0(-1869334702, new MedicationCardContentLambda(scrollBehavior, qr, state,
                             selectionCount, onClick, onClearSelection, yearMonth, showMonthPicker, selectedMonthState,
-                            hasUnselectedState, onSelectDates, visibleDates, 3), composer, 54), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2021884527, true, new StateContentLambda(state, showDeleteDialog, pendingScroll, 25), composer, 54),
+                            hasUnselectedState, onSelectDates, visibleDates, 3), composer), null, null,
+                    ComposableLambdas.g0(2021884527,
+                            new StateContentLambda(state, showDeleteDialog, pendingScroll, 25), composer),
                     0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2082752345, true, new DayRowItem(state, qr, list, dateHandle, onSaveNote,
-                            onDeleteNote, mode, onToggleSelection, onToggleDaySelection), composer, 54),
+                    ComposableLambdas.g0(-2082752345, new DayRowItem(state, qr, list, dateHandle, onSaveNote,
+                            onDeleteNote, mode, onToggleSelection, onToggleDaySelection), composer),
                     composer, 805330992, 492);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
 
-        ScopeUpdateScope ej = composer.endRestartGroup();
+        ScopeUpdate ej = composer.u();
 
         if (ej != null) {
             // All callbacks and the original changed word are passed on, so a restart rebuilds the

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public final class NodeElement extends NodeElementBase {
     public final HorizontalBias horizontalBias;
 
     @Override
-    public final Modifier.Node create() {
+    public final ModifierNode2 create() {
         ResultWrapper node = new ResultWrapper();
         node.source = this.horizontalBias;
         return node;
@@ -16,7 +14,7 @@ public final class NodeElement extends NodeElementBase {
      * Updating the existing node in place swaps its bias without creating a new node.
      */
     @Override
-    public final void update(Modifier.Node tn) {
+    public final void update(ModifierNode2 tn) {
         ((ResultWrapper) tn).source = this.horizontalBias;
     }
 

@@ -1,42 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.internal.InlineClassHelperKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -49,10 +12,10 @@ import java.util.List;
 public final class PatchCard implements Function2 {
     public final boolean enabled;
     public final MutableState dragState;
-    public final State shape;
-    public final Function0 colors;
+    public final StateHolderSnapshot shape;
+    public final Supplier colors;
     public final String label;
-    public final ColorScheme colorScheme;
+    public final IconColors colorScheme;
     public final int count;
     public final float progress;
     public final Function1 drawer;
@@ -71,16 +34,16 @@ public final class PatchCard implements Function2 {
     public final long durationC;
     public final String title;
     public final MutableState iconA;
-    public final State indicator;
+    public final StateHolderSnapshot indicator;
     public final double alpha;
-    public final State indicatorB;
+    public final StateHolderSnapshot indicatorB;
     public final float borderWidth;
     public final String subtitle;
     public final String footer;
     public final MutableState iconB;
     public final MutableState iconC;
 
-    public PatchCard(boolean enabled, MutableState dragState, State shape, Function0 colors, String label, ColorScheme colorScheme, int count, float progress, Function1 drawer, DragOffsetController weightRange, ZoomState spacing, double ratio, List entries, List labels, long startTime, double scale, TextStyle textStyle, long fromTime, long toTime, long durationA, long durationB, long durationC, String title, MutableState iconA, State indicator, double alpha, State indicatorB, float borderWidth, String subtitle, String footer, MutableState iconB, MutableState iconC) {
+    public PatchCard(boolean enabled, MutableState dragState, StateHolderSnapshot shape, Supplier colors, String label, IconColors colorScheme, int count, float progress, Function1 drawer, DragOffsetController weightRange, ZoomState spacing, double ratio, List entries, List labels, long startTime, double scale, TextStyle textStyle, long fromTime, long toTime, long durationA, long durationB, long durationC, String title, MutableState iconA, StateHolderSnapshot indicator, double alpha, StateHolderSnapshot indicatorB, float borderWidth, String subtitle, String footer, MutableState iconB, MutableState iconC) {
         this.enabled = enabled;
         this.dragState = dragState;
         this.shape = shape;
@@ -121,92 +84,92 @@ public final class PatchCard implements Function2 {
         int changedFlags = (Integer) changedArg;
         // Bit 0 of changedFlags and the "not 2" test on the low two bits decide whether this body
         // runs or the whole group is skipped.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (composer.shouldSkip(changedFlags & 1, (changedFlags & 3) != 2)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Only bottom padding of 4 is applied; the trailing 7 marks the first three paddings
             // as left at their defaults.
-            Modifier outerPadding = Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier outerPadding = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            RememberedState columnPolicy = StyleDefaults.rememberStyle(ScheduleUtils.defaultStyle, AlignmentConstants.CENTER, composer, 0);
             // Each node below repeats the same order: key hash, locals, materialized modifier,
             // then startNode and create-or-reuse, then the setters. The node must exist before the
             // setters run.
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnHolder = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, outerPadding);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            int columnKeyHash = Long.hashCode(composer.currentKey);
+            ComposerHolder columnHolder = composer.getComposerHolder();
+            Modifier columnModifier = ComposerHelper.materializeModifier(composer, outerPadding);
+            ComposeNode.INSTANCE.getClass();
+            NodeFactory nodeFactory = ComposeNodeOps.factory;
             composer.startNode();
             // A node is created only while the composer is inserting; on recomposition the
             // existing node is reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(measurePolicySetter, composer, columnPolicy);
-            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(localsSetter, composer, columnHolder);
+            ComposeKey measurePolicySetter = ComposeNodeOps.measurePolicySetter;
+            ComposerSetters.set(measurePolicySetter, composer, columnPolicy);
+            ComposeKey localsSetter = ComposeNodeOps.localsSetter;
+            ComposerSetters.set(localsSetter, composer, columnHolder);
             Integer boxedColumnKeyHash = columnKeyHash;
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(keyHashSetter, composer, boxedColumnKeyHash);
-            Function1 nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeKey keyHashSetter = ComposeNodeOps.keyHashSetter;
+            ComposerSetters.set(keyHashSetter, composer, boxedColumnKeyHash);
+            ModifierKey nodeCallback = ComposeNodeOps.nodeCallback;
             // Resets the node callback between the key hash and the modifier setters, keeping the
             // same setter order as the other nodes.
-            ComposeUpdater.init(nodeCallback, composer);
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(modifierSetter, composer, columnModifier);
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Modifier topRowPadding = Paddings.padding(Paddings.padding(Sizes.height(fillWidth, Dimens.rowHeight), 8.0F, 0.0F), 0.0F, 4.0F, 2.0F, 0.0F);
-            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), rowAlignment, composer, 54);
-            int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap topRowHolder = composer.getCurrentCompositionLocalMap();
-            Modifier topRowModifier = ComposedModifierKt.materializeModifier(composer, topRowPadding);
+            ComposerSetters.reset(composer, nodeCallback);
+            ComposeKey modifierSetter = ComposeNodeOps.modifierSetter;
+            ComposerSetters.set(modifierSetter, composer, columnModifier);
+            FillModifier fillWidth = SizeModifiers.fillWidth;
+            Modifier topRowPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.height(fillWidth, Dimens.rowHeight), 8.0F, 0.0F, 2), 0.0F, 4.0F, 2.0F, 0.0F, 9);
+            HorizontalAlignment rowAlignment = AlignmentConstants.ROW_ALIGNMENT;
+            MeasureBlocks topRowPolicy = ColumnBuilders.rowPolicy(new ColumnSpec(4.0F, new Check(2)), rowAlignment, composer, 54);
+            int topRowKeyHash = Long.hashCode(composer.currentKey);
+            ComposerHolder topRowHolder = composer.getComposerHolder();
+            Modifier topRowModifier = ComposerHelper.materializeModifier(composer, topRowPadding);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(measurePolicySetter, composer, topRowPolicy);
-            ComposeUpdater.set(localsSetter, composer, topRowHolder);
-            ComposeUpdater.set(keyHashSetter, composer, (Integer) topRowKeyHash); ComposeUpdater.init(nodeCallback, composer);
-            ComposeUpdater.set(modifierSetter, composer, topRowModifier);
+            ComposerSetters.set(measurePolicySetter, composer, topRowPolicy);
+            ComposerSetters.set(localsSetter, composer, topRowHolder);
+            StateStringBuilder.update(topRowKeyHash, composer, keyHashSetter, composer, nodeCallback);
+            ComposerSetters.set(modifierSetter, composer, topRowModifier);
             // The weight literal is 1, so this check never fails; a weight of zero or less would
             // fail with this message.
             if (!(1.0F > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineChecks.fail("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE; with fill set to true the chart box takes
             // the row's remaining width.
-            Modifier chartWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f));
-            Alignment boxAlignment = Alignment.Companion.getTopStart();
-            MeasurePolicy chartBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int chartKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap chartHolder = composer.getCurrentCompositionLocalMap();
-            Modifier chartModifier = ComposedModifierKt.materializeModifier(composer, chartWeight);
+            Modifier chartWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeModifiers.fillHeight);
+            Alignment boxAlignment = AlignmentConstants.BOX_ALIGNMENT;
+            AlignmentSpec chartBoxPolicy = BoxLayoutMeasure.boxPolicy(boxAlignment, false);
+            int chartKeyHash = Long.hashCode(composer.currentKey);
+            ComposerHolder chartHolder = composer.getComposerHolder();
+            Modifier chartModifier = ComposerHelper.materializeModifier(composer, chartWeight);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(measurePolicySetter, composer, chartBoxPolicy);
-            ComposeUpdater.set(localsSetter, composer, chartHolder);
-            ComposeUpdater.set(keyHashSetter, composer, (Integer) chartKeyHash); ComposeUpdater.init(nodeCallback, composer);
-            ComposeUpdater.set(modifierSetter, composer, chartModifier);
-            Modifier parentFill = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+            ComposerSetters.set(measurePolicySetter, composer, chartBoxPolicy);
+            ComposerSetters.set(localsSetter, composer, chartHolder);
+            StateStringBuilder.update(chartKeyHash, composer, keyHashSetter, composer, nodeCallback);
+            ComposerSetters.set(modifierSetter, composer, chartModifier);
+            Modifier parentFill = BoxContent.INSTANCE.matchParent();
             // This setter is remembered once and never rebuilt, because its only input, the iconA
             // state object, is captured on the first composition.
             Object iconASetter = composer.rememberedValue();
             MutableState iconAState = this.iconA;
-            Object emptyToken = Composer.Companion.getEmpty();
+            EmptyToken emptyToken = ComposerEmpty.EMPTY;
             if (iconASetter == emptyToken) {
                 iconASetter = new StateSetterLambda(iconAState, 0);
                 composer.updateRememberedValue(iconASetter);
             }
-            Modifier chartPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(parentFill, (Function1) iconASetter);
+            Modifier chartPositioned = EffectUtils.composed(parentFill, (Function1) iconASetter);
             // These three values are the pointer-input keys. They match the inputs of the
             // remembered handler, so a new handler and restarted input go together.
             Object[] pointerKeys = {Integer.valueOf(this.count), Float.valueOf(this.progress), this.drawer};
@@ -225,7 +188,8 @@ public final class PatchCard implements Function2 {
                 composer.updateRememberedValue(pointerHandlerValue);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) pointerHandlerValue;
-                        Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(chartPositioned, pointerKeys, pointerHandler);
+            PointerInputMarker pointerMarker = PointerInputs.MARKER;
+            Modifier pointerModifier = chartPositioned.then(new PointerModifier(null, null, pointerKeys, pointerHandler, 3));
             // All fifteen inputs passed to DragStateLambda must appear in this check; a missing
             // one would leave a stale lambda in use.
             boolean dragChanged = composer.changed(this.count) | composer.changed(this.ratio) | composer.changed(this.progress)
@@ -238,7 +202,7 @@ public final class PatchCard implements Function2 {
                 dragLambda = new DragStateLambda(this.count, this.ratio, this.progress, this.entries, this.labels, this.startTime, this.scale, dragOffsetController, this.textStyle, this.fromTime, zoomState, this.toTime, this.durationA, this.durationB, this.durationC);
                 composer.updateRememberedValue(dragLambda);
             }
-            Modifier dragModifier = DrawModifierKt.drawBehind(pointerModifier, (Function1) dragLambda);
+            Modifier dragModifier = DragModifiers.applyDrag(pointerModifier, (Function1) dragLambda);
             String titleText = this.title;
             boolean titleChanged = composer.changed(titleText);
             Object titleSemantics = composer.rememberedValue();
@@ -246,21 +210,21 @@ public final class PatchCard implements Function2 {
                 titleSemantics = new DbOperationTask(titleText, 10);
                 composer.updateRememberedValue(titleSemantics);
             }
-            SpacerKt.Spacer(SemanticsModifierKt.semantics(dragModifier, false, (Function1) titleSemantics), composer, 0);
+            CursorUtil.render(composer, Clickable.clickable(dragModifier, false, (Function1) titleSemantics));
             // Closes the chart box node opened above.
-            composer.endNode();
+            composer.endGroup(true);
             float sideWidth = Dimens.sideWidth;
-            Modifier toggleWidth = Sizes.width(modifierCompanion, sideWidth);
-            RoundedCornerShape fullShape = RoundedCornerShapeKt.getCircleShape();
-            Modifier clipped = ClipKt.clip(toggleWidth, fullShape);
+            Modifier toggleWidth = SizeModifiers.width(modifierCompanion, sideWidth);
+            RoundedShape fullShape = ShapeConstants.FULL;
+            Modifier clipped = ComposerHelper.clip(toggleWidth, fullShape);
             Role role = new Role(0);
             MutableState dragStateValue = this.dragState;
             // The click lambda depends on dragState, shape and colors, and must be rebuilt when
             // any of them changes.
             boolean clickChanged = composer.changed(dragStateValue);
-            State shapeValue = this.shape;
+            StateHolderSnapshot shapeValue = this.shape;
             clickChanged = clickChanged | composer.changed(shapeValue);
-            Function0 colorsValue = this.colors;
+            Supplier colorsValue = this.colors;
             clickChanged = clickChanged | composer.changed(colorsValue);
             Object onClickValue = composer.rememberedValue();
             if (clickChanged || onClickValue == emptyToken) {
@@ -268,7 +232,7 @@ public final class PatchCard implements Function2 {
                 composer.updateRememberedValue(onClickValue);
             }
             boolean isEnabled = this.enabled;
-            Modifier selectable = CompositionBase.selectable(clipped, isEnabled, null, role, (Function0) onClickValue, 10);
+            Modifier selectable = CompositionBase.selectable(clipped, isEnabled, null, role, (Supplier) onClickValue, 10);
             String labelText = this.label;
             boolean labelChanged = composer.changed(labelText);
             Object labelSemantics = composer.rememberedValue();
@@ -276,49 +240,49 @@ public final class PatchCard implements Function2 {
                 labelSemantics = new DbOperationTask(labelText, 11);
                 composer.updateRememberedValue(labelSemantics);
             }
-            Modifier toggleModifier = SemanticsModifierKt.semantics(selectable, false, (Function1) labelSemantics);
-            ColorScheme iconColors = this.colorScheme;
+            Modifier toggleModifier = Clickable.clickable(selectable, false, (Function1) labelSemantics);
+            IconColors iconColors = this.colorScheme;
             // When enabled, the toggle uses primary at 0.72 alpha with onPrimary content. When
             // disabled, it uses outline at 0.5 and onSurface at 0.38.
-            CardTextCore.render(toggleModifier, fullShape, isEnabled ? ColorAlpha.withAlpha(0.72F, SchemeColors.primary(iconColors)) : ColorAlpha.withAlpha(0.5F, SchemeColors.outline(iconColors)), isEnabled ? SchemeColors.onPrimary(iconColors) : ColorAlpha.withAlpha(0.38F, SchemeColors.onSurface(iconColors)), 0.0F, 0.0F, null, RtlUtils.toggleContent, composer, 12582912, 112);
+            CardTextCore.render(toggleModifier, fullShape, isEnabled ? ColorOps.withAlpha(0.72F, iconColors.primary) : ColorOps.withAlpha(0.5F, iconColors.outline), isEnabled ? iconColors.onPrimary : ColorOps.withAlpha(0.38F, iconColors.onSurface), 0.0F, 0.0F, null, RtlUtils.toggleContent, composer, 12582912, 112);
             // Closes the top row node.
-            composer.endNode();
-            Modifier bottomRowPadding = Paddings.padding(Paddings.padding(fillWidth, 8.0F, 0.0F), 0.0F, 0.0F, 2.0F, 4.0F);
-            MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), rowAlignment, composer, 54);
-            int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap bottomRowHolder = composer.getCurrentCompositionLocalMap();
-            Modifier bottomRowModifier = ComposedModifierKt.materializeModifier(composer, bottomRowPadding);
+            composer.endGroup(true);
+            Modifier bottomRowPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(fillWidth, 8.0F, 0.0F, 2), 0.0F, 0.0F, 2.0F, 4.0F, 3);
+            MeasureBlocks bottomRowPolicy = ColumnBuilders.rowPolicy(new ColumnSpec(4.0F, new Check(2)), rowAlignment, composer, 54);
+            int bottomRowKeyHash = Long.hashCode(composer.currentKey);
+            ComposerHolder bottomRowHolder = composer.getComposerHolder();
+            Modifier bottomRowModifier = ComposerHelper.materializeModifier(composer, bottomRowPadding);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(measurePolicySetter, composer, bottomRowPolicy);
-            ComposeUpdater.set(localsSetter, composer, bottomRowHolder);
-            ComposeUpdater.set(keyHashSetter, composer, (Integer) bottomRowKeyHash); ComposeUpdater.init(nodeCallback, composer);
-            ComposeUpdater.set(modifierSetter, composer, bottomRowModifier);
+            ComposerSetters.set(measurePolicySetter, composer, bottomRowPolicy);
+            ComposerSetters.set(localsSetter, composer, bottomRowHolder);
+            StateStringBuilder.update(bottomRowKeyHash, composer, keyHashSetter, composer, nodeCallback);
+            ComposerSetters.set(modifierSetter, composer, bottomRowModifier);
             if (!(1.0F > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineChecks.fail("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int labelBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap labelBoxHolder = composer.getCurrentCompositionLocalMap();
-            Modifier labelBoxModifier = ComposedModifierKt.materializeModifier(composer, labelWeight);
+            WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            AlignmentSpec labelBoxPolicy = BoxLayoutMeasure.boxPolicy(boxAlignment, false);
+            int labelBoxKeyHash = Long.hashCode(composer.currentKey);
+            ComposerHolder labelBoxHolder = composer.getComposerHolder();
+            Modifier labelBoxModifier = ComposerHelper.materializeModifier(composer, labelWeight);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(measurePolicySetter, composer, labelBoxPolicy);
-            ComposeUpdater.set(localsSetter, composer, labelBoxHolder);
-            ComposeUpdater.set(keyHashSetter, composer, (Integer) labelBoxKeyHash); ComposeUpdater.init(nodeCallback, composer);
-            ComposeUpdater.set(modifierSetter, composer, labelBoxModifier);
-            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-            TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodySmall();
-            long subtitleColor = ColorAlpha.withAlpha(0.72F, SchemeColors.onSurface(iconColors));
+            ComposerSetters.set(measurePolicySetter, composer, labelBoxPolicy);
+            ComposerSetters.set(localsSetter, composer, labelBoxHolder);
+            StateStringBuilder.update(labelBoxKeyHash, composer, keyHashSetter, composer, nodeCallback);
+            ComposerSetters.set(modifierSetter, composer, labelBoxModifier);
+            ThemeLocal themeLocal = LocalTheme.current;
+            TextAppearance subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).typography.bodyFont;
+            long subtitleColor = ColorOps.withAlpha(0.72F, iconColors.onSurface);
             // Remembered once, like the iconA setter; the index 1 selects a different setter than
             // the 0 used for iconA.
             Object iconBSetter = composer.rememberedValue();
@@ -327,14 +291,14 @@ public final class PatchCard implements Function2 {
                 iconBSetter = new StateSetterLambda(iconBState, 1);
                 composer.updateRememberedValue(iconBSetter);
             }
-            Modifier subtitlePositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) iconBSetter);
+            Modifier subtitlePositioned = EffectUtils.composed(modifierCompanion, (Function1) iconBSetter);
             // The subtitle and footer offsets share one set of inputs and differ only in the
             // target state (iconB or iconC) and the final index (0 or 1).
-            State indicatorValue = this.indicator;
+            StateHolderSnapshot indicatorValue = this.indicator;
             boolean subtitleChanged = composer.changed(indicatorValue) | composer.changed(this.progress);
             double alphaValue = this.alpha;
             subtitleChanged = subtitleChanged | composer.changed(alphaValue);
-            State indicatorBValue = this.indicatorB;
+            StateHolderSnapshot indicatorBValue = this.indicatorB;
             subtitleChanged = subtitleChanged | composer.changed(indicatorBValue) | composer.changedInstance(dragOffsetController);
             float borderWidthValue = this.borderWidth;
             subtitleChanged = subtitleChanged | composer.changed(borderWidthValue);
@@ -343,17 +307,17 @@ public final class PatchCard implements Function2 {
                 subtitleOffset = new ScrollOffsetFunction(iconAState, iconBState, indicatorValue, this.progress, alphaValue, indicatorBValue, dragOffsetController, borderWidthValue, 0);
                 composer.updateRememberedValue(subtitleOffset);
             }
-            Modifier subtitleModifier = OffsetKt.offset(subtitlePositioned, (Function1) subtitleOffset);
-            Texts.text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 0);
-            TextStyle footerStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodySmall();
-            long footerColor = ColorAlpha.withAlpha(0.72F, SchemeColors.onSurface(iconColors));
+            Modifier subtitleModifier = AnimationSimulation.animated(subtitlePositioned, (Function1) subtitleOffset);
+            TextCore.text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
+            TextAppearance footerStyle = ((ThemeColors) composer.consume(themeLocal)).typography.bodyFont;
+            long footerColor = ColorOps.withAlpha(0.72F, iconColors.onSurface);
             Object iconCSetter = composer.rememberedValue();
             MutableState iconCState = this.iconC;
             if (iconCSetter == emptyToken) {
                 iconCSetter = new StateSetterLambda(iconCState, 2);
                 composer.updateRememberedValue(iconCSetter);
             }
-            Modifier footerPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) iconCSetter);
+            Modifier footerPositioned = EffectUtils.composed(modifierCompanion, (Function1) iconCSetter);
             // Must list the same inputs as subtitleChanged; the footer lambda captures the same
             // values.
             boolean footerChanged = composer.changed(indicatorValue) | composer.changed(this.progress) | composer.changed(alphaValue)
@@ -363,14 +327,14 @@ public final class PatchCard implements Function2 {
                 footerOffset = new ScrollOffsetFunction(iconAState, iconCState, indicatorValue, this.progress, alphaValue, indicatorBValue, dragOffsetController, borderWidthValue, 1);
                 composer.updateRememberedValue(footerOffset);
             }
-            Modifier footerModifier = OffsetKt.offset(footerPositioned, (Function1) footerOffset);
-            int footerSpec = 6;
-            Texts.text(this.footer, footerModifier, footerColor, 0L, null, footerSpec, 0L, 2, false, 1, 0, footerStyle, composer, 0, 0);
+            Modifier footerModifier = AnimationSimulation.animated(footerPositioned, (Function1) footerOffset);
+            LabelSpec footerSpec = new LabelSpec(6);
+            TextCore.text(this.footer, footerModifier, footerColor, 0L, null, 0L, footerSpec, 0L, 2, false, 1, 0, null, footerStyle, composer, 0, 24960, 109560);
             // Closes the label box; the closes below end the bottom row and then the outer column.
-            composer.endNode();
-            SpacerKt.Spacer(Sizes.size(modifierCompanion, sideWidth, 16.0F), composer, 0);
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            CursorUtil.render(composer, SizeModifiers.size(modifierCompanion, sideWidth, 16.0F));
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             // Runs when inputs are unchanged and skipping is allowed; the composition keeps the
             // previous output.

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resume state for owner.collect; label and result carry progress between suspensions.
  */
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends ContinuationImpl3 {
     public SafeCollector collector;
     public Object result;
     public int label;

@@ -1,39 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.text.font.FontWeight;
-
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.internal.CalendarDate;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.text.TextStyle;
-import androidx.glance.GlanceModifier;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import android.content.Context;
 import android.os.Bundle;
 
@@ -82,7 +48,7 @@ public final class ScheduleContentLambda2 implements Function2 {
      * Variant 5 is the step row; the slot order here differs from the other constructors, so the
      * cases in invoke read fourth as the change callback and first as the step.
      */
-    public ScheduleContentLambda2(boolean enabled, Function1 col, NavBackStackEntry scope, MutableState list, ActivityNavigator modifier, CodedInput itemsAvailable, ClickCounter scaffoldProvider) {
+    public ScheduleContentLambda2(boolean enabled, Function1 col, Step scope, MutableStateHolder list, ActivityNavigator modifier, CodedInput itemsAvailable, ClickCounter scaffoldProvider) {
         this.variant = 5;
         this.enabled = enabled;
         this.fourth = col;
@@ -96,7 +62,7 @@ public final class ScheduleContentLambda2 implements Function2 {
     /**
      * Variant 7 is the response row. The trailing int is accepted but not stored.
      */
-    public ScheduleContentLambda2(String f, boolean country, ViewState2 weeks, ComposableLambdaImpl defaultResponseColorFg, ComposableLambdaImpl defaultResponseColorBg, Modifier defaultTextStyle, DrawContext defaultFontScale, int i) {
+    public ScheduleContentLambda2(String f, boolean country, ViewState2 weeks, ComposableLambda defaultResponseColorFg, ComposableLambda defaultResponseColorBg, Modifier2 defaultTextStyle, Owner defaultFontScale, int i) {
         this.variant = 7;
         this.first = f;
         this.enabled = country;
@@ -111,7 +77,7 @@ public final class ScheduleContentLambda2 implements Function2 {
      * Variant 1 is the month calendar view; note that the date goes to second and the selection to
      * first.
      */
-    public ScheduleContentLambda2(LocalDate displayedMonth, CalendarDate sheetMode, boolean enabled, Function0 onNavigateToJournal, SaveCallback onDateSelect, Modifier onModeChange, Function0 sheetState, int i) {
+    public ScheduleContentLambda2(LocalDate displayedMonth, DateSelection sheetMode, boolean enabled, Function0 onNavigateToJournal, SaveCallback onDateSelect, Modifier2 onModeChange, Function0 sheetState, int i) {
         this.variant = 1;
         this.second = displayedMonth;
         this.first = sheetMode;
@@ -141,7 +107,7 @@ public final class ScheduleContentLambda2 implements Function2 {
     /**
      * Variant 3 switches between the days editor and the interval editor.
      */
-    public ScheduleContentLambda2(ScheduleEditorState editorState, boolean enabled, Locale locale, Function1 onChange, Function1 onIntervalChange, Function1 onDaysChange, MutableState modeState) {
+    public ScheduleContentLambda2(ScheduleEditorState editorState, boolean enabled, Locale locale, Function1 onChange, Function1 onIntervalChange, Function1 onDaysChange, MutableStateHolder modeState) {
         this.variant = 3;
         this.first = editorState;
         this.enabled = enabled;
@@ -155,7 +121,7 @@ public final class ScheduleContentLambda2 implements Function2 {
     /**
      * Variant 4 is the calibration editor top bar.
      */
-    public ScheduleContentLambda2(AppStateHolder generatedAt, GlanceModifier save, CalibrationEditorUiState viewModel, Function0 backClicked, Function1 navType, MutableState confirmSave, boolean z) {
+    public ScheduleContentLambda2(AppStateHolder generatedAt, ContentPadding save, CalibrationEditorUiState viewModel, Function0 backClicked, Function1 navType, MutableStateHolder confirmSave, boolean z) {
         this.variant = 4;
         this.first = generatedAt;
         this.second = save;
@@ -197,7 +163,7 @@ public final class ScheduleContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         boolean enabled = this.enabled;
-        Object empty = ComposerDefaults.empty;
+        EmptySlot empty = ComposerDefaults.empty;
         Unit unit = Unit.INSTANCE;
         // Each variant renders a different composable with the captured values.
         switch (this.variant) {
@@ -213,68 +179,69 @@ public final class ScheduleContentLambda2 implements Function2 {
                     int changed = (Integer) changedObject;
                     // Bit 0 of changed is forwarded and the body runs unless the low two bits
                     // equal 2; otherwise the group is skipped as unchanged.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, new ArrangementAlignment(2));
-                        Modifier columnModifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.columnStart, composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        SpacedArrangement arrangement = new SpacedArrangement(6.0F, new ArrangementAlignment(2));
+                        Modifier2 columnModifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentLocalMap();
+                        Modifier2 materialized = ComposedModifiers.materialize(composer, columnModifier);
+                        NodeFactory factory = NodeSetters.constructor;
                         // Column node: the node is created while inserting and reused on
                         // recomposition; the setters after it must run in this order before
                         // children are added.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(setLocals, composer, locals);
+                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Updaters.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Updaters.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                        KeyHashApplier applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeUpdater.init(applyKeyHash, composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(setModifier, composer, materialized);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Updaters.set(setKeyHash, composer, keyHashValue);
+                        KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
+                        Updaters.apply(composer, applyKeyHash);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updaters.set(setModifier, composer, materialized);
                         // The reset button is active only when the selection differs from the
                         // default days for the shown date's weekday.
                         boolean isDefaultDays = ScheduleComponents.areEqual(selectedDays, DaySets.defaultDaysFor(date.getDayOfWeek()));
-                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowTop, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
+                        FillModifier fillWidth = SizeModifiers.fillWidth;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.rowTop, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentLocalMap();
+                        Modifier2 rowModifier = ComposedModifiers.materialize(composer, fillWidth);
                         // Nested row holding the title and the reset button; it is closed by the
                         // first end(true) below.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                        ComposeUpdater.set(setLocals, composer, rowLocals);
+                        Updaters.set(setPolicy, composer, rowPolicy);
+                        Updaters.set(setLocals, composer, rowLocals);
                         ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUpdater.set(setModifier, composer, rowModifier);
+                        Updaters.set(setModifier, composer, rowModifier);
                         // Uppercased with the root locale so the title does not change with the
                         // device's casing rules.
-                        String title = StringResources_androidKt.stringResource(R.string.group_schedule_days_of_week, composer, 0).toUpperCase(Locale.ROOT);
+                        String title = StringResources.get(R.string.group_schedule_days_of_week, composer).toUpperCase(Locale.ROOT);
                         CompositionLocal themeLocal = ThemeLocals.current;
-                        TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getLabelMedium();
-                        Texts.text(title, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, null, 0, 0L, 1, true, 0, 0, labelStyle, composer, 0, 0);
-                        String resetLabel = StringResources_androidKt.stringResource(R.string.group_schedule_reset_days_to_start, composer, 0);
+                        TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
+                        TextComponent.text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                                131066);
+                        String resetLabel = StringResources.get(R.string.group_schedule_reset_days_to_start, composer);
                         // Reset stays disabled while the whole content is disabled, even if the
                         // days differ from the default.
                         ScheduleWidgets.iconTextButton(onReset, resetLabel, R.drawable.ic_restart_alt, enabled && !isDefaultDays, composer, 0, 0);
-                        composer.endNode();
+                        composer.end(true);
                         // The ordered day list is rebuilt only when the first day of the week
                         // changes.
-                        boolean firstDayChanged = composer.changed(firstDay.ordinal());
+                        boolean firstDayChanged = composer.changedInt(firstDay.ordinal());
                         Object remembered = composer.rememberedValue();
                         if (firstDayChanged || remembered == empty) {
                             int dayCount = WeekDays.entries.count();
@@ -288,12 +255,12 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         List days = (List) remembered;
-                        Modifier selectorModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        FillModifier selectorModifier = SizeModifiers.fillWidth;
                         float toggleHeight = ToggleDefaults.height;
-                        ToggleColors toggleColors = ToggleDefaults.colors(SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer);
+                        ToggleColors toggleColors = ToggleDefaults.colors(((ThemeValues) composer.consume(ThemeLocals.current)).colors.accent, composer);
                         CommonUi.chipSelector(selectorModifier, days, selectedDays, new LabelFormatter(23, locale), onDaysChange, enabled, toggleColors, LayoutOrientation.ROW, true, false, composer, 805306374);
                         // Closes the outer column.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -302,10 +269,10 @@ public final class ScheduleContentLambda2 implements Function2 {
             case 1:
                 {
                     LocalDate date = (LocalDate) this.second;
-                    CalendarDate selection = (CalendarDate) this.first;
+                    DateSelection selection = (DateSelection) this.first;
                     Function0 onNavigate = (Function0) this.fifth;
                     SaveCallback onDateSelect = (SaveCallback) this.third;
-                    Modifier modifier = (Modifier) this.fourth;
+                    Modifier2 modifier = (Modifier2) this.fourth;
                     Function0 onDismiss = (Function0) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int flags = RecomposeFlags.update(3073);
@@ -322,54 +289,54 @@ public final class ScheduleContentLambda2 implements Function2 {
                     String placeholder = (String) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         VerticalAlignment rowAlignment = Alignments.rowCenter;
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, new ArrangementAlignment(2));
-                        Modifier.Companion base = Modifier.Companion;
+                        SpacedArrangement arrangement = new SpacedArrangement(6.0F, new ArrangementAlignment(2));
+                        EmptyModifier base = EmptyModifier.INSTANCE;
                         // Only the top padding of 2 is applied; the mask 13 marks the other sides
                         // as defaults.
-                        Modifier rowModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Modifier2 rowModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, rowAlignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentLocalMap();
+                        Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
+                        NodeFactory factory = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(setLocals, composer, locals);
+                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Updaters.set(setPolicy, composer, rowPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Updaters.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                        KeyHashApplier applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeUpdater.init(applyKeyHash, composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(setModifier, composer, materialized);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Updaters.set(setKeyHash, composer, keyHashValue);
+                        KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
+                        Updaters.apply(composer, applyKeyHash);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updaters.set(setModifier, composer, materialized);
                         TextStyle bodyStyle = CommonUi.typography(composer).bodyStyle;
                         FontWeight weight = FontWeight.emphasis;
                         TextStyle fieldStyle = TextStyle.copy(bodyStyle, CommonUi.colors(composer).textPrimary, 0L, weight, null, 0L, 0L, null, 16777210);
                         IntrinsicSize minSize = IntrinsicSizes.min;
                         IntrinsicWidthModifier widthModifier = new IntrinsicWidthModifier(minSize);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifiers.materialize(composer, widthModifier);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap boxLocals = composer.currentLocalMap();
+                        Modifier2 boxModifier = ComposedModifiers.materialize(composer, widthModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                        ComposeUpdater.set(setLocals, composer, boxLocals);
+                        Updaters.set(setPolicy, composer, boxPolicy);
+                        Updaters.set(setLocals, composer, boxLocals);
                         ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUpdater.set(setModifier, composer, boxModifier);
+                        Updaters.set(setModifier, composer, boxModifier);
                         // The hidden text sizes the field; it shows the placeholder while the value is empty.
                         String shownText = value.length() == 0 ? placeholder : value;
                         long textColor;
@@ -379,13 +346,14 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.startReplaceGroup(1008571866);
                             // The placeholder is drawn at 40% of the secondary text colour.
                             textColor = Colors.withAlpha(0.4F, CommonUi.colors(composer).textSecondary);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1008684582);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             textColor = Colors.unspecified;
                         }
-                        Texts.text(shownText, Paddings.padding(base, 0.0F, 0.0F, 2.0F, 0.0F), textColor, 0L, null, 0, 0L, 1, true, 0, 0, fieldStyle, composer, 48, 0);
+                        TextComponent.text(shownText, Paddings.padding(base, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, fieldStyle, composer, 48, 0, 131064);
                         // The first option depends on enabled, so a disabled field is set up with
                         // a different keyboard action.
                         TextInputOptions inputOptions = new TextInputOptions(enabled ? 9 : 3, 7, 115);
@@ -400,10 +368,10 @@ public final class ScheduleContentLambda2 implements Function2 {
                         Function1 onAction = (Function1) remembered;
                         TextInputActions inputActions = new TextInputActions(onAction, null, 62);
                         CursorBrush cursorBrush = new CursorBrush(CommonUi.colors(composer).primary);
-                        Modifier fieldModifier = FocusModifiers.focusRequester(FieldModifiers.DEFAULT.fill(), focusRequester);
+                        Modifier2 fieldModifier = FocusModifiers.focusRequester(FieldModifiers.DEFAULT.fill(), focusRequester);
                         // The handler captures enabled as well, so a change of either input
                         // rebuilds it.
-                        boolean handlerChanged = composer.changed(onValueChange) | composer.changed(enabled);
+                        boolean handlerChanged = composer.changed(onValueChange) | composer.changedBoolean(enabled);
                         Object handler = composer.rememberedValue();
                         if (handlerChanged || handler == empty) {
                             handler = new ValueChangeHandler(onValueChange, enabled);
@@ -412,12 +380,12 @@ public final class ScheduleContentLambda2 implements Function2 {
                         TextFields.basicField(value, (Function1) handler, fieldModifier, false, false, fieldStyle, inputOptions, inputActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                                 100663296, 0, 48664);
                         // Closes the box; the caption after it is placed in the row.
-                        composer.endNode();
+                        composer.end(true);
                         TextStyle captionStyle = CommonUi.typography(composer).captionStyle;
                         long captionColor = CommonUi.colors(composer).textSecondary;
-                        Texts.text(label, new IntrinsicWidthModifier(minSize), captionColor, 0L, null, 0, 0L, 1, true, 0, 0, captionStyle, composer, 0, 0);
+                        TextComponent.text(label, new IntrinsicWidthModifier(minSize), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
                         // Closes the row.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -430,10 +398,10 @@ public final class ScheduleContentLambda2 implements Function2 {
                     Function1 onChange = (Function1) this.fourth;
                     Function1 onIntervalChange = (Function1) this.second;
                     Function1 onDaysChange = (Function1) this.third;
-                    State modeState = (MutableState) this.fifth;
+                    ValueState modeState = (MutableStateHolder) this.fifth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Ordinal 0 edits days and 1 edits the interval; any other mode raises
                         // through invalidBranch.
                         int ordinal = ((EditorMode) modeState.getValue()).ordinal();
@@ -443,11 +411,11 @@ public final class ScheduleContentLambda2 implements Function2 {
                             }
                             composer.startReplaceGroup(98116835);
                             ScheduleComponents.editInterval(editorState, enabled, locale, onChange, onIntervalChange, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(98127333);
                             ScheduleComponents.editDays(editorState, enabled, locale, onChange, onDaysChange, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -457,17 +425,17 @@ public final class ScheduleContentLambda2 implements Function2 {
             case 4:
                 {
                     AppStateHolder appState = (AppStateHolder) this.first;
-                    GlanceModifier padding = (GlanceModifier) this.second;
+                    ContentPadding padding = (ContentPadding) this.second;
                     CalibrationEditorUiState uiState = (CalibrationEditorUiState) this.third;
                     Function0 onBack = (Function0) this.fifth;
                     Function1 onEvent = (Function1) this.fourth;
-                    MutableState confirmState = (MutableState) this.sixth;
+                    MutableStateHolder confirmState = (MutableStateHolder) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier barModifier = ScreenModifiers.scrollBehavior(appState, padding, composer);
-                        TopBars.appBar(ComposableLambdaKt.rememberComposableLambda(-1241567697, true, new TitleLambda(5, uiState), composer, 54), appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-54037876, true, new NavigationIconLambda(3, onBack), composer, 54),
-                                ComposableLambdaKt.rememberComposableLambda(357496835, true, new ActionsLambda(uiState, onEvent, confirmState, enabled), composer, 54), null, composer, 27654, 32);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier2 barModifier = ScreenModifiers.scrollBehavior(appState, padding, composer);
+                        TopBars.appBar(ComposableLambdas.remember(-1241567697, new TitleLambda(5, uiState), composer), appState, barModifier, ComposableLambdas.remember(-54037876, new NavigationIconLambda(3, onBack), composer),
+                                ComposableLambdas.remember(357496835, new ActionsLambda(uiState, onEvent, confirmState, enabled), composer), null, composer, 27654, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -476,14 +444,14 @@ public final class ScheduleContentLambda2 implements Function2 {
             case 5:
                 {
                     Function1 onChange = (Function1) this.fourth;
-                    NavBackStackEntry step = (NavBackStackEntry) this.first;
-                    MutableState listState = (MutableState) this.second;
+                    Step step = (Step) this.first;
+                    MutableStateHolder listState = (MutableStateHolder) this.second;
                     ActivityNavigator navigator = (ActivityNavigator) this.third;
                     CodedInput input = (CodedInput) this.fifth;
                     ClickCounter counter = (ClickCounter) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         int count = counter.count();
                         // The two step callbacks share their inputs but differ in the last
                         // argument, 1 or 2, and each keeps its own remembered slot.
@@ -524,7 +492,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                             composer.updateRememberedValue(secondActionRemembered);
                         }
                         Function0 secondAction = (Function0) secondActionRemembered;
-                        StepViews.stepRow(Modifier.Companion, count, enabled, firstCallback, secondCallback, inputCallback, firstAction, secondAction, null, composer, 0);
+                        StepViews.stepRow(EmptyModifier.INSTANCE, count, enabled, firstCallback, secondCallback, inputCallback, firstAction, secondAction, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -540,8 +508,8 @@ public final class ScheduleContentLambda2 implements Function2 {
                     String label = (String) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        WidgetPreviews.preview(context, fontData, appearance, scale, ComposableLambdaKt.rememberComposableLambda(-1289245457, true, new WidgetContentLambda(extras, label, enabled, 1), composer, 54), composer, 24576);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        WidgetPreviews.preview(context, fontData, appearance, scale, ComposableLambdas.remember(-1289245457, new WidgetContentLambda(extras, label, enabled, 1), composer), composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -551,10 +519,10 @@ public final class ScheduleContentLambda2 implements Function2 {
                 {
                     String text = (String) this.first;
                     ViewState2 viewState = (ViewState2) this.second;
-                    ComposableLambdaImpl foreground = (ComposableLambdaImpl) this.third;
-                    ComposableLambdaImpl background = (ComposableLambdaImpl) this.fourth;
-                    Modifier modifier = (Modifier) this.fifth;
-                    DrawContext owner = (DrawContext) this.sixth;
+                    ComposableLambda foreground = (ComposableLambda) this.third;
+                    ComposableLambda background = (ComposableLambda) this.fourth;
+                    Modifier2 modifier = (Modifier2) this.fifth;
+                    Owner owner = (Owner) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int flags = RecomposeFlags.update(805306375);
                     ResponseViews.responseRow(text, enabled, viewState, foreground, background, modifier, owner, composer, flags);
@@ -571,7 +539,7 @@ public final class ScheduleContentLambda2 implements Function2 {
                     Function1 onScheduleDateSelected = (Function1) this.fifth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean editing = state.editing;
                         List items = (List) state.itemsByGroup.get(groupId);
                         // A group with no entry in itemsByGroup is shown with an empty list
@@ -604,13 +572,13 @@ public final class ScheduleContentLambda2 implements Function2 {
                     ScrollStateHolder scrollState = (ScrollStateHolder) this.second;
                     Function0 firstAction = (Function0) this.fifth;
                     Function0 secondAction = (Function0) this.third;
-                    MutableState firstState = (MutableState) this.fourth;
-                    MutableState secondState = (MutableState) this.sixth;
+                    MutableStateHolder firstState = (MutableStateHolder) this.fourth;
+                    MutableStateHolder secondState = (MutableStateHolder) this.sixth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier barModifier = ScreenModifiers.listScroll(appState, scrollState, composer);
-                        TopBars.appBar(ScheduleWidgets.topBarTitle, appState, barModifier, ComposableLambdaKt.rememberComposableLambda(-1218481659, true, new ToolbarActionsLambda(enabled, firstAction, secondAction, firstState, secondState), composer, 54), null, null, composer,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier2 barModifier = ScreenModifiers.listScroll(appState, scrollState, composer);
+                        TopBars.appBar(ScheduleWidgets.topBarTitle, appState, barModifier, ComposableLambdas.remember(-1218481659, new ToolbarActionsLambda(enabled, firstAction, secondAction, firstState, secondState), composer), null, null, composer,
                                 3078, 48);
                     } else {
                         composer.skipToGroupEnd();

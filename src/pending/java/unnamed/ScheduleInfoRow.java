@@ -1,19 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.text.TextStyle;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 import java.util.Locale;
@@ -23,15 +9,15 @@ import java.util.Locale;
  * constraint refs.
  */
 public final class ScheduleInfoRow extends LambdaBase implements Function2 {
-    public final MutableState visibleState;
-    public final ConstraintLayoutScope transition;
+    public final MutableStateHolder visibleState;
+    public final ConstraintScope transition;
     public final Function0 onClick;
     public final boolean highlighted;
     public final String title;
     public final Locale locale;
     public final String subtitle;
 
-    public ScheduleInfoRow(MutableState visibleState, ConstraintLayoutScope transition, Function0 onClick,
+    public ScheduleInfoRow(MutableStateHolder visibleState, ConstraintScope transition, Function0 onClick,
             boolean highlighted, String title, Locale locale, String subtitle) {
         super(2);
         this.visibleState = visibleState;
@@ -45,17 +31,17 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         // Skips the body only when the low bits equal 2 (no input changed) and the composer allows
         // skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             // Writing to this state on every pass makes the layout measure again each time the
             // content is composed.
             this.visibleState.setValue(unit);
-            ConstraintLayoutScope scope = this.transition;
+            ConstraintScope scope = this.transition;
             // Saves the scope's revision before reset so that a change made while composing can be
             // spotted at the end.
             int revision = scope.revision;
@@ -68,47 +54,47 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
                 refFactory = new RefFactory(25, scope);
                 scope.refs = refFactory;
             }
-            ConstraintLayoutScope refScope = (ConstraintLayoutScope) refFactory.scope;
+            ConstraintScope refScope = (ConstraintScope) refFactory.scope;
             // Refs are created in a fixed order (icon, title, subtitle), and the constraint blocks
             // below depend on that order.
             ConstraintRef iconRef = refScope.createRef();
             ConstraintRef titleRef = refScope.createRef();
             ConstraintRef subtitleRef = refScope.createRef();
-            Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_schedule, composer, 0);
+            IconImage icon = IconResources.load(R.drawable.ic_schedule, 0, composer);
             long iconTint;
             if (this.highlighted) {
                 composer.startReplaceGroup(1098623937);
-                iconTint = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                composer.endReplaceGroup();
+                iconTint = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.accent;
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1098722052);
                 iconTint = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.mutedContent;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier iconSizeModifier = Sizes.size(modifier, 14.0F);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier iconSizeModifier = SizeModifiers.size(modifier, 14.0F);
             boolean titleRefChanged = composer.changed(titleRef);
             Object iconConstraints = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            EmptyMarker empty = RememberSentinel.EMPTY;
             if (titleRefChanged || iconConstraints == empty) {
                 // The icon is constrained against the title ref, so the block is rebuilt only when
                 // that ref changes.
                 iconConstraints = new ConstraintBlock(titleRef, 5);
                 composer.updateRememberedValue(iconConstraints);
             }
-            Modifier iconModifier = ConstraintLayoutScope.constrainAs(iconSizeModifier, iconRef, (Function1) iconConstraints);
+            UiModifier iconModifier = ConstraintScope.constrainAs(iconSizeModifier, iconRef, (Function1) iconConstraints);
             IconViews.icon(icon, null, iconModifier, iconTint, composer, 56, 0);
-            TextStyle titleStyle = UiHelpers.typography(composer).body;
+            TextStyleSpec titleStyle = UiHelpers.typography(composer).body;
             FontWeightSpec titleWeight = FontWeightSpec.EMPHASIS;
             long titleColor;
             if (this.highlighted) {
                 composer.startReplaceGroup(1099372897);
                 titleColor = UiHelpers.colors(composer).accent;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1099470795);
                 titleColor = UiHelpers.colors(composer).content;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             boolean iconRefChanged = composer.changed(iconRef);
             Object titleConstraints = composer.rememberedValue();
@@ -118,22 +104,22 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
                 composer.updateRememberedValue(titleConstraints);
             }
             String titleText = this.title;
-            Modifier titleModifier = TextModifiers.withText(
-                    ConstraintLayoutScope.constrainAs(modifier, titleRef, (Function1) titleConstraints), titleText, false, 0.0F, 6);
+            UiModifier titleModifier = TextModifiers.withText(
+                    ConstraintScope.constrainAs(modifier, titleRef, (Function1) titleConstraints), titleText, false, 0.0F, 6);
             TextViews.text(titleText, titleModifier, titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 131000);
-            TextStyle subtitleStyle = UiHelpers.typography(composer).body;
+            TextStyleSpec subtitleStyle = UiHelpers.typography(composer).body;
             long subtitleColor;
             if (this.highlighted) {
                 composer.startReplaceGroup(1100038157);
                 // A highlighted subtitle uses the accent colour at 75% alpha, so it stays lighter
                 // than the title.
                 subtitleColor = ColorUtils.withAlpha(0.75F, UiHelpers.colors(composer).accent);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1100155492);
                 subtitleColor = UiHelpers.colors(composer).mutedContent;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             boolean titleRefChanged2 = composer.changed(titleRef);
             Object subtitleConstraints = composer.rememberedValue();
@@ -143,15 +129,17 @@ public final class ScheduleInfoRow extends LambdaBase implements Function2 {
             }
             // The locale is attached to the subtitle modifier and not to the title.
             Locale locale = this.locale;
-            Modifier subtitleModifier = TextModifiers.withLocale(Paddings.padding(ConstraintLayoutScope.constrainAs(modifier, subtitleRef, (Function1) subtitleConstraints), 0.0F, 0.0F, 1.0F, 0.0F), locale);
+            UiModifier subtitleModifier = TextModifiers.withLocale(PaddingModifiers.padding(
+                    ConstraintScope.constrainAs(modifier, subtitleRef, (Function1) subtitleConstraints), 0.0F, 0.0F, 1.0F,
+                    0.0F, 11), locale);
             TextViews.text(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 131064);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // The layout scope changed while composing, so run the callback as a side effect
             if (scope.revision != revision) {
                 Effects.sideEffect(this.onClick, composer);
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,35 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.runtime.IntState;
-
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import com.calnovio.hrttracker.R;
 
 import java.util.Iterator;
@@ -40,7 +10,7 @@ import java.util.List;
  * One composable lambda class serves many call sites; kind picks the branch in invoke, and first,
  * second, third and flag are read with a meaning that differs per kind.
  */
-public final class ScheduleStatus implements Function2 {
+public final class ScheduleStatus implements ComposableFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,7 +21,7 @@ public final class ScheduleStatus implements Function2 {
      * Always builds kind 12, so first must be the Panel, second the IntState holding the TextStyle
      * and third the content lambda.
      */
-    public ScheduleStatus(boolean flag, Panel first, ComposableLambdaImpl third, IntState second) {
+    public ScheduleStatus(boolean flag, Panel first, ComposableLambda third, IntState second) {
         this.kind = 12;
         this.flag = flag;
         this.first = first;
@@ -64,8 +34,8 @@ public final class ScheduleStatus implements Function2 {
         // The fields are copied to locals once so each branch can cast them to the types its kind
         // expects; a wrong type for the kind fails with a ClassCastException.
         int kind = this.kind;
-        Object emptyMarker = Composer.Companion.getEmpty();
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        EmptyMarker emptyMarker = EmptySlot.EMPTY;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -76,36 +46,36 @@ public final class ScheduleStatus implements Function2 {
                 {
                     GroupList groupList = (GroupList) first;
                     FirstDayCallback firstDayCallback = (FirstDayCallback) second;
-                    ComposableLambdaImpl dayContent = (ComposableLambdaImpl) third;
+                    ComposableLambda dayContent = (ComposableLambda) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Bit 0 of changed is passed along, and (changed & 3) != 2 asks to run unless
                     // the caller marked every argument unchanged; when shouldExecute is false the
                     // group is skipped whole.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // With flag set the column takes a weight of 1 to fill the space its
                         // parent offers; otherwise it wraps its content.
-                        Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(
-                                flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
+                        Modifier columnModifier = SizeModifiers.FILL_MAX_WIDTH.then(
+                                flag ? new WeightModifier(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ViewTreeState columnLocals = composer.currentLocalMap();
+                        Modifier columnMaterialized = ComposeModifiers.materialize(composer, columnModifier);
+                        NodeConstructor columnConstructor = NodeOps.CONSTRUCTOR;
                         // Every layout node is started, created or reused, then given its policy,
                         // locals, key hash and modifier, and must later be closed by end(true);
                         // dropping an end call leaves the group tree unbalanced.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(columnConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyHash);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                        ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, columnLocals);
+                        ComposeNodeSetter.setKeyHash(composer, columnKeyHash, NodeOps.SET_KEY_HASH);
+                        ComposeNodeSetter.init(composer, NodeOps.INIT);
+                        ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, columnMaterialized);
                         // The replace group around the week loop is closed by end(false) before
                         // the column node's end(true), so the two calls must stay in that order.
                         composer.startReplaceGroup(1492730795);
@@ -115,30 +85,30 @@ public final class ScheduleStatus implements Function2 {
                             // Each element of weeks is a list of CalendarDay; an empty weeks list
                             // still emits the column with no rows.
                             Iterable week = (List) weekIterator.next();
-                            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(
-                                    flag ? new LayoutWeightElement(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            ViewTreeState rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                            Modifier rowModifier = SizeModifiers.FILL_MAX_WIDTH.then(
+                                    flag ? new WeightModifier(1.0F, true) : SizeModifiers.wrapContent(modifierCompanion));
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            ViewTreeState rowLocals = composer.currentLocalMap();
+                            Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
+                            NodeConstructor rowConstructor = NodeOps.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyHash);
-                            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                            ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
+                            ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, rowLocals);
+                            ComposeNodeSetter.setKeyHash(composer, rowKeyHash, NodeOps.SET_KEY_HASH);
+                            ComposeNodeSetter.init(composer, NodeOps.INIT);
+                            ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, rowMaterialized);
                             composer.startReplaceGroup(-386799768);
                             Iterator dayIterator = week.iterator();
                             int dayIndex = 0;
                             while (dayIterator.hasNext()) {
                                 CalendarDay day = (CalendarDay) dayIterator.next();
-                                Modifier cellModifier = ComposeModifiers.weighted(new LayoutWeightElement(1.0F, true));
+                                Modifier cellModifier = ComposeModifiers.weighted(new WeightModifier(1.0F, true));
                                 // The callback reference is remembered and rebuilt only when
                                 // firstDayCallback changes, so recompositions keep passing the
                                 // same function object.
@@ -155,36 +125,36 @@ public final class ScheduleStatus implements Function2 {
                                 if (weekIndex == 0 && dayIndex == 0) {
                                     cellModifier = ModifierExtensions.onPlaced(cellModifier, onPlaced);
                                 }
-                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                                Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
+                                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                ViewTreeState boxLocals = composer.currentLocalMap();
+                                Modifier boxMaterialized = ComposeModifiers.materialize(composer, cellModifier);
+                                NodeConstructor boxConstructor = NodeOps.CONSTRUCTOR;
                                 composer.startReusableNode();
-                                if (composer.getInserting()) {
+                                if (composer.inserting) {
                                     composer.createNode(boxConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
-                                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyHash);
-                                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+                                ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
+                                ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, boxLocals);
+                                ComposeNodeSetter.setKeyHash(composer, boxKeyHash, NodeOps.SET_KEY_HASH);
+                                ComposeNodeSetter.init(composer, NodeOps.INIT);
+                                ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, boxMaterialized);
                                 // The flags 6 go to dayContent with every day cell.
                                 Integer changedFlags = 6;
                                 dayContent.invoke(BoxScopeImpl.INSTANCE, day, composer, changedFlags);
                                 // Closes the cell box node; the row's replace group and the row
                                 // node are closed after the day loop.
-                                composer.endNode();
+                                composer.end(true);
                                 dayIndex++;
                             }
-                            composer.endReplaceGroup();
-                            composer.endNode();
+                            composer.end(false);
+                            composer.end(true);
                             weekIndex++;
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.end(false);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -197,9 +167,9 @@ public final class ScheduleStatus implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The chips are enabled only while flag is false.
-                        ChipRow.render(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), list, state.selection, new IndexedLambda(9), null, null, onSelect, !flag, null,
+                        ChipRow.render(SizeModifiers.FILL_MAX_WIDTH, list, state.selection, new IndexedLambda(9), null, null, onSelect, !flag, null,
                                 ChipLayout.ROW, true, false, composer,
                                 805306374, 6, 6448);
                     } else {
@@ -209,16 +179,16 @@ public final class ScheduleStatus implements Function2 {
                 }
             case 2:
                 {
-                    MutableState stateHolder = (MutableState) first;
+                    MutableStateHolder stateHolder = (MutableStateHolder) first;
                     Function1 onChange = (Function1) second;
                     UiLambda action = (UiLambda) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean toggleFlag = this.flag;
                         // The click handler is rebuilt when any of the four inputs changes, so it
                         // never holds a stale flag, holder, callback or action.
-                        boolean inputsChanged = composer.changed(toggleFlag) | composer.changed(stateHolder)
+                        boolean inputsChanged = composer.changedBoolean(toggleFlag) | composer.changed(stateHolder)
                                 | composer.changed(onChange) | composer.changedInstance(action);
                         Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == emptyMarker) {
@@ -240,7 +210,7 @@ public final class ScheduleStatus implements Function2 {
                     Function1 onClick = (Function1) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier boxModifier = modifierCompanion;
                         // Both branches open and close a replace group with its own key, so
                         // switching flag between compositions swaps the group and does not reuse
@@ -248,45 +218,45 @@ public final class ScheduleStatus implements Function2 {
                         if (flag) {
                             composer.startReplaceGroup(-1802214687);
                             boxModifier = FocusHighlight.focusable(boxModifier, nodeState, false, null, composer, 6, 6);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1802124601);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ViewTreeState boxLocals = composer.currentLocalMap();
+                        Modifier boxMaterialized = ComposeModifiers.materialize(composer, boxModifier);
+                        NodeConstructor boxConstructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(boxConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                        ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
+                        ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, boxLocals);
                         Integer keyHash = boxKeyHash;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+                        ComposeNodeSetter.set(NodeOps.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.init(composer, NodeOps.INIT);
+                        ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, boxMaterialized);
                         composer.startReplaceGroup(643041348);
                         ButtonColors buttonColors;
                         // When the highlight local is true, white colors are used; otherwise both
                         // colors are passed as 0 for the defaults.
                         if ((Boolean) composer.consume(FocusHighlight.LOCAL_HIGHLIGHT)) {
                             composer.startReplaceGroup(1291016222);
-                            composer.endReplaceGroup();
-                            long white = Color.WHITE;
+                            composer.end(false);
+                            long white = ColorValue.WHITE;
                             buttonColors = ButtonDefaults.colors(white, white, composer, 3120, 501);
                         } else {
                             composer.startReplaceGroup(1290978743);
                             buttonColors = ButtonDefaults.colors(0L, 0L, composer, 0, 511);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         TextComponents.textButton(null, label, buttonColors, onClick, composer, 0);
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -300,7 +270,7 @@ public final class ScheduleStatus implements Function2 {
                     Composer composer = (Composer) o;
                     // This kind and kinds 9 and 15 ignore the incoming changed value and pass
                     // updateChangedFlags(1) to the callee instead.
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changedFlags = IntegerKt.updateChangedFlags(1);
                     ScheduleComposables.row(node, this.flag, onClick, modifier, composer, changedFlags);
                     return unit;
                 }
@@ -311,34 +281,34 @@ public final class ScheduleStatus implements Function2 {
                     Modifier iconModifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A 36 size button, an 8 wide spacer, then a 24 box holding a 22 drag
                         // icon, all in the caller's layout.
-                        StockCardKt.button(onClick, Sizes.size(modifierCompanion, 36.0F), false, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1862849419, true, new MedicationSettings(label, flag), composer, 54), composer,
+                        StockCardKt.button(onClick, SizeModifiers.size(modifierCompanion, 36.0F), false, null, null,
+                                ComposableLambdas.rememberLambda(-1862849419, new MedicationSettings(label, flag), composer), composer,
                                 1572912, 60);
-                        SpacerHelper.spacer(composer, Sizes.width(modifierCompanion, 8.0F));
-                        Modifier handleModifier = Sizes.size(modifierCompanion, 24.0F);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ViewTreeState boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, handleModifier);
-                        Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
+                        SpacerHelper.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
+                        Modifier handleModifier = SizeModifiers.size(modifierCompanion, 24.0F);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ViewTreeState boxLocals = composer.currentLocalMap();
+                        Modifier boxMaterialized = ComposeModifiers.materialize(composer, handleModifier);
+                        NodeConstructor boxConstructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(boxConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                        ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
+                        ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, boxLocals);
                         Integer keyHash = boxKeyHash;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-                        IconComponents.icon(PainterResources_androidKt.painterResource(R.drawable.ic_drag_indicator, composer, 0), null,
-                                Sizes.size(iconModifier, 22.0F), 0L, composer, 56, 8);
-                        composer.endNode();
+                        ComposeNodeSetter.set(NodeOps.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.init(composer, NodeOps.INIT);
+                        ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, boxMaterialized);
+                        IconComponents.icon(ResourceLoader.painter(R.drawable.ic_drag_indicator, 0, composer), null,
+                                SizeModifiers.size(iconModifier, 22.0F), 0L, composer, 56, 8);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -351,25 +321,25 @@ public final class ScheduleStatus implements Function2 {
                     Function1 onClick = (Function1) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier columnModifier = PaddingModifiers.symmetric(modifierCompanion, 16.0F, 10.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ViewTreeState columnLocals = composer.currentLocalMap();
+                        Modifier columnMaterialized = ComposeModifiers.materialize(composer, columnModifier);
+                        NodeConstructor columnConstructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(columnConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                        ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, columnLocals);
                         Integer keyHash = columnKeyHash;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                        ComposeNodeSetter.set(NodeOps.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.init(composer, NodeOps.INIT);
+                        ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, columnMaterialized);
                         int size = list.size();
                         // The header shows the list size, and flag sets whether the section below
                         // is expanded.
@@ -377,9 +347,9 @@ public final class ScheduleStatus implements Function2 {
                         boolean expanded = this.flag;
                         CountHeader.show(size, expanded, headerModifier, composer, 384);
                         ExpandableSection.show(expanded, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-2026630718, true, new ListContentLambda(list, map, onClick, 1), composer, 54), composer,
+                                ComposableLambdas.rememberLambda(-2026630718, new ListContentLambda(list, map, onClick, 1), composer), composer,
                                 1572870, 30);
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -392,7 +362,7 @@ public final class ScheduleStatus implements Function2 {
                     Function1 onClick = (Function1) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ContentHolder content = medicationData.content;
                         // hasImage is 1 only when content and its image are both non-null; a null
                         // content counts as no image.
@@ -412,10 +382,10 @@ public final class ScheduleStatus implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             cardClick = (Function0) remembered;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(993591500);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             cardClick = null;
                         }
                         // The warning trailing token wins when highlightMissing is on and an image
@@ -433,35 +403,35 @@ public final class ScheduleStatus implements Function2 {
                 {
                     String title = (String) first;
                     UiState state = (UiState) second;
-                    MutableState stateHolder = (MutableState) third;
+                    MutableStateHolder stateHolder = (MutableStateHolder) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                new Arrangement.SpacedAligned(gap, new ErrorReporter(2)), Alignment.Companion.getStart(), composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ViewTreeState columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                        Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        float gap = ComposeNodeSetter.dimension(R.dimen.list_segment_gap, composer);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                                new SpacedArrangement(gap, new ErrorReporter(2)), Alignments.START, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ViewTreeState columnLocals = composer.currentLocalMap();
+                        Modifier columnMaterialized = ComposeModifiers.materialize(composer, modifierCompanion);
+                        NodeConstructor columnConstructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(columnConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                        ComposeNodeSetter.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeOps.SET_LOCAL_MAP, composer, columnLocals);
                         Integer keyHash = columnKeyHash;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                        ComposeNodeSetter.set(NodeOps.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.init(composer, NodeOps.INIT);
+                        ComposeNodeSetter.set(NodeOps.SET_MODIFIER, composer, columnMaterialized);
                         TextLabel.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // The 12 high spacer and the edit button appear only when flag is set; the
                         // else branch keeps an empty group with its own key.
                         if (flag) {
                             composer.startReplaceGroup(-185525980);
-                            SpacerHelper.spacer(composer, Sizes.height(modifierCompanion, 12.0F));
+                            SpacerHelper.spacer(composer, SizeModifiers.height(modifierCompanion, 12.0F));
                             // The edit handler is keyed only on state, so a new stateHolder with
                             // the same state keeps the older handler.
                             boolean stateChanged = composer.changedInstance(state);
@@ -471,12 +441,12 @@ public final class ScheduleStatus implements Function2 {
                                 composer.updateRememberedValue(onEdit);
                             }
                             ScrollInsets.editButton(null, null, false, (Function1) onEdit, composer, 6, 30);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-184050845);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -488,20 +458,141 @@ public final class ScheduleStatus implements Function2 {
                     Function0 onClick = (Function0) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changedFlags = IntegerKt.updateChangedFlags(1);
                     ComposerHelper.badge(badgeHolder, onClick, modifier, this.flag, composer, changedFlags);
+                    return unit;
+                }
+            case 10:
+                {
+                    MutableStateHolderPair colors = (MutableStateHolderPair) first;
+                    SpringSpec spec = (SpringSpec) second;
+                    ComposableFunction content = (ComposableFunction) third;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextStyle textStyle = StockComposablesKt.textStyle(Tokens.LABEL_STYLE, composer);
+                        // The color moves between the active and inactive values with the given
+                        // spring whenever flag flips.
+                        CardBadgeHolder.provide(((ColorValue) ColorAnimations.animateColor(flag ? colors.activeColor : colors.inactiveColor,
+                                spec, null, composer, 0, 12).getValue()).value, textStyle, content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ComposableFunction icon = (ComposableFunction) first;
+                    ColorPairHolder colors = (ColorPairHolder) second;
+                    ComposableLambda text = (ComposableLambda) third;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier rowModifier = PaddingModifiers.paddingDefaults(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
+                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ViewTreeState rowLocals = composer.currentLocalMap();
+                        Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
+                        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+                        ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
+                        Integer keyHash = rowKeyHash;
+                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+                        NodeInitializer init = NodeOps.INIT;
+                        ComposeNodeSetter.init(composer, init);
+                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+                        // With no icon, neither the icon nor its 12 wide spacer is emitted, and
+                        // the empty group keeps the slot layout stable.
+                        if (icon != null) {
+                            composer.startReplaceGroup(-2013920011);
+                            composer.startReplaceGroup(1141354218);
+                            // rememberUpdated keeps one state object across recompositions and
+                            // only refreshes its color value.
+                            long iconColor = flag ? colors.activeIcon : colors.inactiveIcon;
+                            IntState iconColorState = StateHelpers.rememberUpdated(new ColorValue(iconColor), composer);
+                            composer.end(false);
+                            LocalProvider.provide(LocalValues.provides(((ColorValue) iconColorState.getValue()).value, ContentColor.LOCAL), icon,
+                                    composer, 8);
+                            SpacerHelper.spacer(composer, SizeModifiers.width(companion, 12.0F));
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-2013707630);
+                            composer.end(false);
+                        }
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ViewTreeState boxLocals = composer.currentLocalMap();
+                        Modifier boxMaterialized = ComposeModifiers.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, boxLocals);
+                        // The key hash and init step is done in one helper here, in the same order
+                        // as the other nodes.
+                        LocalValues.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, init);
+                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+                        composer.startReplaceGroup(1275109558);
+                        long textColor = flag ? colors.activeText : colors.inactiveText;
+                        IntState textColorState = StateHelpers.rememberUpdated(new ColorValue(textColor), composer);
+                        composer.end(false);
+                        LocalProvider.provide(LocalValues.provides(((ColorValue) textColorState.getValue()).value, ContentColor.LOCAL), text,
+                                composer, 8);
+                        composer.end(true);
+                        // An empty replace group follows the text box, before the row node is
+                        // closed.
+                        composer.startReplaceGroup(-2013238414);
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return unit;
                 }
             case 12:
                 {
                     Panel panel = (Panel) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     IntState styleState = (IntState) second;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         TextStyle value = (TextStyle) styleState.getValue();
                         ScheduleComposables.panel(this.flag, value, panel, content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    TabColors colors = (TabColors) first;
+                    SpringSpec spec = (SpringSpec) second;
+                    ComposableFunction content = (ComposableFunction) third;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // This kind works like kind 10 but takes its text style from the button
+                        // label style.
+                        TextStyle textStyle = StockComposablesKt.textStyle(ButtonComponents.LABEL_STYLE, composer);
+                        CardBadgeHolder.provide(((ColorValue) ColorAnimations.animateColor(flag ? colors.activeColor : colors.inactiveColor,
+                                spec, null, composer, 0, 12).getValue()).value, textStyle, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -514,7 +605,7 @@ public final class ScheduleStatus implements Function2 {
                     ColorScheme2 colorScheme = (ColorScheme2) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // flag is passed as the first argument to draw.
                         EmptyState.DEFAULT.draw(this.flag, false, owner, null, renderHolder, colorScheme, 0.0F, 0.0F, composer,
                                 100663296, 200);
@@ -529,7 +620,7 @@ public final class ScheduleStatus implements Function2 {
                     CardStyle style = (CardStyle) second;
                     IconColors iconColors = (IconColors) third;
                     Composer composer = (Composer) o;
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changedFlags = IntegerKt.updateChangedFlags(1);
                     ButtonComponents.card(holder, style, iconColors, this.flag, composer, changedFlags);
                     return unit;
                 }
@@ -540,7 +631,7 @@ public final class ScheduleStatus implements Function2 {
                     KeyHandlerState keyHandler = (KeyHandlerState) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.startReplaceGroup(1866272197);
                         int count = values.count;
                         int index = 0;
@@ -558,7 +649,7 @@ public final class ScheduleStatus implements Function2 {
                                     : values.valueAt(index);
                             // Each number's semantics lambda is keyed on its index, so it is
                             // rebuilt only when the index at that slot changes.
-                            boolean indexChanged = composer.changed(index);
+                            boolean indexChanged = composer.changedInt(index);
                             Object semantics = composer.rememberedValue();
                             if (indexChanged || semantics == emptyMarker) {
                                 semantics = new SemanticsLambda(index, 2);
@@ -568,23 +659,23 @@ public final class ScheduleStatus implements Function2 {
                                     selected, keyHandler, composer, 0);
                             index++;
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // The inner ring is drawn only for 24-hour mode with selectedPart 0; both
                         // exits close the replace group they open before returning.
                         if (clock.clockSettings.selectedPart() == 0 && clock.clockSettings.is24Hour()) {
                             composer.startReplaceGroup(2020640431);
-                            Modifier ringModifier = Sizes.size(PaddingModifiers.ring(modifierCompanion, ClockRing.InnerCircle),
+                            Modifier ringModifier = SizeModifiers.size(PaddingModifiers.ring(modifierCompanion, ClockRing.InnerCircle),
                                     Dimens.INNER_RING);
-                            TextFieldValue circle = Shapes.CIRCLE;
-                            LoadingIndicator.ring(ModifierExtensions.background(ringModifier, Color.WHITE, circle),
+                            Shape circle = Shapes.CIRCLE;
+                            LoadingIndicator.ring(ModifierExtensions.background(ringModifier, ColorValue.WHITE, circle),
                                     LoadingIndicator.INNER_POLICY,
-                                    ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new ContentLambda(clock, selected, keyHandler, 14), composer, 54),
+                                    ComposableLambdas.rememberLambda(-1385767514, new ContentLambda(clock, selected, keyHandler, 14), composer),
                                     composer, 432);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             return unit;
                         }
                         composer.startReplaceGroup(2021618729);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         return unit;
                     }
                     composer.skipToGroupEnd();

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
-
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.calnovio.hrttracker.R
@@ -12,6 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.roundToInt
+
+// formatAmountOrDash is built in AmountOrDash.kt.
 
 fun getDrawableCompat(context: Context?, resId: Int): Drawable? =
     DrawableManager.get().getDrawable(context, resId)
@@ -128,13 +126,13 @@ fun mergeGroupField(
 }
 
 fun AmountSummaryCard(
-    modifier: Modifier?,
+    modifier: UiModifier?,
     unit: AmountUnit?,
     enabled: Boolean,
     plannedAmount: Double?,
     actualAmount: Double?,
     amountDelta: Double?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(631440565)
@@ -210,7 +208,7 @@ fun mergeMessageField(
 }
 
 fun ActualAmountPicker(
-    modifier: Modifier?,
+    modifier: UiModifier?,
     unit: AmountUnit?,
     enabled: Boolean,
     plannedAmount: Double?,
@@ -219,7 +217,7 @@ fun ActualAmountPicker(
     onActualAmountChange: (Double) -> Unit,
     onAdjustedAmountChange: ((Double) -> Unit)?,
     onCommit: ((Double) -> Unit)?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     defaults: Int,
 ) {
@@ -268,12 +266,12 @@ fun ActualAmountPicker(
     } else if ((changed and 0x6000000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onCommit)) 67108864 else 33554432)
     }
-    val effectiveModifier: Modifier?
+    val effectiveModifier: UiModifier?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         // Declared outside the branch because the restart block at the end needs it on both the
         // execute path and the skip path.
-        effectiveModifier = if (modifierDefault != 0) Modifier.Companion else modifier
-        val empty = Composer.Companion.getEmpty()
+        effectiveModifier = if (modifierDefault != 0) EmptyModifier else modifier
+        val empty = ComposerSlots.EMPTY
         if (adjustedDefault != 0) {
             var value = composer.rememberedValue()
             if (value === empty) {
@@ -431,13 +429,13 @@ fun ActualAmountPicker(
             selectedValue = States.mutable(closestIndex)
             composer.updateRememberedValue(selectedValue)
         }
-        val selectedIndex = selectedValue as State
+        val selectedIndex = selectedValue as ValueState
         var scrollingValue = composer.rememberedValue()
         if (scrollingValue === empty) {
             scrollingValue = States.mutable(false)
             composer.updateRememberedValue(scrollingValue)
         }
-        val userScrolling = scrollingValue as State
+        val userScrolling = scrollingValue as ValueState
         var centeredValue = composer.rememberedValue()
         if (centeredValue === empty) {
             centeredValue = States.derived(CenteredIndexCalculation(closestIndex, 0, listState))
@@ -504,7 +502,7 @@ fun ActualAmountPicker(
         // while the user is dragging it.
         val showReset = !(userScrolling.value as Boolean) &&
             (listState.scrollState.isScrollInProgress() || abs(offset) >= 1e-06)
-        val resetLabel = StringResources_androidKt.stringResource(R.string.medication_log_actual_amount_reset, composer, 0)
+        val resetLabel = StringResources.stringResource(R.string.medication_log_actual_amount_reset, composer)
         val containerColor = (composer.consume(ThemeLocals.theme) as AppTheme).colors.cardContainer
         Cards.card(
             0, 1, effectiveModifier, null, false, null, containerColor, 0L, null, null, false, null, null, null, null, null,
@@ -528,14 +526,14 @@ fun ActualAmountPicker(
     )
 }
 
-fun callbackModifier(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
+fun callbackModifier(modifier: UiModifier, callback: (Any?) -> Unit): UiModifier =
     modifier.then(CallbackModifierElement(callback))
 
 fun OptionListSheet(
     options: List<*>?,
     onDismiss: () -> Unit,
     onSelect: (Any?) -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1145858347)
@@ -545,7 +543,7 @@ fun OptionListSheet(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val sheetState = SharedHelpers.rememberSheetState(6, 2, null, composer)
         var scopeValue = composer.rememberedValue()
-        if (scopeValue === Composer.Companion.getEmpty()) {
+        if (scopeValue === ComposerSlots.EMPTY) {
             scopeValue = Effects.createCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }

@@ -1,10 +1,8 @@
 package unnamed
 
-
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -38,27 +36,24 @@ fun RunwayCard(
     }
 }
 
-fun RunOutForecast.toRunwayLabel(): MedicationStockSubcardText? {
+fun RunwayEstimate.toRunwayLabel(): LabelText? {
     return when (this) {
-        is ForecastRunsOut ->
-            MedicationStockSubcardText(
-                null,
-                R.plurals.stock_subcard_runway_days,
-                daysLeft,
-                1,
+        is RunwayDays ->
+            LabelText(
+                plurals = R.plurals.stock_subcard_runway_days,
+                quantity = count,
             )
-        ForecastCovered ->
-            MedicationStockSubcardText(R.string.stock_subcard_runway_more_than_one_year, null, null, 6)
+        RunwayMoreThanYear ->
+            LabelText(value = R.string.stock_subcard_runway_more_than_one_year)
         // Unknown runway yields no label, so callers must handle null.
-        ForecastUnknown -> null
-        else -> null
+        RunwayUnknown -> null
     }
 }
 
 @Composable
 fun drawStrokeGauge(
     fraction: Float,
-    colors: StockSubcardProgressIndicatorColors,
+    colors: ColorPair,
     dimmed: Boolean,
     dimmedAlpha: Float,
     modifier: Modifier,
@@ -74,8 +69,8 @@ fun drawStrokeGauge(
     LinearProgressIndicator(
         progress = { fraction },
         modifier = modifier.alpha(alpha = alpha,),
-        color = Color(colors.color.toULong()),
-        trackColor = Color(colors.trackColor.toULong()),
+        color = colors.indicator,
+        trackColor = colors.track,
         strokeCap = StrokeCap.Butt,
         gapSize = 0.dp,
         drawStopIndicator = {},
@@ -83,10 +78,10 @@ fun drawStrokeGauge(
 }
 
 /**
- * Depends on StockStatus declaration order; reordering or inserting a level silently changes
+ * Depends on ThresholdLevel declaration order; reordering or inserting a level silently changes
  * its color role, and an ordinal beyond 5 throws.
  */
-fun StockStatus.toStatusRole(): StatusColorRole {
+fun ThresholdLevel.toStatusRole(): StatusColorRole {
     // Levels are grouped by their declaration order.
     return when (ordinal) {
         0 -> StatusColorRole.HEALTHY
@@ -104,7 +99,7 @@ fun Subtitle() {
     Icon(
         imageVector = ScheduleUtils2.getChevronRight(),
         contentDescription = null,
-        tint = MaterialTheme.colorScheme.onSurfaceVariant,
+        tint = LocalTheme.current.colors.iconTint,
     )
 }
 
@@ -127,7 +122,7 @@ fun formatRangeText(
         )
     } else {
         RangeText(
-            formatAmountOrDash(
+            formatOptionalNumber(
                 low,
                 locale,
             ),
@@ -147,7 +142,7 @@ fun LabeledIcon(
     colorOverride: Color? = null,
     iconSize: Dp? = null,
 ) {
-    val color = colorOverride ?: MaterialTheme.colorScheme.onSurfaceVariant
+    val color = colorOverride ?: LocalTheme.current.colors.iconTint
     val content = @Composable { m: Modifier ->
         Icon(
             painter = painter,
@@ -198,7 +193,7 @@ fun OpenInNewIcon() {
             painter = painter,
             contentDescription = null,
             modifier = container.size(18.dp),
-            tint = MaterialTheme.colorScheme.onSurfaceVariant,
+            tint = LocalTheme.current.colors.iconTint,
         )
     }
 }
@@ -213,12 +208,4 @@ fun validateColorStops(stops: List<*>, stops2: List<*>?,) {
     } else {
         require(stops.size == stops2.size) { "colors and colorStops arguments must have equal length." }
     }
-}
-
-/** The colour a stock state is drawn in: healthy, warning (low) or error (almost out, out); neutral for no runway or untracked. */
-enum class StatusColorRole {
-    HEALTHY,
-    WARNING,
-    ERROR,
-    NEUTRAL,
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendCallContinuation extends ContinuationImpl {
+public final class SuspendCallContinuation extends ContinuationImpl3 {
    public int label;
    public Throwable failure;
    public Object result;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation extends zp0 {
     public int label;
     public Object result;
 
-    public SuspendContinuation(Continuation $completion) {
+    public SuspendContinuation(yp0 $completion) {
         super($completion);
     }
 

@@ -1,20 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.shape.CornerBasedShape
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
-import androidx.datastore.core.DataStore
-import androidx.glance.appwidget.GlanceAppWidget
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.ui.Modifier
-import kotlin.jvm.internal.Intrinsics
-
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.BaseBundle
@@ -71,20 +56,38 @@ class WidgetComposables : Lambda2 {
         val appearance = capture3 as WidgetAppearance?
         val maxHeight = capture4 as Float?
         val content = capture5 as ComposableContent?
-        val composer = first as Composer
+        val composer = first as UiComposer
         // 24577 carries the changed bits forward for the five captured arguments plus the
         // composer; it must match the parameter order of widgetFrame.
         WidgetFrames.widgetFrame(context, snapshot, appearance, maxHeight, content, composer, ChangedFlags.update(24577))
-        return Unit.INSTANCE
+        return UnitResult.INSTANCE
+    }
+
+    private fun renderWidgetFrame(first: Any?, second: Any?): Any? {
+        val widgetId = capture1 as Int?
+        val appearance = capture2 as WidgetAppearance?
+        val context = capture3 as Context?
+        val pageLoader = capture4 as PageLoader
+        val itemContent = capture5 as ActionRunner2?
+        val composer = first as UiComposer
+        val changed = second as Int
+        // Bit 0 of changed forces execution; (changed and 3) == 2 means the inputs are unchanged
+        // and the body may be skipped, in which case skipToGroupEnd keeps the slot table aligned.
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            // Body built as WidgetHost in HrtWidget.kt.
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return UnitResult.INSTANCE
     }
 
     private fun renderPlanScaffold(first: Any?, second: Any?): Any? {
         val sheetState = capture1 as ScreenContentLambda4?
         val scrollBinding = capture2 as ScrollBinding?
-        val topBar = capture3 as Function0?
+        val topBar = capture3 as Lambda0?
         val layoutState = capture4 as ListLayoutState?
-        val floatingAction = capture5 as Function0?
-        val composer = first as Composer
+        val floatingAction = capture5 as Lambda0?
+        val composer = first as UiComposer
         val changed = second as Int
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val scaffoldModifier = NestedScrollHelpers.connect(sheetState, scrollBinding, composer)
@@ -95,18 +98,18 @@ class WidgetComposables : Lambda2 {
         } else {
             composer.skipToGroupEnd()
         }
-        return Unit.INSTANCE
+        return UnitResult.INSTANCE
     }
 
     private fun renderStateDialog(first: Any?, second: Any?): Any? {
-        val holder = capture1 as CompositionLocalMap?
-        val firstState = capture2 as MutableState?
-        val secondState = capture3 as MutableState?
-        val thirdState = capture4 as MutableState?
-        val fourthState = capture5 as MutableState?
-        val composer = first as Composer
+        val holder = capture1 as ComposerHolder?
+        val firstState = capture2 as MutableValue?
+        val secondState = capture3 as MutableValue?
+        val thirdState = capture4 as MutableValue?
+        val fourthState = capture5 as MutableValue?
+        val composer = first as UiComposer
         StateDialogs.stateDialog(holder, firstState, secondState, thirdState, fourthState, composer, ChangedFlags.update(28081))
-        return Unit.INSTANCE
+        return UnitResult.INSTANCE
     }
 
     private fun renderTitledSection(first: Any?, second: Any?): Any? {
@@ -115,10 +118,10 @@ class WidgetComposables : Lambda2 {
         val schedule = capture3 as DoseSchedule?
         val subtitle = capture4 as String?
         val style = capture5 as StockCardStyle?
-        val composer = first as Composer
+        val composer = first as UiComposer
         val changed = second as Int
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            val boxModifier = SizeModifiers.height(Modifier.Companion.INSTANCE, 36.0f)
+            val boxModifier = SizeModifiers.height(EmptyModifier.INSTANCE, 36.0f)
             val boxMeasure = BoxLayout.boxPolicy(Alignments.CENTER, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
@@ -130,11 +133,11 @@ class WidgetComposables : Lambda2 {
             } else {
                 composer.useNode()
             }
-            Intrinsics.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, boxMeasure)
-            Intrinsics.setNodeValue(UiNodeSetters.SET_LOCAL_MAP, composer, localMap)
-            Intrinsics.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, keyHash)
-            Intrinsics.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH)
-            Intrinsics.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
+            ComposeUtils.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, boxMeasure)
+            ComposeUtils.setNodeValue(UiNodeSetters.SET_LOCAL_MAP, composer, localMap)
+            ComposeUtils.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, keyHash)
+            ComposeUtils.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH)
+            ComposeUtils.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
             SectionHeaders.sectionHeader(creator,
                 LambdaMemo.rememberLambda(-776803617, SectionContentLambda(title, schedule, subtitle, style, 9), composer),
                 composer, 48)
@@ -142,33 +145,33 @@ class WidgetComposables : Lambda2 {
         } else {
             composer.skipToGroupEnd()
         }
-        return Unit.INSTANCE
+        return UnitResult.INSTANCE
     }
 
     private fun launchSaveRequest(first: Any?, second: Any?): Any? {
         // The saving flag is set before launch so the UI marks the request as busy as soon as it
         // starts.
-        val savingState = capture1 as MutableState
+        val savingState = capture1 as MutableValue
         val scope = capture2 as ScopeHandle?
         val launchOptions = capture3 as LaunchOptions?
-        val onSaved = capture4 as Function1?
-        val errorState = capture5 as MutableState?
-        val saveScope = first as SaverScope?
-        val done = second as Function0?
+        val onSaved = capture4 as Lambda1?
+        val errorState = capture5 as MutableValue?
+        val saveScope = first as SaveScope?
+        val done = second as Lambda0?
         savingState.setValue(true)
         ScopeLauncher.launch(scope, LaunchAction(savingState, done, onSaved, saveScope, errorState, 6), launchOptions)
-        return Unit.INSTANCE
+        return UnitResult.INSTANCE
     }
 
     private fun renderButtonOverlay(first: Any?, second: Any?): Any? {
-        val onBack = capture1 as Function0?
-        val onPrimary = capture2 as Function0?
-        val onSecondary = capture3 as Function0?
-        val overlayModifier = capture4 as Modifier?
+        val onBack = capture1 as Lambda0?
+        val onPrimary = capture2 as Lambda0?
+        val onSecondary = capture3 as Lambda0?
+        val overlayModifier = capture4 as UiModifier?
         val holder = capture5 as StateHolder3?
-        val composer = first as Composer
+        val composer = first as UiComposer
         PickerHelpers.buttonOverlay(onBack, onPrimary, onSecondary, overlayModifier, holder, composer, ChangedFlags.update(1))
-        return Unit.INSTANCE
+        return UnitResult.INSTANCE
     }
 
     /**
@@ -176,17 +179,17 @@ class WidgetComposables : Lambda2 {
      * 19 they are instead the save scope and the completion callback.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val modifier = Modifier.Companion.INSTANCE
+        val modifier = EmptyModifier.INSTANCE
         val empty = ComposerConstants.EMPTY
-        val unit = Unit.INSTANCE
+        val unit = UnitResult.INSTANCE
         return when (switchId) {
             0 -> {
                 val leading = capture1 as Lambda2?
                 val trailing = capture2 as Lambda2?
                 val footer = capture3 as Lambda2?
                 val colors = capture4 as PickerColors
-                val textStyle = capture5 as TextStyle?
-                val composer = first as Composer
+                val textStyle = capture5 as TextStyleSpec?
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val fillWidth = SizeModifiers.FILL_MAX_WIDTH
@@ -202,15 +205,15 @@ class WidgetComposables : Lambda2 {
                         composer.useNode()
                     }
                     val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
-                    Intrinsics.setNodeValue(setMeasurePolicy, composer, columnMeasure)
+                    ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnMeasure)
                     val setLocalMap = UiNodeSetters.SET_LOCAL_MAP
-                    Intrinsics.setNodeValue(setLocalMap, composer, columnLocals)
+                    ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals)
                     val setKeyHash = UiNodeSetters.SET_KEY_HASH
-                    Intrinsics.setNodeValue(setKeyHash, composer, columnKeyHash)
+                    ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHash)
                     val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
-                    Intrinsics.applyKeyHash(composer, applyKeyHash)
+                    ComposeUtils.applyKeyHash(composer, applyKeyHash)
                     val setModifier = UiNodeSetters.SET_MODIFIER
-                    Intrinsics.setNodeValue(setModifier, composer, columnModifier)
+                    ComposeUtils.setNodeValue(setModifier, composer, columnModifier)
                     // The row spreads leading and trailing apart when both exist, hugs the start
                     // when only leading exists, and otherwise pushes trailing (or nothing) to the
                     // end.
@@ -228,10 +231,10 @@ class WidgetComposables : Lambda2 {
                     } else {
                         composer.useNode()
                     }
-                    Intrinsics.setNodeValue(setMeasurePolicy, composer, rowMeasure)
-                    Intrinsics.setNodeValue(setLocalMap, composer, rowLocals)
+                    ComposeUtils.setNodeValue(setMeasurePolicy, composer, rowMeasure)
+                    ComposeUtils.setNodeValue(setLocalMap, composer, rowLocals)
                     KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                    Intrinsics.setNodeValue(setModifier, composer, rowModifier)
+                    ComposeUtils.setNodeValue(setModifier, composer, rowModifier)
                     // Both arms open and close a replaceable group with distinct keys so the slot
                     // table stays consistent when leading toggles between null and non-null.
                     if (leading != null) {
@@ -271,17 +274,17 @@ class WidgetComposables : Lambda2 {
             }
             1 -> {
                 val view = capture1 as View?
-                val segmentsState = capture2 as MutableState
-                val dragState = capture3 as MutableState?
-                val offsetState = capture4 as MutableState?
-                val targetState = capture5 as MutableState?
-                val composer = first as Composer
+                val segmentsState = capture2 as MutableValue
+                val dragState = capture3 as MutableValue?
+                val offsetState = capture4 as MutableValue?
+                val targetState = capture5 as MutableValue?
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val fillWidth = SizeModifiers.FILL_MAX_WIDTH
                     val segments = segmentsState.getValue() as List<*>?
-                    val gap = Intrinsics.dimension(R.dimen.list_segment_gap, composer)
-                    val spacing = Arrangement.SpacedAligned(gap, SpacingAlignment(2))
+                    val gap = ComposeUtils.dimension(R.dimen.list_segment_gap, composer)
+                    val spacing = SpacedArrangement(gap, SpacingAlignment(2))
                     var keyLambda = composer.rememberedValue()
                     // The key lambda is remembered once with no keys, so it keeps the first
                     // segmentsState and dragState it saw even if new ones are passed later.
@@ -298,7 +301,7 @@ class WidgetComposables : Lambda2 {
                         dragEnd = ViewLambda(27, view, offsetState)
                         composer.updateRememberedValue(dragEnd)
                     }
-                    ReorderableColumn.render(segments, segmentKey, fillWidth, spacing, null, dragEnd as Function0?,
+                    ReorderableColumn.render(segments, segmentKey, fillWidth, spacing, null, dragEnd as Lambda0?,
                         LambdaMemo.rememberLambda(1515905745, SegmentItemContent(offsetState, dragState, targetState, segmentsState), composer),
                         composer, 1573296)
                 } else {
@@ -307,12 +310,12 @@ class WidgetComposables : Lambda2 {
                 unit
             }
             2 -> {
-                val onBack = capture1 as Function0?
+                val onBack = capture1 as Lambda0?
                 val backLabel = capture2 as String?
-                val onDismiss = capture3 as Function0?
+                val onDismiss = capture3 as Lambda0?
                 val dialogState = capture4 as DialogState?
-                val onConfirm = capture5 as Function1?
-                val composer = first as Composer
+                val onConfirm = capture5 as Lambda1?
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val fillWidth = SizeModifiers.FILL_MAX_WIDTH
@@ -327,11 +330,11 @@ class WidgetComposables : Lambda2 {
                     } else {
                         composer.useNode()
                     }
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, rowMeasure)
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_LOCAL_MAP, composer, localMap)
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, keyHash)
-                    Intrinsics.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH)
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, rowModifier)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, rowMeasure)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_LOCAL_MAP, composer, localMap)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, keyHash)
+                    ComposeUtils.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, rowModifier)
                     // The back button is shown only when both the callback and its label are
                     // present; the empty group in the other arm keeps the slot layout the same
                     // either way.
@@ -343,15 +346,15 @@ class WidgetComposables : Lambda2 {
                             backClick = ClickLambda(1, onBack, onDismiss)
                             composer.updateRememberedValue(backClick)
                         }
-                        MaterialWidgets.textButton(backClick as Function0?,
-                            PaddingModifiers.padding(Modifier.Companion.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null,
+                        MaterialWidgets.textButton(backClick as Lambda0?,
+                            PaddingModifiers.padding(EmptyModifier.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null,
                             LambdaMemo.rememberLambda(1958282895, LabelLambda(backLabel, 8), composer), composer, 805306416, 508)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(1634739643)
                         composer.end(false)
                     }
-                    SpacerWidget.spacer(composer, LayoutWeightElement(1.0f, true))
+                    SpacerWidget.spacer(composer, WeightModifier(1.0f, true))
                     MaterialWidgets.textButton(onDismiss, null, false, null, null, null, ButtonLabels.DISMISS, composer, 805306368, 510)
                     // The confirm handler is rebuilt when dialogState, onConfirm or onDismiss
                     // changes, since all three are captured by it.
@@ -361,7 +364,7 @@ class WidgetComposables : Lambda2 {
                         confirmClick = CapturingAction(dialogState, onDismiss, onConfirm, 21)
                         composer.updateRememberedValue(confirmClick)
                     }
-                    MaterialWidgets.textButton(confirmClick as Function0?, null, false, null, null, null, ButtonLabels.CONFIRM, composer, 805306368, 510)
+                    MaterialWidgets.textButton(confirmClick as Lambda0?, null, false, null, null, null, ButtonLabels.CONFIRM, composer, 805306368, 510)
                     composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
@@ -371,13 +374,13 @@ class WidgetComposables : Lambda2 {
             3 -> {
                 val pickerState = capture1 as MonthPickerState
                 val months = capture2 as List<*>?
-                val selectionState = capture3 as MutableState?
+                val selectionState = capture3 as MutableValue?
                 val yearWheel = capture4 as WheelState?
                 val locale = capture5 as Locale?
-                val composer = first as Composer
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val columnMeasure = ColumnPolicies.columnPolicy(Arrangement.SpacedAligned(8.0f, SpacingAlignment(2)), Alignments.START, composer, 6)
+                    val columnMeasure = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, SpacingAlignment(2)), Alignments.START, composer, 6)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocalMap()
                     val columnModifier = ModifierMaterializer.materialize(composer, modifier)
@@ -389,17 +392,17 @@ class WidgetComposables : Lambda2 {
                         composer.useNode()
                     }
                     val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
-                    Intrinsics.setNodeValue(setMeasurePolicy, composer, columnMeasure)
+                    ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnMeasure)
                     val setLocalMap = UiNodeSetters.SET_LOCAL_MAP
-                    Intrinsics.setNodeValue(setLocalMap, composer, columnLocals)
+                    ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals)
                     val setKeyHash = UiNodeSetters.SET_KEY_HASH
-                    Intrinsics.setNodeValue(setKeyHash, composer, columnKeyHash)
+                    ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHash)
                     val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
-                    Intrinsics.applyKeyHash(composer, applyKeyHash)
+                    ComposeUtils.applyKeyHash(composer, applyKeyHash)
                     val setModifier = UiNodeSetters.SET_MODIFIER
-                    Intrinsics.setNodeValue(setModifier, composer, columnModifier)
+                    ComposeUtils.setNodeValue(setModifier, composer, columnModifier)
                     val fillWidth = SizeModifiers.FILL_MAX_WIDTH
-                    val labelRowMeasure = RowPolicies.rowPolicy(Arrangement.SpacedAligned(12.0f, SpacingAlignment(2)), Alignments.TOP, composer, 6)
+                    val labelRowMeasure = RowPolicies.rowPolicy(SpacedArrangement(12.0f, SpacingAlignment(2)), Alignments.TOP, composer, 6)
                     val labelRowKeyHash = composer.compoundKeyHash.hashCode()
                     val labelRowLocals = composer.currentLocalMap()
                     val labelRowModifier = ModifierMaterializer.materialize(composer, fillWidth)
@@ -409,10 +412,10 @@ class WidgetComposables : Lambda2 {
                     } else {
                         composer.useNode()
                     }
-                    Intrinsics.setNodeValue(setMeasurePolicy, composer, labelRowMeasure)
-                    Intrinsics.setNodeValue(setLocalMap, composer, labelRowLocals)
+                    ComposeUtils.setNodeValue(setMeasurePolicy, composer, labelRowMeasure)
+                    ComposeUtils.setNodeValue(setLocalMap, composer, labelRowLocals)
                     KeyHashHelper.setKeyHash(labelRowKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                    Intrinsics.setNodeValue(setModifier, composer, labelRowModifier)
+                    ComposeUtils.setNodeValue(setModifier, composer, labelRowModifier)
                     val monthLabel = StringResources.string(R.string.month_picker_month, composer)
                     val theme = ThemeLocals.LOCAL_THEME
                     val monthLabelStyle = (composer.consume(theme) as ThemeValues).typography.labelLarge
@@ -426,7 +429,7 @@ class WidgetComposables : Lambda2 {
                     TextComposables.text(yearLabel, rowScope.weight(modifier, 1.0f), yearLabelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         yearLabelStyle, composer, 0, 0, 131064)
                     composer.end(true)
-                    val wheelRowMeasure = RowPolicies.rowPolicy(Arrangement.SpacedAligned(12.0f, SpacingAlignment(2)), Alignments.CENTER_VERTICALLY, composer, 54)
+                    val wheelRowMeasure = RowPolicies.rowPolicy(SpacedArrangement(12.0f, SpacingAlignment(2)), Alignments.CENTER_VERTICALLY, composer, 54)
                     val wheelRowKeyHash = composer.compoundKeyHash.hashCode()
                     val wheelRowLocals = composer.currentLocalMap()
                     val wheelRowModifier = ModifierMaterializer.materialize(composer, fillWidth)
@@ -436,10 +439,10 @@ class WidgetComposables : Lambda2 {
                     } else {
                         composer.useNode()
                     }
-                    Intrinsics.setNodeValue(setMeasurePolicy, composer, wheelRowMeasure)
-                    Intrinsics.setNodeValue(setLocalMap, composer, wheelRowLocals)
+                    ComposeUtils.setNodeValue(setMeasurePolicy, composer, wheelRowMeasure)
+                    ComposeUtils.setNodeValue(setLocalMap, composer, wheelRowLocals)
                     KeyHashHelper.setKeyHash(wheelRowKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                    Intrinsics.setNodeValue(setModifier, composer, wheelRowModifier)
+                    ComposeUtils.setNodeValue(setModifier, composer, wheelRowModifier)
                     val monthValues = pickerState.months
                     val selectedMonthIndex = pickerState.selectedMonthIndex
                     // The month wheel lives in a movable group keyed on the month list, so a
@@ -498,22 +501,22 @@ class WidgetComposables : Lambda2 {
                 unit
             }
             4 -> {
-                val onFirst = capture1 as Function0?
-                val onSecond = capture2 as Function0?
-                val onThird = capture3 as Function0?
-                val onSelect = capture4 as Function1?
+                val onFirst = capture1 as Lambda0?
+                val onSecond = capture2 as Lambda0?
+                val onThird = capture3 as Lambda0?
+                val onSelect = capture4 as Lambda1?
                 val sheetState = capture5 as ActionSheetState?
-                val composer = first as Composer
+                val composer = first as UiComposer
                 ActionSheets.actionSheet(onFirst, onSecond, onThird, onSelect, sheetState, composer, ChangedFlags.update(1))
                 unit
             }
             5 -> {
                 val day = capture1 as DayInfo?
                 val cellStyle = capture2 as DayCellStyle?
-                val cellModifier = capture3 as Modifier?
+                val cellModifier = capture3 as UiModifier?
                 val cellColors = capture4 as CellColorSet?
                 val cellMetrics = capture5 as CellMetrics?
-                val composer = first as Composer
+                val composer = first as UiComposer
                 DayCells.dayCell(day, cellStyle, cellModifier, cellColors, cellMetrics, composer, ChangedFlags.update(36929))
                 unit
             }
@@ -521,14 +524,14 @@ class WidgetComposables : Lambda2 {
                 val header = capture1 as String
                 val times = capture2 as List<*>
                 val today = capture3 as LocalDate
-                val dateLabel = capture4 as Function1
+                val dateLabel = capture4 as Lambda1
                 val timeFormatter = capture5 as DateTimeFormatter?
-                val composer = first as Composer
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val gap = Intrinsics.dimension(R.dimen.list_segment_gap, composer)
-                    val spacing = Arrangement.SpacedAligned(gap, SpacingAlignment(2))
-                    val base = Modifier.Companion.INSTANCE
+                    val gap = ComposeUtils.dimension(R.dimen.list_segment_gap, composer)
+                    val spacing = SpacedArrangement(gap, SpacingAlignment(2))
+                    val base = EmptyModifier.INSTANCE
                     val columnModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7)
                     val columnMeasure = ColumnPolicies.columnPolicy(spacing, Alignments.START, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -541,11 +544,11 @@ class WidgetComposables : Lambda2 {
                     } else {
                         composer.useNode()
                     }
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, columnMeasure)
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_LOCAL_MAP, composer, localMap)
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, keyHash)
-                    Intrinsics.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH)
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, columnMeasure)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_LOCAL_MAP, composer, localMap)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, keyHash)
+                    ComposeUtils.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
                     // Locale.ROOT keeps the uppercase mapping independent of the device language.
                     val title = header.uppercase(Locale.ROOT)
                     val theme = ThemeLocals.LOCAL_THEME
@@ -604,12 +607,12 @@ class WidgetComposables : Lambda2 {
                 unit
             }
             7 -> {
-                val shape = capture2 as CornerBasedShape?
+                val shape = capture2 as ShapeSpec?
                 val colors = capture4 as PickerColors
                 val content = capture3 as ComposableContent?
                 val buttons = capture5 as ComposableContent?
                 val title = capture1 as Lambda2?
-                val composer = first as Composer
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     SurfaceWidget.surface(SizeModifiers.heightIn(SizeModifiers.requiredWidth(DialogTokens.CONTAINER_WIDTH), 0.0f, DialogTokens.CONTAINER_HEIGHT, 1),
@@ -626,7 +629,7 @@ class WidgetComposables : Lambda2 {
                 val calendar = capture3 as CalendarSource
                 val semanticsData = capture5 as List<*>?
                 val colors = capture4 as PickerColors
-                val composer = first as Composer
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // A null from the skeleton formatter shows "-" as the headline instead of an
@@ -642,7 +645,7 @@ class WidgetComposables : Lambda2 {
                         semanticsBlock = HeadlineSemantics(0, semanticsData)
                         composer.updateRememberedValue(semanticsBlock)
                     }
-                    TextComposables.text(headline, SemanticsModifiers.semantics(padded, false, semanticsBlock as Function1?), colors.headlineColor,
+                    TextComposables.text(headline, SemanticsModifiers.semantics(padded, false, semanticsBlock as Lambda1?), colors.headlineColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136)
                 } else {
                     composer.skipToGroupEnd()
@@ -655,7 +658,7 @@ class WidgetComposables : Lambda2 {
                 val formatter = capture3 as PickerFormatter?
                 val colors = capture4 as PickerColors?
                 val validator = capture5 as DateValidator?
-                val composer = first as Composer
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val startMillis = state.selectedStartMillis()
@@ -679,7 +682,7 @@ class WidgetComposables : Lambda2 {
                         onMonth = MonthChangeLambda(state, 0)
                         composer.updateRememberedValue(onMonth)
                     }
-                    RangePickerParts.rangeContent(startMillis, endMillis, monthStart, displayMode, onRangeSelect, onMonth as Function1?, calendar,
+                    RangePickerParts.rangeContent(startMillis, endMillis, monthStart, displayMode, onRangeSelect, onMonth as Lambda1?, calendar,
                         state.yearRange as YearSpan?, formatter, (state.selectableDates as StateCell).getValue() as SelectableSpec?,
                         colors, validator, composer, 0)
                 } else {
@@ -689,21 +692,21 @@ class WidgetComposables : Lambda2 {
             }
             10 -> {
                 val sheetState = capture2 as ScreenContentLambda4?
-                val sheetModifier = capture3 as Modifier?
+                val sheetModifier = capture3 as UiModifier?
                 val topBar = capture1 as Lambda2?
                 val content = capture4 as ComposableContent?
                 val insets = capture5 as InsetsSpec?
-                val composer = first as Composer
+                val composer = first as UiComposer
                 ScaffoldWidgets.sheetScaffold(sheetState, sheetModifier, topBar, content, insets, composer, ChangedFlags.update(24583))
                 unit
             }
             11 -> {
                 val onSave = capture1 as Lambda2?
-                val firstState = capture2 as MutableState?
-                val secondState = capture3 as MutableState?
-                val thirdState = capture4 as MutableState?
-                val fourthState = capture5 as MutableState?
-                val composer = first as Composer
+                val firstState = capture2 as MutableValue?
+                val secondState = capture3 as MutableValue?
+                val thirdState = capture4 as MutableValue?
+                val fourthState = capture5 as MutableValue?
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val saveChanged = composer.changed(onSave)
@@ -715,7 +718,7 @@ class WidgetComposables : Lambda2 {
                         composer.updateRememberedValue(action)
                         saveClick = action
                     }
-                    MaterialWidgets.textButton(saveClick as Function0?, null, false, null, null, null, PickerHelpers.ACTION_LABEL, composer, 805306368, 510)
+                    MaterialWidgets.textButton(saveClick as Lambda0?, null, false, null, null, null, PickerHelpers.ACTION_LABEL, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -723,11 +726,11 @@ class WidgetComposables : Lambda2 {
             }
             12 -> {
                 val navigator = capture1 as AppNavigator?
-                val onResult = capture2 as Function1?
+                val onResult = capture2 as Lambda1?
                 val entry = capture3 as NavEntry?
-                val resultState = capture4 as MutableState?
+                val resultState = capture4 as MutableValue?
                 val pageIndex = capture5 as IntValue
-                val composer = first as Composer
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The page index is read here so a page change recomposes this body and passes
@@ -739,14 +742,14 @@ class WidgetComposables : Lambda2 {
                         openRemembered = NavigatorLambda(navigator, 3)
                         composer.updateRememberedValue(openRemembered)
                     }
-                    val onOpen = openRemembered as Function1?
+                    val onOpen = openRemembered as Lambda1?
                     val resultChanged = composer.changed(onResult) or composer.changedInstance(entry) or composer.changed(resultState)
                     var resultRemembered = composer.rememberedValue()
                     if (resultChanged || resultRemembered === empty) {
                         resultRemembered = ResultLambda(onResult, entry, resultState, 3)
                         composer.updateRememberedValue(resultRemembered)
                     }
-                    val onResultSelected = resultRemembered as Function1?
+                    val onResultSelected = resultRemembered as Lambda1?
                     val handlerChanged = composer.changed(onResult) or composer.changedInstance(entry) or composer.changed(resultState)
                     var handlerRemembered = composer.rememberedValue()
                     if (handlerChanged || handlerRemembered === empty) {
@@ -760,28 +763,28 @@ class WidgetComposables : Lambda2 {
                         action18 = NavigatorAction(navigator, 18)
                         composer.updateRememberedValue(action18)
                     }
-                    val firstAction = action18 as Function0?
+                    val firstAction = action18 as Lambda0?
                     val action19Changed = composer.changedInstance(navigator)
                     var action19 = composer.rememberedValue()
                     if (action19Changed || action19 === empty) {
                         action19 = NavigatorAction(navigator, 19)
                         composer.updateRememberedValue(action19)
                     }
-                    val secondAction = action19 as Function0?
+                    val secondAction = action19 as Lambda0?
                     val action20Changed = composer.changedInstance(navigator)
                     var action20 = composer.rememberedValue()
                     if (action20Changed || action20 === empty) {
                         action20 = NavigatorAction(navigator, 20)
                         composer.updateRememberedValue(action20)
                     }
-                    val thirdAction = action20 as Function0?
+                    val thirdAction = action20 as Lambda0?
                     val action21Changed = composer.changedInstance(navigator)
                     var action21 = composer.rememberedValue()
                     if (action21Changed || action21 === empty) {
                         action21 = NavigatorAction(navigator, 21)
                         composer.updateRememberedValue(action21)
                     }
-                    val fourthAction = action21 as Function0?
+                    val fourthAction = action21 as Lambda0?
                     val action22Changed = composer.changedInstance(navigator)
                     var action22 = composer.rememberedValue()
                     if (action22Changed || action22 === empty) {
@@ -789,7 +792,7 @@ class WidgetComposables : Lambda2 {
                         composer.updateRememberedValue(action22)
                     }
                     LayoutArrangements.planList(onOpen, onResultSelected, onEntryResult, firstAction, secondAction, thirdAction, fourthAction,
-                        action22 as Function0?, currentPage, null, composer, 0)
+                        action22 as Lambda0?, currentPage, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -799,9 +802,9 @@ class WidgetComposables : Lambda2 {
                 val entry = capture1 as NavEntry
                 val navigator = capture2 as AppNavigator?
                 val editor = capture3 as MedicineEditorModel?
-                val onSaved = capture4 as Function1?
+                val onSaved = capture4 as Lambda1?
                 val enabledState = capture5 as FlagValue
-                val composer = first as Composer
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val arguments: BaseBundle? = entry.args.bundle()
@@ -841,7 +844,7 @@ class WidgetComposables : Lambda2 {
                         backRemembered = CapturingAction(scope, entry, navigator, 14)
                         composer.updateRememberedValue(backRemembered)
                     }
-                    val onBack = backRemembered as Function0?
+                    val onBack = backRemembered as Lambda0?
                     val createdChanged = composer.changedInstance(editor)
                     var createdRef = composer.rememberedValue()
                     if (createdChanged || createdRef === empty) {
@@ -866,14 +869,14 @@ class WidgetComposables : Lambda2 {
                         closeRemembered = NavigatorAction(navigator, 9)
                         composer.updateRememberedValue(closeRemembered)
                     }
-                    val onClose = closeRemembered as Function0?
+                    val onClose = closeRemembered as Lambda0?
                     val parentChanged = composer.changedInstance(slotResult) or composer.changedInstance(navigator) or composer.changed(topLevelParent)
                     var parentRemembered = composer.rememberedValue()
                     if (parentChanged || parentRemembered === empty) {
                         parentRemembered = NavResultLambda(slotResult, navigator, topLevelParent, 23)
                         composer.updateRememberedValue(parentRemembered)
                     }
-                    val onNavigateParent = parentRemembered as Function1?
+                    val onNavigateParent = parentRemembered as Lambda1?
                     val resultChanged = composer.changedInstance(slotResult) or composer.changedInstance(navigator) or composer.changed(onBack)
                     var resultRemembered = composer.rememberedValue()
                     if (resultChanged || resultRemembered === empty) {
@@ -882,17 +885,17 @@ class WidgetComposables : Lambda2 {
                         resultRemembered = NavResultLambda(slotResult, navigator, onBack, 24)
                         composer.updateRememberedValue(resultRemembered)
                     }
-                    val onSlotResult = resultRemembered as Function1?
+                    val onSlotResult = resultRemembered as Lambda1?
                     val savedChanged = composer.changed(onBack) or composer.changed(onSaved)
                     var savedRemembered = composer.rememberedValue()
                     if (savedChanged || savedRemembered === empty) {
                         savedRemembered = SaveNotifyLambda(onBack, onSaved)
                         composer.updateRememberedValue(savedRemembered)
                     }
-                    val onSaveDone = savedRemembered as Function1?
-                    val createdHandler = onMedicineCreated as Function1
-                    val enabledHandler = onEnabledChange as Function1
-                    EntryEditors.entryEditor(onClose, onNavigateParent, Modifier.Companion.INSTANCE, slotResult, onSlotResult, onSaveDone, createdHandler,
+                    val onSaveDone = savedRemembered as Lambda1?
+                    val createdHandler = onMedicineCreated as Lambda1
+                    val enabledHandler = onEnabledChange as Lambda1
+                    EntryEditors.entryEditor(onClose, onNavigateParent, EmptyModifier.INSTANCE, slotResult, onSlotResult, onSaveDone, createdHandler,
                         enabled, enabledHandler, null, null, null, null, composer, 0, 7680)
                 } else {
                     composer.skipToGroupEnd()
@@ -900,18 +903,19 @@ class WidgetComposables : Lambda2 {
                 unit
             }
             14 -> renderWidgetHost(first, second)
+            15 -> renderWidgetFrame(first, second)
             16 -> renderPlanScaffold(first, second)
             17 -> renderStateDialog(first, second)
             18 -> renderTitledSection(first, second)
             19 -> launchSaveRequest(first, second)
             20 -> renderButtonOverlay(first, second)
             else -> {
-                val baseModifier = capture1 as Modifier?
-                val sizeState = capture2 as MutableState?
+                val baseModifier = capture1 as UiModifier?
+                val sizeState = capture2 as MutableValue?
                 val content = capture3 as ComposableContent
                 val overlayHost = capture4 as OverlayHost
-                val overlay = capture5 as Function0?
-                val composer = first as Composer
+                val overlay = capture5 as Lambda0?
+                val composer = first as UiComposer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     var placedRemembered = composer.rememberedValue()
@@ -921,7 +925,7 @@ class WidgetComposables : Lambda2 {
                         placedRemembered = SizeTrackLambda(sizeState, 16)
                         composer.updateRememberedValue(placedRemembered)
                     }
-                    val trackedModifier = PlacementModifiers.onPlaced(baseModifier, placedRemembered as Function1?)
+                    val trackedModifier = PlacementModifiers.onPlaced(baseModifier, placedRemembered as Lambda1?)
                     // The second argument true lets the box pass its constraints on to the content
                     // unchanged.
                     val boxMeasure = BoxLayout.boxPolicy(Alignments.TOP_START, true)
@@ -935,11 +939,11 @@ class WidgetComposables : Lambda2 {
                     } else {
                         composer.useNode()
                     }
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, boxMeasure)
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_LOCAL_MAP, composer, localMap)
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, keyHash)
-                    Intrinsics.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH)
-                    Intrinsics.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, boxMeasure)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_LOCAL_MAP, composer, localMap)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, keyHash)
+                    ComposeUtils.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH)
+                    ComposeUtils.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
                     // content is drawn before the overlay, so the overlay is placed on top of it
                     // inside the same box.
                     content.invoke(composer, 0)
@@ -953,7 +957,7 @@ class WidgetComposables : Lambda2 {
         }
     }
 
-    constructor(entry: NavEntry?, navigator: AppNavigator?, editor: MedicineEditorModel?, onSaved: Function1?, enabledState: FlagValue?) {
+    constructor(entry: NavEntry?, navigator: AppNavigator?, editor: MedicineEditorModel?, onSaved: Lambda1?, enabledState: FlagValue?) {
         switchId = 13
         capture1 = entry
         capture2 = navigator
@@ -962,7 +966,7 @@ class WidgetComposables : Lambda2 {
         capture5 = enabledState
     }
 
-    constructor(navigator: AppNavigator?, onResult: Function1?, entry: NavEntry?, resultState: MutableState?, pageIndex: IntValue?) {
+    constructor(navigator: AppNavigator?, onResult: Lambda1?, entry: NavEntry?, resultState: MutableValue?, pageIndex: IntValue?) {
         switchId = 12
         capture1 = navigator
         capture2 = onResult
@@ -975,7 +979,7 @@ class WidgetComposables : Lambda2 {
      * flags is accepted but not stored; topBar goes to capture1 and sheetState to capture2 because
      * branch 10 reads them in that order.
      */
-    constructor(sheetState: ScreenContentLambda4?, sheetModifier: Modifier?, topBar: Lambda2?, content: ComposableContent?, insets: InsetsSpec?, flags: Int) {
+    constructor(sheetState: ScreenContentLambda4?, sheetModifier: UiModifier?, topBar: Lambda2?, content: ComposableContent?, insets: InsetsSpec?, flags: Int) {
         switchId = 10
         capture2 = sheetState
         capture3 = sheetModifier
@@ -988,13 +992,26 @@ class WidgetComposables : Lambda2 {
      * Slots are filled out of parameter order to match what branch 7 reads: title in capture1,
      * shape in capture2, content in capture3, colors in capture4 and buttons in capture5.
      */
-    constructor(shape: CornerBasedShape?, colors: PickerColors?, content: ComposableContent?, buttons: ComposableContent?, title: Lambda2?) {
+    constructor(shape: ShapeSpec?, colors: PickerColors?, content: ComposableContent?, buttons: ComposableContent?, title: Lambda2?) {
         switchId = 7
         capture2 = shape
         capture4 = colors
         capture3 = content
         capture5 = buttons
         capture1 = title
+    }
+
+    /**
+     * host is not stored; only the five values read by renderWidgetFrame are kept, with pageLoader
+     * in capture4.
+     */
+    constructor(widgetId: Int?, appearance: WidgetAppearance?, context: Context?, host: WidgetHostState?, pageLoader: PageLoader?, itemContent: ActionRunner2?) {
+        switchId = 15
+        capture1 = widgetId
+        capture2 = appearance
+        capture3 = context
+        capture4 = pageLoader
+        capture5 = itemContent
     }
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, id: Int) {
