@@ -42,74 +42,74 @@ public final class AboutSettingsLambdaRest implements Function2 {
             // option menu.
             default:
                 int intValue5 = ((Integer) second).intValue();
-                Composer composer5 = (Composer) first;
-                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier.Companion gapSpacer = Modifier.Companion;
-                    Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer5, gapSpacer);
+                UiComposer composer5 = (UiComposer) first;
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    LayoutPolicy measurePolicyRememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+                    int keyHash = Long.hashCode(composer5.compoundKeyHash);
+                    LocalValueMap compositionLocalMapCurrentCompositionLocalMap = composer5.currentCompositionLocalMap();
+                    ModifierCompanion gapSpacer = ModifierCompanion.INSTANCE;
+                    Modifier2 modifier2Materialize = ComposerHelper.materialize(composer5, gapSpacer);
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node slot is started first, then the composer either creates a node when
                     // inserting or reuses the existing one.
                     composer5.startReusableNode();
-                    if (composer5.getInserting()) {
+                    if (composer5.inserting) {
                         composer5.createNode(composeNodeFactory);
                     } else {
                         composer5.useNode();
                     }
                     // Setters must run after the node is created or reused; the key is set between
                     // the local map and the modifier.
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, measurePolicyRememberBoxMeasurePolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, compositionLocalMapCurrentCompositionLocalMap);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_LAYOUT, composer5, measurePolicyRememberBoxMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_LOCAL_MAP, composer5, compositionLocalMapCurrentCompositionLocalMap);
                     Integer numValueOf = Integer.valueOf(keyHash);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_KEY, composer5, numValueOf);
                     ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer5);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifier2Materialize);
+                    ComposeNodeSetter.set(ComposeNodeOps.SET_MODIFIER, composer5, modifier2Materialize);
                     String string5 = EasingInterpolator.stringResource(R.string.settings_widget_dark_mode, composer5);
-                    // The value label comes from the DarkModeOption held in expandedState, so in this
-                    // case that state holds an DarkModeOption, not a Boolean.
-                    String string6 = StringResources_androidKt.stringResource(((DarkModeOption) expandedState.getValue()).labelRes, composer5, 0);
+                    // The value label comes from the EffectState held in expandedState, so in this
+                    // case that state holds an EffectState, not a Boolean.
+                    String string6 = EasingInterpolator.stringResource(ComposeNodeSetter.labelRes((EffectState) expandedState.getValue()), composer5);
                     boolean changedInstance5 = composer5.changedInstance(sortOrderState);
                     Object rememberedValue5 = composer5.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == emptyToken) {
                         rememberedValue5 = new ClickLambda(sortOrderState, 20);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
-                    CompositionBase.SettingsValueRow(string5, null, null, (Function0) rememberedValue5, null, false, 0L, 0L, string6, AnimationSimulation.DEFAULT_STATE, null, null, null, null, null, false, false, composer5, 805306368, 0, 261366);
+                    CompositionBase.SettingsValueRow(string5, null, null, (NoArgFunction) rememberedValue5, null, false, 0L, 0L, string6, AnimationSimulation.DEFAULT_STATE, null, null, null, null, null, false, false, composer5, 805306368, 0, 261366);
                     // In this case sortOrderState holds a Boolean that tells whether the menu is
                     // shown.
                     boolean menuShown = ((Boolean) sortOrderState.getValue()).booleanValue();
-                    Modifier modifier2Width = EffectUtils.width(gapSpacer, IntrinsicMeasure.Min);
+                    Modifier2 modifier2Width = EffectUtils.width(gapSpacer, IntrinsicMeasure.Min);
                     // The replace group around the loop must be closed by endGroup(false) before
                     // any other call.
                     composer5.startReplaceGroup(1579059741);
-                    EntryList entries = DarkModeOption.entries;
+                    EntryList entries = EffectState.entries;
                     // The list is presized from the entry count, with 10 as the default when the
                     // size is unknown.
                     ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(entries, 10));
-                    for (DarkModeOption darkModeOption : (Iterable<DarkModeOption>) entries) {
-                        String string7 = StringResources_androidKt.stringResource((darkModeOption).labelRes, composer5, 0);
+                    for (EffectState effectState : (Iterable<EffectState>) entries) {
+                        String string7 = EasingInterpolator.stringResource(ComposeNodeSetter.labelRes(effectState), composer5);
                         // Keying on the ordinal makes each option's remembered action specific to
-                        // its DarkModeOption.
-                        boolean optionChanged = composer5.changedInstance(expandedState) | composer5.changed(darkModeOption.ordinal());
+                        // its EffectState.
+                        boolean optionChanged = composer5.changedInstance(expandedState) | composer5.changed(effectState.ordinal());
                         Object rememberedValue6 = composer5.rememberedValue();
                         if (optionChanged || rememberedValue6 == emptyToken) {
-                            rememberedValue6 = new ModeSelectLambda(darkModeOption, expandedState, 2);
+                            rememberedValue6 = new ModeSelectLambda(effectState, expandedState, 2);
                             composer5.updateRememberedValue(rememberedValue6);
                         }
-                        arrayList.add(new MenuOption(string7, (Function0) rememberedValue6, false, null, 28));
+                        arrayList.add(new MenuOption(string7, (NoArgFunction) rememberedValue6, false, null, 28));
                     }
-                    composer5.endReplaceGroup();
+                    composer5.endGroup(false);
                     boolean changedInstance6 = composer5.changedInstance(sortOrderState);
                     Object rememberedValue7 = composer5.rememberedValue();
                     if (changedInstance6 || rememberedValue7 == emptyToken) {
                         rememberedValue7 = new ClickLambda(sortOrderState, 21);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
-                    ScheduleUtils2.SegmentedContent(menuShown, (Function0) rememberedValue7, arrayList, modifier2Width, null, null, null, composer5, 3072, 112);
+                    ScheduleUtils2.SegmentedContent(menuShown, (NoArgFunction) rememberedValue7, arrayList, modifier2Width, null, null, null, composer5, 3072, 112);
                     // endGroup(true) closes the reusable node started for the box.
-                    composer5.endNode();
+                    composer5.endGroup(true);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -816,7 +816,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
         }
     }
 
-    fun createTaskRest(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         when (kind) {
             0 -> {
                 return BackgroundTaskLambda(second as Context?, fourth as String?, first as WidgetIdRef?,

@@ -64,99 +64,99 @@ public final class ComposeLambdaRest implements Function2 {
                 Function1 function1 = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // The outer row fills the size with 16 of padding; children are spaced 12
                     // apart and centered vertically.
-                    Modifier modifier2G = Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16.0f);
+                    Modifier2 modifier2G = Defaults5.paddingAll(ModifierCompanion.fillMaxSize, 16.0f);
                     BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), horizontalAlignment, composer3, 54);
-                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    CompositionLocalMap composerSnapshotM2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier2E2 = ComposedModifierKt.materializeModifier(composer3, modifier2G);
-                    ComposeUiNode.Companion.getClass();
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0f, new Padding(2)), horizontalAlignment, composer3, 54);
+                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                    ComposerSnapshot composerSnapshotM2 = composer3.currentCompositionLocalMap();
+                    Modifier2 modifier2E2 = ComposerHelper.materialize(composer3, modifier2G);
+                    ComposeNodeCompanion.COMPANION.getClass();
                     Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
-                    if (composer3.getInserting()) {
+                    if (composer3.inserting) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.set(setMeasurePolicy, composer3, rowPolicy);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer3, rowPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUpdater.set(setLocalMap, composer3, composerSnapshotM2);
+                    ComposeNodeSetter.set(setLocalMap, composer3, composerSnapshotM2);
                     Integer numValueOf = hashCode;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeUpdater.set(setKeyHash, composer3, numValueOf);
+                    ComposeNodeSetter.set(setKeyHash, composer3, numValueOf);
                     Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposeUpdater.init(applyKeyHash, composer3);
+                    ComposeNodeSetter.apply(composer3, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUpdater.set(setModifier, composer3, modifier2E2);
+                    ComposeNodeSetter.set(setModifier, composer3, modifier2E2);
                     ChipRowLabel.entryIcon(formattedDate, null, 0.0f, composer3, 0);
                     // The middle column takes weight 1 with fill, so it absorbs the width the icon
                     // and the trailing status row leave free.
-                    Modifier layoutWeight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy composer2RememberStyle2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.START, composer3, 0);
-                    int hashCode1 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    CompositionLocalMap composerSnapshotM3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier2E3 = ComposedModifierKt.materializeModifier(composer3, layoutWeight);
+                    LayoutWeight layoutWeight = new LayoutWeight(1.0f, true);
+                    Composer2 composer2RememberStyle2 = StyleDefaults.rememberStyle(ScheduleUtils.top, AlignmentConstants.START, composer3, 0);
+                    int hashCode1 = Long.hashCode(composer3.compoundKeyHash);
+                    ComposerSnapshot composerSnapshotM3 = composer3.currentCompositionLocalMap();
+                    Modifier2 modifier2E3 = ComposerHelper.materialize(composer3, layoutWeight);
                     composer3.startReusableNode();
-                    if (composer3.getInserting()) {
+                    if (composer3.inserting) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUpdater.set(setMeasurePolicy, composer3, composer2RememberStyle2);
-                    ComposeUpdater.set(setLocalMap, composer3, composerSnapshotM3);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer3, composer2RememberStyle2);
+                    ComposeNodeSetter.set(setLocalMap, composer3, composerSnapshotM3);
                     // The key hash is set and applied in one call here, which matches the separate
                     // set and apply calls used for the first node.
                     ComposeUpdater.set(setKeyHash, composer3, Integer.valueOf(hashCode1)); ComposeUpdater.init(applyKeyHash, composer3);
-                    ComposeUpdater.set(setModifier, composer3, modifier2E3);
+                    ComposeNodeSetter.set(setModifier, composer3, modifier2E3);
                     String str = formattedDate.name;
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleMedium();
+                    TextStyle3 titleStyle = ThemeAccess.typography(composer3).titleMedium;
                     TextWeight textWeight = TextWeight.emphasized;
-                    long titleColor = SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
-                    Texts.text(str, CjkTextOffset.offset(modifierCompanion, formattedDate.name, false, 0.0f, 6), titleColor, 0L, textWeight, 0, 0L, 2, true, 1, 0, titleStyle, composer3, 0, 0);
+                    long titleColor = ThemeAccess.colors(composer3).onSurface;
+                    TextComposables.text(str, LabelModifiers.withLabel(modifierCompanion, formattedDate.name, false, 0.0f, 6), titleColor, 0L, textWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer3, 1572864, 24960, 110520);
                     // Planned entries use the planned-date text and others the since-date text;
                     // function1 formats the date before it is inserted.
-                    String strE = StringResources_androidKt.stringResource(formattedDate.planned ? R.string.journal_planned_date : R.string.journal_since_date, new Object[]{(String) function1.invoke(formattedDate.date)}, composer3, 0);
-                    TextStyle sinceStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getBodySmall();
-                    long sinceColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
-                    Texts.text(strE, CjkTextOffset.offset(modifierCompanion, strE, false, 0.0f, 6), sinceColor, 0L, null, 0, 0L, 2, true, 1, 0, sinceStyle, composer3, 0, 0);
+                    String strE = StringResources.getFormattedString(formattedDate.planned ? R.string.journal_planned_date : R.string.journal_since_date, new Object[]{(String) function1.invoke(formattedDate.date)}, composer3);
+                    TextStyle3 sinceStyle = ThemeAccess.typography(composer3).bodySmall;
+                    long sinceColor = ThemeAccess.colors(composer3).onSurfaceVariant;
+                    TextComposables.text(strE, LabelModifiers.withLabel(modifierCompanion, strE, false, 0.0f, 6), sinceColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sinceStyle, composer3, 0, 24960, 110584);
                     // This closes the weighted column; the two end(true) calls further down close
                     // the status row and then the outer row, in that order.
-                    composer3.endNode();
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), horizontalAlignment, composer3, 54);
-                    int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    CompositionLocalMap composerSnapshotM4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier2E4 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
+                    composer3.end(true);
+                    RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new Spacing(8.0f, new Padding(2)), horizontalAlignment, composer3, 54);
+                    int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
+                    ComposerSnapshot composerSnapshotM4 = composer3.currentCompositionLocalMap();
+                    Modifier2 modifier2E4 = ComposerHelper.materialize(composer3, modifierCompanion);
                     composer3.startReusableNode();
-                    if (composer3.getInserting()) {
+                    if (composer3.inserting) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUpdater.set(setMeasurePolicy, composer3, rowPolicy2);
-                    ComposeUpdater.set(setLocalMap, composer3, composerSnapshotM4);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer3, rowPolicy2);
+                    ComposeNodeSetter.set(setLocalMap, composer3, composerSnapshotM4);
                     ComposeUpdater.set(setKeyHash, composer3, Integer.valueOf(hashCode2)); ComposeUpdater.init(applyKeyHash, composer3);
-                    ComposeUpdater.set(setModifier, composer3, modifier2E4);
+                    ComposeNodeSetter.set(setModifier, composer3, modifier2E4);
                     String strW = ChipRowLabel.statusText(formattedDate, composer3);
-                    TextStyle textStyle32 = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleMedium();
+                    TextStyle3 textStyle32 = ThemeAccess.typography(composer3).titleMedium;
                     long j;
                     // Highlighted entries show their status in the tertiary color and others in
                     // onSurfaceVariant, each inside its own replace group.
                     if (ChipRowLabel.isHighlighted(formattedDate)) {
                         composer3.startReplaceGroup(-272375289);
-                        j = SchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
+                        j = ThemeAccess.colors(composer3).tertiary;
                     } else {
                         composer3.startReplaceGroup(-272374001);
-                        j = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
+                        j = ThemeAccess.colors(composer3).onSurfaceVariant;
                     }
-                    composer3.endReplaceGroup();
-                    Texts.text(strW, CjkTextOffset.offset(modifierCompanion, strW, false, 0.0f, 6), j, 0L, null, 0, 0L, 0, true, 0, 0, textStyle32, composer3, 0, 0);
+                    composer3.end(false);
+                    TextComposables.text(strW, LabelModifiers.withLabel(modifierCompanion, strW, false, 0.0f, 6), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle32, composer3, 0, 0, 131064);
                     IconViews.vectorIcon(ScheduleUtils2.arrowIcon(), null, Modifier.Companion, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), composer3, 0);
-                    composer3.endNode();
-                    composer3.endNode();
+                    composer3.end(true);
+                    composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class ComposeLambdaRest implements Function2 {
                 EntryIcon entryIcon = (EntryIcon) obj3;
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
+                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     IconColors iconColorsB = IconUtils.iconColors(colorKey, composer4, 0);
                     IconViews.painterIcon(PainterResources_androidKt.painterResource(IconSizeHelper.resourceId(entryIcon), composer4, 0), null, Modifier.Companion, iconColorsB.tint, composer4, 0);
                 } else {
@@ -180,28 +180,28 @@ public final class ComposeLambdaRest implements Function2 {
                 String str2 = (String) obj3;
                 Composer composer5 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
-                if (composer5.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
-                    MeasurePolicy alignment2D = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    CompositionLocalMap composerSnapshotM5 = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifier2E5 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
+                if (composer5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    Alignment2 alignment2D = AlignmentSpecHelper.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+                    int hashCode = Long.hashCode(composer5.compoundKeyHash);
+                    ComposerSnapshot composerSnapshotM5 = composer5.currentCompositionLocalMap();
+                    Modifier2 modifier2E5 = ComposerHelper.materialize(composer5, modifierCompanion);
+                    ComposeNodeCompanion.COMPANION.getClass();
                     Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
-                    if (composer5.getInserting()) {
+                    if (composer5.inserting) {
                         composer5.createNode(composeNodeFactory3);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, alignment2D);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, composerSnapshotM5);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer5, alignment2D);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer5, composerSnapshotM5);
                     Integer numValueOf = hashCode;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf);
+                    ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer5, numValueOf);
                     ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer5);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifier2E5);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer5, modifier2E5);
                     // The icon is drawn at size 20 with str2 as its content description.
                     IconViews.painterIcon(PainterResources_androidKt.painterResource(IconSizeHelper.resourceId(entryIcon2), composer5, 0), str2, Modifier.Companion.size(modifierCompanion, 20.0f), 16L, composer5, 0);
-                    composer5.endNode();
+                    composer5.end(true);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -219,20 +219,20 @@ public final class ComposeLambdaRest implements Function2 {
             }
             case 5: {
                 AlignmentConstants alignmentConstants = (AlignmentConstants) obj4;
-                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj3;
+                ComposableLambda composableLambda = (ComposableLambda) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This recomposes the wrapped content with updated changed flags; the incoming int
                 // is only null-checked.
-                alignmentConstants.content(composableLambda, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
+                alignmentConstants.content(composableLambda, composer6, ChangedFlags.update(7));
                 return unit;
             }
             case 6: {
                 String str3 = (String) obj4;
-                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj3;
+                ComposableLambda composableLambda = (ComposableLambda) obj3;
                 Composer composer7 = (Composer) obj;
                 int iIntValue5 = (Integer) obj2;
-                if (composer7.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
+                if (composer7.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     boolean zG2 = composer7.changed(str3);
                     Object objP = composer7.rememberedValue();
                     // The semantics block is rebuilt only when the string changes or no value has
@@ -241,25 +241,25 @@ public final class ComposeLambdaRest implements Function2 {
                         objP = new BloodTestQueries(str3, 0);
                         composer7.updateRememberedValue(objP);
                     }
-                    Modifier modifier2B = Clickable.semantics(modifierCompanion, false, (Function1) objP);
-                    MeasurePolicy alignment2D2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    CompositionLocalMap composerSnapshotM6 = composer7.getCurrentCompositionLocalMap();
-                    Modifier modifier2E6 = ComposedModifierKt.materializeModifier(composer7, modifier2B);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier2 modifier2B = Clickable.semantics(modifierCompanion, false, (Function1) objP);
+                    Alignment2 alignment2D2 = AlignmentSpecHelper.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+                    int hashCode = Long.hashCode(composer7.compoundKeyHash);
+                    ComposerSnapshot composerSnapshotM6 = composer7.currentCompositionLocalMap();
+                    Modifier2 modifier2E6 = ComposerHelper.materialize(composer7, modifier2B);
+                    ComposeNodeCompanion.COMPANION.getClass();
                     Function0 composeNodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
-                    if (composer7.getInserting()) {
+                    if (composer7.inserting) {
                         composer7.createNode(composeNodeFactory4);
                     } else {
                         composer7.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, alignment2D2);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, composerSnapshotM6);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer7, alignment2D2);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer7, composerSnapshotM6);
                     Integer numValueOf = hashCode;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, numValueOf);
+                    ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer7, numValueOf);
                     ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer7);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, modifier2E6);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer7, modifier2E6);
                     ButtonLabel.content(0, composableLambda, composer7, true);
                 } else {
                     composer7.skipToGroupEnd();
@@ -267,23 +267,23 @@ public final class ComposeLambdaRest implements Function2 {
                 return unit;
             }
             case 7: {
-                Alignment alignment22 = (Alignment) obj4;
-                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) obj3;
-                LayoutModifierNode measureScope = (LayoutModifierNode) obj;
+                Alignment2 alignment22 = (Alignment2) obj4;
+                ComposableLambda composableLambda2 = (ComposableLambda) obj3;
+                MeasureScope measureScope = (MeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
                 LayoutCompanion layoutCompanion = new LayoutCompanion(measureScope, constraints.value);
                 // Kind 8 runs the content with a scope built from this measure pass's constraints.
                 ComposeLambda composeLambda = new ComposeLambda(8, composableLambda2, layoutCompanion);
                 // The content is subcomposed under the unit slot, then measured with the same
                 // constraint value.
-                return alignment22.measure(measureScope, measureScope.subcompose(new ComposableLambdaImpl(-431986394, true, composeLambda), unit), constraints.value);
+                return alignment22.measure(measureScope, measureScope.subcompose(new ComposableLambda(-431986394, true, composeLambda), unit), constraints.value);
             }
             case 8: {
-                ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) obj4;
+                ComposableLambda composableLambda3 = (ComposableLambda) obj4;
                 LayoutCompanion layoutCompanion2 = (LayoutCompanion) obj3;
                 Composer composer8 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
-                if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
+                if (composer8.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     composableLambda3.invoke(layoutCompanion2, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -292,33 +292,33 @@ public final class ComposeLambdaRest implements Function2 {
             }
             case 9: {
                 BoxScope boxScope = (BoxScope) obj4;
-                Function3 actionRunner2 = (Function3) obj3;
+                ActionRunner2 actionRunner2 = (ActionRunner2) obj3;
                 Composer composer9 = (Composer) obj;
                 int iIntValue7 = (Integer) obj2;
                 // The row gets the default minimum width and height and then the box scope's
                 // padding.
-                if (composer9.shouldExecute((iIntValue7 & 3) != 2 ? true : defaultFlag, iIntValue7 & 1)) {
-                    Modifier modifier2F = Defaults5.paddingValues(Modifier.Companion.minSize(modifierCompanion, DefaultsSizes.minWidth, DefaultsSizes.minHeight), boxScope);
-                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer9, 54);
-                    int hashCode = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    CompositionLocalMap composerSnapshotM7 = composer9.getCurrentCompositionLocalMap();
-                    Modifier modifier2E7 = ComposedModifierKt.materializeModifier(composer9, modifier2F);
-                    ComposeUiNode.Companion.getClass();
+                if (composer9.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2 ? true : defaultFlag)) {
+                    Modifier2 modifier2F = Defaults5.paddingValues(ModifierCompanion.minSize(modifierCompanion, DefaultsSizes.minWidth, DefaultsSizes.minHeight), boxScope);
+                    RowPolicy rowPolicy3 = RowLayout.rowMeasurePolicy(ScheduleUtils.center, AlignmentConstants.CENTER_VERTICALLY, composer9, 54);
+                    int hashCode = Long.hashCode(composer9.compoundKeyHash);
+                    ComposerSnapshot composerSnapshotM7 = composer9.currentCompositionLocalMap();
+                    Modifier2 modifier2E7 = ComposerHelper.materialize(composer9, modifier2F);
+                    ComposeNodeCompanion.COMPANION.getClass();
                     Function0 composeNodeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
-                    if (composer9.getInserting()) {
+                    if (composer9.inserting) {
                         composer9.createNode(composeNodeFactory5);
                     } else {
                         composer9.useNode();
                     }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, rowPolicy3);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, composerSnapshotM7);
+                    ComposeNodeSetter.set(ComposeNodeOps.setMeasurePolicy, composer9, rowPolicy3);
+                    ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer9, composerSnapshotM7);
                     Integer numValueOf = hashCode;
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, numValueOf);
+                    ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer9, numValueOf);
                     ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer9);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, modifier2E7);
+                    ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer9, modifier2E7);
                     actionRunner2.invoke(Dispatchers.scope, composer9, 6);
-                    composer9.endNode();
+                    composer9.end(true);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -326,26 +326,26 @@ public final class ComposeLambdaRest implements Function2 {
             }
             case 10: {
                 UnitState unitState = (UnitState) obj4;
-                Modifier modifier2 = (Modifier) obj3;
+                Modifier2 modifier2 = (Modifier2) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Defaults5.unitStateRow(unitState, modifier2, composer10, RecomposeScopeImplKt.updateChangedFlags(49));
+                Defaults5.unitStateRow(unitState, modifier2, composer10, ChangedFlags.update(49));
                 return unit;
             }
             case 11: {
                 CalibrationDateTimeLabels labels = (CalibrationDateTimeLabels) obj4;
-                Modifier modifier2 = (Modifier) obj3;
+                Modifier2 modifier2 = (Modifier2) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsComposables.calibrationLabels(labels, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsComposables.calibrationLabels(labels, modifier2, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 12: {
                 SettingsState settingsState = (SettingsState) obj4;
-                Modifier modifier2 = (Modifier) obj3;
+                Modifier2 modifier2 = (Modifier2) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsComposables.settingsSection(settingsState, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsComposables.settingsSection(settingsState, modifier2, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 13: {
@@ -353,7 +353,7 @@ public final class ComposeLambdaRest implements Function2 {
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) obj3;
                 Composer composer11 = (Composer) obj;
                 int iIntValue8 = (Integer) obj2;
-                if (composer11.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
+                if (composer11.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     // The handler is recreated when either the theme source instance or the state
                     // holder changes.
                     boolean zI = composer11.changedInstance(themeSource) | composer11.changed(mutableStateHolder);
@@ -362,7 +362,7 @@ public final class ComposeLambdaRest implements Function2 {
                         objP2 = new ThemeSourceHandler(themeSource, mutableStateHolder, 0);
                         composer11.updateRememberedValue(objP2);
                     }
-                    ObjectUtils.textButton((Function0) objP2, null, false, null, null, null, ButtonContents.label, composer11, 805306368, 510);
+                    ObjectUtils.textButton((Supplier) objP2, null, false, null, null, null, ButtonContents.label, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -370,18 +370,18 @@ public final class ComposeLambdaRest implements Function2 {
             }
             case 15: {
                 NamedItem namedItem = (NamedItem) obj4;
-                Function0 supplier3 = (Function0) obj3;
+                Supplier supplier3 = (Supplier) obj3;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RtlUtils.namedItemContent(namedItem, supplier3, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+                RtlUtils.namedItemContent(namedItem, supplier3, composer13, ChangedFlags.update(1));
                 return unit;
             }
             case 16: {
-                Modifier modifier22 = (Modifier) obj4;
+                Modifier2 modifier22 = (Modifier2) obj4;
                 Function1 function12 = (Function1) obj3;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeAccess.content(modifier22, function12, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                ThemeAccess.content(modifier22, function12, composer14, ChangedFlags.update(1));
                 return unit;
             }
             case 17: {
@@ -389,7 +389,7 @@ public final class ComposeLambdaRest implements Function2 {
                 BadgeState badgeState = (BadgeState) obj3;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                helper.content(badgeState, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+                helper.content(badgeState, composer15, ChangedFlags.update(1));
                 return unit;
             }
             case 18: {
@@ -397,8 +397,8 @@ public final class ComposeLambdaRest implements Function2 {
                 TextStyleValues textStyleValues = (TextStyleValues) obj3;
                 Composer composer16 = (Composer) obj;
                 int iIntValue9 = (Integer) obj2;
-                if (composer16.shouldExecute((iIntValue9 & 3) != 2 ? true : defaultFlag, iIntValue9 & 1)) {
-                    Modifier modifier2F2 = Defaults5.paddingValues(modifierCompanion, SelectorBar.contentPadding);
+                if (composer16.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2 ? true : defaultFlag)) {
+                    Modifier2 modifier2F2 = Defaults5.paddingValues(modifierCompanion, SelectorBar.contentPadding);
                     // The current index is read on every run, while the selection callback is
                     // remembered until the colors object changes.
                     int iH = themeColors2.currentIndex();
@@ -419,7 +419,7 @@ public final class ComposeLambdaRest implements Function2 {
                 ChipItem chipItem = (ChipItem) obj3;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                chipGroup.content(chipItem, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
+                chipGroup.content(chipItem, composer17, ChangedFlags.update(1));
                 return unit;
             }
             case 20: {
@@ -427,7 +427,7 @@ public final class ComposeLambdaRest implements Function2 {
                 ChipState chipState = (ChipState) obj3;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                chipRow.content(chipState, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
+                chipRow.content(chipState, composer18, ChangedFlags.update(1));
                 return unit;
             }
             case 21: {
@@ -435,7 +435,7 @@ public final class ComposeLambdaRest implements Function2 {
                 ColorState colorState = (ColorState) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                sheetState.content(colorState, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
+                sheetState.content(colorState, composer19, ChangedFlags.update(1));
                 return unit;
             }
             case 22: {
@@ -443,7 +443,7 @@ public final class ComposeLambdaRest implements Function2 {
                 ChipState chipState2 = (ChipState) obj3;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                windowState.content(chipState2, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
+                windowState.content(chipState2, composer20, ChangedFlags.update(1));
                 return unit;
             }
             case 23: {
@@ -451,7 +451,7 @@ public final class ComposeLambdaRest implements Function2 {
                 TextFieldState textFieldState = (TextFieldState) obj3;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                tabState.content(textFieldState, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
+                tabState.content(textFieldState, composer21, ChangedFlags.update(1));
                 return unit;
             }
             case 24: {
@@ -459,7 +459,7 @@ public final class ComposeLambdaRest implements Function2 {
                 ContextMenuState contextMenuState = (ContextMenuState) obj3;
                 Composer composer23 = (Composer) obj;
                 int iIntValue10 = (Integer) obj2;
-                if (composer23.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
+                if (composer23.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     boolean zG4 = composer23.changed(textContextMenu);
                     Object objP4 = composer23.rememberedValue();
                     if (zG4 || objP4 == emptyToken) {
@@ -481,7 +481,7 @@ public final class ComposeLambdaRest implements Function2 {
                 TextContextMenuData textContextMenuData = (TextContextMenuData) obj3;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContextMenuHelper.contextMenu(contextMenuState2, textContextMenuData, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContextMenuHelper.contextMenu(contextMenuState2, textContextMenuData, composer24, ChangedFlags.update(1));
                 return unit;
             }
             case 26: {
@@ -489,7 +489,7 @@ public final class ComposeLambdaRest implements Function2 {
                 LayoutDirectionScope layoutDirectionScope = (LayoutDirectionScope) obj3;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                expandedStateContent.content(layoutDirectionScope, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
+                expandedStateContent.content(layoutDirectionScope, composer25, ChangedFlags.update(1));
                 return unit;
             }
             case 27: {
@@ -497,14 +497,14 @@ public final class ComposeLambdaRest implements Function2 {
                 Collection collection = (Collection) obj3;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposableSectionHost.sections(list, collection, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposableSectionHost.sections(list, collection, composer26, ChangedFlags.update(1));
                 return unit;
             }
             case 28: {
                 ComposeHolder composeHolder = (ComposeHolder) obj4;
                 Composer composer27 = (Composer) obj;
                 int iIntValue11 = (Integer) obj2;
-                if (composer27.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
+                if (composer27.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     composeHolder.content.invoke(obj3, composer27, 0);
                 } else {
                     composer27.skipToGroupEnd();
@@ -525,9 +525,9 @@ public final class ComposeLambdaRest implements Function2 {
                     if (obj2 instanceof HostEvent) {
                         NavHostKt.track(textContextMenu2, iIntValue12, obj2);
                         frameHost.dispatch((HostEvent) obj2);
-                    } else if (obj2 instanceof ScopeUpdateScope) {
+                    } else if (obj2 instanceof ScopeUpdate) {
                         NavHostKt.track(textContextMenu2, iIntValue12, obj2);
-                        ((ScopeUpdateScope) obj2).apply();
+                        ((ScopeUpdate) obj2).apply();
                     }
                 }
                 return unit;

@@ -81,28 +81,28 @@ public final class ComposeLambda3LibraryCases implements Function3 {
             case 2:
                 {
                     LayoutDirection direction = (LayoutDirection) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
+                    ComposableLambda content = (ComposableLambda) second;
+                    LayoutScope scope = (LayoutScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     // The body runs when bit 0 of the flags is set, or when the masked flags
                     // differ from 16. Otherwise the previous output is kept by skipping the group.
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Overrides the layout direction only for the content passed in.
                         ProvidersHost.provide(CompositionLocals.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    Function0 valueProvider = (Function0) first;
+                    Supplier valueProvider = (Supplier) first;
                     Function1 modifierFactory = (Function1) second;
-                    Modifier modifier = (Modifier) arg0;
+                    Modifier2 modifier = (Modifier2) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    composer.startReplaceGroup(759876635);
+                    composer.startReplaceableGroup(759876635);
                     Object rememberedTarget = composer.rememberedValue();
                     // The derived target state is built once from the value provider and then
                     // tracks it.
@@ -110,20 +110,20 @@ public final class ComposeLambda3LibraryCases implements Function3 {
                         rememberedTarget = StateFactory.derived(valueProvider);
                         composer.updateRememberedValue(rememberedTarget);
                     }
-                    State target = (State) rememberedTarget;
+                    AnimatedValue target = (AnimatedValue) rememberedTarget;
                     Object rememberedAnimatable = composer.rememberedValue();
                     // The animatable starts at the target's value at first composition, so nothing
                     // animates on entry.
                     if (rememberedAnimatable == empty) {
                         long packed = ((ByteArrayRef) target.getValue()).packed;
                         ByteArrayRef initial = new ByteArrayRef(packed);
-                        AnimationSpec spec = Intrinsics.SPEC;
-                        long threshold = Intrinsics.THRESHOLD;
+                        AnimationSpec spec = ComposeUtils.SPEC;
+                        long threshold = ComposeUtils.THRESHOLD;
                         ByteArrayRef thresholdValue = new ByteArrayRef(threshold);
-                        rememberedAnimatable = new Animatable(initial, spec, thresholdValue, 8);
+                        rememberedAnimatable = new Barrier(initial, spec, thresholdValue, 8);
                         composer.updateRememberedValue(rememberedAnimatable);
                     }
-                    Animatable animatable = (Animatable) rememberedAnimatable;
+                    Barrier animatable = (Barrier) rememberedAnimatable;
                     boolean animatableChanged = composer.changedInstance(animatable);
                     Object effect = composer.rememberedValue();
                     // The effect that drives the animatable toward the target is relaunched only
@@ -142,8 +142,8 @@ public final class ComposeLambda3LibraryCases implements Function3 {
                     }
                     // The modifier factory gets a provider that reads the animation state, not a
                     // fixed value.
-                    Modifier animatedModifier = (Modifier) modifierFactory.invoke((Function0) provider);
-                    composer.endReplaceGroup();
+                    Modifier2 animatedModifier = (Modifier2) modifierFactory.invoke((Supplier) provider);
+                    composer.end(false);
                     return animatedModifier;
                 }
             case 17:
@@ -163,7 +163,7 @@ public final class ComposeLambda3LibraryCases implements Function3 {
                     SynthesisFlag synthesisFlag = params.synthesisFlag;
                     int synthesisValue = synthesisFlag != null ? synthesisFlag.value : 65535;
                     FontState fontState = (FontState) context.state;
-                    TypefaceState resolved = ((FontFamily.Resolver) fontState.resolver).resolve(fontStyle, resolvedFamily, styleValue, synthesisValue);
+                    TypefaceState resolved = ((FontResolver) fontState.resolver).resolve(fontStyle, resolvedFamily, styleValue, synthesisValue);
                     Typeface typeface;
                     if (!(resolved instanceof TypefaceState)) {
                         TypefaceHolder previous = fontState.cache;
@@ -183,11 +183,11 @@ public final class ComposeLambda3LibraryCases implements Function3 {
             case 18:
                 {
                     HoverState hover = (HoverState) first;
-                    MutableInteractionSource iconProvider = (MutableInteractionSource) second;
-                    Modifier modifier = (Modifier) arg0;
+                    IconProvider iconProvider = (IconProvider) second;
+                    Modifier2 modifier = (Modifier2) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    composer.startReplaceGroup(-102778667);
+                    composer.startReplaceableGroup(-102778667);
                     Object rememberedScope = composer.rememberedValue();
                     // The coroutine scope and the press state are created once per slot. Press
                     // state starts as null.
@@ -225,8 +225,8 @@ public final class ComposeLambda3LibraryCases implements Function3 {
                     PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
                     // The icon provider also serves as the pointerInput key, so a new provider
                     // restarts input handling.
-                    Modifier pointerModifier = PointerInputModifiers.pointerInput(Modifier.Companion.INSTANCE, iconProvider, handler);
-                    composer.endReplaceGroup();
+                    Modifier2 pointerModifier = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, iconProvider, handler);
+                    composer.end(false);
                     return pointerModifier;
                 }
         }

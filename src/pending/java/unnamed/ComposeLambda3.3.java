@@ -92,13 +92,13 @@ public final class ComposeLambda3Rest implements Function3 {
             case 0:
                 {
                     MainActivity activity = (MainActivity) first;
-                    State state = (MutableState) second;
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg0;
+                    AnimatedValue state = (MutableState) second;
+                    LayoutFactory scope = (LayoutFactory) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     scope.getClass();
-                    Integer indicator = ((AppLockState) state.getValue()).error;
-                    AppLockViewModel coordinator = activity.authHandler();
+                    Integer indicator = ((NetworkState) state.getValue()).indicator;
+                    UnlockCoordinator coordinator = activity.unlockCoordinator();
                     boolean changed = composer.changedInstance(coordinator);
                     Object remembered = composer.rememberedValue();
                     // The function reference is cached in the slot table and rebuilt only when the
@@ -112,41 +112,41 @@ public final class ComposeLambda3Rest implements Function3 {
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    AppLockUi.LockScreen(indicator, (Function0) remembered, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, 384, 0);
+                    StatusIcon.show(indicator, (Supplier) (KFunction) remembered, LayoutDefaults.FILL, composer, 384, 0);
                     return unit;
                 }
             case 3:
                 {
                     Number time = (Long) first;
                     String label = (String) second;
-                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
+                    LayoutScope scope = (LayoutScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Each null/non-null branch opens its own replaceable group key. Toggling
                         // between a value and null then replaces that group instead of mismatching
                         // slots.
                         if (time == null) {
-                            composer.startReplaceGroup(182004877);
-                            composer.endReplaceGroup();
+                            composer.startReplaceableGroup(182004877);
+                            composer.end(false);
                         } else {
-                            composer.startReplaceGroup(182004878);
+                            composer.startReplaceableGroup(182004878);
                             ReadableBlock.timestamp(time.longValue(), null, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // The label uses the same paired-group scheme as the timestamp, with its
                         // own keys.
                         if (label == null) {
-                            composer.startReplaceGroup(182174416);
-                            composer.endReplaceGroup();
+                            composer.startReplaceableGroup(182174416);
+                            composer.end(false);
                         } else {
-                            composer.startReplaceGroup(182174417);
+                            composer.startReplaceableGroup(182174417);
                             ReadableBlock.label(label, null, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -158,8 +158,8 @@ public final class ComposeLambda3Rest implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        String title = StringResources_androidKt.stringResource(R.string.settings_calibration_builtin_analytes, composer, 0);
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        String title = ComposeResources.stringResource(R.string.settings_calibration_builtin_analytes, composer);
                         // The click handler captures both settings and onChange, so a change to
                         // either one rebuilds it.
                         boolean changed = composer.changedInstance(settings) | composer.changed(onChange);
@@ -170,7 +170,7 @@ public final class ComposeLambda3Rest implements Function3 {
                         }
                         SectionHeader.show(title, null, false, (Function1) onClick, composer, 384, 26);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -181,7 +181,7 @@ public final class ComposeLambda3Rest implements Function3 {
                     ThemeState scope = (ThemeState) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new OptionsState();
@@ -195,7 +195,7 @@ public final class ComposeLambda3Rest implements Function3 {
                         // select runs after the builder, so it sees only this pass's items.
                         options.select(colors, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -203,14 +203,14 @@ public final class ComposeLambda3Rest implements Function3 {
                 {
                     MutableState filterState = (MutableState) second;
                     ColorKey colorKey = (ColorKey) first;
-                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
+                    LayoutScope scope = (LayoutScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Each chip's selected flag compares the current filter value against that
                         // chip's own value.
-                        boolean noneSelected = Intrinsics.areEqual((FilterState) filterState.getValue(), FilterNone.INSTANCE);
+                        boolean noneSelected = ObjectUtils.matches((FilterState) filterState.getValue(), FilterNone.INSTANCE);
                         boolean noneChanged = composer.changed(filterState);
                         Object onNone = composer.rememberedValue();
                         // Each chip's handler is cached separately and rebuilt when the filter
@@ -219,21 +219,21 @@ public final class ComposeLambda3Rest implements Function3 {
                             onNone = new ActionLambda(filterState, 22);
                             composer.updateRememberedValue(onNone);
                         }
-                        ChipKit.noneChip(0, (Function0) onNone, composer, null, noneSelected);
-                        boolean allSelected = Intrinsics.areEqual((FilterState) filterState.getValue(), FilterAll.INSTANCE);
+                        ChipKit.noneChip(0, (Supplier) onNone, composer, null, noneSelected);
+                        boolean allSelected = ObjectUtils.matches((FilterState) filterState.getValue(), FilterAll.INSTANCE);
                         boolean allChanged = composer.changed(filterState);
                         Object onAll = composer.rememberedValue();
                         if (allChanged || onAll == empty) {
                             onAll = new ActionLambda(filterState, 23);
                             composer.updateRememberedValue(onAll);
                         }
-                        ChipKit.allChip(colorKey, allSelected, (Function0) onAll, null, composer, 0);
+                        ChipKit.allChip(colorKey, allSelected, (Supplier) onAll, null, composer, 0);
                         // One chip is emitted per FilterType, after the fixed "none" and "all"
                         // chips. Each gets its own wrapper, so its handler and selection key off
                         // that type.
                         for (FilterType type : (Iterable<FilterType>) FilterType.VALUES) {
                             FlagWrapper wrapper = new FlagWrapper(type);
-                            boolean typeSelected = Intrinsics.areEqual((FilterState) filterState.getValue(), wrapper);
+                            boolean typeSelected = ObjectUtils.matches((FilterState) filterState.getValue(), wrapper);
                             // The wrapper is new on every pass, so rebuilding the handler also
                             // depends on whether the wrapper compares as changed.
                             boolean changed = composer.changed(filterState) | composer.changed(wrapper);
@@ -242,10 +242,10 @@ public final class ComposeLambda3Rest implements Function3 {
                                 onType = new FlagLambda(25, wrapper, filterState);
                                 composer.updateRememberedValue(onType);
                             }
-                            ChipKit.typeChip(type, typeSelected, (Function0) onType, null, composer, 0);
+                            ChipKit.typeChip(type, typeSelected, (Supplier) onType, null, composer, 0);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -259,53 +259,53 @@ public final class ComposeLambda3Rest implements Function3 {
                     scope.getClass();
                     // This body emits a layout node by hand. The start/create-or-reuse/set/end
                     // order must stay in step with the composer's node stack.
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier.Companion modifier = Modifier.Companion;
-                        Modifier materialized = CardUtils.materialize(composer, modifier);
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        ResolvedStyle policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.changedKey);
+                        ComposerSnapshot snapshot = composer.currentSnapshot();
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier2 materialized = CardUtils.materialize(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         // A fresh node is created only while inserting. On recomposition the
                         // existing node is reused, and the setters update it.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
+                        ComposerSetters.set(ComposeNodeOps.SET_MEASURE_POLICY, composer, policy);
+                        ComposerSetters.set(ComposeNodeOps.SET_LOCALS, composer, snapshot);
                         Integer integer = hashCode;
-                        ComposeUpdater.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, composer, integer);
+                        ComposerSetters.set(ComposeNodeOps.SET_COMPOSITE_KEY, composer, integer);
                         // The node check runs before the modifier is set and after the locals and
                         // the composite key.
-                        ComposerSetters.apply(composer, ComposeUiNode.Companion.NODE_CHECK);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerSetters.apply(composer, ComposeNodeOps.NODE_CHECK);
+                        ComposerSetters.set(ComposeNodeOps.SET_MODIFIER, composer, materialized);
                         SpacerKit.verticalSpace(R.dimen.padding_xsmall, composer, modifier, composer);
                         // Message choice: a selected date gives the selected-day text. With no
                         // date, an empty entries list gives the general empty text, and otherwise
                         // the month-empty text.
-                        ObjectUtils.bodyText(StringResources_androidKt.stringResource(date != null ? R.string.history_selected_day_empty_state
-                                : state.entries.isEmpty() ? R.string.history_empty_state : R.string.history_month_empty_state, composer, 0),
+                        ObjectUtils.bodyText(ComposeResources.stringResource(date != null ? R.string.history_selected_day_empty_state
+                                : state.entries.isEmpty() ? R.string.history_empty_state : R.string.history_month_empty_state, composer),
                                 ReadableBlock.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 48);
                         // end(true) closes the node opened by startNode, not a plain group.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
             case 8:
                 {
                     List items = (List) first;
-                    Function0 onSelect = (Function0) second;
+                    Supplier onSelect = (Supplier) second;
                     ThemeState scope = (ThemeState) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Items are walked with a manual index so each one knows its position for
                         // shaping.
                         Iterator iterator = items.iterator();
@@ -326,36 +326,36 @@ public final class ComposeLambda3Rest implements Function3 {
                             // the first item gets outer top corners and the last gets outer bottom
                             // corners. Example with 3 items: index 0 top, 1 middle, 2 bottom.
                             if (size <= 1) {
-                                composer.startReplaceGroup(-1804712149);
-                                RoundedCornerShape single = ((ThemeValues) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).shapes.menuItem;
-                                composer.endReplaceGroup();
+                                composer.startReplaceableGroup(-1804712149);
+                                RoundedShape single = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).shapes.menuItem;
+                                composer.end(false);
                                 shape = single;
                             } else if (index == 0) {
-                                composer.startReplaceGroup(-1804710795);
+                                composer.startReplaceableGroup(-1804710795);
                                 float gap = MenuDefaults.GAP;
                                 CornerSize outer = CornerSizes.OUTER;
                                 CornerSize inner = CornerSizes.INNER;
-                                RoundedCornerShape top = new RoundedCornerShape(outer, outer, inner, inner);
-                                composer.endReplaceGroup();
+                                RoundedShape top = new RoundedShape(outer, outer, inner, inner);
+                                composer.end(false);
                                 shape = top;
                             } else if (index == --size) {
-                                composer.startReplaceGroup(-1804708874);
+                                composer.startReplaceableGroup(-1804708874);
                                 float gap = MenuDefaults.GAP;
                                 CornerSize inner = CornerSizes.INNER;
                                 CornerSize outer = CornerSizes.OUTER;
-                                RoundedCornerShape bottom = new RoundedCornerShape(inner, inner, outer, outer);
-                                composer.endReplaceGroup();
+                                RoundedShape bottom = new RoundedShape(inner, inner, outer, outer);
+                                composer.end(false);
                                 shape = bottom;
                             } else {
-                                composer.startReplaceGroup(-1804707372);
+                                composer.startReplaceableGroup(-1804707372);
                                 float gap = MenuDefaults.GAP;
                                 shape = Shapes.resolve(ShapeKeys.MIDDLE_ITEM, composer);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                             boolean enabled = item.enabled;
                             // This empty group keeps the slot structure the same on every pass.
-                            composer.startReplaceGroup(-322630876);
-                            composer.endReplaceGroup();
+                            composer.startReplaceableGroup(-322630876);
+                            composer.end(false);
                             Function2 trailingIcon = item.trailingIcon;
                             // The click handler is rebuilt when the select callback or the item
                             // changes, so the click reports the right item.
@@ -365,20 +365,20 @@ public final class ComposeLambda3Rest implements Function3 {
                                 onClick = new FlagLambda(28, onSelect, item);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.item((Function0) onClick, ComposableLambdaKt.rememberLambda(642961794, new LambdaDispatcher(23, item), composer), shape, null, trailingIcon, enabled, null, null, null, composer,
+                            MenuItems.item((Supplier) onClick, ComposableLambdaKt.rememberLambda(642961794, new LambdaDispatcher(23, item), composer), shape, null, trailingIcon, enabled, null, null, null, composer,
                                     48, 920);
                             index = nextIndex;
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
             case 9:
                 {
                     Iterable items = (List) first;
-                    ComposableLambdaImpl itemContent = (ComposableLambdaImpl) second;
-                    GlanceModifier scope = (GlanceModifier) arg0;
+                    ComposableLambda itemContent = (ComposableLambda) second;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     scope.getClass();
@@ -401,33 +401,33 @@ public final class ComposeLambda3Rest implements Function3 {
             case 10:
                 {
                     AnimatedSheetState sheet = (AnimatedSheetState) first;
-                    Function0 onClick = (Function0) second;
+                    Supplier onClick = (Supplier) second;
                     JournalScope scope = (JournalScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // The label toggles between done and edit with sheet.editing. The button
                         // is enabled only when the sheet has entries.
-                        ChipKit.textButton(StringResources_androidKt.stringResource(sheet.editing ? R.string.journal_done : R.string.journal_edit, composer, 0), onClick,
-                                ReadableBlock.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), !sheet.entries.isEmpty(), null, null, null, 0.0F, null,
+                        ChipKit.textButton(ComposeResources.stringResource(sheet.editing ? R.string.journal_done : R.string.journal_edit, composer), onClick,
+                                ReadableBlock.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), !sheet.entries.isEmpty(), null, null, null, 0.0F, null,
                                 null, false, null, composer, 384, 0, 16368);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    Function0 onClick = (Function0) first;
+                    Supplier onClick = (Supplier) first;
                     String label = (String) second;
                     JournalScope scope = (JournalScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        TextStyle style = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getTitleSmall();
-                        Density density = (Density) composer.consume(CompositionLocals.DENSITY);
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        TextStyle3 style = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).typography.titleSmall;
+                        DensityScope density = (DensityScope) composer.consume(CompositionLocals.DENSITY);
                         long lineHeight = style.paragraphStyle.lineHeight;
                         // fall back to the font size when no line height is set
                         if ((0xff00000000L & lineHeight) == 0L) {
@@ -440,7 +440,7 @@ public final class ComposeLambda3Rest implements Function3 {
                         // The minimum-size local is set to NaN for the nested content.
                         ProvidersHost.provide(Helpers.provides(Float.NaN, MinimumSize.LOCAL), ComposableLambdaKt.rememberLambda(1468524152, new ExpandableContent(onClick, height, label, 3), composer), composer, 56);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -452,8 +452,8 @@ public final class ComposeLambda3Rest implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        String title = StringResources_androidKt.stringResource(R.string.group_danger_zone_title, composer, 0);
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        String title = ComposeResources.stringResource(R.string.group_danger_zone_title, composer);
                         boolean changed = composer.changedInstance(dangerState);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
@@ -462,7 +462,7 @@ public final class ComposeLambda3Rest implements Function3 {
                         }
                         SectionHeader.show(title, null, false, (Function1) onClick, composer, 0, 30);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -478,31 +478,31 @@ public final class ComposeLambda3Rest implements Function3 {
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                        ArrangementSpec center = Arrangement.INSTANCE.getCenter();
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                        ArrangementSpec center = Arrangements.CENTER;
                         // A weighted spacer above the content applies for both center and bottom
                         // arrangements. It pushes the content down.
-                        if (!Intrinsics.areEqual(arrangement, center) && !Intrinsics.areEqual(arrangement, Arrangements.BOTTOM)) {
-                            composer.startReplaceGroup(-1061867715);
-                            composer.endReplaceGroup();
+                        if (!ObjectUtils.matches(arrangement, center) && !ObjectUtils.matches(arrangement, Arrangements.BOTTOM)) {
+                            composer.startReplaceableGroup(-1061867715);
+                            composer.end(false);
                         } else {
-                            composer.startReplaceGroup(-1061932102);
+                            composer.startReplaceableGroup(-1061932102);
                             LayoutKit.spacer(composer, ThemeState.weightModifier(scope));
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         content.invoke(composer, 0);
                         // Only center adds a second weighted spacer below. The two equal weights
                         // keep the content in the middle.
-                        if (Intrinsics.areEqual(arrangement, center)) {
-                            composer.startReplaceGroup(-1061769414);
+                        if (ObjectUtils.matches(arrangement, center)) {
+                            composer.startReplaceableGroup(-1061769414);
                             LayoutKit.spacer(composer, ThemeState.weightModifier(scope));
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
-                            composer.startReplaceGroup(-1061705027);
-                            composer.endReplaceGroup();
+                            composer.startReplaceableGroup(-1061705027);
+                            composer.end(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -514,7 +514,7 @@ public final class ComposeLambda3Rest implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         Object remembered = composer.rememberedValue();
                         // The DoseTracker is created once per slot and kept across recompositions.
                         if (remembered == empty) {
@@ -523,39 +523,39 @@ public final class ComposeLambda3Rest implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         DoseTracker tracker = (DoseTracker) remembered;
-                        ThemeTypography typography = ((ThemeValues) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).typography;
+                        ThemeTypography typography = ((ThemeValues) composer.consume(LocalTheme.CURRENT)).typography;
                         // Only titleLarge is changed, to 18sp. Every other style is passed through
                         // from the current theme typography.
-                        TextStyle titleLarge = TextStyle.copy(typography.titleLarge, 0L, SpUnits.sp(18), null, null, 0L, 0L, null, 16777213);
-                        TextStyle displayLarge = typography.displayLarge;
-                        TextStyle displayMedium = typography.displayMedium;
-                        TextStyle displaySmall = typography.displaySmall;
-                        TextStyle headlineLarge = typography.headlineLarge;
-                        TextStyle headlineMedium = typography.headlineMedium;
-                        TextStyle headlineSmall = typography.headlineSmall;
-                        TextStyle titleMedium = typography.titleMedium;
-                        TextStyle titleSmall = typography.titleSmall;
-                        TextStyle bodyLarge = typography.bodyLarge;
-                        TextStyle bodyMedium = typography.bodyMedium;
-                        TextStyle bodySmall = typography.bodySmall;
-                        TextStyle labelLarge = typography.labelLarge;
-                        TextStyle labelMedium = typography.labelMedium;
-                        TextStyle labelSmall = typography.labelSmall;
-                        TextStyle displayLargeEmphasized = typography.displayLargeEmphasized;
-                        TextStyle displayMediumEmphasized = typography.displayMediumEmphasized;
-                        TextStyle displaySmallEmphasized = typography.displaySmallEmphasized;
-                        TextStyle headlineLargeEmphasized = typography.headlineLargeEmphasized;
-                        TextStyle headlineMediumEmphasized = typography.headlineMediumEmphasized;
-                        TextStyle headlineSmallEmphasized = typography.headlineSmallEmphasized;
-                        TextStyle titleLargeEmphasized = typography.titleLargeEmphasized;
-                        TextStyle titleMediumEmphasized = typography.titleMediumEmphasized;
-                        TextStyle titleSmallEmphasized = typography.titleSmallEmphasized;
-                        TextStyle bodyLargeEmphasized = typography.bodyLargeEmphasized;
-                        TextStyle bodyMediumEmphasized = typography.bodyMediumEmphasized;
-                        TextStyle bodySmallEmphasized = typography.bodySmallEmphasized;
-                        TextStyle labelLargeEmphasized = typography.labelLargeEmphasized;
-                        TextStyle labelMediumEmphasized = typography.labelMediumEmphasized;
-                        TextStyle labelSmallEmphasized = typography.labelSmallEmphasized;
+                        TextStyle3 titleLarge = TextStyle3.copy(typography.titleLarge, 0L, SpUnits.sp(18), null, null, 0L, 0L, null, 16777213);
+                        TextStyle3 displayLarge = typography.displayLarge;
+                        TextStyle3 displayMedium = typography.displayMedium;
+                        TextStyle3 displaySmall = typography.displaySmall;
+                        TextStyle3 headlineLarge = typography.headlineLarge;
+                        TextStyle3 headlineMedium = typography.headlineMedium;
+                        TextStyle3 headlineSmall = typography.headlineSmall;
+                        TextStyle3 titleMedium = typography.titleMedium;
+                        TextStyle3 titleSmall = typography.titleSmall;
+                        TextStyle3 bodyLarge = typography.bodyLarge;
+                        TextStyle3 bodyMedium = typography.bodyMedium;
+                        TextStyle3 bodySmall = typography.bodySmall;
+                        TextStyle3 labelLarge = typography.labelLarge;
+                        TextStyle3 labelMedium = typography.labelMedium;
+                        TextStyle3 labelSmall = typography.labelSmall;
+                        TextStyle3 displayLargeEmphasized = typography.displayLargeEmphasized;
+                        TextStyle3 displayMediumEmphasized = typography.displayMediumEmphasized;
+                        TextStyle3 displaySmallEmphasized = typography.displaySmallEmphasized;
+                        TextStyle3 headlineLargeEmphasized = typography.headlineLargeEmphasized;
+                        TextStyle3 headlineMediumEmphasized = typography.headlineMediumEmphasized;
+                        TextStyle3 headlineSmallEmphasized = typography.headlineSmallEmphasized;
+                        TextStyle3 titleLargeEmphasized = typography.titleLargeEmphasized;
+                        TextStyle3 titleMediumEmphasized = typography.titleMediumEmphasized;
+                        TextStyle3 titleSmallEmphasized = typography.titleSmallEmphasized;
+                        TextStyle3 bodyLargeEmphasized = typography.bodyLargeEmphasized;
+                        TextStyle3 bodyMediumEmphasized = typography.bodyMediumEmphasized;
+                        TextStyle3 bodySmallEmphasized = typography.bodySmallEmphasized;
+                        TextStyle3 labelLargeEmphasized = typography.labelLargeEmphasized;
+                        TextStyle3 labelMediumEmphasized = typography.labelMediumEmphasized;
+                        TextStyle3 labelSmallEmphasized = typography.labelSmallEmphasized;
                         LocalTheme.apply(null, null,
                                 new ThemeTypography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
                                 titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
@@ -566,7 +566,7 @@ public final class ComposeLambda3Rest implements Function3 {
                                 ComposableLambdaKt.rememberLambda(-1547184308, new LocalDateContentLambda(viewModel, tracker, date, 0), composer), composer, 3072,
                                 3);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -574,22 +574,22 @@ public final class ComposeLambda3Rest implements Function3 {
                 {
                     MedicationGroup group = (MedicationGroup) first;
                     DoseRowStyle rowStyle = (DoseRowStyle) second;
-                    SubcomposeMeasureScope scope = (SubcomposeMeasureScope) arg0;
+                    LayoutScope scope = (LayoutScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         for (DoseEntry entry : (List<DoseEntry>) group.entries) {
                             DoseSchedule schedule = entry.schedule;
                             String scheduleText;
                             if (schedule == null) {
-                                composer.startReplaceGroup(-1842096865);
-                                composer.endReplaceGroup();
+                                composer.startReplaceableGroup(-1842096865);
+                                composer.end(false);
                                 scheduleText = null;
                             } else {
-                                composer.startReplaceGroup(-1842096864);
+                                composer.startReplaceableGroup(-1842096864);
                                 scheduleText = CardUtils.formatSchedule(schedule, entry.amount, entry.unit, null, composer, 8);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                             // listOfNotNull drops a missing schedule, so an entry without one gets
                             // an empty subtitle, not the text "null".
@@ -598,7 +598,7 @@ public final class ComposeLambda3Rest implements Function3 {
                             ObjectUtils.doseRow(rowStyle, medication, CardUtils.scheduleLabel(entry.schedule, medication, composer, 0), subtitle, composer, 0);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -614,7 +614,7 @@ public final class ComposeLambda3Rest implements Function3 {
                     // the full item width on the scheme background.
                     TextKt.text(title, null, SpUnits.sp(16), composer, 384, 2);
                     SpacerHelper.spacer(LayoutKit.heightOf(8.0F), composer, 0);
-                    Modifier fill = LayoutKit.fillWidth(ItemScope.modifier(), 1.0F);
+                    ModifierChain fill = LayoutKit.fillWidth(ItemScope.modifier(), 1.0F);
                     ColorToken background = scheme.background;
                     ImageKit.image(fill.then(new ColorFill(background)), null, IconAssets.WIDGET_ICON, composer, 384, 2);
                     return unit;

@@ -28,7 +28,7 @@ public final class ComposeLambda7Rest implements Function1 {
     /**
      * Kind 0 builds a semantics block for a sheet; flag gates whether any actions are added.
      */
-    public ComposeLambda7Rest(boolean isClosed, AlignmentHolder curBg, String uriSrc,
+    public ComposeLambda7(boolean isClosed, AlignmentHolder curBg, String uriSrc,
                           String backgroundSelector, String mainExpr, Function0 homeBg,
                           CoroutineScope tapCmd) {
         this.kind = 0;
@@ -45,7 +45,7 @@ public final class ComposeLambda7Rest implements Function1 {
      * Kind 2 stores fifth and fourth crosswise to the parameter order, and invoke reads them back
      * the same crosswise way, so both must change together.
      */
-    public ComposeLambda7Rest(Function0 mainExpr, Function0 homeBg, Function1 uriSrc,
+    public ComposeLambda7(Function0 mainExpr, Function0 homeBg, Function1 uriSrc,
                           UiState curBg, MutableState backgroundSelector,
                           ScheduleMode treatKotlinAsJava, boolean accentHighlight) {
         this.kind = 2;
@@ -61,7 +61,7 @@ public final class ComposeLambda7Rest implements Function1 {
     /**
      * Kind 1 adds a date page and two toggle pages, all sharing the same flag.
      */
-    public ComposeLambda7Rest(UiState uiState, LocalDate date, Function1 onDateSelected,
+    public ComposeLambda7(UiState uiState, LocalDate date, Function1 onDateSelected,
                           boolean isClosed, MutableState firstState, MutableState secondState,
                           MutableState thirdState) {
         this.kind = 1;
@@ -90,7 +90,7 @@ public final class ComposeLambda7Rest implements Function1 {
                 // collapse action is set.
                 if (flag) {
                     ActionWrapper dismissAction = new ActionWrapper(1, homeBg);
-                    PropertyReference0Impl[] properties = SemanticsSupport.PROPERTIES;
+                    PropertyRef[] properties = SemanticsSupport.PROPERTIES;
                     $this$semantics.set(SemanticsKeys.DISMISS, new LabeledAction(uriSrc, dismissAction));
                     // Expand and collapse are exclusive: a partially expanded sheet offers only
                     // expand, even if it also has an expanded state.
@@ -115,11 +115,11 @@ public final class ComposeLambda7Rest implements Function1 {
                 DateContent dateContent = new DateContent(uiState, date, onDateSelected, flag, firstState, 8);
                 // The integer passed with each lambda is its group key; pages are added in this
                 // order, so reordering changes how they are registered.
-                $this$NavHost.add(new ComposableLambdaImpl(1415984608, true, dateContent));
+                $this$NavHost.add(new ComposableLambda(1415984608, true, dateContent));
                 ToggleContent secondContent = new ToggleContent(flag, secondState, 2);
-                $this$NavHost.add(new ComposableLambdaImpl(2030632919, true, secondContent));
+                $this$NavHost.add(new ComposableLambda(2030632919, true, secondContent));
                 ToggleContent thirdContent = new ToggleContent(flag, thirdState, 3);
-                $this$NavHost.add(new ComposableLambdaImpl(44091736, true, thirdContent));
+                $this$NavHost.add(new ComposableLambda(44091736, true, thirdContent));
                 return result;
             }
             case 2: {
@@ -137,7 +137,7 @@ public final class ComposeLambda7Rest implements Function1 {
                 tapCmd = (Function0) sixth;
                 ComposeBuilder $this$NavHost = (ComposeBuilder) state;
                 StateContent headerContent = new StateContent(curBg, flag, backgroundSelector, 6);
-                $this$NavHost.add(new ComposableLambdaImpl(1566148176, true, headerContent));
+                $this$NavHost.add(new ComposableLambda(1566148176, true, headerContent));
                 // A collapsed state adds only the shared empty content after the header and
                 // ignores the mode entirely.
                 if (curBg.collapsed) {
@@ -149,17 +149,17 @@ public final class ComposeLambda7Rest implements Function1 {
                             break;
                         case 1: {
                             ClickContent mainContent = new ClickContent(23, mainExpr);
-                            $this$NavHost.add(new ComposableLambdaImpl(926573420, true, mainContent));
+                            $this$NavHost.add(new ComposableLambda(926573420, true, mainContent));
                             break;
                         }
                         case 2: {
                             StateLambda stateContent = new StateLambda(homeBg, 7);
-                            $this$NavHost.add(new ComposableLambdaImpl(126593301, true, stateContent));
+                            $this$NavHost.add(new ComposableLambda(126593301, true, stateContent));
                             break;
                         }
                         case 3: {
                             ClickContent tapContent = new ClickContent(24, tapCmd);
-                            $this$NavHost.add(new ComposableLambdaImpl(673456052, true, tapContent));
+                            $this$NavHost.add(new ComposableLambda(673456052, true, tapContent));
                             break;
                         }
                         // Reached only by an ordinal above 3; after the no-match call the method

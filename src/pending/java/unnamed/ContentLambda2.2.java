@@ -76,7 +76,7 @@ public final class ContentLambda2LibraryCases implements Function2 {
             case 15: {
                 DragState dragState = (DragState) firstValue;
                 Action action = (Action) secondValue;
-                DrawContext owner = (DrawContext) thirdValue;
+                Owner owner = (Owner) thirdValue;
                 float position = (Float) input;
                 ((Float) extra).getClass();
                 // Turns the distance between the drag position and the stored offset into an
@@ -94,11 +94,11 @@ public final class ContentLambda2LibraryCases implements Function2 {
                 SelectionController selection = (SelectionController) secondValue;
                 SequenceCounter dragStart = (SequenceCounter) thirdValue;
                 PointerChange pointerChange = (PointerChange) input;
-                Offset dragAmount = (Offset) extra;
+                DatabaseRequest dragAmount = (DatabaseRequest) extra;
                 // Accumulates the drag into dragTotal before computing the handle position as
                 // dragStart plus that total.
-                long total = dragTotal.value = Offset.plus(dragTotal.value, dragAmount.packed);
-                long position = Offset.plus(dragStart.value, total);
+                long total = dragTotal.value = DatabaseRequest.plus(dragTotal.value, dragAmount.packed);
+                long position = DatabaseRequest.plus(dragStart.value, total);
                 selection.updateHandle(HandleKind.Cursor, position);
                 // The pointer change is consumed, and haptics fire, only when the selection
                 // actually changed.
@@ -113,64 +113,64 @@ public final class ContentLambda2LibraryCases implements Function2 {
                 return unit;
             }
             case 21: {
-                Function2 titleContent = (Function2) firstValue;
+                ComposableFunction titleContent = (ComposableFunction) firstValue;
                 SlotColors slotColors = (SlotColors) secondValue;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
-                Composer composer = (Composer) input;
+                ComposableBlock content = (ComposableBlock) thirdValue;
+                UiComposer composer = (UiComposer) input;
                 int changed = (Integer) extra;
                 BoxAlignment alignment = AlignmentCenter.boxDefault;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     StyleTokens.resolve(StockComposablesKt.primaryToken, composer);
-                    TextStyle titleStyle = StyleTokens.resolve(StockComposablesKt.headlineToken, composer);
-                    TextStyle contentStyle = StyleTokens.resolve(StockComposablesKt.supportingToken, composer);
-                    Modifier paddedModifier = Defaults5.padding(companion, Dimens.horizontalPadding, 0.0f, 2);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    TextStyle3 titleStyle = StyleTokens.resolve(StockComposablesKt.headlineToken, composer);
+                    TextStyle3 contentStyle = StyleTokens.resolve(StockComposablesKt.supportingToken, composer);
+                    Modifier2 paddedModifier = Defaults5.padding(companion, Dimens.horizontalPadding, 0.0f, 2);
+                    RememberedState columnPolicy = StyleDefaults.columnPolicy(ScheduleUtils.verticalTop, AlignmentCenter.columnHorizontal, composer, 0);
+                    int hashCode = Long.hashCode(composer.groupKey);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier2 materialized = ComposerHelper.materialize(composer, paddedModifier);
+                    NodeCompanion.instance.getClass();
+                    NodeFactory factory = NodeComposeSlots.nodeFactory;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                    ComposerSetters.set(setPolicy, composer, columnPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUpdater.set(setLocals, composer, locals);
+                    ComposerSetters.set(setLocals, composer, locals);
                     Integer hash = hashCode;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeUpdater.set(setHash, composer, hash);
+                    ComposerSetters.set(setHash, composer, hash);
                     Function1 hashSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposeUpdater.init(hashSetter, composer);
+                    ComposerSetters.setHash(composer, hashSetter);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUpdater.set(setModifier, composer, materialized);
+                    ComposerSetters.set(setModifier, composer, materialized);
                     // The empty group keeps slot positions the same whether or not a title is
                     // shown, so the content box below keeps its identity when the title appears or
                     // disappears.
                     if (titleContent == null) {
-                        composer.startReplaceGroup(112051624);
-                        composer.endReplaceGroup();
+                        composer.startGroup(112051624);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(112051625);
-                        Modifier titleModifier = ScheduleUtils.minHeight(Dimens.titleMinHeight, Float.NaN);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                        int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
+                        composer.startGroup(112051625);
+                        Modifier2 titleModifier = ScheduleUtils.minHeight(Dimens.titleMinHeight, Float.NaN);
+                        AlignmentSpec boxPolicy = BoxLayoutMeasure.policy(alignment, false);
+                        int titleHash = Long.hashCode(composer.groupKey);
+                        LocalsMap titleLocals = composer.currentLocals();
+                        Modifier2 titleMaterialized = ComposerHelper.materialize(composer, titleModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
-                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                        ComposeUpdater.set(setLocals, composer, titleLocals);
-                        ComposeUpdater.set(setHash, composer, titleHash);
+                        ComposerSetters.set(setPolicy, composer, boxPolicy);
+                        ComposerSetters.set(setLocals, composer, titleLocals);
+                        StateStringBuilder.updateKeyHash(titleHash, composer, setHash, composer, hashSetter);
                         ComposeUpdater.init(hashSetter, composer);
-                        ComposeUpdater.set(setModifier, composer, titleMaterialized);
+                        ComposerSetters.set(setModifier, composer, titleMaterialized);
                         ProvidedLocal[] titleValues = new ProvidedLocal[2];
                         ColorLocal colorLocal = Locals.contentColor;
                         titleValues[0] = StateStringBuilder.provide(slotColors.titleColor, colorLocal);
@@ -178,41 +178,41 @@ public final class ContentLambda2LibraryCases implements Function2 {
                         ComposableSectionHost.provide(titleValues, titleContent, composer, 8);
                         // The first end closes the title box node and the second closes the group
                         // opened for the title branch.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     }
                     // With a title the content gets a minimum height and bottom padding; without
                     // one it gets only 4 dp of vertical padding.
-                    Modifier contentModifier = titleContent != null ? Defaults5.paddingSides(ScheduleUtils.minHeight(Dimens.contentMinHeight, Float.NaN), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7)
+                    Modifier2 contentModifier = titleContent != null ? Defaults5.paddingSides(ScheduleUtils.minHeight(Dimens.contentMinHeight, Float.NaN), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7)
                             : Defaults5.padding(companion, 0.0f, 4.0f, 1);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                    AlignmentSpec boxPolicy = BoxLayoutMeasure.policy(alignment, false);
+                    int contentHash = Long.hashCode(composer.groupKey);
+                    LocalsMap contentLocals = composer.currentLocals();
+                    Modifier2 contentMaterialized = ComposerHelper.materialize(composer, contentModifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
-                    ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                    ComposeUpdater.set(setLocals, composer, contentLocals);
-                    ComposeUpdater.set(setHash, composer, contentHash);
+                    ComposerSetters.set(setPolicy, composer, boxPolicy);
+                    ComposerSetters.set(setLocals, composer, contentLocals);
+                    StateStringBuilder.updateKeyHash(contentHash, composer, setHash, composer, hashSetter);
                     ComposeUpdater.init(hashSetter, composer);
-                    ComposeUpdater.set(setModifier, composer, contentMaterialized);
+                    ComposerSetters.set(setModifier, composer, contentMaterialized);
                     ProvidedLocal[] contentValues = new ProvidedLocal[2];
                     ColorLocal colorLocal = Locals.contentColor;
                     contentValues[0] = StateStringBuilder.provide(slotColors.contentColor, colorLocal);
                     contentValues[1] = TextRenderer.styleLocal.provides(contentStyle);
                     ComposableSectionHost.provide(contentValues, content, composer, 8);
-                    composer.endNode();
+                    composer.endGroup(true);
                     // An empty group placed after the content, then the outer column node is
                     // closed.
-                    composer.startReplaceGroup(112784836);
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.startGroup(112784836);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return unit;
             }

@@ -47,7 +47,7 @@ public final class DispatchingLambdaRest implements Function1 {
    /**
     * Builds case 9 directly; flags is accepted but not stored.
     */
-   public DispatchingLambdaRest(ArrayList heights, IntRef counter, List items, int flags, ListLayoutState layoutState) {
+   public DispatchingLambda(ArrayList heights, IntRef counter, List items, int flags, ListLayoutState layoutState) {
       this.caseIndex = 9;
       this.captured1 = heights;
       this.captured2 = counter;
@@ -67,7 +67,7 @@ public final class DispatchingLambdaRest implements Function1 {
          case 0: {
             CalendarState state = (CalendarState) first;
             CalendarContentSpec contentSpec = (CalendarContentSpec) second;
-            ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+            ComposableLambda content = (ComposableLambda) third;
             QuadFunction itemContent = (QuadFunction) fourth;
             LazyListScope scope = (LazyListScope) arg;
             // The getClass calls here and below only force a null check on the argument, so a null
@@ -121,7 +121,7 @@ public final class DispatchingLambdaRest implements Function1 {
             } else {
                for (CustomAnalyte analyte : (List<CustomAnalyte>) uiState.customAnalytes) {
                   ComposeLambda4 itemContent = new ComposeLambda4(analyte, selectedState, viewModel, dialogState, 8);
-                  builder.addItem(new ComposableLambdaImpl(1836286714, true, itemContent));
+                  builder.addItem(new ComposableLambda(1836286714, true, itemContent));
                }
             }
             return unit;
@@ -129,7 +129,7 @@ public final class DispatchingLambdaRest implements Function1 {
          case 4: {
             TextFieldState fieldState = (TextFieldState) first;
             TextInputService inputService = (TextInputService) second;
-            TextFieldValue value = (TextFieldValue) third;
+            Shape value = (Shape) third;
             ImeOptions imeOptions = (ImeOptions) fourth;
             DrawScope3 effectScope = (DrawScope3) arg;
             // An input session is opened only while the field has focus; otherwise nothing starts,
@@ -138,7 +138,7 @@ public final class DispatchingLambdaRest implements Function1 {
                EditProcessor processor = fieldState.processor;
                ValueCallback onValueChange = fieldState.onValueChange;
                ValueCallback onImeAction = fieldState.onImeAction;
-               Ref.ObjectRef sessionRef = new Ref.ObjectRef();
+               ValueHolder sessionRef = new ValueHolder();
                ContinuationDispatcher onEditCommand = new ContinuationDispatcher(processor, onValueChange, sessionRef);
                PlatformTextInputService platformService = inputService.platformService;
                platformService.startInput(value, imeOptions, onEditCommand, onImeAction);
@@ -165,10 +165,10 @@ public final class DispatchingLambdaRest implements Function1 {
             CoroutineScope scope = (CoroutineScope) second;
             BottomSheetState sheetState = (BottomSheetState) third;
             Function0 onDismiss = (Function0) fourth;
-            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+            SemanticsReceiver semantics = (SemanticsReceiver) arg;
             semantics.getClass();
             ScopedAction action = new ScopedAction(scope, sheetState, onDismiss, 6);
-            PropertyReference0Impl[] properties = SemanticsKt.properties;
+            PropertyRef[] properties = SemanticsKt.properties;
             semantics.set(SemanticsActions.clickAction, new AccessibilityAction(label, action));
             return unit;
          }
@@ -188,12 +188,12 @@ public final class DispatchingLambdaRest implements Function1 {
             return unit;
          }
          case 8: {
-            State overrideState = (MutableState) first;
+            ReadableState overrideState = (MutableState) first;
             InfiniteTransition transition = (InfiniteTransition) second;
-            Ref.FloatRef durationScale = (Ref.FloatRef) third;
+            FloatRef durationScale = (FloatRef) third;
             CoroutineScope scope = (CoroutineScope) fourth;
             long frameTimeNanos = (Long) arg;
-            State override = (State) overrideState.getValue();
+            ReadableState override = (ReadableState) overrideState.getValue();
             // A non-null override state replaces the frame clock as the play time.
             long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTimeNanos;
             long startTime = transition.startTimeNanos;
@@ -350,25 +350,25 @@ public final class DispatchingLambdaRest implements Function1 {
             Job current = viewModel.job;
             // start a new job only when none is running
             if (current == null || (!current.isActive() ? null : current) == null) {
-               Ref.ObjectRef jobRef = new Ref.ObjectRef();
-               LaunchScope launchScope = ViewModelKt.getViewModelScope(viewModel);
+               ValueHolder jobRef = new ValueHolder();
+               LaunchScope launchScope = CoroutineKt.scopeOf(viewModel);
                CardUpdateTask task = new CardUpdateTask(value, cardContext, viewModel, id, jobRef, null);
                // The job is launched lazily and stored in jobRef and viewModel.job before start(),
                // so the task can already read its own job when it begins.
-               StandaloneJob job = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, StartMode.LAZY, task);
+               StandaloneJob job = CoroutineKt.launch(launchScope, null, StartMode.LAZY, task, 1);
                jobRef.value = job;
                viewModel.job = job;
                job.start();
                Object started = jobRef.value;
                if (started == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("job");
+                  ObjectUtils.throwUninitialized("job");
                   throw null;
                }
             }
             return unit;
          }
          case 14: {
-            Ref.FloatRef consumed = (Ref.FloatRef) first;
+            FloatRef consumed = (FloatRef) first;
             ScrollableState scrollable = (ScrollableState) second;
             ScrollScope scrollScope = (ScrollScope) third;
             ScrollStopCheck shouldStop = (ScrollStopCheck) fourth;
@@ -395,7 +395,7 @@ public final class DispatchingLambdaRest implements Function1 {
             DestinationNavigator navigator = (DestinationNavigator) second;
             Destination destination = (Destination) third;
             Bundle args = (Bundle) fourth;
-            NavBackStackEntry step = (NavBackStackEntry) arg;
+            Step step = (Step) arg;
             step.getClass();
             // The flag is set before navigating, so it is already true even if navigate throws.
             navigated.element = true;

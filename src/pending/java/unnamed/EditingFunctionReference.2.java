@@ -43,9 +43,9 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
                 String localId = (String) p1;
                 // Forces a NullPointerException on a null id before any state is read.
                 localId.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
+                GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.stateFlow;
+                StateFlowImpl stateFlow = viewModel.stateFlow;
                 // Compare-and-set retry loop: if another writer replaces the state between read
                 // and write, the update is recomputed from the fresh value rather than overwriting
                 // it.
@@ -86,9 +86,9 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             case 1: {
                 String localId = (String) p1;
                 localId.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
+                GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.stateFlow;
+                StateFlowImpl stateFlow = viewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     MedicationGroupEditorUiState current = (MedicationGroupEditorUiState) value;
@@ -128,7 +128,7 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             case 3: {
                 Function1 update = (Function1) p1;
                 update.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
+                GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
                 // Draft edits are wrapped and routed through updateSchedule, which owns the
                 // locking and state write; the second argument picks the wrapper's target field.
@@ -138,7 +138,7 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             case 4: {
                 Function1 update = (Function1) p1;
                 update.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
+                GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
                 viewModel.updateSchedule(new EditingDraftUpdate(update, 8));
                 return Unit.INSTANCE;
@@ -146,7 +146,7 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             case 5: {
                 String countText = (String) p1;
                 countText.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
+                GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
                 // The raw text is passed unparsed, so empty or non-numeric input is left to
                 // updateSchedule's wrapper to handle.
@@ -156,7 +156,7 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             case 6: {
                 LocalDate archiveDate = (LocalDate) p1;
                 // No null check on the date here; a null archiveDate reaches isWithinWindow as is.
-                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
+                GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 MedicationGroupEditorUiState currentState = (MedicationGroupEditorUiState) viewModel.stateFlow.getValue();
                 // Each guard returns silently, so the UI must reflect why archiving is
                 // unavailable; order matters only for cost, since any failing guard aborts.
@@ -193,12 +193,12 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
                 // The attempt time is taken from the view model's clock before launching so the
                 // coroutine sees the moment of the request, and tests can inject a fixed clock.
                 Instant attemptInstant = Instant.now(viewModel.clockState.clock);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArchiveGroupCoroutine(viewModel, groupUuid, archiveDate, attemptInstant, null, 13));
+                        new ArchiveGroupCoroutine(viewModel, groupUuid, archiveDate, attemptInstant, null, 13), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
                 LocalDate archiveDate = (LocalDate) p1;
-                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
+                GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 MedicationGroupEditorUiState currentState = (MedicationGroupEditorUiState) viewModel.stateFlow.getValue();
                 // Same guards as archiveGroup, but the group id is checked first because it is
                 // also passed on to the coroutine as text.
@@ -237,16 +237,16 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
                 if (naturalQueryEnd == null) {
                     naturalQueryEnd = today;
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseSyncCoroutine(viewModel, groupUuid, currentState, groupIdString,
-                                today.compareTo(naturalQueryEnd) >= 0 ? today : naturalQueryEnd, attemptInstant, archiveDate, null));
+                        new DoseSyncCoroutine(viewModel, groupUuid, currentState, groupIdString,
+                                today.compareTo(naturalQueryEnd) >= 0 ? today : naturalQueryEnd, attemptInstant, archiveDate, null), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
                 GroupColor groupColor = (GroupColor) p1;
                 groupColor.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
+                GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.stateFlow;
+                StateFlowImpl stateFlow = viewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     MedicationGroupEditorUiState current = (MedicationGroupEditorUiState) value;
@@ -270,9 +270,9 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             case 10: {
                 ScheduleType scheduleType = (ScheduleType) p1;
                 scheduleType.getClass();
-                GroupEditViewModel viewModel = (GroupEditViewModel) this.receiver;
+                GroupEditViewModel viewModel = (GroupEditViewModel) h;
                 viewModel.getClass();
-                MutableStateFlow stateFlow = viewModel.stateFlow;
+                StateFlowImpl stateFlow = viewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     MedicationGroupEditorUiState current = (MedicationGroupEditorUiState) value;
@@ -301,7 +301,7 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             }
             case 11: {
                 Double updatedDose = (Double) p1;
-                MutableStateFlow stateFlow2 = ((EditorViewModel) h).stateFlow;
+                StateFlowImpl stateFlow2 = ((EditorViewModel) h).stateFlow;
                 while (true) {
                     Object value = stateFlow2.getValue();
                     MedicationLogEntryUiState current = (MedicationLogEntryUiState) value;
@@ -327,13 +327,13 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             case 14: {
                 ForecastInput input = (ForecastInput) p1;
                 input.getClass();
-                StockViewModel stockViewModel = (StockViewModel) this.receiver;
+                StockViewModel stockViewModel = (StockViewModel) h;
                 stockViewModel.getClass();
                 ForecastRepository forecastRepository = stockViewModel.forecastRepository;
                 UUID groupUuid = stockViewModel.groupUuid;
                 forecastRepository.getClass();
                 groupUuid.getClass();
-                MedicationEstimate target = forecastRepository.computeFor(groupUuid, input, null);
+                ScheduleTarget target = forecastRepository.computeFor(groupUuid, input, null);
                 // Returns the forecast date, or null when no target is computed; this is the only
                 // branch with a non-Unit result.
                 return target == null ? null : target.date;
@@ -341,9 +341,9 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             case 15: {
                 String name = (String) p1;
                 name.getClass();
-                StockViewModel stockViewModel = (StockViewModel) this.receiver;
+                StockViewModel stockViewModel = (StockViewModel) h;
                 stockViewModel.getClass();
-                MutableStateFlow nameState = stockViewModel.nameState;
+                StateFlowImpl nameState = stockViewModel.nameState;
                 nameState.getClass();
                 nameState.updateState(null, name);
                 return Unit.INSTANCE;
@@ -351,9 +351,9 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             case 16: {
                 FilterSelection selection = (FilterSelection) p1;
                 selection.getClass();
-                StockViewModel stockViewModel = (StockViewModel) this.receiver;
+                StockViewModel stockViewModel = (StockViewModel) h;
                 stockViewModel.getClass();
-                MutableStateFlow stockState = stockViewModel.filterState;
+                StateFlowImpl stockState = stockViewModel.filterState;
                 while (true) {
                     Object value = stockState.getValue();
                     // Replaces the filter selection; the true flag is written with it on every
@@ -366,20 +366,20 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             }
             case 17: {
                 double amount = ((Number) p1).doubleValue();
-                ValueHandler valueHandler = (ValueHandler) this.receiver;
+                ValueHandler valueHandler = (ValueHandler) h;
                 return valueHandler.handle(amount);
             }
             case 18: {
                 double amount = ((Number) p1).doubleValue();
-                ValueHandler valueHandler = (ValueHandler) this.receiver;
+                ValueHandler valueHandler = (ValueHandler) h;
                 return valueHandler.handle(amount);
             }
             case 19: {
                 UUID groupUuid = (UUID) p1;
                 groupUuid.getClass();
-                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.receiver;
+                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) h;
                 scheduleViewModel.getClass();
-                MutableStateFlow stateFlow3 = scheduleViewModel.state;
+                StateFlowImpl stateFlow3 = scheduleViewModel.state;
                 // No selection changes while a save is running.
                 if (((PlanBatchAddSelectionState) stateFlow3.getValue()).isSaving) {
                     return Unit.INSTANCE;
@@ -414,7 +414,7 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             }
             case 22: {
                 boolean checked = ((Boolean) p1).booleanValue();
-                MutableStateFlow stateFlow4 = ((ScheduleViewModel) h).state;
+                StateFlowImpl stateFlow4 = ((ScheduleViewModel) h).state;
                 if (((PlanBatchAddSelectionState) stateFlow4.getValue()).isSaving) {
                     return Unit.INSTANCE;
                 }
@@ -430,9 +430,9 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             case 23: {
                 LocalDate date = (LocalDate) p1;
                 date.getClass();
-                WeekSelectionViewModel weekSelectionViewModel = (WeekSelectionViewModel) this.receiver;
+                WeekSelectionViewModel weekSelectionViewModel = (WeekSelectionViewModel) h;
                 weekSelectionViewModel.getClass();
-                MutableStateFlow selectedDate = weekSelectionViewModel.selectedDate;
+                StateFlowImpl selectedDate = weekSelectionViewModel.selectedDate;
                 LocalDate currentWeekStart = ((WeekState) weekSelectionViewModel.weekSource.weekState.getValue()).startDate;
                 // Selecting the week's start date, or the date already selected, clears the
                 // selection, so a second tap toggles it off.
@@ -441,7 +441,7 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             }
             case 24: {
                 SessionAction action = (SessionAction) p1;
-                SessionCoordinator sessionCoordinator = (SessionCoordinator) this.receiver;
+                SessionCoordinator sessionCoordinator = (SessionCoordinator) h;
                 BooleanHolder result = new BooleanHolder();
                 // The callback sets the flag when the action requests it; finish runs only after
                 // run returns with the flag set.
@@ -454,14 +454,14 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
             case 27: {
                 SettingOption option = (SettingOption) p1;
                 option.getClass();
-                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
+                DownloadViewModel dispatcher = (DownloadViewModel) h;
                 dispatcher.getClass();
                 dispatcher.launchAction(new ReportGeoDateSelectionHandler(dispatcher, option, null, 17));
                 return Unit.INSTANCE;
             }
             case 28: {
                 boolean refresh = ((Boolean) p1).booleanValue();
-                DownloadViewModel dispatcher = (DownloadViewModel) this.receiver;
+                DownloadViewModel dispatcher = (DownloadViewModel) h;
                 dispatcher.getClass();
                 dispatcher.launchAction(new RepositoryRefresher(dispatcher, refresh, null, 5));
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * and a progress stop indicator). Their types are library copies, which stay out of the build
  * because the app uses the real libraries; MedicationLogTask keeps the app's log queries.
  *
- * Originally: one callable holding a kind selector and a long argument; kind picks the behaviour and value
+ * One callable holding a kind selector and a long argument; kind picks the behaviour and value
  * feeds it, as a timestamp bound, colour or position.
  */
 public final class MedicationLogTaskLibraryCases implements Function1 {
@@ -31,9 +31,9 @@ public final class MedicationLogTaskLibraryCases implements Function1 {
     @Override // unnamed.ValueFunction
     public final Object invoke(Object obj) {
         try {
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             // Kinds returning data produce a log entry, a list or null; all others return
-            // Unit.INSTANCE.
+            // UnitValue.INSTANCE.
             switch (this.kind) {
                 case 0: {
                     CacheScope cacheScope = (CacheScope) obj;
@@ -50,7 +50,7 @@ public final class MedicationLogTaskLibraryCases implements Function1 {
                     // The callback is resumed only when both owner and callback are set; otherwise
                     // nothing happens.
                     if (function1 != null) {
-                        CancellableContinuationImpl deferredResultHolder = safeCallbackHolder.callback;
+                        DeferredResultHolder deferredResultHolder = safeCallbackHolder.callback;
                         if (deferredResultHolder != null) {
                             Object result;
                             // A failure of the owner function is wrapped and delivered as the
@@ -70,15 +70,15 @@ public final class MedicationLogTaskLibraryCases implements Function1 {
                     ((ResultListener) obj).onResult(SelectionProperties.HANDLE_INFO, new HandleInfo(HandleType.Cursor, this.value, HandleAnchor.Middle, true));
                     break;
                 case 7: {
-                    DrawScope drawScope2 = (DrawScope) obj;
+                    DrawScope2 drawScope2 = (DrawScope2) obj;
                     drawScope2.getClass();
                     // Draws a circle with radius 12 in pixels, using value as the colour at 10%
                     // alpha.
-                    DrawScope.drawCircleDefault(drawScope2, Color.withAlpha(0.1f, this.value), drawScope2.toPx(12.0f), 0L, null, 0, 124);
+                    DrawScope2.drawCircleDefault(drawScope2, ColorOps.withAlpha(0.1f, this.value), drawScope2.toPx(12.0f), 0L, null, 0, 124);
                     break;
                 }
                 default: {
-                    DrawScope drawScope22 = (DrawScope) obj;
+                    DrawScope2 drawScope22 = (DrawScope2) obj;
                     // The low 32 bits of the packed size hold the height; the shape size is capped
                     // at 4 dp or the height, whichever is smaller.
                     float min = Math.min(drawScope22.toPx(4.0f), Float.intBitsToFloat((int) (drawScope22.getSize() & 4294967295L)));

@@ -36,7 +36,7 @@ suspend fun runReminderCoroutine(config: Config, values: IntStateCell, list: Lis
 
 
 // Relaunches the spring animation forever: a new run starts 650 ms after the previous one and only once it has finished.
-suspend fun CoroutineScope.runAnimationCoroutine(vg: Animatable, list: List<Any?>, i1: ViewModelRef, h1: FloatHolder) { val spring = SpringSpec(0.6f, 200f, 0.1f); var n: SpringSpec<Float> = spring
+suspend fun CoroutineScope.runAnimationCoroutine(vg: Barrier, list: List<Any?>, i1: ViewModelRef, h1: FloatHolder) { val spring = SpringSpec(0.6f, 200f, 0.1f); var n: SpringSpec<Float> = spring
     while (true) {
         val job = launch(block = HrtCoroutine(vg, n, list, i1, h1, null, 12))
         delay(650)
@@ -85,7 +85,7 @@ suspend fun <R> CoroutineScope.mutateExclusively(priority: MutationPriority, gua
 }
 
 
-suspend fun FlowCollector<Float>.observeContentChanges(c: android.database.ContentObserver, resolver: ContentResolver, uri: android.net.Uri, e: BufferedChannel, context: android.content.Context) { resolver.registerContentObserver(uri, false, c)
+suspend fun FlowCollector<Float>.observeContentChanges(c: android.database.ContentObserver, resolver: ContentResolver, uri: android.net.Uri, e: SelectChannel, context: android.content.Context) { resolver.registerContentObserver(uri, false, c)
     try {
         for (signal in e) {
             // The global animator duration scale is re-read on every signal and falls back to 1.0

@@ -82,7 +82,7 @@ public final class MedicineQueriesPendingCases implements Function1 {
             ((Boolean)arg).getClass();
             // the value is read but not used
             ConfigValue config = MedicinesConfig.INSTANCE;
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             break;
          case 1:
             // Boxed priority for the given label; see priorityOf.
@@ -129,7 +129,7 @@ public final class MedicineQueriesPendingCases implements Function1 {
          }
          case 10:
             ((ActionEvent)arg).getClass();
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             break;
          case 12:
             // Steps the dose down by one step.

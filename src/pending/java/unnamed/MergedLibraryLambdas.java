@@ -37,7 +37,7 @@ public final class MergedLibraryLambdas implements Function0 {
     public final Object third;
 
     // The last parameter is never read; it only tells this overload apart from the generic one.
-    public MergedLibraryLambdas(t25 first, jh1 second, jh1 third, jh1 marker) {
+    public CapturedSupplier(t25 first, jh1 second, jh1 third, jh1 marker) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -91,7 +91,7 @@ public final class MergedLibraryLambdas implements Function0 {
             }
             case 3: {
                 t25 sheetState = (t25) first;
-                CoroutineScope scope = (CoroutineScope) second;
+                ir0 scope = (ir0) second;
                 t25 other = (t25) third;
                 if ((Boolean) sheetState.c.i(u25.Expanded)) {
                     k20.F(scope, null, null, new e00(other, null, 4), 3);
@@ -100,7 +100,7 @@ public final class MergedLibraryLambdas implements Function0 {
             }
             case 4: {
                 k10 requester = (k10) first;
-                Rect rect = k10.i1(requester, (ox3) second, (ua) third);
+                pj4 rect = k10.i1(requester, (ox3) second, (ua) third);
                 if (rect != null) {
                     fp0 node = requester.u;
                     // A position of -1 means the node has not been placed yet; reaching here then
@@ -132,7 +132,7 @@ public final class MergedLibraryLambdas implements Function0 {
                         return result;
                     }
                     size--;
-                    Rect rect = (Rect) ((cp0) requests.g[size]).a.a();
+                    pj4 rect = (pj4) ((cp0) requests.g[size]).a.a();
                     boolean visible;
                     if (rect == null) {
                         visible = true;
@@ -147,7 +147,7 @@ public final class MergedLibraryLambdas implements Function0 {
                 }
                 // A pending flag is cleared only once its rectangle is also fully visible.
                 if (node.z) {
-                    Rect rect = (Rect) node.x.a();
+                    pj4 rect = (pj4) node.x.a();
                     if (rect != null && fp0.k1(node, rect, 0L, 0L, 3)) {
                         node.z = false;
                     }
@@ -180,9 +180,9 @@ public final class MergedLibraryLambdas implements Function0 {
                         }
                         x05 shape = element.A;
                         springs.getClass();
-                        SpringSpec springDefault = ro3.c;
+                        p85 springDefault = ro3.c;
                         springDefault.getClass();
-                        SpringSpec springFocus = ro3.f;
+                        p85 springFocus = ro3.f;
                         springFocus.getClass();
                         pressHandler = new bo4(shape, source, pressSource, springDefault, springFocus);
                     }

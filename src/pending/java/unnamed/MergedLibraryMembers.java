@@ -81,18 +81,18 @@ public abstract class MergedLibraryMembers {
     public static NullableTriple activeTriple;
     public static final DefaultHolder DEFAULT_HOLDER;
     public static final double[][] XYZ_TO_CAM16RGB;
-    public static final ComposableLambdaImpl LAMBDA_NEG_1282818314;
-    public static final ComposableLambdaImpl LAMBDA_NEG_2145794324;
-    public static final ComposableLambdaImpl LAMBDA_1821095598;
-    public static final ComposableLambdaImpl LAMBDA_990441964;
-    public static final ComposableLambdaImpl LAMBDA_NEG_854005369;
-    public static final ComposableLambdaImpl LAMBDA_104795739;
-    public static final ComposableLambdaImpl LAMBDA_1426949798;
-    public static final ComposableLambdaImpl LAMBDA_939044678;
-    public static final ComposableLambdaImpl LAMBDA_NEG_429415932;
-    public static final ComposableLambdaImpl LAMBDA_NEG_769486175;
-    public static final ComposableLambdaImpl LAMBDA_837416714;
-    public static final ComposableLambdaImpl LAMBDA_1167215635;
+    public static final ComposableLambda LAMBDA_NEG_1282818314;
+    public static final ComposableLambda LAMBDA_NEG_2145794324;
+    public static final ComposableLambda LAMBDA_1821095598;
+    public static final ComposableLambda LAMBDA_990441964;
+    public static final ComposableLambda LAMBDA_NEG_854005369;
+    public static final ComposableLambda LAMBDA_104795739;
+    public static final ComposableLambda LAMBDA_1426949798;
+    public static final ComposableLambda LAMBDA_939044678;
+    public static final ComposableLambda LAMBDA_NEG_429415932;
+    public static final ComposableLambda LAMBDA_NEG_769486175;
+    public static final ComposableLambda LAMBDA_837416714;
+    public static final ComposableLambda LAMBDA_1167215635;
     public static final Object MARKER_OBJECT;
     public static final WhitePointXy ILLUMINANT_C;
     public static final WhitePointXy ILLUMINANT_D50;
@@ -119,31 +119,31 @@ public abstract class MergedLibraryMembers {
         XYZ_TO_CAM16RGB = new double[][]{{0.401288, 0.650173, -0.051461}, {-0.250268, 1.204414, 0.045854},
                 {-0.002079, 0.048952, 0.953127}};
         AlphaContentLambdas alpha0 = new AlphaContentLambdas(0);
-        LAMBDA_NEG_1282818314 = new ComposableLambdaImpl(-1282818314, false, alpha0);
+        LAMBDA_NEG_1282818314 = new ComposableLambda(-1282818314, false, alpha0);
         AlphaContentLambdas alpha1 = new AlphaContentLambdas(1);
-        LAMBDA_NEG_2145794324 = new ComposableLambdaImpl(-2145794324, false, alpha1);
+        LAMBDA_NEG_2145794324 = new ComposableLambda(-2145794324, false, alpha1);
         BetaContentLambdas beta6 = new BetaContentLambdas(6);
-        LAMBDA_1821095598 = new ComposableLambdaImpl(1821095598, false, beta6);
+        LAMBDA_1821095598 = new ComposableLambda(1821095598, false, beta6);
         BetaContentLambdas beta7 = new BetaContentLambdas(7);
-        LAMBDA_990441964 = new ComposableLambdaImpl(990441964, false, beta7);
+        LAMBDA_990441964 = new ComposableLambda(990441964, false, beta7);
         GammaContentLambdas gamma7 = new GammaContentLambdas(7);
-        LAMBDA_NEG_854005369 = new ComposableLambdaImpl(-854005369, false, gamma7);
+        LAMBDA_NEG_854005369 = new ComposableLambda(-854005369, false, gamma7);
         DeltaContentLambdas delta13 = new DeltaContentLambdas(13);
-        LAMBDA_104795739 = new ComposableLambdaImpl(104795739, false, delta13);
+        LAMBDA_104795739 = new ComposableLambda(104795739, false, delta13);
         EpsilonContentLambdas epsilon19 = new EpsilonContentLambdas(19);
-        LAMBDA_1426949798 = new ComposableLambdaImpl(1426949798, false, epsilon19);
+        LAMBDA_1426949798 = new ComposableLambda(1426949798, false, epsilon19);
         EpsilonContentLambdas epsilon20 = new EpsilonContentLambdas(20);
-        LAMBDA_939044678 = new ComposableLambdaImpl(939044678, false, epsilon20);
+        LAMBDA_939044678 = new ComposableLambda(939044678, false, epsilon20);
         EpsilonContentLambdas epsilon21 = new EpsilonContentLambdas(21);
-        LAMBDA_NEG_429415932 = new ComposableLambdaImpl(-429415932, false, epsilon21);
+        LAMBDA_NEG_429415932 = new ComposableLambda(-429415932, false, epsilon21);
         EpsilonContentLambdas epsilon22 = new EpsilonContentLambdas(22);
-        LAMBDA_NEG_769486175 = new ComposableLambdaImpl(-769486175, false, epsilon22);
+        LAMBDA_NEG_769486175 = new ComposableLambda(-769486175, false, epsilon22);
         EpsilonContentLambdas epsilon23 = new EpsilonContentLambdas(23);
-        LAMBDA_837416714 = new ComposableLambdaImpl(837416714, false, epsilon23);
+        LAMBDA_837416714 = new ComposableLambda(837416714, false, epsilon23);
         ZetaContentLambdas zeta15 = new ZetaContentLambdas(15);
-        LAMBDA_1167215635 = new ComposableLambdaImpl(1167215635, false, zeta15);
+        LAMBDA_1167215635 = new ComposableLambda(1167215635, false, zeta15);
         ZetaContentLambdas zeta16 = new ZetaContentLambdas(16);
-        new ComposableLambdaImpl(-225689651, false, zeta16);
+        new ComposableLambda(-225689651, false, zeta16);
         MARKER_OBJECT = new Object();
         ILLUMINANT_C = new WhitePointXy(0.31006F, 0.31616F);
         ILLUMINANT_D50 = new WhitePointXy(0.34567F, 0.3585F);
@@ -165,15 +165,15 @@ public abstract class MergedLibraryMembers {
         ON_SURFACE_COLOR_TOKEN = ColorTokenKey.OnSurface;
     }
 
-    public static final Modifier withCachedDraw(Modifier modifier, Function1 onBuildDraw) {
+    public static final Modifier2 withCachedDraw(Modifier2 modifier, Lambda1 onBuildDraw) {
         return modifier.then(new CachedDrawElement(onBuildDraw));
     }
 
-    public static final Modifier withContentDraw(Modifier modifier, Function1 onDraw) {
+    public static final Modifier2 withContentDraw(Modifier2 modifier, Lambda1 onDraw) {
         return modifier.then(new ContentDrawElement(onDraw));
     }
 
-    public static final Modifier withRequester(Modifier modifier, RequesterHandle requester) {
+    public static final Modifier2 withRequester(Modifier2 modifier, RequesterHandle requester) {
         return modifier.then(new RequesterElement(requester));
     }
 
@@ -227,15 +227,15 @@ public abstract class MergedLibraryMembers {
         return ~end;
     }
 
-    public static final Modifier withPlacementCallback(Modifier modifier, Function1 onPlaced) {
+    public static final Modifier2 withPlacementCallback(Modifier2 modifier, Lambda1 onPlaced) {
         return modifier.then(new PlacementCallbackElement(onPlaced));
     }
 
-    public static final ViewHost rememberViewHost(Function0 callback, Composer composer, int changed) {
+    public static final ViewHost rememberViewHost(Lambda0 callback, Composer composer, int changed) {
         View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
-        Object empty = ComposerMarkers.EMPTY;
+        EmptyMarker empty = ComposerMarkers.EMPTY;
         // A new host is created when the local View changes, so the host never refers to a
         // detached view.
         if (viewChanged || remembered == empty) {
@@ -251,7 +251,7 @@ public abstract class MergedLibraryMembers {
             effect = new ViewHostLambdas(host, 3);
             composer.updateRememberedValue(effect);
         }
-        ComposeHelpers.disposableEffect(host, (Function1) effect, composer);
+        ComposeHelpers.disposableEffect(host, (Lambda1) effect, composer);
         return host;
     }
 
@@ -264,16 +264,16 @@ public abstract class MergedLibraryMembers {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
-    public static final Modifier textModifier(Modifier modifier, AnnotatedString text, TextStyle style,
-            Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, FontFamily.Resolver fontResolver,
-            List placeholders, Function1 onPlaceholderLayout, Function1 onStateChange) {
+    public static final Modifier2 textModifier(Modifier2 modifier, AnnotatedText text, TextStyleSpec style,
+            Lambda1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, FontResolver fontResolver,
+            List placeholders, Lambda1 onPlaceholderLayout, Lambda1 onStateChange) {
         TextLayoutElement element = new TextLayoutElement(text, style, fontResolver, onTextLayout, overflow, softWrap,
                 maxLines, minLines, placeholders, onPlaceholderLayout, onStateChange);
-        return modifier.then(Modifier.Companion.INSTANCE).then(element);
+        return modifier.then(ModifierCompanion.INSTANCE).then(element);
     }
 
-    public static final void annotatedBasicText(AnnotatedString text, Modifier modifier, TextStyle style,
-            Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
+    public static final void annotatedBasicText(AnnotatedText text, Modifier2 modifier, TextStyleSpec style,
+            Lambda1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1343466571);
         int dirty;
@@ -318,7 +318,7 @@ public abstract class MergedLibraryMembers {
         // parameter did not change and 4 means it changed. The mask picks out the low two bits of
         // every slot together with bit 0. The body is skipped only when every checked slot reads
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // The line limits are checked before anything is composed, so a bad minLines and
             // maxLines pair fails early.
             ComposeLambdaFactory.checkLineLimits(minLines, maxLines);
@@ -330,7 +330,7 @@ public abstract class MergedLibraryMembers {
                 return;
             }
             composer.startReplaceGroup(1588759409);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             PairValue emptyInline = InlineContent.EMPTY_PAIR;
             int length = text.text.length();
             List annotations = text.annotations;
@@ -342,7 +342,7 @@ public abstract class MergedLibraryMembers {
                 if (annotations != null) {
                     int size = annotations.size();
                     for (int index = 0; index < size; index++) {
-                        AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
+                        AnnotationRange range = (AnnotationRange) annotations.get(index);
                         if (range.item instanceof InlineContentAnnotation
                                 && ("androidx.compose.foundation.text.inlineContent".equals(range.tag)
                                 && RangeChecks.intersects(0, length, range.start, range.end))) {
@@ -354,23 +354,23 @@ public abstract class MergedLibraryMembers {
                 hasInlineContent = false;
             }
             boolean hasLinks = TextResources.hasLinks(text);
-            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER);
+            FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER);
             // Plain text with no inline content and no links takes the cheaper path that emits the
             // layout node directly. Any other text goes through textWithLinksAndInline.
             if (!hasInlineContent && !hasLinks) {
                 composer.startReplaceGroup(1589006262);
                 TextPrefetch.backgroundPrefetch(text, style, fontResolver, null, composer);
-                Modifier layoutModifier = textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines,
+                Modifier2 layoutModifier = textModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines,
                         minLines, fontResolver, null, null, null);
                 EmptyPolicy policy = EmptyPolicy.INSTANCE;
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                Modifier materialized = ModifierOps.materialize(composer, layoutModifier);
-                LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                Modifier2 materialized = ModifierOps.materialize(composer, layoutModifier);
+                LocalValuesMap locals = composer.currentCompositionLocalMap();
                 NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                 // The node is created on first insertion and reused on recomposition. The setters
                 // that follow must run in the same order on every pass.
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -381,28 +381,28 @@ public abstract class MergedLibraryMembers {
                 ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
                 Integer integer = hashCode;
                 ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1590022070);
                 // Bits 0xe hold the text slot. A value of 4 there means the text changed, so the
                 // remembered state is rebuilt from the new text.
                 int textChanged = (dirtyAll & 0xe) != 4 ? 0 : 1;
                 Object remembered = composer.rememberedValue();
-                Object empty = ComposerMarkers.EMPTY;
+                EmptyMarker empty = ComposerMarkers.EMPTY;
                 if (textChanged != 0 || remembered == empty) {
                     remembered = StateFactory.mutableState(text);
                     composer.updateRememberedValue(remembered);
                 }
-                MutableState textState = (MutableState) remembered;
-                AnnotatedString value = (AnnotatedString) textState.getValue();
+                MutableValue textState = (MutableValue) remembered;
+                AnnotatedText value = (AnnotatedText) textState.getValue();
                 boolean stateChanged = composer.changed(textState);
                 Object updater = composer.rememberedValue();
                 if (stateChanged || updater == empty) {
                     updater = new StateLambdas(textState, 11);
                     composer.updateRememberedValue(updater);
                 }
-                Function1 onStateChange = (Function1) updater;
+                Lambda1 onStateChange = (Lambda1) updater;
                 // The outer change bits are moved into the callee's parameter order. Reordering
                 // the arguments needs this mask rewritten to match.
                 int shifted = dirtyAll << 6;
@@ -411,19 +411,19 @@ public abstract class MergedLibraryMembers {
                         dirtyAll >> 3 & 0x38e | dirtyAll >> 12 & 0xe000 | dirtyAll << 9 & 0x70000 | 0x380000 & shifted
                         | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                         dirtyAll >> 21 & 0x380 | 0xe000 & dirty1 << 12);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AnnotatedTextRestarter(text, modifier, style, onTextLayout, overflow, softWrap, maxLines,
                     minLines, inlineContent, changed, changed1);
         }
     }
 
-    public static final void stringBasicText(String text, Modifier modifier, TextStyle style, Function1 onTextLayout,
+    public static final void stringBasicText(String text, Modifier2 modifier, TextStyleSpec style, Lambda1 onTextLayout,
             int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1040751001);
         int dirty;
@@ -484,7 +484,7 @@ public abstract class MergedLibraryMembers {
         int overflowValue;
         // Defaults are substituted only inside the executing branch. A skipped pass keeps the
         // caller's values for the restart lambda.
-        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             if (layoutDefault != 0) {
                 onTextLayoutValue = null;
             }
@@ -506,8 +506,8 @@ public abstract class MergedLibraryMembers {
                 return;
             }
             composer.startReplaceGroup(356914239);
-            composer.endReplaceGroup();
-            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER);
+            composer.endGroup(false);
+            FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER);
             Executor executor = (Executor) composer.consume(TextPrefetch.PREFETCH_EXECUTOR);
             // Layout is prefetched on the executor only when one is provided and the text length
             // passes shouldPrefetch.
@@ -521,18 +521,18 @@ public abstract class MergedLibraryMembers {
                 } catch (RejectedExecutionException e) {
                     // The prefetch is skipped when the executor refuses the task.
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1255914055);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             Modifier layoutModifier;
             // Without a layout callback, the lighter SimpleTextElement is enough. With a callback,
-            // the text is wrapped in an AnnotatedString so the full layout element can report
+            // the text is wrapped in an AnnotatedText so the full layout element can report
             // results.
             if (onTextLayoutValue == null) {
                 composer.startReplaceGroup(357875859);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 layoutModifier = modifier.then(new SimpleTextElement(text, style, fontResolver, overflowValue = overflow,
                         softWrapValue = softWrap, maxLines, minLinesValue = minLines));
             } else {
@@ -540,18 +540,18 @@ public abstract class MergedLibraryMembers {
                 overflowValue = overflow;
                 softWrapValue = softWrap;
                 composer.startReplaceGroup(357232113);
-                layoutModifier = textModifier(modifier, new AnnotatedString(text), style, onTextLayoutValue, overflowValue,
+                layoutModifier = textModifier(modifier, new AnnotatedText(text), style, onTextLayoutValue, overflowValue,
                         softWrapValue, maxLines, minLinesValue,
-                        (FontFamily.Resolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER), null, null, null);
-                composer.endReplaceGroup();
+                        (FontResolver) composer.consume(CompositionLocals2.LOCAL_FONT_RESOLVER), null, null, null);
+                composer.endGroup(false);
             }
             EmptyPolicy policy = EmptyPolicy.INSTANCE;
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materialized = ModifierOps.materialize(composer, layoutModifier);
-            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Modifier2 materialized = ModifierOps.materialize(composer, layoutModifier);
+            LocalValuesMap locals = composer.currentCompositionLocalMap();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -562,22 +562,22 @@ public abstract class MergedLibraryMembers {
             ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
             Integer integer = hashCode;
             ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             overflowValue = overflow;
             minLinesValue = minLines;
             softWrapValue = softWrap;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StringTextRestarter(text, modifier, style, onTextLayoutValue, overflowValue, softWrapValue,
                     maxLines, minLinesValue, changed, defaults);
         }
     }
 
-    public static final void calendarContent(Modifier modifier, CalendarStateHolder state, boolean scrollPaged,
-            boolean userScrollEnabled, GlanceModifier contentPadding, HeightMode heightMode, ComposableLambdaImpl dayContent,
+    public static final void calendarContent(Modifier2 modifier, CalendarStateHolder state, boolean scrollPaged,
+            boolean userScrollEnabled, ContentPadding contentPadding, HeightMode heightMode, ComposableLambda dayContent,
             Lambda3 headerContent, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1694050184);
         int dirty;
@@ -626,7 +626,7 @@ public abstract class MergedLibraryMembers {
         }
         // Three function-typed parameters of the lazy list are always null. Their identity checks
         // are still tracked in the second mask.
-        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             composer.startReplaceGroup(-1582579258);
             ListStateValue listState = state.listState;
             int shifted = dirtyAll >> 6;
@@ -645,21 +645,21 @@ public abstract class MergedLibraryMembers {
                 remembered = builder;
             }
             ListAndMenus.lazyList(modifier, listState, contentPadding, null, null, fling, userScrollEnabled, null,
-                    (Function1) remembered, composer,
+                    (Lambda1) remembered, composer,
                     dirtyAll & 0xe | dirtyAll >> 12 & 0x380 | shifted & 0x1c00 | dirtyAll << 12 & 0x1c00000, 304);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CalendarRestarter(modifier, state, scrollPaged, userScrollEnabled, contentPadding,
                     heightMode, dayContent, headerContent, changed, changed1);
         }
     }
 
-    public static final void calendar(Modifier modifier, CalendarStateHolder state, boolean scrollPaged,
-            boolean userScrollEnabled, GlanceModifier contentPadding, HeightMode heightMode, ComposableLambdaImpl dayContent,
+    public static final void calendar(Modifier2 modifier, CalendarStateHolder state, boolean scrollPaged,
+            boolean userScrollEnabled, ContentPadding contentPadding, HeightMode heightMode, ComposableLambda dayContent,
             Lambda3 headerContent, Composer composer, int changed) {
         composer.startRestartGroup(-70790120);
         int dirty;
@@ -679,11 +679,11 @@ public abstract class MergedLibraryMembers {
         boolean userScroll = true;
         GlanceModifier padding;
         HeightMode mode;
-        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
             // Bit 0 of changed marks a restart that already resolved its defaults. Those values
             // are kept unless the defaults were invalidated.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 userScroll = userScrollEnabled;
                 padding = contentPadding;
@@ -709,16 +709,16 @@ public abstract class MergedLibraryMembers {
             padding = contentPadding;
             mode = heightMode;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HorizontalCalendarRestarter(modifier, state, scrollPaged, userScroll, padding, mode,
                     dayContent, headerContent, changed);
         }
     }
 
-    public static final void textWithLinksAndInline(Modifier modifier, AnnotatedString text, Function1 onTextLayout,
-            boolean hasInlineContent, Map inlineContent, TextStyle style, int overflow, boolean softWrap,
-            int maxLines, int minLines, FontFamily.Resolver fontResolver, Function1 onStateChange, Composer composer,
+    public static final void textWithLinksAndInline(Modifier2 modifier, AnnotatedText text, Lambda1 onTextLayout,
+            boolean hasInlineContent, Map inlineContent, TextStyleSpec style, int overflow, boolean softWrap,
+            int maxLines, int minLines, FontResolver fontResolver, Lambda1 onStateChange, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(-2118572703);
         int dirty;
@@ -777,9 +777,9 @@ public abstract class MergedLibraryMembers {
                 ? 16384 : unchangedHigh) : dirty1;
         // Skipping also requires the second mask's slots to be unchanged, including those of the
         // null arguments.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
             boolean hasLinks = TextResources.hasLinks(text);
-            Object empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = ComposerMarkers.EMPTY;
             LinkStateHolder linkState;
             if (hasLinks) {
                 composer.startReplaceGroup(145641571);
@@ -792,10 +792,10 @@ public abstract class MergedLibraryMembers {
                     composer.updateRememberedValue(remembered);
                 }
                 linkState = (LinkStateHolder) remembered;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(145707228);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 linkState = null;
             }
             Function0 textSupplier;
@@ -807,8 +807,8 @@ public abstract class MergedLibraryMembers {
                     remembered = new LinksLambdas(10, linkState, text);
                     composer.updateRememberedValue(remembered);
                 }
-                textSupplier = (Function0) remembered;
-                composer.endReplaceGroup();
+                textSupplier = (Lambda0) remembered;
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(146002721);
                 int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -817,8 +817,8 @@ public abstract class MergedLibraryMembers {
                     remembered = new TextSupplierLambdas(2, text);
                     composer.updateRememberedValue(remembered);
                 }
-                textSupplier = (Function0) remembered;
-                composer.endReplaceGroup();
+                textSupplier = (Lambda0) remembered;
+                composer.endGroup(false);
             }
             PairValue placeholders;
             Function1 onPlaceholderLayout;
@@ -837,7 +837,7 @@ public abstract class MergedLibraryMembers {
                             inlineRanges = matches;
                             int count = annotations.size();
                             for (int index = 0; index < count; index++) {
-                                AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
+                                AnnotationRange range = (AnnotationRange) annotations.get(index);
                                 Object item = range.item;
                                 int end = range.end;
                                 int start = range.start;
@@ -847,7 +847,7 @@ public abstract class MergedLibraryMembers {
                                         && RangeChecks.intersects(0, length, start, end)) {
                                     Object annotation = range.item;
                                     String value = ((InlineContentAnnotation) annotation).value;
-                                    matches.add(new AnnotatedString.Range(start, end, value, tag));
+                                    matches.add(new AnnotationRange(start, end, value, tag));
                                 }
                             }
                         } else {
@@ -859,7 +859,7 @@ public abstract class MergedLibraryMembers {
                         for (int index = 0; index < size; index++) {
                             // A match in inlineContent fails as unsupported. Only annotations
                             // without content continue, and they contribute no placeholders.
-                            if (inlineContent.get(((AnnotatedString.Range) inlineRanges.get(index)).item) != null) {
+                            if (inlineContent.get(((AnnotationRange) inlineRanges.get(index)).item) != null) {
                                 Failures.failUnsupported();
                                 return;
                             }
@@ -886,11 +886,11 @@ public abstract class MergedLibraryMembers {
                     remembered = StateFactory.mutableState(null);
                     composer.updateRememberedValue(remembered);
                 }
-                placeholderState = (MutableState) remembered;
-                composer.endReplaceGroup();
+                placeholderState = (MutableValue) remembered;
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(146406588);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 placeholderState = null;
             }
             if (hasInlineContent) {
@@ -901,24 +901,24 @@ public abstract class MergedLibraryMembers {
                     remembered = new StateLambdas(placeholderState, 12);
                     composer.updateRememberedValue(remembered);
                 }
-                onPlaceholderLayout = (Function1) remembered;
-                composer.endReplaceGroup();
+                onPlaceholderLayout = (Lambda1) remembered;
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(146571260);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             int textFlags = dirty >> 3 & 0xe;
             TextPrefetch.backgroundPrefetch(text, style, fontResolver, placeholderList, composer);
             // The displayed text comes from the supplier, so link styling can replace the raw
             // text.
-            AnnotatedString currentText = (AnnotatedString) textSupplier.invoke();
+            AnnotatedText currentText = (AnnotatedText) textSupplier.invoke();
             boolean callbackChanged = (dirty & 0x380) == 256 | composer.changedInstance(linkState);
             Object remembered = composer.rememberedValue();
             if (callbackChanged || remembered == empty) {
                 remembered = new TextLayoutCallbacks(linkState, onTextLayout, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier layoutModifier = textModifier(modifier, currentText, style, (Function1) remembered, overflow,
+            Modifier2 layoutModifier = textModifier(modifier, currentText, style, (Lambda1) remembered, overflow,
                     softWrap, maxLines, minLines, fontResolver, placeholderList, onPlaceholderLayout, onStateChange);
             Object measurePolicy;
             // Without inline content, the measure policy uses link ranges only. With it, the
@@ -931,9 +931,9 @@ public abstract class MergedLibraryMembers {
                     supplier = new LinkRangeSuppliers(linkState, 0);
                     composer.updateRememberedValue(supplier);
                 }
-                Function0 linkRanges = (Function0) supplier;
+                Lambda0 linkRanges = (Lambda0) supplier;
                 measurePolicy = new TextMeasurePolicy(0, linkRanges);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(147927697);
                 boolean linksChanged = composer.changedInstance(linkState);
@@ -942,23 +942,23 @@ public abstract class MergedLibraryMembers {
                     supplier = new LinkRangeSuppliers(linkState, 1);
                     composer.updateRememberedValue(supplier);
                 }
-                Function0 linkRanges = (Function0) supplier;
+                Lambda0 linkRanges = (Lambda0) supplier;
                 boolean stateChanged = composer.changed(placeholderState);
                 Object placeholderSupplier = composer.rememberedValue();
                 if (stateChanged || placeholderSupplier == empty) {
                     placeholderSupplier = new StateSetterLambdas(placeholderState, 9);
                     composer.updateRememberedValue(placeholderSupplier);
                 }
-                Function0 placeholderValues = (Function0) placeholderSupplier;
+                Lambda0 placeholderValues = (Lambda0) placeholderSupplier;
                 measurePolicy = new CombinedMeasurePolicy(2, linkRanges, placeholderValues);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierOps.materialize(composer, layoutModifier);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierOps.materialize(composer, layoutModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -977,27 +977,27 @@ public abstract class MergedLibraryMembers {
                 composer.startReplaceGroup(-291080374);
                 linkState.renderLinks(0, composer);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             if (inlineContents == null) {
                 composer.startReplaceGroup(-433506223);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-433506222);
                 InlineContent.renderInlineContent(text, inlineContents, composer, textFlags);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LinkTextRestarter(modifier, text, onTextLayout, hasInlineContent, inlineContent, style,
                     overflow, softWrap, maxLines, minLines, fontResolver, onStateChange, changed, changed1);
         }
     }
 
-    public static final void loadingIndicator(Modifier modifier, long indicatorColor, List polygons, Composer composer,
+    public static final void loadingIndicator(Modifier2 modifier, long indicatorColor, List polygons, Composer composer,
             int changed) {
         composer.startRestartGroup(387862047);
         // The constant marks the first three slots static, so only bit 0 can force execution in
@@ -1005,9 +1005,9 @@ public abstract class MergedLibraryMembers {
         int dirty = changed | 0x96;
         Modifier modifierValue;
         List polygonsValue;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 // A fresh call replaces the modifier, color and polygons with the indicator
@@ -1015,7 +1015,7 @@ public abstract class MergedLibraryMembers {
                 float width = IndicatorDefaults.CONTAINER_WIDTH;
                 indicatorColor = ColorTokens.fromToken(ComposeHelpers.ACTIVE_INDICATOR_COLOR, composer);
                 polygons = IndicatorDefaults.DEFAULT_POLYGONS;
-                modifier = Modifier.Companion.INSTANCE;
+                modifier = ModifierCompanion.INSTANCE;
             }
             modifierValue = modifier;
             polygonsValue = polygons;
@@ -1029,13 +1029,13 @@ public abstract class MergedLibraryMembers {
             modifierValue = modifier;
             polygonsValue = polygons;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndicatorRestarter(modifierValue, indicatorColor, polygonsValue, changed, 4);
         }
     }
 
-    public static final void containedIndicator(Modifier modifier, long containerColor, long indicatorColor,
+    public static final void containedIndicator(Modifier2 modifier, long containerColor, long indicatorColor,
             ShapeValue containerShape, List polygons, Composer composer, int changed) {
         composer.startRestartGroup(-1776169461);
         int dirty;
@@ -1056,7 +1056,7 @@ public abstract class MergedLibraryMembers {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(polygons) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // At least two polygons are needed, because each frame morphs one shape into another.
             if (polygons.size() <= 1) {
                 MiscLambdas.failWithMessage("indicatorPolygons should have, at least, two RoundedPolygons");
@@ -1064,7 +1064,7 @@ public abstract class MergedLibraryMembers {
             }
             boolean polygonsChanged = composer.changed(polygons);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = ComposerMarkers.EMPTY;
             if (polygonsChanged || remembered == empty) {
                 // Each polygon morphs into the next one; the last wraps around to the first.
                 ListBuilder morphs = ListBuilders.newBuilder();
@@ -1177,18 +1177,18 @@ public abstract class MergedLibraryMembers {
                 valuesHolder = holder;
             }
             float[] matrixValues = ((MatrixHolder) valuesHolder).values;
-            Modifier containerModifier = withBackground(ModifierOps.clip(SizeModifiers.size(
+            Modifier2 containerModifier = withBackground(ModifierOps.clip(SizeModifiers.size(
                     SemanticsModifiers.semantics(modifier, true, new SemanticsLambdas(18)),
                     IndicatorDefaults.CONTAINER_WIDTH, IndicatorDefaults.CONTAINER_HEIGHT)
                     .then(SizeModifiers.TRAILING_SIZE_ELEMENT), containerShape), containerColor,
                     Arrangements.RECTANGLE_SHAPE);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOX_CONTENT, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierOps.materialize(composer, containerModifier);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierOps.materialize(composer, containerModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1199,7 +1199,7 @@ public abstract class MergedLibraryMembers {
             ComposeNodeUtils.setProperty(UiNodeSetters.SET_KEY_HASH, composer, integer);
             ComposeNodeUtils.applyHook(composer, UiNodeSetters.NODE_HOOK);
             ComposeNodeUtils.setProperty(UiNodeSetters.SET_MODIFIER, composer, materialized);
-            Modifier drawArea = LayoutModifiers.fillLayout(Modifier.Companion.INSTANCE, true);
+            Modifier2 drawArea = LayoutModifiers.fillLayout(ModifierCompanion.INSTANCE, true);
             // The drawer captures all of these values, so it must be rebuilt whenever any of them
             // changes. A value of 256 in the 0x380 slot means indicatorColor changed.
             boolean drawChanged = composer.changedInstance(morphProgress) | composer.changedInstance(rotationProgress)
@@ -1213,19 +1213,19 @@ public abstract class MergedLibraryMembers {
                 composer.updateRememberedValue(indicatorDrawer);
                 drawer = indicatorDrawer;
             }
-            EmptyBoxes.emptyBox(composer, withContentDraw(drawArea, (Function1) drawer));
-            composer.endNode();
+            EmptyBoxes.emptyBox(composer, withContentDraw(drawArea, (Lambda1) drawer));
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContainedIndicatorRestarter(modifier, containerColor, indicatorColor, containerShape,
                     polygons, changed, 0);
         }
     }
 
-    public static final void hostedContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void hostedContent(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1236,18 +1236,18 @@ public abstract class MergedLibraryMembers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             hostedContentImpl(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HostedContentRestarter(modifier, content, changed, 0, (byte) 0);
         }
     }
 
-    public static final void hostedContentImpl(Modifier modifier, ComposableLambdaImpl content, Composer composer,
+    public static final void hostedContentImpl(Modifier2 modifier, ComposableLambda content, Composer composer,
             int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
@@ -1264,9 +1264,9 @@ public abstract class MergedLibraryMembers {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = ComposerMarkers.EMPTY;
             // The hosted state starts as null and is set through the setter that rememberViewHost
             // calls.
             if (remembered == empty) {
@@ -1275,34 +1275,34 @@ public abstract class MergedLibraryMembers {
                 composer.updateRememberedValue(state);
                 remembered = state;
             }
-            MutableState hostState = (MutableState) remembered;
+            MutableValue hostState = (MutableValue) remembered;
             Object setter = composer.rememberedValue();
             if (setter == empty) {
                 setter = new StateSetterLambdas(hostState, 5);
                 composer.updateRememberedValue(setter);
             }
-            ViewHost host = rememberViewHost((Function0) setter, composer, 0);
+            ViewHost host = rememberViewHost((Lambda0) setter, composer, 0);
             LocalProviders.provide(ViewHostLocal.LOCAL.provides(host), ComposeLambdaFactory.rememberLambda(-291176396,
                     new HostedContentBody(modifier, hostState, content, 3), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HostedContentRestarter(modifier, content, changed, 1, (byte) 0);
         }
     }
 
-    public static final void weekCalendar(Modifier modifier, PagedCalendarState state, boolean scrollPaged,
-            boolean userScrollEnabled, GlanceModifier contentPadding, ComposableLambdaImpl dayContent, Composer composer,
+    public static final void weekCalendar(Modifier2 modifier, PagedCalendarState state, boolean scrollPaged,
+            boolean userScrollEnabled, ContentPadding contentPadding, ComposableLambda dayContent, Composer composer,
             int changed) {
         composer.startRestartGroup(1194945621);
         // Only the state slot is compared. The constant marks every other argument static.
         int dirty = changed | (composer.changed(state) ? 32 : 16) | 0x36c36d80;
         GlanceModifier padding;
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 padding = contentPadding;
             } else {
@@ -1325,12 +1325,12 @@ public abstract class MergedLibraryMembers {
                 remembered = reference;
             }
             CalendarLayouts.weekLayout(modifier, state, scrollPaged, userScrollEnabled, padding, dayContent,
-                    (Function1) (FunctionReferenceMarker) remembered, composer, dirty & 0x7ffffffe);
+                    (Lambda1) (FunctionReferenceMarker) remembered, composer, dirty & 0x7ffffffe);
         } else {
             composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WeekCalendarRestarter(modifier, state, scrollPaged, userScrollEnabled, padding, dayContent,
                     changed);
@@ -1347,7 +1347,7 @@ public abstract class MergedLibraryMembers {
         view.layout(left, top, view.getMeasuredWidth() + left, view.getMeasuredHeight() + top);
     }
 
-    public static final ArrayList measureLinkChildren(List measurables, Function0 isEnabled) {
+    public static final ArrayList measureLinkChildren(List measurables, Lambda0 isEnabled) {
         // Returns null when link measuring is off. Otherwise each child is measured at exactly the
         // size of its link's bounds.
         if ((Boolean) isEnabled.invoke()) {
@@ -1367,7 +1367,7 @@ public abstract class MergedLibraryMembers {
                     EmptyPlacer placer = new EmptyPlacer(9);
                     spec = new MeasureSpecTriple(0, 0, placer);
                 } else {
-                    AnnotatedString.Range visible = LinkStateHolder.rangeInLayout(range, layout);
+                    AnnotationRange visible = LinkStateHolder.rangeInLayout(range, layout);
                     if (visible == null) {
                         EmptyPlacer placer = new EmptyPlacer(10);
                         spec = new MeasureSpecTriple(0, 0, placer);
@@ -1386,7 +1386,7 @@ public abstract class MergedLibraryMembers {
                 int childHeight = spec.height;
                 PlaceableChild placeable = measurable.measure(
                         NumberAndLayoutUtils.packConstraints(childWidth, childWidth, childHeight, childHeight));
-                result.add(new PairValue(placeable, (Function0) spec.placer));
+                result.add(new PairValue(placeable, (Lambda0) spec.placer));
             }
             return result;
         }
@@ -1422,11 +1422,11 @@ public abstract class MergedLibraryMembers {
         }
     }
 
-    public static final Modifier withBackground(Modifier modifier, long color, ShapeValue shape) {
+    public static final Modifier2 withBackground(Modifier2 modifier, long color, ShapeValue shape) {
         return modifier.then(new BackgroundFill(color, shape));
     }
 
-    public static final Modifier withBorder(Modifier modifier, float width, long color, ShapeValue shape) {
+    public static final Modifier2 withBorder(Modifier2 modifier, float width, long color, ShapeValue shape) {
         SolidBrush brush = new SolidBrush(color);
         return modifier.then(new BorderOutline(width, brush, shape));
     }
@@ -1455,7 +1455,7 @@ public abstract class MergedLibraryMembers {
                 ComposeBits.formatRangeMessage(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
     }
 
-    public static final Modifier withBehindDraw(Modifier modifier, Function1 onDraw) {
+    public static final Modifier2 withBehindDraw(Modifier2 modifier, Lambda1 onDraw) {
         return modifier.then(new BehindDrawElement(onDraw));
     }
 
@@ -1467,7 +1467,7 @@ public abstract class MergedLibraryMembers {
      * callback must not keep it. For example, 2500 keys produce calls with 999, 999 and 502
      * entries.
      */
-    public static final void copyMapInChunks(HashMap hashMap, Function1 callback) {
+    public static final void copyMapInChunks(HashMap hashMap, lp1 callback) {
         hashMap.getClass();
         HashMap chunk = new HashMap(999);
         Iterator it = hashMap.keySet().iterator();
@@ -1479,18 +1479,18 @@ public abstract class MergedLibraryMembers {
             chunk.put(next, hashMap.get(next));
             i++;
             if (i == 999) {
-                callback.invoke(chunk);
+                callback.i(chunk);
                 chunk.clear();
                 i = 0;
             }
         }
         if (i > 0) {
-            callback.invoke(chunk);
+            callback.i(chunk);
         }
     }
 
     /**
-     * A MutableScatterSet entry loses only the given value, and the key is dropped once h() reports true. A
+     * A dr3 entry loses only the given value, and the key is dropped once h() reports true. A
      * single value must be equal to the given value for the key to be removed.
      */
     public static final boolean removeIfEqual(cr3 map, Object key, Object value) {
@@ -1498,8 +1498,8 @@ public abstract class MergedLibraryMembers {
         if (current == null) {
             return false;
         }
-        if (current instanceof MutableScatterSet) {
-            MutableScatterSet set = (MutableScatterSet) current;
+        if (current instanceof dr3) {
+            dr3 set = (dr3) current;
             boolean removed = set.m(value);
             if (removed && set.h()) {
                 map.k(key);
@@ -1535,8 +1535,8 @@ public abstract class MergedLibraryMembers {
                             int index = (group << 3) + slot;
                             Object current = map.c[index];
                             boolean remove;
-                            if (current instanceof MutableScatterSet) {
-                                MutableScatterSet set = (MutableScatterSet) current;
+                            if (current instanceof dr3) {
+                                dr3 set = (dr3) current;
                                 set.m(value);
                                 remove = set.h();
                             } else {
@@ -1569,9 +1569,9 @@ public abstract class MergedLibraryMembers {
      * always clipped.
      */
     public static un3 applyShadow(un3 modifier, float elevation, x05 shape) {
-        boolean clip = Dp.a(elevation, 0.0F) > 0;
+        boolean clip = b51.a(elevation, 0.0F) > 0;
         long color = ft1.a;
-        if (Dp.a(elevation, 0.0F) <= 0 && !clip) {
+        if (b51.a(elevation, 0.0F) <= 0 && !clip) {
             return modifier;
         }
         return modifier.Q(new v05(elevation, shape, clip, color, color));
@@ -1585,8 +1585,8 @@ public abstract class MergedLibraryMembers {
         throw new SQLException(("Error code: " + i) + ", message: ".concat(str));
     }
 
-    public static final Pair newPair(Object obj, Object obj2) {
-        return new Pair(obj, obj2);
+    public static final x54 newPair(Object obj, Object obj2) {
+        return new x54(obj, obj2);
     }
 
     public static final g54 newFloatValue(float f) {
@@ -1597,14 +1597,14 @@ public abstract class MergedLibraryMembers {
      * Only two corners go through g, the top-left and the bottom-right. The returned rect is built
      * from their unpacked x and y halves.
      */
-    public static final Rect transformedBounds(wl2 coordinates) {
-        Rect bounds = p90.p(coordinates, true);
+    public static final pj4 transformedBounds(wl2 coordinates) {
+        pj4 bounds = p90.p(coordinates, true);
         long topLeft = coordinates.g(bounds.f());
         float right = bounds.c;
         float bottom = bounds.d;
         // Corner offsets are packed as two float bit patterns: x in the high word, y in the low word.
         long bottomRight = coordinates.g((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+        return new pj4(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
@@ -1666,30 +1666,30 @@ public abstract class MergedLibraryMembers {
         dataOutputStream.write(bytes);
     }
 
-    public static final void ProvideContentStyle(long color, TextStyle style, Function2 content, Composer composer, int changed) {
-        composer.startRestartGroup(-684938728);
+    public static final void ProvideContentStyle(long color, qm5 style, pp1 content, iq1 composer, int changed) {
+        composer.g0(-684938728);
         int dirty;
         // Each parameter has its own 3-bit field in dirty: color uses mask 6, style uses mask 48,
         // content uses mask 384. A field already set by the caller is kept; otherwise it gets 4 or
         // 2 from the composer check.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(color) ? 4 : 2) | changed;
+            dirty = (composer.f(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(style) ? 32 : 16;
+            dirty |= composer.g(style) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedInstance(content) ? 256 : 128;
+            dirty |= composer.i(content) ? 256 : 128;
         }
         // 147 keeps bit 0 plus the low bit of each of the three 3-bit fields. The result equals
         // 146 (2|16|128) only when every field is 2, and the body then runs only if composer.U
         // lets it.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
             ci4[] values = new ci4[2];
             zl0 styleLocal = ql5.a;
-            TextStyle mergedStyle = ((TextStyle) composer.consume(styleLocal)).e(style);
+            qm5 mergedStyle = ((qm5) composer.k(styleLocal)).e(style);
             values[0] = m34.i(color, zo0.a);
             values[1] = styleLocal.a(mergedStyle);
             // Shifting by 3 moves content's field from bits 7-9 into bits 4-6 (mask 112), which is
@@ -1698,7 +1698,7 @@ public abstract class MergedLibraryMembers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             // The stored callback captures the caller's changed, not dirty, so a rerun works its
             // flags out again.
@@ -1706,30 +1706,30 @@ public abstract class MergedLibraryMembers {
         }
     }
 
-    public static final void ProvideCompositionLocals(long color, TextStyle style, ci4[] values, Function2 content, Composer composer, int changed) {
-        composer.startRestartGroup(-1730739611);
+    public static final void ProvideCompositionLocals(long color, qm5 style, ci4[] values, pp1 content, iq1 composer, int changed) {
+        composer.g0(-1730739611);
         // The fields are color (mask 6), style (48), values (896) and content (mask 3072, values
         // 1024/2048). Style and content are always checked, whatever changed holds.
-        int dirty = ((changed & 6) == 0 ? (composer.changed(color) ? 4 : 2) | changed : changed)
-                | (composer.changed(style) ? 32 : 16)
-                | (composer.changedInstance(content) ? 2048 : 1024);
-        composer.startMovableGroup(-1088419735, values.length);
+        int dirty = ((changed & 6) == 0 ? (composer.f(color) ? 4 : 2) | changed : changed)
+                | (composer.g(style) ? 32 : 16)
+                | (composer.i(content) ? 2048 : 1024);
+        composer.b0(-1088419735, values.length);
         // A different array length, or any element that changed, sets 256 in the values field.
-        boolean lengthChanged = composer.changed(values.length);
+        boolean lengthChanged = composer.e(values.length);
         int dirtyValues = dirty | (lengthChanged ? 256 : 0);
         for (ci4 value : values) {
-            dirtyValues |= composer.changedInstance(value) ? 256 : 0;
+            dirtyValues |= composer.i(value) ? 256 : 0;
         }
-        composer.endReplaceGroup();
+        composer.r(false);
         // If nothing was flagged for values, the field is marked 128 so the skip test below can
         // still match.
         if ((dirtyValues & 896) == 0) {
             dirtyValues |= 128;
         }
         // 1170 is 2|16|128|1024. The body can skip only when every field holds its low bit.
-        if (composer.shouldExecute((dirtyValues & 1171) != 1170, dirtyValues & 1)) {
+        if (composer.U(dirtyValues & 1, (dirtyValues & 1171) != 1170)) {
             zl0 styleLocal = ql5.a;
-            TextStyle mergedStyle = ((TextStyle) composer.consume(styleLocal)).e(style);
+            qm5 mergedStyle = ((qm5) composer.k(styleLocal)).e(style);
             // The color and style entries come first, followed by the caller's values in their
             // original order.
             ho3 spread = new ho3(3);
@@ -1740,51 +1740,51 @@ public abstract class MergedLibraryMembers {
             // Content's field moves from bits 10-12 down to bits 4-6.
             p90.c((ci4[]) arrayList.toArray(new ci4[arrayList.size()]), content, composer, ((dirtyValues >> 6) & 112) | 8);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.d = new qn3(color, style, values, content, changed);
         }
     }
 
-    public static final void ComposeHost(GlanceModifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1380468206);
-        // The body is skipped only when the modifier's field is 2 and composer.getSkipping() holds.
-        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void ComposeHost(cs1 modifier, iq1 composer, int changed) {
+        composer.g0(1380468206);
+        // The body is skipped only when the modifier's field is 2 and composer.D() holds.
+        if ((((composer.g(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
+            composer.X();
         } else {
-            composer.startReplaceableGroup(1849434622);
+            composer.f0(1849434622);
             // The factory is stored in this slot on the first run and read back on later runs.
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.P();
             if (rememberedValue == fl0.a) {
                 rememberedValue = b85.n;
-                composer.updateRememberedValue(rememberedValue);
+                composer.o0(rememberedValue);
             }
-            FunctionReferenceImpl factory = (FunctionReferenceImpl) rememberedValue;
-            composer.endReplaceGroup();
-            Function0 nodeFactory = (Function0) factory;
-            composer.startReplaceableGroup(-1115894518);
-            composer.startReplaceableGroup(1886828752);
+            aq1 factory = (aq1) rememberedValue;
+            composer.r(false);
+            ap1 nodeFactory = (ap1) factory;
+            composer.f0(-1115894518);
+            composer.f0(1886828752);
             // Any applier other than po makes this composable throw.
-            if (!(composer.getApplier() instanceof po)) {
+            if (!(composer.a instanceof po)) {
                 RoomTransactionKt.throwInvalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(new ds1(0, nodeFactory));
+            composer.c0();
+            if (composer.S) {
+                composer.l(new ds1(0, nodeFactory));
             } else {
-                composer.useNode();
+                composer.r0();
             }
             q34.G(new g45(2), composer, modifier);
             // These three closing calls match the two f0 groups and c0 opened above. Adding or
             // removing one on either side breaks the group balance.
-            composer.endNode();
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.r(true);
+            composer.r(false);
+            composer.r(false);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.d = new xi2(changed, 26, modifier);
         }
@@ -1808,13 +1808,13 @@ public abstract class MergedLibraryMembers {
         boolean absent = index < 0;
         Object current = absent ? null : map.c[index];
         if (current != null) {
-            // A key holds either one value or a MutableScatterSet holding several. Adding the same instance
+            // A key holds either one value or a dr3 holding several. Adding the same instance
             // again leaves a single value in place.
-            if (current instanceof MutableScatterSet) {
-                ((MutableScatterSet) current).a(value);
+            if (current instanceof dr3) {
+                ((dr3) current).a(value);
                 value = current;
             } else if (current != value) {
-                MutableScatterSet set = new MutableScatterSet();
+                dr3 set = new dr3();
                 set.a(current);
                 set.a(value);
                 value = set;
@@ -1926,7 +1926,7 @@ public abstract class MergedLibraryMembers {
     /**
      * All four edges count as inside. A NaN coordinate is never inside.
      */
-    public static final boolean containsPoint(long j, Rect rect) {
+    public static final boolean containsPoint(long j, pj4 rect) {
         float left = rect.a;
         float right = rect.c;
         float x = Float.intBitsToFloat((int) (j >> 32));
@@ -1965,7 +1965,7 @@ public abstract class MergedLibraryMembers {
             boolean readBoolean3 = dataInputStream.readBoolean();
             String readString2 = readString(dataInputStream);
             String readString3 = readString(dataInputStream);
-            Function1 itemReader = new xw5(10);
+            lp1 itemReader = new xw5(10);
             int readInt6 = dataInputStream.readInt();
             ArrayList arrayList;
             // A negative count is reported and the list becomes null, and reading still carries on
@@ -1973,7 +1973,7 @@ public abstract class MergedLibraryMembers {
             if (readInt6 >= 0) {
                 arrayList = new ArrayList(readInt6);
                 for (int i2 = 0; i2 < readInt6; i2++) {
-                    arrayList.add(itemReader.invoke(dataInputStream));
+                    arrayList.add(itemReader.i(dataInputStream));
                 }
             } else {
                 ErrorReporter.reportInvalidArgument("List size must not be negative.");
@@ -2028,9 +2028,9 @@ public abstract class MergedLibraryMembers {
      * The statement goes to rb.t on both paths, with the exception on failure and null on success,
      * and any exception is rethrown.
      */
-    public static final void executeSql(SQLiteConnection connection, String str) {
+    public static final void executeSql(aq4 connection, String str) {
         connection.getClass();
-        SQLiteStatement statement = connection.p(str);
+        cq4 statement = connection.p(str);
         try {
             statement.o();
         } catch (Throwable th) {
@@ -2110,7 +2110,7 @@ public abstract class MergedLibraryMembers {
      * Only the fourth value can be left out: bit 8 of i forces it to 0. The first and third are
      * always 0.
      */
-    public static GlanceModifier withPadding(GlanceModifier modifier, float f, float f2, int i2) {
+    public static cs1 withPadding(cs1 modifier, float f, float f2, int i2) {
         float bottom = (i2 & 8) != 0 ? 0.0f : f2;
         return modifier.d(new k54(newFloatValue(0.0f), newFloatValue(f), newFloatValue(0.0f), newFloatValue(bottom)));
     }
@@ -2126,7 +2126,7 @@ public abstract class MergedLibraryMembers {
             long size = layoutResult.c;
             // The packed size holds ints, so each half is converted to float before packing.
             long widthBits = Float.floatToRawIntBits((int) (size >> 32));
-            Rect bounds = a44.e(0L, Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | widthBits << 32);
+            pj4 bounds = a44.e(0L, Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | widthBits << 32);
             canvas.l();
             t90.k(canvas, bounds);
         }
@@ -2165,7 +2165,7 @@ public abstract class MergedLibraryMembers {
         zb contentDataType = null;
         boolean editable = false;
         op5 toggleState = null;
-        AnnotatedString editableText = null;
+        si editableText = null;
         vc autofillValue = null;
         pp0 contentType = null;
         Boolean selected = null;
@@ -2209,7 +2209,7 @@ public abstract class MergedLibraryMembers {
                                     autofillValue = (vc) value;
                                 } else if (w3.c0(key, tw4.G)) {
                                     value.getClass();
-                                    editableText = (AnnotatedString) value;
+                                    editableText = (si) value;
                                 } else if (w3.c0(key, tw4.l)) {
                                     value.getClass();
                                     viewStructure.setFocused((Boolean) value);
@@ -2402,7 +2402,7 @@ public abstract class MergedLibraryMembers {
             int size = textList.size();
             String text = "";
             for (int index = 0; index < size; index++) {
-                AnnotatedString item = (AnnotatedString) textList.get(index);
+                si item = (si) textList.get(index);
                 text = by0.q(by0.t(text), item.h, '\n');
             }
             viewStructure.setText(text);
@@ -2494,9 +2494,9 @@ public abstract class MergedLibraryMembers {
      * This works like copyMapInChunks: one chunk instance, cleared after each call, with at most
      * 999 entries per call.
      */
-    public static final void copyArrayMapInChunks(ArrayMap source, Function1 callback) {
+    public static final void copyArrayMapInChunks(jq source, lp1 callback) {
         source.getClass();
-        q35 chunk = new ArrayMap(999);
+        q35 chunk = new jq(999);
         int size = source.i;
         int i = 0;
         int i2 = 0;
@@ -2504,13 +2504,13 @@ public abstract class MergedLibraryMembers {
             chunk.put(source.e(i), source.h(i));
             i++;
             if (++i2 == 999) {
-                callback.invoke(chunk);
+                callback.i(chunk);
                 chunk.clear();
                 i2 = 0;
             }
         }
         if (i2 > 0) {
-            callback.invoke(chunk);
+            callback.i(chunk);
         }
     }
 
@@ -2544,24 +2544,24 @@ public abstract class MergedLibraryMembers {
     public static final double[][] xyzToRgbMatrix = {{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
             {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
             {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
-    public static final ComposableLambdaImpl defaultStyle;
-    public static final ComposableLambdaImpl defaultSupportingStyle;
-    public static final ComposableLambdaImpl defaultHintStyle;
-    public static final ComposableLambdaImpl bodyStyle;
-    public static final ComposableLambdaImpl defaultLabelStyle;
-    public static final ComposableLambdaImpl defaultHeaderContent;
-    public static final ComposableLambdaImpl defaultFooterContent;
+    public static final ComposableBlock defaultStyle;
+    public static final ComposableBlock defaultSupportingStyle;
+    public static final ComposableBlock defaultHintStyle;
+    public static final ComposableBlock bodyStyle;
+    public static final ComposableBlock defaultLabelStyle;
+    public static final ComposableBlock defaultHeaderContent;
+    public static final ComposableBlock defaultFooterContent;
     public static final Object emptyKey;
     public static final ColorSpec defaultSpecB;
     public static final ColorSpec chipDefaults;
     public static final ColorSpec defaultOnSurfaceVariantColor;
     public static final float defaultMinSize;
-    public static final CornerBasedShape loadingTimeoutPreset;
+    public static final ShapeSpec loadingTimeoutPreset;
     public static final ShapeSpec3 cardColors;
     public static final Object emptyLock;
 
 
-    public static final AccessibilityFlags rememberAccessibilityFlags(int i2, int i3, Composer composer) {
+    public static final AccessibilityFlags rememberAccessibilityFlags(int i2, int i3, UiComposer composer) {
         boolean z;
         // The third flag is true only when bit 4 of i3 is set.
         if ((i3 & 4) != 0) {
@@ -2575,10 +2575,10 @@ public abstract class MergedLibraryMembers {
         // changedBoolean runs only when the caller left the slot undecided. Example: slot value 0
         // gives 0 ^ 6 = 6 > 4, so it compares. Value 2 (same) gives 4 and value 6 gives 0, so it
         // does not. Value 4 counts as changed directly.
-        boolean zChanged2 = (((i2 & 14) ^ 6) > 4 && composer.changed(true)) || (i2 & 6) == 4;
-        boolean zChanged = (((i2 & 112) ^ 48) > 32 && composer.changed(true)) || (i2 & 48) == 32;
+        boolean zChanged2 = (((i2 & 14) ^ 6) > 4 && composer.changedBoolean(true)) || (i2 & 6) == 4;
+        boolean zChanged = (((i2 & 112) ^ 48) > 32 && composer.changedBoolean(true)) || (i2 & 48) == 32;
         boolean zChanged3 = zChanged2 | zChanged;
-        boolean zChanged4 = ((((i2 & 896) ^ 384) > 256 && composer.changed(z)) || (i2 & 384) == 256) | zChanged3;
+        boolean zChanged4 = ((((i2 & 896) ^ 384) > 256 && composer.changedBoolean(z)) || (i2 & 384) == 256) | zChanged3;
         Object objRememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (zChanged4 || objRememberedValue == empty) {
@@ -2587,7 +2587,7 @@ public abstract class MergedLibraryMembers {
             composer.updateRememberedValue(objRememberedValue);
         }
         AccessibilityFlags accessibilityFlags = (AccessibilityFlags) objRememberedValue;
-        LifecycleOwner state = (LifecycleOwner) composer.consume(LocalMotionPrefs.current);
+        StateHolder6 state = (StateHolder6) composer.consume(LocalMotionPrefs.current);
         // Both callbacks capture the flags and the accessibility manager, so they are rebuilt when
         // either instance changes.
         boolean zChanged5 = composer.changed(accessibilityFlags) | composer.changedInstance(accessibilityManager);

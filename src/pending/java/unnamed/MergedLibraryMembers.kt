@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.calnovio.hrttracker.R
 import java.lang.reflect.Method
 import java.math.BigDecimal
-import java.math.BigInteger
+import java.math.BigInteger;
 import java.math.RoundingMode
 import java.time.Instant
 import java.util.Locale
@@ -322,7 +322,7 @@ fun regionMatches(
 }
 
 @Composable
-fun rememberDisposableState(content: ComposableLambdaImpl): ComposableContentHolder {
+fun rememberDisposableState(content: ComposableLambda): ComposableContentHolder {
     // Keyed on content, so a new lambda creates a new holder; the effect is keyed on that holder
     // and is set up again when it changes.
     val holder = remember(content) { ComposableContentHolder(content) }

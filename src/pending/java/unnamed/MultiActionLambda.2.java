@@ -49,9 +49,9 @@ abstract class MultiActionLambdaRest {
             }
 
             case 1: {
-                Ref.ObjectRef firstJob = (Ref.ObjectRef) first;
-                Ref.ObjectRef secondJob = (Ref.ObjectRef) second;
-                Ref.ObjectRef thirdJob = (Ref.ObjectRef) third;
+                ValueHolder firstJob = (ValueHolder) first;
+                ValueHolder secondJob = (ValueHolder) second;
+                ValueHolder thirdJob = (ValueHolder) third;
                 JobRunner jobRunner = (JobRunner) fourth;
                 WrappedValue wrapped = (WrappedValue) fifth;
                 // Any running jobs are cancelled before the run entry is removed, so none of them
@@ -103,52 +103,52 @@ abstract class MultiActionLambdaRest {
             }
 
             case 4: {
-                Function2 callback = (Function2) first;
-                State pending = (MutableStateHolder) second;
+                pp1 callback = (pp1) first;
+                ReadableState pending = (MutableStateHolder) second;
                 MutableStateHolder blocked = (MutableStateHolder) third;
-                State items = (MutableStateHolder) fourth;
-                State selection = (MutableStateHolder) fifth;
+                ReadableState items = (MutableStateHolder) fourth;
+                ReadableState selection = (MutableStateHolder) fifth;
                 // While a save is pending the action is blocked and recorded instead of being
                 // passed on.
                 if (((Boolean) pending.getValue()).booleanValue()) {
                     blocked.setValue(Boolean.TRUE);
                 } else {
-                    callback.invoke((List) items.getValue(), (Set) selection.getValue());
+                    callback.h((List) items.getValue(), (Set) selection.getValue());
                 }
                 return unit;
             }
 
             case 5: {
                 String str = (String) first;
-                Function1 onChanged = (Function1) second;
-                Function0 onDone = (Function0) third;
+                lp1 onChanged = (lp1) second;
+                ap1 onDone = (ap1) third;
                 MutableStateHolder input = (MutableStateHolder) fourth;
                 MutableStateHolder changed = (MutableStateHolder) fifth;
-                String string = rb5.n0(((TextFieldValue) input.getValue()).a.text).toString();
+                String string = rb5.n0(((al5) input.getValue()).a.text).toString();
                 // A trimmed, non-empty and changed value is reported; otherwise the field is reset
                 // to the original text with the cursor at its end, e.g. "abc" gives range 3 to 3.
                 if (string.length() > 0 && !string.equals(rb5.n0(str).toString())) {
                     changed.setValue(Boolean.TRUE);
-                    onChanged.invoke(string);
+                    onChanged.i(string);
                 } else if (str.length() > 0) {
                     int length;
                     // If the original text is empty, the field is left as typed.
-                    input.setValue(new TextFieldValue(4, PainterResourceLoader.rangeOf(length = str.length(), length), str));
+                    input.setValue(new al5(4, PainterResourceLoader.rangeOf(length = str.length(), length), str));
                 }
                 // The done callback runs in every branch.
-                onDone.invoke();
+                onDone.a();
                 return unit;
             }
 
             case 6: {
                 MutableStateHolder visible = (MutableStateHolder) first;
-                Function0 onDismiss = (Function0) second;
-                Function1 onWarning = (Function1) third;
+                ap1 onDismiss = (ap1) second;
+                lp1 onWarning = (lp1) third;
                 PostLogStockWarning warning = (PostLogStockWarning) fourth;
                 ((MutableStateHolder) fifth).setValue(null);
                 visible.setValue(Boolean.FALSE);
-                onDismiss.invoke();
-                onWarning.invoke(warning);
+                onDismiss.a();
+                onWarning.i(warning);
                 return unit;
             }
 

@@ -92,35 +92,35 @@ import java.util.WeakHashMap;
  * the constants and helpers that compile.
  */
 abstract class RtlUtilsRest {
-    public static final ComposableLambdaImpl TITLE_CONTENT;
-    public static final ComposableLambdaImpl TEXT_CONTENT;
-    public static final ComposableLambdaImpl ICON_CONTENT;
-    public static final ComposableLambdaImpl CONFIRM_CONTENT;
-    public static final ComposableLambdaImpl DISMISS_CONTENT;
-    public static final ComposableLambdaImpl LEADING_CONTENT;
-    public static final ComposableLambdaImpl TRAILING_CONTENT;
-    public static final ComposableLambdaImpl LABEL_CONTENT;
+    public static final fj0 TITLE_CONTENT;
+    public static final fj0 TEXT_CONTENT;
+    public static final fj0 ICON_CONTENT;
+    public static final fj0 CONFIRM_CONTENT;
+    public static final fj0 DISMISS_CONTENT;
+    public static final fj0 LEADING_CONTENT;
+    public static final fj0 TRAILING_CONTENT;
+    public static final fj0 LABEL_CONTENT;
     public static final ay1 DEFAULT_TONE;
     public static final ay1 ALTERNATE_TONE;
     public static final nh1 DEFAULT_HOLDER;
 
     static {
         tj0 titleLambda = new tj0(17);
-        TITLE_CONTENT = new ComposableLambdaImpl(1166920116, false, titleLambda);
+        TITLE_CONTENT = new fj0(1166920116, false, titleLambda);
         tj0 textLambda = new tj0(18);
-        TEXT_CONTENT = new ComposableLambdaImpl(11266119, false, textLambda);
+        TEXT_CONTENT = new fj0(11266119, false, textLambda);
         tj0 iconLambda = new tj0(19);
-        ICON_CONTENT = new ComposableLambdaImpl(782108400, false, iconLambda);
+        ICON_CONTENT = new fj0(782108400, false, iconLambda);
         oj0 confirmLambda = new oj0(1);
-        CONFIRM_CONTENT = new ComposableLambdaImpl(1337620817, false, confirmLambda);
+        CONFIRM_CONTENT = new fj0(1337620817, false, confirmLambda);
         jj0 dismissLambda = new jj0(29);
-        DISMISS_CONTENT = new ComposableLambdaImpl(240996484, false, dismissLambda);
+        DISMISS_CONTENT = new fj0(240996484, false, dismissLambda);
         vj0 leadingLambda = new vj0(8);
-        LEADING_CONTENT = new ComposableLambdaImpl(654475108, false, leadingLambda);
+        LEADING_CONTENT = new fj0(654475108, false, leadingLambda);
         yj0 trailingLambda = new yj0(10);
-        TRAILING_CONTENT = new ComposableLambdaImpl(-91331245, false, trailingLambda);
+        TRAILING_CONTENT = new fj0(-91331245, false, trailingLambda);
         ij0 labelLambda = new ij0(4);
-        LABEL_CONTENT = new ComposableLambdaImpl(-246272937, false, labelLambda);
+        LABEL_CONTENT = new fj0(-246272937, false, labelLambda);
         // Both tones are dimmed by resolveTone when disabled. With the default tone that gives 44
         // * 0.8 = 35.2, 82 unchanged and 0.55 * 0.4 = 0.22.
         DEFAULT_TONE = new ay1(44.0, 82.0, 0.55F);
@@ -129,30 +129,30 @@ abstract class RtlUtilsRest {
     }
 
     public static final void DateRangePickerDialog(LocalDate startDate, LocalDate endDate, LocalDate displayedDate,
-            Function2 onConfirm, Function0 onDismiss, Composer composer, int changed) {
-        composer.startRestartGroup(137179531);
+            pp1 onConfirm, ap1 onDismiss, iq1 composer, int changed) {
+        composer.g0(137179531);
         // Each argument gets a three-bit slot: 4 or 2 in slot 0, 32 or 16 in slot 1, 256 or 128 in
         // slot 2, and so on. The higher value of each pair is set when the composer call returns
         // true.
-        int dirty = (composer.changedInstance(startDate) ? 4 : 2) | changed | (composer.changedInstance(endDate) ? 32 : 16)
-                | (composer.changedInstance(displayedDate) ? 256 : 128);
+        int dirty = (composer.i(startDate) ? 4 : 2) | changed | (composer.i(endDate) ? 32 : 16)
+                | (composer.i(displayedDate) ? 256 : 128);
         // Slot 3 is only filled in when the caller left it empty. onDismiss never gets a slot, so
         // changes to onDismiss alone do not count toward the skip test.
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
+            dirty |= composer.i(onConfirm) ? 2048 : 1024;
         }
         // 0x2493 covers bit 0 plus the low bit of the three-bit pattern in slots 0 to 4. 9362 is
         // 0x2492, so the test is false only when bit 0 is clear and all five slots hold the 2 <<
         // (3 * k) value.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            boolean displayedChanged = composer.changed(displayedDate);
-            Object displayedValue = composer.rememberedValue();
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean displayedChanged = composer.g(displayedDate);
+            Object displayedValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             // The month holder is rebuilt only when displayedDate changes, so a month the user
             // scrolled to survives unrelated recompositions.
             if (displayedChanged || displayedValue == empty) {
                 displayedValue = new o43(null, displayedDate);
-                composer.updateRememberedValue(displayedValue);
+                composer.o0(displayedValue);
             }
             ev4 displayedMonth = (ev4) displayedValue;
             YearMonth month;
@@ -186,31 +186,31 @@ abstract class RtlUtilsRest {
                 monthMillis = null;
             }
             o54 yearRange = zx0.a;
-            Locale locale = ((nx2) composer.consume(wl0.p)).a;
+            Locale locale = ((nx2) composer.k(wl0.p)).a;
             Object[] inputs = new Object[0];
             lr4 saver = sx.S(new wq0(6, (byte) 0), new cx0(displayedMonth, locale, 1));
-            // The state factory is rebuilt when any of these inputs changes. composer.changed(0) is a
+            // The state factory is rebuilt when any of these inputs changes. composer.e(0) is a
             // constant key that always compares against 0.
-            boolean stateChanged = composer.changed(startMillis) | composer.changed(endMillis) | composer.changed(monthMillis)
-                    | composer.changedInstance(selectableDates) | composer.changed(0) | composer.changed(displayedMonth) | composer.changed(locale);
-            Object stateValue = composer.rememberedValue();
+            boolean stateChanged = composer.g(startMillis) | composer.g(endMillis) | composer.g(monthMillis)
+                    | composer.i(selectableDates) | composer.e(0) | composer.g(displayedMonth) | composer.g(locale);
+            Object stateValue = composer.P();
             if (stateChanged || stateValue == empty) {
                 kx0 stateFactory = new kx0(startMillis, endMillis, monthMillis, selectableDates, displayedMonth, locale, 0);
-                composer.updateRememberedValue(stateFactory);
+                composer.o0(stateFactory);
                 stateValue = stateFactory;
             }
-            fu rangeState = (ay0) q54.M(inputs, saver, (Function0) stateValue, composer, 0);
+            fu rangeState = (ay0) q54.M(inputs, saver, (ap1) stateValue, composer, 0);
             ((l64) rangeState.d).setValue(displayedMonth);
             iw0 colors = fw1.m(null, composer, 1);
-            fw1.e(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1530664671, true, new i03(rangeState, onConfirm, onDismiss, 12), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1511123549, true, new sf3(9, onDismiss), composer, 54), null, colors, null,
-                    ComposableLambdaKt.rememberComposableLambda(-606459784, true, new dz2(14, rangeState, startDate), composer, 54), composer, 100666422, 180);
+            fw1.e(onDismiss, sx.g0(-1530664671, new i03(rangeState, onConfirm, onDismiss, 12), composer), null,
+                    sx.g0(-1511123549, new sf3(9, onDismiss), composer), null, colors, null,
+                    sx.g0(-606459784, new dz2(14, rangeState, startDate), composer), composer, 100666422, 180);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
         // Registers a restart lambda that replays this call with the original `changed` flags.
         // Every composable in this class ends with the same block.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
                 DateRangePickerDialog(startDate, endDate, displayedDate, onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -219,19 +219,19 @@ abstract class RtlUtilsRest {
         }
     }
 
-    public static final void SelectionOutline(RoundedCornerShape shape, Composer composer, int changed) {
-        composer.startRestartGroup(-288879254);
-        int dirty = (composer.changed(shape) ? 32 : 16) | changed;
+    public static final void SelectionOutline(gp4 shape, iq1 composer, int changed) {
+        composer.g0(-288879254);
+        int dirty = (composer.g(shape) ? 32 : 16) | changed;
         // 0x13 covers bit 0 plus the low bits of slots 0 and 1. 18 is 0x12, so the body is skipped
         // only when nothing upstream changed.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             // Draws a 2dp border inset by 2dp. segmentInnerShape subtracts the same 2dp from the
             // corner radii so the outline follows the inner edge.
-            v00.a(ri4.v(rb.G(z00.a.b(), 2.0F), 2.0F, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), shape), composer, 0);
+            v00.a(ri4.v(rb.G(z00.a.b(), 2.0F), 2.0F, ((r43) composer.k(t43.a)).a.F, shape), composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
                 SelectionOutline(shape, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -240,22 +240,22 @@ abstract class RtlUtilsRest {
         }
     }
 
-    public static final void RouteSelector(ArrayList routes, ApplicationType selectedRoute, Function1 onRouteSelected, Modifier modifier,
-            Composer composer, int changed) {
+    public static final void RouteSelector(ArrayList routes, s53 selectedRoute, lp1 onRouteSelected, un3 modifier,
+            iq1 composer, int changed) {
         // Fails fast with a NullPointerException if selectedRoute or onRouteSelected is null,
         // before any composer state is touched.
         selectedRoute.getClass();
         onRouteSelected.getClass();
-        composer.startRestartGroup(-1370201812);
+        composer.g0(-1370201812);
         // selectedRoute is compared by ordinal rather than by reference. The modifier slot is
         // forced to 0xc00, so the passed modifier never triggers recomposition.
-        int dirty = changed | (composer.changedInstance(routes) ? 4 : 2) | (composer.changed(selectedRoute.ordinal()) ? 32 : 16)
-                | (composer.changedInstance(onRouteSelected) ? 256 : 128) | 0xc00;
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        int dirty = changed | (composer.i(routes) ? 4 : 2) | (composer.e(selectedRoute.ordinal()) ? 32 : 16)
+                | (composer.i(onRouteSelected) ? 256 : 128) | 0xc00;
+        un3 resolvedModifier;
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ur0 labelOf = new ur0(8);
-            ComposableLambdaImpl itemContent = ri4.h;
+            fj0 itemContent = ri4.h;
             // The dirty bits are shifted up one slot because the callee's parameters sit one
             // position later than this method's.
             int shifted = dirty << 3;
@@ -264,12 +264,12 @@ abstract class RtlUtilsRest {
                     8080);
             // The passed modifier is ignored when composing. The restart lambda records the
             // default modifier instead.
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = rn3.g;
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
                 RouteSelector(routes, selectedRoute, onRouteSelected, resolvedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -326,10 +326,10 @@ abstract class RtlUtilsRest {
         return new ay1(first, second, third);
     }
 
-    public static final Bundle bundleOf(Pair... pairs) {
+    public static final Bundle bundleOf(x54... pairs) {
         // The capacity is only a sizing hint. A key that appears twice keeps the later value.
         Bundle bundle = new Bundle(pairs.length);
-        for (Pair pair : pairs) {
+        for (x54 pair : pairs) {
             String key = (String) pair.g;
             Object value = pair.h;
             // A null value is stored as a null String under the key, whatever type the key is
@@ -615,10 +615,10 @@ abstract class RtlUtilsRest {
             return !flag.m();
         }
         // Any other filter has no branch: the when throws.
-        throw new NoWhenBranchMatchedException();
+        p81.d();
     }
 
-    public static final Modifier createLayoutModifier(vp2 source, e10 element, t34 measurer) {
+    public static final un3 createLayoutModifier(vp2 source, e10 element, t34 measurer) {
         return new rp2(source, element, measurer);
     }
 
@@ -685,143 +685,143 @@ abstract class RtlUtilsRest {
      * Returns the start and end corner radii in dp for a segment at this position. Ordinal 0 is
      * 12/6, ordinal 1 is 6/6, ordinal 2 is 6/12 and ordinal 3 is 12/12.
      */
-    public static final Pair segmentCorners(tg0 position) {
+    public static final x54 segmentCorners(tg0 position) {
         int ordinal = position.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        Float start = 12.0F;
-                        Float end = 12.0F;
-                        return new Pair(start, end);
+                        b51 start = new b51(12.0F);
+                        b51 end = new b51(12.0F);
+                        return new x54(start, end);
                     }
                     // Reached only for an ordinal above 3: the when has no such branch and
                     // throws.
-                    throw new NoWhenBranchMatchedException();
+                    p81.d();
                 }
-                Float start = 6.0F;
-                Float end = 12.0F;
-                return new Pair(start, end);
+                b51 start = new b51(6.0F);
+                b51 end = new b51(12.0F);
+                return new x54(start, end);
             }
-            Float start = 6.0F;
-            Float end = 6.0F;
-            return new Pair(start, end);
+            b51 start = new b51(6.0F);
+            b51 end = new b51(6.0F);
+            return new x54(start, end);
         }
-        Float start = 12.0F;
-        Float end = 6.0F;
-        return new Pair(start, end);
+        b51 start = new b51(12.0F);
+        b51 end = new b51(6.0F);
+        return new x54(start, end);
     }
 
-    public static final RoundedCornerShape segmentInnerShape(tg0 position) {
-        Pair corners = segmentCorners(position);
-        float startRadius = ((Float) corners.getFirst()).floatValue();
-        float endRadius = ((Float) corners.getSecond()).floatValue();
+    public static final gp4 segmentInnerShape(tg0 position) {
+        x54 corners = segmentCorners(position);
+        float startRadius = ((b51) corners.g).g;
+        float endRadius = ((b51) corners.h).g;
         // Each radius is reduced by the 2dp inset used by SelectionOutline and floored at 0. A
         // 12dp corner becomes 10dp and a 6dp corner becomes 4dp.
-        float innerStart = Math.max(startRadius - 2.0F, 0.0F);
-        float innerEnd = Math.max(endRadius - 2.0F, 0.0F);
+        float innerStart = ((b51) k74.j(new b51(startRadius - 2.0F), new b51(0.0F))).g;
+        float innerEnd = ((b51) k74.j(new b51(endRadius - 2.0F), new b51(0.0F))).g;
         // Both start corners share one radius and both end corners share the other, mirroring the
         // order PaletteSwatch uses for the outer shape.
-        return new RoundedCornerShape(CornerSizes.cornerSize(innerStart), CornerSizes.cornerSize(innerEnd), CornerSizes.cornerSize(innerEnd), CornerSizes.cornerSize(innerStart));
+        return new gp4(new c51(innerStart), new c51(innerEnd), new c51(innerEnd), new c51(innerStart));
     }
 
-    public static final Modifier createDrawModifier(Function2 block) {
+    public static final un3 createDrawModifier(pp1 block) {
         return new ug5(block);
     }
 
-    public static final void JournalDateSheet(LocalDate date, TrackedDate existing, boolean pinned, Function0 onDismiss, sp1 onSave,
-            Modifier modifier, Function0 onDelete, Composer composer, int changed) {
+    public static final void JournalDateSheet(LocalDate date, f9 existing, boolean pinned, ap1 onDismiss, sp1 onSave,
+            un3 modifier, ap1 onDelete, iq1 composer, int changed) {
         date.getClass();
         onDismiss.getClass();
         onSave.getClass();
-        composer.startRestartGroup(-836583443);
+        composer.g0(-836583443);
         LocalDate defaultDate = date;
         // The modifier slot is forced to 0x30000 and onDismiss gets no slot, so changes to either
         // alone do not count toward the skip test.
-        int dirty = changed | (composer.changedInstance(date) ? 4 : 2) | (composer.changedInstance(existing) ? 32 : 16)
-                | (composer.changed(pinned) ? 256 : 128) | (composer.changedInstance(onSave) ? 16384 : 8192) | 0x30000
-                | (composer.changedInstance(onDelete) ? 1048576 : 524288);
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        int dirty = changed | (composer.i(date) ? 4 : 2) | (composer.i(existing) ? 32 : 16)
+                | (composer.h(pinned) ? 256 : 128) | (composer.i(onSave) ? 16384 : 8192) | 0x30000
+                | (composer.i(onDelete) ? 1048576 : 524288);
+        un3 resolvedModifier;
+        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
             t25 sheetState = ub0.S(6, 2, null, composer);
-            Object scopeValue = composer.rememberedValue();
+            Object scopeValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and reused for the lifetime of this call site.
             if (scopeValue == empty) {
                 scopeValue = vo4.C(mb1.g, composer);
-                composer.updateRememberedValue(scopeValue);
+                composer.o0(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            boolean dismissChanged = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
-            Object dismissValue = composer.rememberedValue();
+            ir0 coroutineScope = (ir0) scopeValue;
+            boolean dismissChanged = composer.i(coroutineScope) | composer.g(sheetState);
+            Object dismissValue = composer.P();
             if (dismissChanged || dismissValue == empty) {
                 dismissValue = new p5(coroutineScope, sheetState, onDismiss, 0);
-                composer.updateRememberedValue(dismissValue);
+                composer.o0(dismissValue);
             }
-            Function0 hideAndDismiss = (Function0) dismissValue;
+            ap1 hideAndDismiss = (ap1) dismissValue;
             // Each form field below is keyed on `existing`. Opening the sheet for another entry
             // resets all of them, while keystrokes survive recomposition.
-            boolean nameKeyChanged = composer.changed(existing);
-            Object nameValue = composer.rememberedValue();
+            boolean nameKeyChanged = composer.g(existing);
+            Object nameValue = composer.P();
             if (nameKeyChanged || nameValue == empty) {
                 String existingName;
                 if (existing != null) {
-                    existingName = existing.name;
+                    existingName = existing.b;
                 } else {
                     existingName = null;
                 }
                 // A new entry, or one without a name, starts with an empty string rather than
                 // null.
-                nameValue = SnapshotStateKt.mutableStateOf(existingName == null ? "" : existingName, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(nameValue);
+                nameValue = a44.G(existingName == null ? "" : existingName);
+                composer.o0(nameValue);
             }
-            v95 nameState = (MutableState) nameValue;
-            boolean iconKeyChanged = composer.changed(existing);
-            Object iconValue = composer.rememberedValue();
+            v95 nameState = (ir3) nameValue;
+            boolean iconKeyChanged = composer.g(existing);
+            Object iconValue = composer.P();
             if (iconKeyChanged || iconValue == empty) {
-                EntryIcon icon;
+                e9 icon;
                 // A missing entry or a missing icon falls back to EVENT.
-                if (existing == null || (icon = existing.icon) == null) {
-                    icon = EntryIcon.EVENT;
+                if (existing == null || (icon = existing.c) == null) {
+                    icon = e9.EVENT;
                 }
-                iconValue = SnapshotStateKt.mutableStateOf(icon, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(iconValue);
+                iconValue = a44.G(icon);
+                composer.o0(iconValue);
             }
-            MutableState iconState = (MutableState) iconValue;
-            boolean dateKeyChanged = composer.changed(existing);
-            Object dateValue = composer.rememberedValue();
+            ir3 iconState = (ir3) iconValue;
+            boolean dateKeyChanged = composer.g(existing);
+            Object dateValue = composer.P();
             if (dateKeyChanged || dateValue == empty) {
                 LocalDate existingDate;
                 // A missing stored date falls back to the `date` argument.
-                if (existing == null || (existingDate = existing.date) == null) {
+                if (existing == null || (existingDate = existing.e) == null) {
                     existingDate = defaultDate;
                 }
-                dateValue = SnapshotStateKt.mutableStateOf(existingDate, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(dateValue);
+                dateValue = a44.G(existingDate);
+                composer.o0(dateValue);
             }
-            MutableState dateState = (MutableState) dateValue;
-            boolean colorKeyChanged = composer.changed(existing);
-            Object colorValue = composer.rememberedValue();
+            ir3 dateState = (ir3) dateValue;
+            boolean colorKeyChanged = composer.g(existing);
+            Object colorValue = composer.P();
             if (colorKeyChanged || colorValue == empty) {
-                colorValue = SnapshotStateKt.mutableStateOf(existing != null ? existing.palette : null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(colorValue);
+                colorValue = a44.G(existing != null ? existing.d : null);
+                composer.o0(colorValue);
             }
-            MutableState colorState = (MutableState) colorValue;
-            boolean pinnedKeyChanged = composer.changed(existing);
-            Object pinnedValue = composer.rememberedValue();
+            ir3 colorState = (ir3) colorValue;
+            boolean pinnedKeyChanged = composer.g(existing);
+            Object pinnedValue = composer.P();
             if (pinnedKeyChanged || pinnedValue == empty) {
                 // The pinned flag is seeded from the argument only when `existing` changes. Later
                 // changes to `pinned` alone do not reset it.
-                pinnedValue = SnapshotStateKt.mutableStateOf(pinned, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(pinnedValue);
+                pinnedValue = a44.G(pinned);
+                composer.o0(pinnedValue);
             }
-            MutableState pinnedState = (MutableState) pinnedValue;
-            Object confirmValue = composer.rememberedValue();
+            ir3 pinnedState = (ir3) pinnedValue;
+            Object confirmValue = composer.P();
             if (confirmValue == empty) {
-                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(confirmValue);
+                confirmValue = a44.G(Boolean.FALSE);
+                composer.o0(confirmValue);
             }
-            MutableState deleteConfirmState = (MutableState) confirmValue;
+            ir3 deleteConfirmState = (ir3) confirmValue;
             // Leading and trailing whitespace is trimmed through rb5.n0 before saving, so a name
             // made only of spaces gives canSave false.
             String trimmedName = rb5.n0((String) nameState.getValue()).toString();
@@ -829,395 +829,395 @@ abstract class RtlUtilsRest {
             // The delete confirmation is shown only while its flag is set and a delete callback
             // exists.
             if ((Boolean) deleteConfirmState.getValue() && onDelete != null) {
-                composer.startReplaceGroup(1039106076);
-                Object hideConfirm = composer.rememberedValue();
+                composer.e0(1039106076);
+                Object hideConfirm = composer.P();
                 if (hideConfirm == empty) {
                     hideConfirm = new t5(deleteConfirmState, 1);
-                    composer.updateRememberedValue(hideConfirm);
+                    composer.o0(hideConfirm);
                 }
-                fw1.a((Function0) hideConfirm, ComposableLambdaKt.rememberComposableLambda(-49447746, true, new c23(onDelete, hideAndDismiss, deleteConfirmState, 2), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(1108084544, true, new e6(deleteConfirmState, 0), composer, 54), iy0.h, iy0.i, null, 0L, 0L,
+                fw1.a((ap1) hideConfirm, sx.g0(-49447746, new c23(onDelete, hideAndDismiss, deleteConfirmState, 2), composer),
+                        null, sx.g0(1108084544, new e6(deleteConfirmState, 0), composer), iy0.h, iy0.i, null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1040144917);
-                composer.endReplaceGroup();
+                composer.e0(1040144917);
+                composer.r(false);
             }
-            String title = StringResources_androidKt.stringResource(existing == null ? R.string.journal_date_sheet_add_title
-                    : R.string.journal_date_sheet_edit_title, composer, 0);
-            String saveLabel = StringResources_androidKt.stringResource(R.string.save, composer, 0);
+            String title = d64.D(existing == null ? R.string.journal_date_sheet_add_title
+                    : R.string.journal_date_sheet_edit_title, composer);
+            String saveLabel = d64.D(R.string.save, composer);
             String deleteLabel;
             // With no onDelete, both the label and the click are null, which leaves no delete
             // action.
             if (onDelete == null) {
-                composer.startReplaceGroup(1040743712);
-                composer.endReplaceGroup();
+                composer.e0(1040743712);
+                composer.r(false);
                 deleteLabel = null;
             } else {
                 composer.startReplaceGroup(1040743713);
                 deleteLabel = StringResources_androidKt.stringResource(R.string.journal_delete_date, composer, 0);
                 composer.endReplaceGroup();
             }
-            Function0 onDeleteClick;
+            ap1 onDeleteClick;
             if (onDelete == null) {
-                composer.startReplaceGroup(1040836774);
-                composer.endReplaceGroup();
+                composer.e0(1040836774);
+                composer.r(false);
                 onDeleteClick = null;
             } else {
-                composer.startReplaceGroup(1040836775);
-                Object showConfirm = composer.rememberedValue();
+                composer.e0(1040836775);
+                Object showConfirm = composer.P();
                 if (showConfirm == empty) {
                     showConfirm = new t5(deleteConfirmState, 3);
-                    composer.updateRememberedValue(showConfirm);
+                    composer.o0(showConfirm);
                 }
-                onDeleteClick = (Function0) showConfirm;
-                composer.endReplaceGroup();
+                onDeleteClick = (ap1) showConfirm;
+                composer.r(false);
             }
             // (dirty & 0xe000) == 16384 means onSave changed. The save lambda is rebuilt whenever
             // the saved inputs or that callback change, so it never captures stale values.
-            boolean saveChanged = composer.changed(canSave) | (dirty & 0xe000) == 16384 | composer.changed(trimmedName)
-                    | composer.changed(iconState) | composer.changed(dateState) | composer.changed(colorState) | composer.changed(pinnedState)
-                    | composer.changed(hideAndDismiss);
-            Object saveValue = composer.rememberedValue();
+            boolean saveChanged = composer.h(canSave) | (dirty & 0xe000) == 16384 | composer.g(trimmedName)
+                    | composer.g(iconState) | composer.g(dateState) | composer.g(colorState) | composer.g(pinnedState)
+                    | composer.g(hideAndDismiss);
+            Object saveValue = composer.P();
             Object saveAction;
             if (!saveChanged && saveValue != empty) {
                 saveAction = saveValue;
             } else {
                 saveAction = new f6(canSave, onSave, trimmedName, hideAndDismiss, iconState, dateState, colorState,
                         pinnedState);
-                composer.updateRememberedValue(saveAction);
+                composer.o0(saveAction);
             }
-            Function0 onSaveClick = (Function0) saveAction;
-            ComposableLambdaImpl formContent = ComposableLambdaKt.rememberComposableLambda(771123689, true, new bg3(nameState, iconState, dateState, colorState, pinnedState, date, 1),
+            ap1 onSaveClick = (ap1) saveAction;
+            fj0 formContent = sx.g0(771123689, new bg3(nameState, iconState, dateState, colorState, pinnedState, date, 1),
                     composer);
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            rn3 defaultModifier = rn3.g;
             z63.a(defaultModifier, title, sheetState, saveLabel, onDismiss, hideAndDismiss, false, false, canSave,
                     deleteLabel, onDeleteClick, null, onSaveClick, formContent, composer, 14180358, 3072, 2048);
             resolvedModifier = defaultModifier;
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                JournalDateSheet(date, existing, pinned, onDismiss, onSave, resolvedModifier, onDelete, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new z06(date, existing, pinned, onDismiss, onSave, resolvedModifier, onDelete, changed);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void JournalDateForm(String name, Function1 onNameChange, EntryIcon icon, Function1 onIconChange, LocalDate date,
-            Function1 onDateChange, ColorKey color, Function1 onColorChange, boolean pinned, Function1 onPinnedChange, LocalDate today,
-            Composer composer, int changed) {
-        composer.startRestartGroup(156763941);
-        int dirtyBase = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onNameChange) ? 32 : 16)
-                | (composer.changed(icon.ordinal()) ? 256 : 128) | (composer.changedInstance(onIconChange) ? 2048 : 1024)
-                | (composer.changedInstance(date) ? 16384 : 8192) | (composer.changedInstance(onDateChange) ? 131072 : 65536)
-                | (composer.changed(color == null ? -1 : color.ordinal()) ? 1048576 : 524288)
-                | (composer.changedInstance(onColorChange) ? 8388608 : 4194304);
-        int dirty = dirtyBase | (composer.changed(pinned) ? 67108864 : 33554432)
-                | (composer.changedInstance(onPinnedChange) ? 536870912 : 268435456);
+    public static final void JournalDateForm(String name, lp1 onNameChange, e9 icon, lp1 onIconChange, LocalDate date,
+            lp1 onDateChange, e73 color, lp1 onColorChange, boolean pinned, lp1 onPinnedChange, LocalDate today,
+            iq1 composer, int changed) {
+        composer.g0(156763941);
+        int dirtyBase = changed | (composer.g(name) ? 4 : 2) | (composer.i(onNameChange) ? 32 : 16)
+                | (composer.e(icon.ordinal()) ? 256 : 128) | (composer.i(onIconChange) ? 2048 : 1024)
+                | (composer.i(date) ? 16384 : 8192) | (composer.i(onDateChange) ? 131072 : 65536)
+                | (composer.e(color == null ? -1 : color.ordinal()) ? 1048576 : 524288)
+                | (composer.i(onColorChange) ? 8388608 : 4194304);
+        int dirty = dirtyBase | (composer.h(pinned) ? 67108864 : 33554432)
+                | (composer.i(onPinnedChange) ? 536870912 : 268435456);
         int dirty1;
         // `today` has its own second dirty word because the first is full: ten slots of three bits
         // plus bit 0.
-        if (composer.changedInstance(today)) {
+        if (composer.i(today)) {
             dirty1 = 4;
         } else {
             dirty1 = 2;
         }
         // The body is skipped only when every slot in both words reports unchanged.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            FocusManager focusRequester = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            boolean clearFocusChanged = composer.changed(focusRequester) | composer.changedInstance(focusManager);
-            Object clearFocusValue = composer.rememberedValue();
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            xk1 focusManager = (xk1) composer.k(wl0.i);
+            hl1 focusRequester = (hl1) composer.k(z63.a);
+            boolean clearFocusChanged = composer.g(focusRequester) | composer.i(focusManager);
+            Object clearFocusValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (clearFocusChanged || clearFocusValue == empty) {
                 clearFocusValue = new q5(focusRequester, focusManager, 0);
-                composer.updateRememberedValue(clearFocusValue);
+                composer.o0(clearFocusValue);
             }
-            Function0 clearFocus = (Function0) clearFocusValue;
-            Object pickerValue = composer.rememberedValue();
+            ap1 clearFocus = (ap1) clearFocusValue;
+            Object pickerValue = composer.P();
             if (pickerValue == empty) {
-                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(pickerValue);
+                pickerValue = a44.G(Boolean.FALSE);
+                composer.o0(pickerValue);
             }
-            MutableState datePickerVisible = (MutableState) pickerValue;
+            ir3 datePickerVisible = (ir3) pickerValue;
             if ((Boolean) datePickerVisible.getValue()) {
-                composer.startReplaceGroup(1526202751);
-                boolean dismissChanged = composer.changed(clearFocus);
-                Object dismissValue = composer.rememberedValue();
+                composer.e0(1526202751);
+                boolean dismissChanged = composer.g(clearFocus);
+                Object dismissValue = composer.P();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new r5(clearFocus, datePickerVisible, 0);
-                    composer.updateRememberedValue(dismissValue);
+                    composer.o0(dismissValue);
                 }
-                y90.d(onDateChange, (Function0) dismissValue, date, null, null, null, null, composer,
+                y90.d(onDateChange, (ap1) dismissValue, date, null, null, null, null, composer,
                         dirty >> 15 & 0xe | dirty >> 6 & 0x380, 120);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1526446845);
-                composer.endReplaceGroup();
+                composer.e0(1526446845);
+                composer.r(false);
             }
             // Opens a column node. The set-calls below fill in its measure policy, locals,
-            // composite key and modifier, and the composer.endNode() at the end closes it.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-            ComposeUiNode.Companion.getClass();
+            // composite key and modifier, and the composer.r(true) at the end closes it.
+            sh0 columnPolicy = rh0.a(u43.c, y7.t, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            w84 localMap = composer.m();
+            rn3 baseModifier = rn3.g;
+            un3 materialized = pc0.E(composer, baseModifier);
+            zk0.c.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
+            composer.i0();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            q34.G(yk0.f, composer, columnPolicy);
+            q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            q34.G(yk0.g, composer, compositeKeyValue);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            q34.G(yk0.d, composer, materialized);
             // The "add-date-name-field" tag is a stable lookup key, so renaming it breaks anything
             // that finds the field by that string.
-            Modifier nameFieldModifier = k20.X(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "add-date-name-field");
+            un3 nameFieldModifier = k20.X(j45.a, "add-date-name-field");
             bl2 keyboardOptions = new bl2(0, 7, 119);
-            boolean doneChanged = composer.changed(clearFocus);
-            Object doneValue = composer.rememberedValue();
+            boolean doneChanged = composer.g(clearFocus);
+            Object doneValue = composer.P();
             if (doneChanged || doneValue == empty) {
                 // The keyboard action clears focus, the same action the date picker's dismiss
                 // runs.
                 doneValue = new s5(0, clearFocus);
-                composer.updateRememberedValue(doneValue);
+                composer.o0(doneValue);
             }
-            Function1 onDone = (Function1) doneValue;
-            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, 62);
+            lp1 onDone = (lp1) doneValue;
+            yk2 keyboardActions = new yk2(onDone, null, 62);
             p44.d(name, onNameChange, nameFieldModifier, false, false, null, iy0.j, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1769215117, true, new bn(2, color, icon), composer, 54), null, null, null, false, null,
+                    sx.g0(-1769215117, new bn(2, color, icon), composer), null, null, null, false, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     dirty & 0xe | 0x6180180 | dirty & 0x70, 12779520, 8158904);
-            SpacerKt.Spacer(Sizes.height(baseModifier, 8.0F), composer, 0);
-            Object showPickerValue = composer.rememberedValue();
+            q54.a(composer, j45.d(baseModifier, 8.0F));
+            Object showPickerValue = composer.P();
             if (showPickerValue == empty) {
                 showPickerValue = new t5(datePickerVisible, 0);
-                composer.updateRememberedValue(showPickerValue);
+                composer.o0(showPickerValue);
             }
             // The shifts move slot values from this method's layout to the callee's: slot 4 (date)
             // becomes slot 0, and `today` from the second word becomes slot 1.
-            DateField(date, today, (Function0) showPickerValue, composer, dirty >> 12 & 0xe | 0x180 | dirty1 << 3 & 0x70);
-            SpacerKt.Spacer(Sizes.height(baseModifier, 16.0F), composer, 0);
+            DateField(date, today, (ap1) showPickerValue, composer, dirty >> 12 & 0xe | 0x180 | dirty1 << 3 & 0x70);
+            q54.a(composer, j45.d(baseModifier, 16.0F));
             DateIconSection(icon, color, onIconChange, composer, dirty >> 6 & 0xe | dirty >> 15 & 0x70 | dirty >> 3 & 0x380);
-            SpacerKt.Spacer(Sizes.height(baseModifier, 16.0F), composer, 0);
+            q54.a(composer, j45.d(baseModifier, 16.0F));
             DatePaletteSection(color, onColorChange, composer, dirty >> 18 & 0x7e);
-            SpacerKt.Spacer(Sizes.height(baseModifier, 16.0F), composer, 0);
-            String pinLabel = StringResources_androidKt.stringResource(R.string.journal_pin_date, composer, 0);
-            long containerColor = SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+            q54.a(composer, j45.d(baseModifier, 16.0F));
+            String pinLabel = d64.D(R.string.journal_pin_date, composer);
+            long containerColor = ((r43) composer.k(t43.a)).a.F;
             // 0x70000000 with the value 536870912 means onPinnedChange changed, and 0xe000000 with
             // the value 67108864 means `pinned` changed. Either one rebuilds the toggle.
             int pinChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
-            Object toggleValue = composer.rememberedValue();
+            Object toggleValue = composer.P();
             if (pinChanged != 0 || toggleValue == empty) {
                 toggleValue = new u5(0, onPinnedChange, pinned);
-                composer.updateRememberedValue(toggleValue);
+                composer.o0(toggleValue);
             }
-            a86.i(pinLabel, null, null, (Function0) toggleValue, null, false, containerColor, 0L, null, iy0.k,
-                    ComposableLambdaKt.rememberComposableLambda(177320673, true, new d70(pinned, onPinnedChange, 1), composer, 54), null, null, null, null, false,
+            a86.i(pinLabel, null, null, (ap1) toggleValue, null, false, containerColor, 0L, null, iy0.k,
+                    sx.g0(177320673, new d70(pinned, onPinnedChange, 1), composer), null, null, null, null, false,
                     false, composer, 805306368, 6, 260534);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                JournalDateForm(name, onNameChange, icon, onIconChange, date, onDateChange, color, onColorChange, pinned, onPinnedChange, today, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new v5(name, onNameChange, icon, onIconChange, date, onDateChange, color, onColorChange, pinned,
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void SheetScaffold(Function0 onDismissRequest, ComposableLambdaImpl content, Modifier modifier, Function2 dragHandle,
-            Function2 header, Function2 footer, x05 shape, long containerColor, long contentColor, long scrimColor,
-            long tonalColor, n21 windowInsets, Composer composer, int changed, int changed1) {
-        composer.startRestartGroup(94478519);
+    public static final void SheetScaffold(ap1 onDismissRequest, fj0 content, un3 modifier, pp1 dragHandle,
+            pp1 header, pp1 footer, x05 shape, long containerColor, long contentColor, long scrimColor,
+            long tonalColor, n21 windowInsets, iq1 composer, int changed, int changed1) {
+        composer.g0(94478519);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.i(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
+            dirty |= composer.i(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.g(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(dragHandle) ? 2048 : 1024;
+            dirty |= composer.i(dragHandle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // This slot is keyed on a constant null, so it never reports a change.
-            dirty |= composer.changedInstance(null) ? 16384 : 8192;
+            dirty |= composer.i(null) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(header) ? 131072 : 65536;
+            dirty |= composer.i(header) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedInstance(footer) ? 1048576 : 524288;
+            dirty |= composer.i(footer) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(shape) ? 8388608 : 4194304;
+            dirty |= composer.g(shape) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(containerColor) ? 67108864 : 33554432;
+            dirty |= composer.f(containerColor) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(contentColor) ? 536870912 : 268435456;
+            dirty |= composer.f(contentColor) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changed(scrimColor) ? 4 : 2);
+            dirty1 = changed1 | (composer.f(scrimColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changed(tonalColor) ? 32 : 16;
+            dirty1 |= composer.f(tonalColor) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
             // The 0.0F key is constant and likewise never changes.
-            dirty1 |= composer.changed(0.0F) ? 256 : 128;
+            dirty1 |= composer.d(0.0F) ? 256 : 128;
         }
-        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changed(windowInsets) ? 2048 : 1024) : dirty1;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
-            composer.startDefaults();
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.g(windowInsets) ? 2048 : 1024) : dirty1;
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+            composer.Z();
             // With bit 0 set and the composer not able to skip, the body still runs, but defaults
             // are not recomputed.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
             }
-            composer.endDefaults();
+            composer.s();
             w7.c(onDismissRequest, content, modifier, dragHandle, header, footer, shape, containerColor, contentColor,
                     scrimColor, tonalColor, windowInsets, composer, dirty & 0x7ffffffe, dirty2 & 0x1ffe);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                SheetScaffold(onDismissRequest, content, modifier, dragHandle, header, footer, shape, containerColor, contentColor, scrimColor, tonalColor, windowInsets, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+            scope.d = new s7(onDismissRequest, content, modifier, dragHandle, header, footer, shape, containerColor,
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void DateIconSection(EntryIcon selectedIcon, ColorKey color, Function1 onIconSelected, Composer composer, int changed) {
-        composer.startRestartGroup(462367629);
+    public static final void DateIconSection(e9 selectedIcon, e73 color, lp1 onIconSelected, iq1 composer, int changed) {
+        composer.g0(462367629);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(selectedIcon.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.e(selectedIcon.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(color == null ? -1 : color.ordinal()) ? 32 : 16;
+            dirty |= composer.e(color == null ? -1 : color.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onIconSelected) ? 256 : 128;
+            dirty |= composer.i(onIconSelected) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            float spacing = q34.r(R.dimen.padding_small, composer);
             pg0 colors = f73.b(color, composer, dirty & 0x70);
-            Object revealedValue = composer.rememberedValue();
+            Object revealedValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (revealedValue == empty) {
-                revealedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(revealedValue);
+                revealedValue = a44.G(Boolean.FALSE);
+                composer.o0(revealedValue);
             }
-            MutableState revealedState = (MutableState) revealedValue;
-            Object effectValue = composer.rememberedValue();
+            ir3 revealedState = (ir3) revealedValue;
+            Object effectValue = composer.P();
             if (effectValue == empty) {
                 // The effect is created once and keyed on a constant, so it runs a single time per
                 // entry into composition.
                 effectValue = new h6(revealedState, null, 0);
-                composer.updateRememberedValue(effectValue);
+                composer.o0(effectValue);
             }
-            vo4.j((Function2) effectValue, composer, Unit.INSTANCE);
+            vo4.j((pp1) effectValue, composer, tu5.a);
             // Column spacing comes from the padding_small dimension, so it follows resource
             // overrides.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
+            sh0 columnPolicy = rh0.a(new wp(spacing, new b(2)), y7.t, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            w84 localMap = composer.m();
+            un3 materialized = pc0.E(composer, rn3.g);
+            zk0.c.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            q34.G(yk0.f, composer, columnPolicy);
+            q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            q34.G(yk0.g, composer, compositeKeyValue);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String sectionTitle = StringResources_androidKt.stringResource(R.string.journal_date_icon_section, composer, 0);
+            q34.G(yk0.d, composer, materialized);
+            String sectionTitle = d64.D(R.string.journal_date_icon_section, composer);
             CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+            qm5 titleStyle = ((r43) composer.k(themeLocal)).b.i;
             Texts.text(sectionTitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), titleStyle, composer, 0);
-            da6.a(null, null, ComposableLambdaKt.rememberComposableLambda(1531949657, true, new w5(spacing, selectedIcon, colors, onIconSelected, revealedState),
+            da6.a(null, null, sx.g0(1531949657, new w5(spacing, selectedIcon, colors, onIconSelected, revealedState),
                     composer), composer, 3072, 7);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                DateIconSection(selectedIcon, color, onIconSelected, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new x5(selectedIcon, color, onIconSelected, changed, 0);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void AnchorIconChip(EntryIcon icon, boolean selected, pg0 colors, Function0 onClick, Modifier modifier,
-            Composer composer, int changed) {
-        composer.startRestartGroup(-1131696801);
-        int dirty = changed | (composer.changed(icon.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
-                | (composer.changed(colors) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
-                | (composer.changed(modifier) ? 16384 : 8192);
+    public static final void AnchorIconChip(e9 icon, boolean selected, pg0 colors, ap1 onClick, un3 modifier,
+            iq1 composer, int changed) {
+        composer.g0(-1131696801);
+        int dirty = changed | (composer.e(icon.ordinal()) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
+                | (composer.g(colors) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024)
+                | (composer.g(modifier) ? 16384 : 8192);
         // Set to 1 and never changed; it stands in for "changed" in the test below.
         int selectedFlag = 1;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            composer.startReplaceGroup(-933887787);
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.e0(-933887787);
             long containerColor;
             if (selected) {
-                composer.startReplaceGroup(1114258202);
-                composer.endReplaceGroup();
+                composer.e0(1114258202);
+                composer.r(false);
                 containerColor = colors.d;
             } else if (fw1.p(composer)) {
-                composer.startReplaceGroup(1114332261);
-                containerColor = SchemeColors.surfaceContainerHigh(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                composer.endReplaceGroup();
+                composer.e0(1114332261);
+                containerColor = ((r43) composer.k(t43.a)).a.G;
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1114399593);
-                containerColor = SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                composer.endReplaceGroup();
+                composer.e0(1114399593);
+                containerColor = ((r43) composer.k(t43.a)).a.F;
+                composer.r(false);
             }
-            composer.endReplaceGroup();
+            composer.r(false);
             long contentColor;
             if (selected) {
-                composer.startReplaceGroup(1114494546);
-                contentColor = SchemeColors.surface(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                composer.endReplaceGroup();
+                composer.e0(1114494546);
+                contentColor = ((r43) composer.k(t43.a)).a.p;
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1114549385);
-                contentColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                composer.endReplaceGroup();
+                composer.e0(1114549385);
+                contentColor = ((r43) composer.k(t43.a)).a.s;
+                composer.r(false);
             }
             icon.getClass();
             int labelRes;
@@ -1275,139 +1275,139 @@ abstract class RtlUtilsRest {
                 default:
                     // For an unknown ordinal the method returns without registering a restart
                     // lambda.
-                    throw new NoWhenBranchMatchedException();
+                    p81.d();
             }
-            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            Modifier semanticsBase = d73.n(modifier, false);
+            String label = d64.D(labelRes, composer);
+            un3 semanticsBase = d73.n(modifier, false);
             // Selection semantics are rebuilt only when the `selected` slot reports a change,
             // meaning slot 1 equals 32.
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : selectedFlag;
-            Object semanticsValue = composer.rememberedValue();
-            if (selectedChanged != 0 || semanticsValue == Composer.Companion.getEmpty()) {
+            Object semanticsValue = composer.P();
+            if (selectedChanged != 0 || semanticsValue == fl0.a) {
                 semanticsValue = new c6(0, selected);
-                composer.updateRememberedValue(semanticsValue);
+                composer.o0(semanticsValue);
             }
-            ce5.c(onClick, SemanticsModifierKt.semantics(semanticsBase, false, (Function1) semanticsValue), false, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().getSmall(),
+            ce5.c(onClick, kw4.b(semanticsBase, false, (lp1) semanticsValue), false, ((r43) composer.k(t43.a)).c.b,
                     containerColor, contentColor, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1598119988, true, new bn(3, icon, label), composer, 54), composer, dirty >> 9 & 0xe, 964);
+                    sx.g0(1598119988, new bn(3, icon, label), composer), composer, dirty >> 9 & 0xe, 964);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                AnchorIconChip(icon, selected, colors, onClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new c16(icon, selected, colors, onClick, modifier, changed, 3);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void DatePaletteSection(ColorKey selectedColor, Function1 onColorSelected, Composer composer, int changed) {
-        composer.startRestartGroup(1435358911);
+    public static final void DatePaletteSection(e73 selectedColor, lp1 onColorSelected, iq1 composer, int changed) {
+        composer.g0(1435358911);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changed(selectedColor == null ? -1 : selectedColor.ordinal()) ? 4 : 2);
+            dirty = changed | (composer.e(selectedColor == null ? -1 : selectedColor.ordinal()) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onColorSelected) ? 32 : 16;
+            dirty |= composer.i(onColorSelected) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            List palette = ColorKey.ALL;
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            nc1 palette = e73.t;
             // The callback goes through state, so the long-lived lambdas below always call the
             // newest onColorSelected without being rebuilt.
-            State currentOnSelected = SnapshotStateKt.rememberUpdatedState(onColorSelected, composer, 0);
-            float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
+            ir3 currentOnSelected = a44.J(onColorSelected, composer);
+            float spacing = q34.r(R.dimen.padding_small, composer);
+            sh0 columnPolicy = rh0.a(new wp(spacing, new b(2)), y7.t, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            w84 localMap = composer.m();
+            un3 materialized = pc0.E(composer, rn3.g);
+            zk0.c.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            q34.G(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(setLocalMap, composer, localMap);
+            q34.G(setLocalMap, composer, localMap);
             Integer compositeKeyValue = compositeKey;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(setCompositeKey, composer, compositeKeyValue);
+            q34.G(setCompositeKey, composer, compositeKeyValue);
             Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.init(applyCompositeKey, composer);
+            q34.F(composer, applyCompositeKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(setModifier, composer, materialized);
-            String sectionTitle = StringResources_androidKt.stringResource(R.string.journal_date_palette_section, composer, 0);
+            q34.G(setModifier, composer, materialized);
+            String sectionTitle = d64.D(R.string.journal_date_palette_section, composer);
             CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+            qm5 titleStyle = ((r43) composer.k(themeLocal)).b.i;
             Texts.text(sectionTitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), titleStyle, composer, 0);
             // The row is fixed at 40dp high, matching the 40dp width of NoColorSwatch.
-            Modifier rowModifier = Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 40.0F);
-            float rowSpacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
+            un3 rowModifier = j45.d(j45.a, 40.0F);
+            float rowSpacing = q34.r(R.dimen.padding_small, composer);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(rowSpacing);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 0);
-            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            pp4 rowPolicy = op4.a(rowArrangement, verticalAlignment, composer, 0);
+            int rowKey = Long.hashCode(composer.T);
+            w84 rowLocalMap = composer.m();
+            un3 rowMaterialized = pc0.E(composer, rowModifier);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
-            ComposeUpdater.set(setCompositeKey, composer, (Integer) rowKey);
+            q34.G(setMeasurePolicy, composer, rowPolicy);
+            q34.G(setLocalMap, composer, rowLocalMap);
+            m34.s(rowKey, composer, setCompositeKey, composer, applyCompositeKey);
             ComposeUpdater.init(applyCompositeKey, composer);
-            ComposeUpdater.set(setModifier, composer, rowMaterialized);
+            q34.G(setModifier, composer, rowMaterialized);
             boolean noneSelected = selectedColor == null;
-            boolean clearChanged = composer.changed(currentOnSelected);
-            Object clearValue = composer.rememberedValue();
+            boolean clearChanged = composer.g(currentOnSelected);
+            Object clearValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (clearChanged || clearValue == empty) {
                 clearValue = new t5(currentOnSelected, 2);
-                composer.updateRememberedValue(clearValue);
+                composer.o0(clearValue);
             }
-            NoColorSwatch(noneSelected, (Function0) clearValue, composer, 0);
+            NoColorSwatch(noneSelected, (ap1) clearValue, composer, 0);
             // Constant check: the weight is the literal 1.0, so this branch never runs.
             if (!(1.0F > 0.0)) {
                 cb2.a("invalid weight; must be greater than zero");
             }
             // The weight is clamped to Float.MAX_VALUE; with 1.0 it stays 1.0.
-            Modifier swatchRowModifier = j45.c(new lo2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-            boolean dragChanged = composer.changedInstance(palette) | composer.changed(currentOnSelected);
-            Object dragValue = composer.rememberedValue();
+            un3 swatchRowModifier = j45.c(new lo2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            boolean dragChanged = composer.i(palette) | composer.g(currentOnSelected);
+            Object dragValue = composer.P();
             if (dragChanged || dragValue == empty) {
                 // The drag handler is keyed on the palette and the callback holder, so it is
                 // rebuilt only when either is replaced.
                 dragValue = new j6(0, palette, currentOnSelected);
-                composer.updateRememberedValue(dragValue);
+                composer.o0(dragValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragValue;
-            Modifier draggableRow = je5.b(swatchRowModifier, Unit.INSTANCE, handler);
-            float segmentGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
-            MeasurePolicy swatchRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(segmentGap), verticalAlignment, composer, 0);
-            int swatchRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap swatchRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier swatchRowMaterialized = ComposedModifierKt.materializeModifier(composer, draggableRow);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            un3 draggableRow = je5.b(swatchRowModifier, tu5.a, handler);
+            float segmentGap = q34.r(R.dimen.list_segment_gap, composer);
+            pp4 swatchRowPolicy = op4.a(new wp(segmentGap, new b(2)), verticalAlignment, composer, 0);
+            int swatchRowKey = Long.hashCode(composer.T);
+            w84 swatchRowLocalMap = composer.m();
+            un3 swatchRowMaterialized = pc0.E(composer, draggableRow);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            ComposeUpdater.set(setMeasurePolicy, composer, swatchRowPolicy);
-            ComposeUpdater.set(setLocalMap, composer, swatchRowLocalMap);
-            ComposeUpdater.set(setCompositeKey, composer, (Integer) swatchRowKey);
+            q34.G(setMeasurePolicy, composer, swatchRowPolicy);
+            q34.G(setLocalMap, composer, swatchRowLocalMap);
+            m34.s(swatchRowKey, composer, setCompositeKey, composer, applyCompositeKey);
             ComposeUpdater.init(applyCompositeKey, composer);
-            ComposeUpdater.set(setModifier, composer, swatchRowMaterialized);
-            composer.startReplaceGroup(293722920);
+            q34.G(setModifier, composer, swatchRowMaterialized);
+            composer.e0(293722920);
             palette.getClass();
             c0 iterator = new c0(0, palette);
             int index = 0;
@@ -1420,19 +1420,19 @@ abstract class RtlUtilsRest {
                     z90.l0();
                     throw null;
                 }
-                ColorKey option = (ColorKey) next;
+                e73 option = (e73) next;
                 // Position examples: a single color gets SINGLE, and in a five-color palette index
                 // 0 gets FIRST, index 4 gets LAST and the rest get MIDDLE.
-                tg0 position = palette.size() == 1 ? tg0.SINGLE
-                        : index == 0 ? tg0.FIRST : index == palette.size() - 1 ? tg0.LAST : tg0.MIDDLE;
+                tg0 position = palette.b() == 1 ? tg0.SINGLE
+                        : index == 0 ? tg0.FIRST : index == palette.b() - 1 ? tg0.LAST : tg0.MIDDLE;
                 boolean selected = option == selectedColor;
-                boolean selectChanged = composer.changed(currentOnSelected) | composer.changed(option.ordinal());
-                Object selectValue = composer.rememberedValue();
+                boolean selectChanged = composer.g(currentOnSelected) | composer.e(option.ordinal());
+                Object selectValue = composer.P();
                 if (selectChanged || selectValue == empty) {
                     selectValue = new w1(2, option, currentOnSelected);
-                    composer.updateRememberedValue(selectValue);
+                    composer.o0(selectValue);
                 }
-                Function0 onSelect = (Function0) selectValue;
+                ap1 onSelect = (ap1) selectValue;
                 if (!(1.0F > 0.0)) {
                     cb2.a("invalid weight; must be greater than zero");
                 }
@@ -1440,17 +1440,17 @@ abstract class RtlUtilsRest {
                         j45.c(new lo2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer, 0);
                 index = nextIndex;
             }
-            // One composer.endReplaceGroup() for the group opened above the loop, then three
-            // composer.endNode() calls close the swatch row, the outer row and the column, innermost
+            // One composer.r(false) for the group opened above the loop, then three
+            // composer.r(true) calls close the swatch row, the outer row and the column, innermost
             // first.
-            composer.endReplaceGroup();
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.r(false);
+            composer.r(true);
+            composer.r(true);
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
                 DatePaletteSection(selectedColor, onColorSelected, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -1467,63 +1467,63 @@ abstract class RtlUtilsRest {
     }
 
     public static final void DatePickerContent(ay0 pickerState, pw0 dateFormatter, int displayMode, long color,
-            Composer composer, int changed) {
-        composer.startRestartGroup(522358975);
-        int dirty = changed | (composer.changed(pickerState) ? 4 : 2) | (composer.changedInstance(dateFormatter) ? 32 : 16)
-                | (composer.changed(displayMode) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TextStyle textStyle = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
-            yl1 fontResolver = (yl1) composer.consume(wl0.k);
+            iq1 composer, int changed) {
+        composer.g0(522358975);
+        int dirty = changed | (composer.g(pickerState) ? 4 : 2) | (composer.i(dateFormatter) ? 32 : 16)
+                | (composer.e(displayMode) ? 256 : 128) | (composer.f(color) ? 2048 : 1024);
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            qm5 textStyle = (qm5) composer.k(ql5.a);
+            yl1 fontResolver = (yl1) composer.k(wl0.k);
             ma5 densityLocal = wl0.h;
-            l11 density = (l11) composer.consume(densityLocal);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density)
-                    | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
-            Object measurerValue = composer.rememberedValue();
-            if (measurerChanged || measurerValue == Composer.Companion.getEmpty()) {
+            l11 density = (l11) composer.k(densityLocal);
+            xl2 layoutDirection = (xl2) composer.k(wl0.n);
+            boolean measurerChanged = composer.g(fontResolver) | composer.g(density)
+                    | composer.e(layoutDirection.ordinal()) | composer.e(8);
+            Object measurerValue = composer.P();
+            if (measurerChanged || measurerValue == fl0.a) {
                 // The text measurer is rebuilt when the font resolver, density or layout direction
                 // changes. The trailing 8 is a constant key.
                 measurerValue = new cm5(fontResolver, density, layoutDirection, 8);
-                composer.updateRememberedValue(measurerValue);
+                composer.o0(measurerValue);
             }
             cm5 textMeasurer = (cm5) measurerValue;
-            l11 currentDensity = (l11) composer.consume(densityLocal);
+            l11 currentDensity = (l11) composer.k(densityLocal);
             // Only the first locale of the configuration is used for formatting.
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
-            da6.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1382005867, true, new wa4(currentDensity, textStyle, dateFormatter, locale, displayMode,
-                    textMeasurer, pickerState, color), composer, 54), composer, 3072, 7);
+            Locale locale = ((Configuration) composer.k(tb.a)).getLocales().get(0);
+            da6.a(null, null, sx.g0(-1382005867, new wa4(currentDensity, textStyle, dateFormatter, locale, displayMode,
+                    textMeasurer, pickerState, color), composer), composer, 3072, 7);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                DatePickerContent(pickerState, dateFormatter, displayMode, color, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new kw0(pickerState, dateFormatter, displayMode, color, changed);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void CustomAnalyteEditorSheet(nt0 analyte, sp1 onSave, Function1 onArchive, Function2 hasResults,
-            Function0 onDismiss, Modifier modifier, boolean archiving, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(2087815351);
+    public static final void CustomAnalyteEditorSheet(nt0 analyte, sp1 onSave, lp1 onArchive, pp1 hasResults,
+            ap1 onDismiss, un3 modifier, boolean archiving, iq1 composer, int changed, int defaults) {
+        composer.g0(2087815351);
         int dirtyBase;
         if ((changed & 6) == 0) {
-            dirtyBase = (composer.changedInstance(analyte) ? 4 : 2) | changed;
+            dirtyBase = (composer.i(analyte) ? 4 : 2) | changed;
         } else {
             dirtyBase = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyBase |= composer.changedInstance(onSave) ? 32 : 16;
+            dirtyBase |= composer.i(onSave) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyBase |= composer.changedInstance(onArchive) ? 256 : 128;
+            dirtyBase |= composer.i(onArchive) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyBase |= composer.changedInstance(hasResults) ? 2048 : 1024;
+            dirtyBase |= composer.i(hasResults) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyBase |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+            dirtyBase |= composer.i(onDismiss) ? 16384 : 8192;
         }
         // The modifier slot is forced to 0x30000; bits 0x40 in `defaults` say that `archiving`
         // takes its default.
@@ -1532,108 +1532,108 @@ abstract class RtlUtilsRest {
         if (archivingDefault != 0) {
             dirty = 0x1b0000 | dirtyBase;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.changed(archiving) ? 1048576 : 524288;
+            dirty |= composer.h(archiving) ? 1048576 : 524288;
         }
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+        un3 resolvedModifier;
+        if (composer.U(dirty & 1, (dirty & 0x92493) != 599186)) {
             if (archivingDefault != 0) {
                 // The defaulted value is applied only inside the body; the restart lambda still
                 // records the argument as passed.
                 archiving = false;
             }
-            Object scopeValue = composer.rememberedValue();
+            Object scopeValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = vo4.C(mb1.g, composer);
-                composer.updateRememberedValue(scopeValue);
+                composer.o0(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String duplicateError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_duplicate, composer, 0);
-            String saveError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_save, composer, 0);
-            String unitLockedToast = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_unit_locked_toast, composer, 0);
+            ir0 coroutineScope = (ir0) scopeValue;
+            Context context = (Context) composer.k(tb.b);
+            String duplicateError = d64.D(R.string.settings_calibration_custom_analyte_error_duplicate, composer);
+            String saveError = d64.D(R.string.settings_calibration_custom_analyte_error_save, composer);
+            String unitLockedToast = d64.D(R.string.settings_calibration_custom_analyte_unit_locked_toast, composer);
             Object[] nameInputs = new Object[0];
             // These three states are initialised from the analyte and re-seeded whenever the
             // analyte instance changes. The error, saving and confirm states below start fresh
             // only once.
-            boolean nameChanged = composer.changedInstance(analyte);
-            Object nameInit = composer.rememberedValue();
+            boolean nameChanged = composer.i(analyte);
+            Object nameInit = composer.P();
             if (nameChanged || nameInit == empty) {
                 nameInit = new z70(analyte, 3);
-                composer.updateRememberedValue(nameInit);
+                composer.o0(nameInit);
             }
-            MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(nameInputs, (Function0) nameInit, composer, 0);
+            ir3 nameState = (ir3) q54.L(nameInputs, (ap1) nameInit, composer, 0);
             Object[] shortNameInputs = new Object[0];
-            boolean shortNameChanged = composer.changedInstance(analyte);
-            Object shortNameInit = composer.rememberedValue();
+            boolean shortNameChanged = composer.i(analyte);
+            Object shortNameInit = composer.P();
             if (shortNameChanged || shortNameInit == empty) {
                 shortNameInit = new z70(analyte, 0);
-                composer.updateRememberedValue(shortNameInit);
+                composer.o0(shortNameInit);
             }
-            MutableState shortNameState = (MutableState) RememberSaveableKt.rememberSaveable(shortNameInputs, (Function0) shortNameInit, composer, 0);
+            ir3 shortNameState = (ir3) q54.L(shortNameInputs, (ap1) shortNameInit, composer, 0);
             Object[] unitInputs = new Object[0];
-            boolean unitChanged = composer.changedInstance(analyte);
-            Object unitInit = composer.rememberedValue();
+            boolean unitChanged = composer.i(analyte);
+            Object unitInit = composer.P();
             if (unitChanged || unitInit == empty) {
                 unitInit = new z70(analyte, 1);
-                composer.updateRememberedValue(unitInit);
+                composer.o0(unitInit);
             }
-            MutableState unitState = (MutableState) RememberSaveableKt.rememberSaveable(unitInputs, (Function0) unitInit, composer, 0);
+            ir3 unitState = (ir3) q54.L(unitInputs, (ap1) unitInit, composer, 0);
             Object[] nameErrorInputs = new Object[0];
-            Object nameErrorInit = composer.rememberedValue();
+            Object nameErrorInit = composer.P();
             if (nameErrorInit == empty) {
                 nameErrorInit = new y3(18);
-                composer.updateRememberedValue(nameErrorInit);
+                composer.o0(nameErrorInit);
             }
-            MutableState nameErrorState = (MutableState) RememberSaveableKt.rememberSaveable(nameErrorInputs, (Function0) nameErrorInit, composer, 48);
+            ir3 nameErrorState = (ir3) q54.L(nameErrorInputs, (ap1) nameErrorInit, composer, 48);
             Object[] shortNameErrorInputs = new Object[0];
-            Object shortNameErrorInit = composer.rememberedValue();
+            Object shortNameErrorInit = composer.P();
             if (shortNameErrorInit == empty) {
                 shortNameErrorInit = new y3(19);
-                composer.updateRememberedValue(shortNameErrorInit);
+                composer.o0(shortNameErrorInit);
             }
-            MutableState shortNameErrorState = (MutableState) RememberSaveableKt.rememberSaveable(shortNameErrorInputs, (Function0) shortNameErrorInit, composer, 48);
+            ir3 shortNameErrorState = (ir3) q54.L(shortNameErrorInputs, (ap1) shortNameErrorInit, composer, 48);
             Object[] unitErrorInputs = new Object[0];
-            Object unitErrorInit = composer.rememberedValue();
+            Object unitErrorInit = composer.P();
             if (unitErrorInit == empty) {
                 unitErrorInit = new y3(20);
-                composer.updateRememberedValue(unitErrorInit);
+                composer.o0(unitErrorInit);
             }
-            MutableState unitErrorState = (MutableState) RememberSaveableKt.rememberSaveable(unitErrorInputs, (Function0) unitErrorInit, composer, 48);
+            ir3 unitErrorState = (ir3) q54.L(unitErrorInputs, (ap1) unitErrorInit, composer, 48);
             Object[] savingInputs = new Object[0];
-            Object savingInit = composer.rememberedValue();
+            Object savingInit = composer.P();
             if (savingInit == empty) {
                 savingInit = new y3(22);
-                composer.updateRememberedValue(savingInit);
+                composer.o0(savingInit);
             }
-            MutableState savingState = (MutableState) RememberSaveableKt.rememberSaveable(savingInputs, (Function0) savingInit, composer, 48);
+            ir3 savingState = (ir3) q54.L(savingInputs, (ap1) savingInit, composer, 48);
             Object[] archiveConfirmInputs = new Object[0];
-            Object archiveConfirmInit = composer.rememberedValue();
+            Object archiveConfirmInit = composer.P();
             if (archiveConfirmInit == empty) {
                 archiveConfirmInit = new y3(23);
-                composer.updateRememberedValue(archiveConfirmInit);
+                composer.o0(archiveConfirmInit);
             }
-            MutableState archiveConfirmState = (MutableState) RememberSaveableKt.rememberSaveable(archiveConfirmInputs, (Function0) archiveConfirmInit, composer, 48);
+            ir3 archiveConfirmState = (ir3) q54.L(archiveConfirmInputs, (ap1) archiveConfirmInit, composer, 48);
             Object[] unitLockedInputs = new Object[0];
-            boolean unitLockedChanged = composer.changedInstance(analyte);
-            Object unitLockedInit = composer.rememberedValue();
+            boolean unitLockedChanged = composer.i(analyte);
+            Object unitLockedInit = composer.P();
             if (unitLockedChanged || unitLockedInit == empty) {
                 unitLockedInit = new z70(analyte, 2);
-                composer.updateRememberedValue(unitLockedInit);
+                composer.o0(unitLockedInit);
             }
-            MutableState unitLockedState = (MutableState) RememberSaveableKt.rememberSaveable(unitLockedInputs, (Function0) unitLockedInit, composer, 0);
-            Object nameFocusValue = composer.rememberedValue();
+            ir3 unitLockedState = (ir3) q54.L(unitLockedInputs, (ap1) unitLockedInit, composer, 0);
+            Object nameFocusValue = composer.P();
             if (nameFocusValue == empty) {
-                nameFocusValue = new FocusRequester();
-                composer.updateRememberedValue(nameFocusValue);
+                nameFocusValue = new hl1();
+                composer.o0(nameFocusValue);
             }
-            FocusRequester nameFocus = (FocusRequester) nameFocusValue;
-            Object unitFocusValue = composer.rememberedValue();
+            hl1 nameFocus = (hl1) nameFocusValue;
+            Object unitFocusValue = composer.P();
             if (unitFocusValue == empty) {
-                unitFocusValue = new FocusRequester();
-                composer.updateRememberedValue(unitFocusValue);
+                unitFocusValue = new hl1();
+                composer.o0(unitFocusValue);
             }
-            FocusRequester unitFocus = (FocusRequester) unitFocusValue;
+            hl1 unitFocus = (hl1) unitFocusValue;
             boolean busy;
             // The sheet is busy while a save is in progress or the caller reports archiving. Busy
             // blocks dismissal through the guarded dismiss below.
@@ -1643,90 +1643,90 @@ abstract class RtlUtilsRest {
                 busy = true;
             }
             UUID analyteId = analyte != null ? analyte.a : null;
-            boolean lockCheckChanged = composer.changed(unitLockedState) | composer.changedInstance(analyte) | composer.changedInstance(hasResults);
-            Object lockCheckValue = composer.rememberedValue();
+            boolean lockCheckChanged = composer.g(unitLockedState) | composer.i(analyte) | composer.i(hasResults);
+            Object lockCheckValue = composer.P();
             if (lockCheckChanged || lockCheckValue == empty) {
                 lockCheckValue = new t2(analyte, hasResults, unitLockedState, null, 13);
-                composer.updateRememberedValue(lockCheckValue);
+                composer.o0(lockCheckValue);
             }
             // The lock check is keyed on the analyte id, so it reruns when a different analyte (or
             // none) is edited.
-            EffectsKt.LaunchedEffect(analyteId, (Function2) lockCheckValue, composer, 0);
-            boolean saveChangedBase = composer.changed(nameState) | composer.changed(shortNameState) | composer.changed(unitState)
-                    | composer.changed(nameErrorState) | composer.changed(shortNameErrorState) | composer.changed(unitErrorState)
-                    | composer.changedInstance(coroutineScope) | composer.changed(savingState) | composer.changedInstance(onSave) | composer.changedInstance(analyte);
+            vo4.j((pp1) lockCheckValue, composer, analyteId);
+            boolean saveChangedBase = composer.g(nameState) | composer.g(shortNameState) | composer.g(unitState)
+                    | composer.g(nameErrorState) | composer.g(shortNameErrorState) | composer.g(unitErrorState)
+                    | composer.i(coroutineScope) | composer.g(savingState) | composer.i(onSave) | composer.i(analyte);
             // 16384 in the 0xe000 bits means onDismiss changed.
             int dismissBits = dirty & 0xe000;
-            boolean saveChanged = saveChangedBase | dismissBits == 16384 | composer.changedInstance(context) | composer.changed(duplicateError)
-                    | composer.changed(saveError);
-            Object saveValue = composer.rememberedValue();
+            boolean saveChanged = saveChangedBase | dismissBits == 16384 | composer.i(context) | composer.g(duplicateError)
+                    | composer.g(saveError);
+            Object saveValue = composer.P();
             if (saveChanged || saveValue == empty) {
                 saveValue = new a80(coroutineScope, nameState, shortNameState, unitState, nameErrorState,
                         shortNameErrorState, unitErrorState, onSave, analyte, onDismiss, context, duplicateError,
                         saveError, savingState);
-                composer.updateRememberedValue(saveValue);
+                composer.o0(saveValue);
             }
-            Function0 saveAction = (Function0) saveValue;
-            boolean dismissChanged = composer.changed(busy) | dismissBits == 16384;
-            Object dismissValue = composer.rememberedValue();
+            ap1 saveAction = (ap1) saveValue;
+            boolean dismissChanged = composer.h(busy) | dismissBits == 16384;
+            Object dismissValue = composer.P();
             if (dismissChanged || dismissValue == empty) {
                 dismissValue = new dt(busy, onDismiss, 6);
-                composer.updateRememberedValue(dismissValue);
+                composer.o0(dismissValue);
             }
-            Function0 guardedDismiss = (Function0) dismissValue;
-            ComposableLambdaImpl sheetContent = sx.g0(-1823909108,
+            ap1 guardedDismiss = (ap1) dismissValue;
+            fj0 sheetContent = sx.g0(-1823909108,
                     new e80(analyte, shortNameState, shortNameErrorState, nameFocus, busy, saveAction, nameState,
                             nameErrorState, unitLockedState, unitFocus, unitState, unitErrorState, context,
                             unitLockedToast, onDismiss, archiveConfirmState, 1), composer);
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            rn3 defaultModifier = rn3.g;
             fw1.b(guardedDismiss, defaultModifier, null, null, sheetContent, composer, dirty >> 12 & 0x70 | 0x6000);
             // The archive confirmation needs an existing analyte; a new one cannot be archived.
             if ((Boolean) archiveConfirmState.getValue() && analyte != null) {
-                composer.startReplaceGroup(-1597600115);
-                boolean hideChanged = composer.changed(busy) | composer.changed(archiveConfirmState);
-                Object hideValue = composer.rememberedValue();
+                composer.e0(-1597600115);
+                boolean hideChanged = composer.h(busy) | composer.g(archiveConfirmState);
+                Object hideValue = composer.P();
                 if (hideChanged || hideValue == empty) {
                     hideValue = new y70(busy, archiveConfirmState, 0);
-                    composer.updateRememberedValue(hideValue);
+                    composer.o0(hideValue);
                 }
-                fw1.a((Function0) hideValue, ComposableLambdaKt.rememberComposableLambda(466288520, true, new j40(busy, archiveConfirmState, onArchive, analyte, 2), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(497925642, true, new x6(busy, archiveConfirmState, 1), composer, 54), da6.s,
-                        ComposableLambdaKt.rememberComposableLambda(-1602102323, true, new qz0(8, analyte), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
+                fw1.a((ap1) hideValue, sx.g0(466288520, new j40(busy, archiveConfirmState, onArchive, analyte, 2), composer),
+                        null, sx.g0(497925642, new x6(busy, archiveConfirmState, 1), composer), da6.s,
+                        sx.g0(-1602102323, new qz0(8, analyte), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1596218197);
-                composer.endReplaceGroup();
+                composer.e0(-1596218197);
+                composer.r(false);
             }
             resolvedModifier = defaultModifier;
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                CustomAnalyteEditorSheet(analyte, onSave, onArchive, hasResults, onDismiss, resolvedModifier, archiving, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            scope.d = new s20(analyte, onSave, onArchive, hasResults, onDismiss, resolvedModifier, archiving, changed,
                 return Unit.INSTANCE;
-            });
+                    defaults);
         }
     }
 
-    public static final void CustomAnalyteRow(nt0 analyte, Function0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(1075416835);
+    public static final void CustomAnalyteRow(nt0 analyte, ap1 onClick, iq1 composer, int changed) {
+        composer.g0(1075416835);
         // The 0x1b0 bits mark two unused slots as fixed, so only the analyte and onClick can
         // trigger recomposition.
-        int dirty = changed | (composer.changedInstance(analyte) ? 4 : 2) | 0x1b0 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        int dirty = changed | (composer.i(analyte) ? 4 : 2) | 0x1b0 | (composer.i(onClick) ? 2048 : 1024);
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             // The supporting line joins two analyte fields with " - ". A null field prints as
             // "null".
             String supporting = analyte.b + " - " + analyte.d;
             a86.i(analyte.c, null, null, onClick, null, false, 0L, 0L, supporting, da6.f, da6.g, null, null, null,
                     null, false, false, composer, 0x300001b0 | dirty & 0x1c00, 6, 260336);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
                 CustomAnalyteRow(analyte, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -1735,44 +1735,44 @@ abstract class RtlUtilsRest {
         }
     }
 
-    public static final void DefaultUnitRow(hx analyte, yy unit, Function1 onUnitSelected, Composer composer, int changed) {
-        composer.startRestartGroup(-1715750165);
-        int dirty = changed | (composer.changed(analyte.ordinal()) ? 4 : 2) | (composer.changed(unit.ordinal()) ? 32 : 16) | 0xd80
-                | (composer.changedInstance(onUnitSelected) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            String label = StringResources_androidKt.stringResource(w70.n(analyte), composer, 0);
+    public static final void DefaultUnitRow(hx analyte, yy unit, lp1 onUnitSelected, iq1 composer, int changed) {
+        composer.g0(-1715750165);
+        int dirty = changed | (composer.e(analyte.ordinal()) ? 4 : 2) | (composer.e(unit.ordinal()) ? 32 : 16) | 0xd80
+                | (composer.i(onUnitSelected) ? 16384 : 8192);
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String label = d64.D(w70.n(analyte), composer);
             CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-            TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
-            long labelColor = SchemeColors.onSurface(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+            qm5 labelStyle = ((r43) composer.k(themeLocal)).b.m;
+            long labelColor = ((r43) composer.k(themeLocal)).a.q;
             a86.i(label, null, null, null, null, false, 0L, 0L, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1196633243, true, new i80(analyte, unit, onUnitSelected), composer, 54), null, labelStyle, null,
+                    sx.g0(-1196633243, new i80(analyte, unit, onUnitSelected), composer), null, labelStyle, null,
                     new gg0(labelColor), false, false, composer, 432, 6, 240632);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                DefaultUnitRow(analyte, unit, onUnitSelected, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new i80(analyte, unit, onUnitSelected, changed);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void CalibrationSettingsRoute(Function0 onBack, t80 viewModel, Composer composer, int changed) {
+    public static final void CalibrationSettingsRoute(ap1 onBack, t80 viewModel, iq1 composer, int changed) {
         onBack.getClass();
-        composer.startRestartGroup(-1711060737);
-        int dirtyBase = (composer.changedInstance(onBack) ? 4 : 2) | changed;
-        Modifier.Companion defaultModifier = Modifier.Companion;
-        int dirty = dirtyBase | (composer.changed(defaultModifier) ? 32 : 16) | 0x80;
+        composer.g0(-1711060737);
+        int dirtyBase = (composer.i(onBack) ? 4 : 2) | changed;
+        rn3 defaultModifier = rn3.g;
+        int dirty = dirtyBase | (composer.g(defaultModifier) ? 32 : 16) | 0x80;
         t80 resolvedViewModel;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            composer.startDefaults();
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.Z();
             int forwarded;
             // On a restart that cannot skip, the view model passed earlier is reused rather than
             // looked up again.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
                 // Slot 2 (the view model) is masked out of the forwarded bits so the callee does
                 // not treat it as a known value.
                 forwarded = dirty & ~0x380;
@@ -1791,10 +1791,10 @@ abstract class RtlUtilsRest {
                 resolvedViewModel = (t80) d64.K(zj4.a(t80.class), storeOwner, null, factory, extras, composer);
                 forwarded = dirty & ~0x380;
             }
-            composer.endDefaults();
-            p80 uiState = (p80) SnapshotStateKt.collectAsState(resolvedViewModel.h, null, composer, 0, 1).getValue();
-            boolean defaultUnitChanged = composer.changedInstance(resolvedViewModel);
-            Object defaultUnitValue = composer.rememberedValue();
+            composer.s();
+            p80 uiState = (p80) p90.v(resolvedViewModel.h, composer).getValue();
+            boolean defaultUnitChanged = composer.i(resolvedViewModel);
+            Object defaultUnitValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (defaultUnitChanged || defaultUnitValue == empty) {
                 // Each lambda wraps a view-model method by name and JVM signature. Renaming or
@@ -1802,137 +1802,137 @@ abstract class RtlUtilsRest {
                 y50 setDefaultUnit = new y50(2, resolvedViewModel, t80.class, "setCalibrationDefaultUnit",
                         "setCalibrationDefaultUnit(Lcom/calnovio/hrttracker/model/bloodtest/BloodAnalyteKey;Lcom/calnovio/hrttracker/model/bloodtest/BloodUnitKey;)V",
                         0, 0, 3);
-                composer.updateRememberedValue(setDefaultUnit);
+                composer.o0(setDefaultUnit);
                 defaultUnitValue = setDefaultUnit;
             }
-            Function2 onDefaultUnitChange = (Function2) (FunctionReferenceImpl) defaultUnitValue;
-            boolean saveChanged = composer.changedInstance(resolvedViewModel);
-            Object saveValue = composer.rememberedValue();
+            pp1 onDefaultUnitChange = (pp1) (aq1) defaultUnitValue;
+            boolean saveChanged = composer.i(resolvedViewModel);
+            Object saveValue = composer.P();
             if (saveChanged || saveValue == empty) {
                 l80 saveCustomAnalyte = new l80(5, resolvedViewModel, t80.class, "saveCustomAnalyte",
                         "saveCustomAnalyte(Ljava/util/UUID;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0);
-                composer.updateRememberedValue(saveCustomAnalyte);
+                composer.o0(saveCustomAnalyte);
                 saveValue = saveCustomAnalyte;
             }
-            sp1 onSaveCustomAnalyte = (sp1) (FunctionReferenceImpl) saveValue;
-            boolean archiveChanged = composer.changedInstance(resolvedViewModel);
-            Object archiveValue = composer.rememberedValue();
+            sp1 onSaveCustomAnalyte = (sp1) (aq1) saveValue;
+            boolean archiveChanged = composer.i(resolvedViewModel);
+            Object archiveValue = composer.P();
             if (archiveChanged || archiveValue == empty) {
                 l archiveCustomAnalyte = new l(1, resolvedViewModel, t80.class, "archiveCustomAnalyte",
                         "archiveCustomAnalyte(Ljava/util/UUID;)V", 0, 0, 10);
-                composer.updateRememberedValue(archiveCustomAnalyte);
+                composer.o0(archiveCustomAnalyte);
                 archiveValue = archiveCustomAnalyte;
             }
-            Function1 onArchive = (Function1) (FunctionReferenceImpl) archiveValue;
-            boolean consumeChanged = composer.changedInstance(resolvedViewModel);
-            Object consumeValue = composer.rememberedValue();
+            lp1 onArchive = (lp1) (aq1) archiveValue;
+            boolean consumeChanged = composer.i(resolvedViewModel);
+            Object consumeValue = composer.P();
             if (consumeChanged || consumeValue == empty) {
                 sa consumeArchiveResult = new sa(0, resolvedViewModel, t80.class, "consumeArchiveCustomAnalyteResult",
                         "consumeArchiveCustomAnalyteResult()V", 0, 0, 3);
-                composer.updateRememberedValue(consumeArchiveResult);
+                composer.o0(consumeArchiveResult);
                 consumeValue = consumeArchiveResult;
             }
-            Function0 onArchiveResultConsumed = (Function0) (FunctionReferenceImpl) consumeValue;
-            boolean hasResultsChanged = composer.changedInstance(resolvedViewModel);
-            Object hasResultsValue = composer.rememberedValue();
+            ap1 onArchiveResultConsumed = (ap1) (aq1) consumeValue;
+            boolean hasResultsChanged = composer.i(resolvedViewModel);
+            Object hasResultsValue = composer.P();
             if (hasResultsChanged || hasResultsValue == empty) {
                 hasResultsValue = new y50(2, resolvedViewModel, t80.class, "hasResultsForCustomAnalyte",
                         "hasResultsForCustomAnalyte(Ljava/util/UUID;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0, 4);
-                composer.updateRememberedValue(hasResultsValue);
+                composer.o0(hasResultsValue);
             }
             CalibrationSettingsScreen(uiState, onBack, onDefaultUnitChange, onSaveCustomAnalyte, onArchive,
-                    onArchiveResultConsumed, (Function2) (FunctionReferenceImpl) hasResultsValue, defaultModifier, composer,
+                    onArchiveResultConsumed, (pp1) (aq1) hasResultsValue, defaultModifier, composer,
                     forwarded << 18 & 0x1c00000 | forwarded << 3 & 0x70, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                CalibrationSettingsRoute(onBack, resolvedViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new bn(onBack, resolvedViewModel, changed);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void CalibrationSettingsScreen(p80 state, Function0 onBack, Function2 onDefaultUnitChange,
-            sp1 onSaveCustomAnalyte, Function1 onArchive, Function0 onArchiveResultConsumed, Function2 hasResults, Modifier modifier,
-            Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1592677357);
+    public static final void CalibrationSettingsScreen(p80 state, ap1 onBack, pp1 onDefaultUnitChange,
+            sp1 onSaveCustomAnalyte, lp1 onArchive, ap1 onArchiveResultConsumed, pp1 hasResults, un3 modifier,
+            iq1 composer, int changed, int defaults) {
+        composer.g0(-1592677357);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
+            dirty = (composer.i(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+            dirty |= composer.i(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onDefaultUnitChange) ? 256 : 128;
+            dirty |= composer.i(onDefaultUnitChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onSaveCustomAnalyte) ? 2048 : 1024;
+            dirty |= composer.i(onSaveCustomAnalyte) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onArchive) ? 16384 : 8192;
+            dirty |= composer.i(onArchive) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onArchiveResultConsumed) ? 131072 : 65536;
+            dirty |= composer.i(onArchiveResultConsumed) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(hasResults) ? 1048576 : 524288;
+            dirty |= composer.i(hasResults) ? 1048576 : 524288;
         }
         // Bit 0x80 of `defaults` means the modifier is defaulted; the slot is then marked fixed
         // with 0xc00000.
         int modifierDefault = defaults & 0x80;
-        Modifier resolvedModifier;
+        un3 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             resolvedModifier = modifier;
         } else if ((0xc00000 & changed) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer.changed(modifier) ? 8388608 : 4194304;
+            dirty |= composer.g(modifier) ? 8388608 : 4194304;
         } else {
             resolvedModifier = modifier;
         }
-        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x492493) != 4793490)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = rn3.g;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            float padding = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, composer, 0);
-            String archiveSuccess = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_archive_success, composer, 0);
-            String archiveError = StringResources_androidKt.stringResource(R.string.settings_calibration_custom_analyte_error_archive, composer, 0);
+            Context context = (Context) composer.k(tb.b);
+            float padding = q34.r(R.dimen.padding_medium, composer);
+            String archiveSuccess = d64.D(R.string.settings_calibration_custom_analyte_archive_success, composer);
+            String archiveError = d64.D(R.string.settings_calibration_custom_analyte_error_archive, composer);
             Object[] visibleInputs = new Object[0];
-            Object visibleInit = composer.rememberedValue();
+            Object visibleInit = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (visibleInit == empty) {
                 visibleInit = new y3(21);
-                composer.updateRememberedValue(visibleInit);
+                composer.o0(visibleInit);
             }
-            MutableState editorVisible = (MutableState) RememberSaveableKt.rememberSaveable(visibleInputs, (Function0) visibleInit, composer, 48);
+            ir3 editorVisible = (ir3) q54.L(visibleInputs, (ap1) visibleInit, composer, 48);
             Object[] editingIdInputs = new Object[0];
-            Object editingIdInit = composer.rememberedValue();
+            Object editingIdInit = composer.P();
             if (editingIdInit == empty) {
                 editingIdInit = new y3(24);
-                composer.updateRememberedValue(editingIdInit);
+                composer.o0(editingIdInit);
             }
-            MutableState editingIdState = (MutableState) RememberSaveableKt.rememberSaveable(editingIdInputs, (Function0) editingIdInit, composer, 48);
+            ir3 editingIdState = (ir3) q54.L(editingIdInputs, (ap1) editingIdInit, composer, 48);
             Object[] editorKeyInputs = new Object[0];
-            Object editorKeyInit = composer.rememberedValue();
+            Object editorKeyInit = composer.P();
             if (editorKeyInit == empty) {
                 editorKeyInit = new y3(25);
-                composer.updateRememberedValue(editorKeyInit);
+                composer.o0(editorKeyInit);
             }
-            i64 editorKey = (i64) RememberSaveableKt.rememberSaveable(editorKeyInputs, (Function0) editorKeyInit, composer, 48);
+            i64 editorKey = (i64) q54.L(editorKeyInputs, (ap1) editorKeyInit, composer, 48);
             List analytes = state.b;
             String editingId = (String) editingIdState.getValue();
-            boolean lookupChanged = composer.changed(analytes) | composer.changed(editingId);
-            Object editingValue = composer.rememberedValue();
+            boolean lookupChanged = composer.g(analytes) | composer.g(editingId);
+            Object editingValue = composer.P();
             if (lookupChanged || editingValue == empty) {
                 String currentId = (String) editingIdState.getValue();
                 // The edited analyte is looked up by comparing its UUID's string form with the
@@ -1955,257 +1955,257 @@ abstract class RtlUtilsRest {
                 } else {
                     editingValue = null;
                 }
-                composer.updateRememberedValue(editingValue);
+                composer.o0(editingValue);
             }
             nt0 editingAnalyte = (nt0) editingValue;
             s40 archiveResult = state.e;
             // 131072 in the 0x70000 bits means onArchiveResultConsumed changed; the result effect
             // then restarts with the new callback.
-            boolean resultChanged = (dirty & 0x70000) == 131072 | (composer.changedInstance(state) | composer.changedInstance(context)
-                    | composer.changed(archiveSuccess) | composer.changed(editorVisible) | composer.changed(editingIdState))
-                    | composer.changed(archiveError);
-            Object resultValue = composer.rememberedValue();
+            boolean resultChanged = (dirty & 0x70000) == 131072 | (composer.i(state) | composer.i(context)
+                    | composer.g(archiveSuccess) | composer.g(editorVisible) | composer.g(editingIdState))
+                    | composer.g(archiveError);
+            Object resultValue = composer.P();
             if (resultChanged || resultValue == empty) {
                 n80 resultEffect = new n80(state, context, archiveSuccess, onArchiveResultConsumed, archiveError,
                         editorVisible, editingIdState, null);
-                composer.updateRememberedValue(resultEffect);
+                composer.o0(resultEffect);
                 resultValue = resultEffect;
             }
             // The effect is keyed on the archive result, so it runs again for each new result
             // object.
-            EffectsKt.LaunchedEffect(archiveResult, (Function2) resultValue, composer, 0);
+            vo4.j((pp1) resultValue, composer, archiveResult);
             qr2 listState = rr2.a(0, 3, composer);
             q94 scrollBehavior = p34.F(listState, rj.e(composer), composer, 0);
             n34.a(u43.Q(resolvedModifier, scrollBehavior.c, null),
-                    ComposableLambdaKt.rememberComposableLambda(695917007, true, new ip(scrollBehavior, listState, onBack, 1), composer, 54), null, null, null, 0, 0L,
-                    0L, null, ComposableLambdaKt.rememberComposableLambda(-1646882844, true, new j80(state, listState, onDefaultUnitChange, padding, editingIdState,
-                            editorKey, editorVisible), composer, 54), composer, 805306416, 508);
+                    sx.g0(695917007, new ip(scrollBehavior, listState, onBack, 1), composer), null, null, null, 0, 0L,
+                    0L, null, sx.g0(-1646882844, new j80(state, listState, onDefaultUnitChange, padding, editingIdState,
+                            editorKey, editorVisible), composer), composer, 805306416, 508);
             if ((Boolean) editorVisible.getValue()) {
-                composer.startReplaceGroup(-940021665);
+                composer.e0(-940021665);
                 // The editor sits in a movable group keyed by editorKey, so bumping the key gives
                 // a fresh editor with new remembered state.
-                composer.startMovableGroup(-1554343629, editorKey.i());
+                composer.b0(-1554343629, editorKey.i());
                 boolean archiving = state.d;
-                boolean closeChanged = composer.changed(editorVisible) | composer.changed(editingIdState);
-                Object closeValue = composer.rememberedValue();
+                boolean closeChanged = composer.g(editorVisible) | composer.g(editingIdState);
+                Object closeValue = composer.P();
                 if (closeChanged || closeValue == empty) {
                     closeValue = new o80(editorVisible, editingIdState);
-                    composer.updateRememberedValue(closeValue);
+                    composer.o0(closeValue);
                 }
                 CustomAnalyteEditorSheet(editingAnalyte, onSaveCustomAnalyte, onArchive, hasResults,
-                        (Function0) (FunctionReferenceImpl) closeValue, null, archiving, composer, dirty >> 6 & 0x3f0 | dirty >> 9 & 0x1c00, 32);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                        (ap1) (aq1) closeValue, null, archiving, composer, dirty >> 6 & 0x3f0 | dirty >> 9 & 0x1c00, 32);
+                composer.r(false);
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-939575761);
-                composer.endReplaceGroup();
+                composer.e0(-939575761);
+                composer.r(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                CalibrationSettingsScreen(state, onBack, onDefaultUnitChange, onSaveCustomAnalyte, onArchive, onArchiveResultConsumed, hasResults, resolvedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    onArchiveResultConsumed, hasResults, resolvedModifier, changed, defaults);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void PaletteSwatch(ColorKey color, boolean selected, tg0 position, Function0 onClick, Modifier modifier,
-            Composer composer, int changed) {
-        composer.startRestartGroup(837492595);
-        int dirty = changed | (composer.changed(color.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
-                | (composer.changed(position.ordinal()) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
-                | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+    public static final void PaletteSwatch(e73 color, boolean selected, tg0 position, ap1 onClick, un3 modifier,
+            iq1 composer, int changed) {
+        composer.g0(837492595);
+        int dirty = changed | (composer.e(color.ordinal()) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
+                | (composer.e(position.ordinal()) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024)
+                | (composer.g(modifier) ? 16384 : 8192);
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             pg0 colors = f73.b(color, composer, dirty << 3 & 0x70);
-            ColorKey.PARSER.getClass();
-            String description = StringResources_androidKt.stringResource(selected ? R.string.group_color_picker_swatch_selected_content_description
+            e73.g.getClass();
+            String description = d64.E(selected ? R.string.group_color_picker_swatch_selected_content_description
                     : R.string.group_color_picker_swatch_content_description,
-                    new Object[]{ColorKey.ALL.indexOf(color) + 1}, composer, 0);
-            Pair corners = segmentCorners(position);
-            float startRadius = ((Float) corners.getFirst()).floatValue();
-            float endRadius = ((Float) corners.getSecond()).floatValue();
-            Modifier background = Backgrounds.background(ClipKt.clip(modifier, new RoundedCornerShape(CornerSizes.cornerSize(startRadius), CornerSizes.cornerSize(endRadius),
-                    CornerSizes.cornerSize(endRadius), CornerSizes.cornerSize(startRadius))), colors.a, RectangleShapeKt.getRectangleShape());
+                    new Object[]{e73.h.indexOf(color) + 1}, composer);
+            x54 corners = segmentCorners(position);
+            float startRadius = ((b51) corners.g).g;
+            float endRadius = ((b51) corners.h).g;
+            un3 background = ri4.u(pc0.f(modifier, new gp4(new c51(startRadius), new c51(endRadius),
+                    new c51(endRadius), new c51(startRadius))), colors.a, u43.G);
             // Semantics are rebuilt when onClick (2048), `selected` (32) or the description
             // changes.
-            boolean semanticsChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(description));
-            Object semanticsValue = composer.rememberedValue();
-            if (semanticsChanged || semanticsValue == Composer.Companion.getEmpty()) {
+            boolean semanticsChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.g(description));
+            Object semanticsValue = composer.P();
+            if (semanticsChanged || semanticsValue == fl0.a) {
                 semanticsValue = new b6(description, selected, onClick, 0);
-                composer.updateRememberedValue(semanticsValue);
+                composer.o0(semanticsValue);
             }
-            Modifier withSemantics = SemanticsModifierKt.semantics(background, false, (Function1) semanticsValue);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            ComposeUiNode.Companion.getClass();
+            un3 withSemantics = kw4.b(background, false, (lp1) semanticsValue);
+            b53 boxPolicy = v00.d(y7.h, false);
+            int compositeKey = Long.hashCode(composer.T);
+            w84 localMap = composer.m();
+            un3 materialized = pc0.E(composer, withSemantics);
+            zk0.c.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            q34.G(yk0.f, composer, boxPolicy);
+            q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            q34.G(yk0.g, composer, compositeKeyValue);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            q34.G(yk0.d, composer, materialized);
             if (selected) {
-                composer.startReplaceGroup(746029438);
+                composer.e0(746029438);
                 // The constant 6 marks the shape slot as fixed, so the outline never recomputes
                 // for a shape change alone.
                 SelectionOutline(segmentInnerShape(position), composer, 6);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(746101513);
-                composer.endReplaceGroup();
+                composer.e0(746101513);
+                composer.r(false);
             }
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                PaletteSwatch(color, selected, position, onClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new c16(color, selected, position, onClick, modifier, changed, 2);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void DateField(LocalDate date, LocalDate referenceDate, Function0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(-1921135723);
+    public static final void DateField(LocalDate date, LocalDate referenceDate, ap1 onClick, iq1 composer, int changed) {
+        composer.g0(-1921135723);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(date) ? 4 : 2) | changed;
+            dirty = (composer.i(date) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(referenceDate) ? 32 : 16;
+            dirty |= composer.i(referenceDate) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+            dirty |= composer.i(onClick) ? 256 : 128;
         }
         int clickFlag = 1;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             Locale locale = xb0.a0(composer);
-            boolean formatterChanged = composer.changed(locale) | composer.changed(referenceDate);
-            Object formatterValue = composer.rememberedValue();
+            boolean formatterChanged = composer.g(locale) | composer.g(referenceDate);
+            Object formatterValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (formatterChanged || formatterValue == empty) {
                 // The formatter is keyed on the locale and the reference date, so relative labels
                 // move on when the reference day changes.
                 formatterValue = sm.b(locale, referenceDate);
-                composer.updateRememberedValue(formatterValue);
+                composer.o0(formatterValue);
             }
-            String formatted = (String) ((Function1) formatterValue).invoke(date);
+            String formatted = (String) ((lp1) formatterValue).i(date);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             int clickChanged = (dirty & 0x380) != 256 ? 0 : clickFlag;
-            Object tapValue = composer.rememberedValue();
+            Object tapValue = composer.P();
             if (clickChanged != 0 || tapValue == empty) {
                 tapValue = new l6(0, onClick);
-                composer.updateRememberedValue(tapValue);
+                composer.o0(tapValue);
             }
             // The tap handler is keyed on `date`, so it restarts when the date changes.
-            Modifier tappable = je5.b(fillWidth, date, (PointerInputEventHandler) tapValue);
-            Object ignoreValue = composer.rememberedValue();
+            un3 tappable = je5.b(fillWidth, date, (PointerInputEventHandler) tapValue);
+            Object ignoreValue = composer.P();
             if (ignoreValue == empty) {
                 // The field is read-only: text edits go to a no-op lambda, and taps go through the
                 // pointer handler above.
                 ignoreValue = new a2(3);
-                composer.updateRememberedValue(ignoreValue);
+                composer.o0(ignoreValue);
             }
-            p44.d(formatted, (Function1) ignoreValue, tappable, false, true, null, iy0.l, null, iy0.m, null, null, null,
+            p44.d(formatted, (lp1) ignoreValue, tappable, false, true, null, iy0.l, null, iy0.m, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 102260784, 12582912, 8257192);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                DateField(date, referenceDate, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new x5(date, referenceDate, onClick, changed, 1);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void NoColorSwatch(boolean selected, Function0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(-1969211916);
-        int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    public static final void NoColorSwatch(boolean selected, ap1 onClick, iq1 composer, int changed) {
+        composer.g0(-1969211916);
+        int dirty = (composer.h(selected) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             pg0 colors = f73.b(null, composer, 48);
-            String description = StringResources_androidKt.stringResource(R.string.journal_date_palette_none, composer, 0);
+            String description = d64.D(R.string.journal_date_palette_none, composer);
             // The swatch is 40dp wide with 12dp corners, matching the ordinal-3 case of
             // segmentCorners (12 on both ends).
-            Modifier background = ri4.u(pc0.f(j45.c(j45.p(Modifier.Companion, 40.0F), 1.0F), CornerSizes.rounded(12.0F)), colors.a, u43.G);
-            Object interactionValue = composer.rememberedValue();
+            un3 background = ri4.u(pc0.f(j45.c(j45.p(rn3.g, 40.0F), 1.0F), ip4.b(12.0F)), colors.a, u43.G);
+            Object interactionValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is computed from the slot without writing it back.
-            Modifier clickable = a86.m(background, (iq3) (interactionValue == empty ? m34.h(composer) : interactionValue),
+            un3 clickable = a86.m(background, (iq3) (interactionValue == empty ? m34.h(composer) : interactionValue),
                     null, false, null, onClick, 28);
-            boolean semanticsChanged = (dirty & 0xe) == 4 | composer.changed(description);
-            Object semanticsValue = composer.rememberedValue();
+            boolean semanticsChanged = (dirty & 0xe) == 4 | composer.g(description);
+            Object semanticsValue = composer.P();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new z5(selected, description, 0);
-                composer.updateRememberedValue(semanticsValue);
+                composer.o0(semanticsValue);
             }
-            Modifier withSemantics = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsValue);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            ComposeUiNode.Companion.getClass();
+            un3 withSemantics = kw4.b(clickable, false, (lp1) semanticsValue);
+            b53 boxPolicy = v00.d(y7.h, false);
+            int compositeKey = Long.hashCode(composer.T);
+            w84 localMap = composer.m();
+            un3 materialized = pc0.E(composer, withSemantics);
+            zk0.c.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            q34.G(yk0.f, composer, boxPolicy);
+            q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            q34.G(yk0.g, composer, compositeKeyValue);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            q34.G(yk0.d, composer, materialized);
             if (selected) {
-                composer.startReplaceGroup(-796646922);
+                composer.e0(-796646922);
                 SelectionOutline(segmentInnerShape(tg0.SINGLE), composer, 6);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-796556588);
-                composer.endReplaceGroup();
+                composer.e0(-796556588);
+                composer.r(false);
             }
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                NoColorSwatch(selected, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new a6(selected, onClick, changed, 0);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void DoseSuggestionChips(List suggestions, Function1 onSuggestionSelected, Composer composer, int changed) {
+    public static final void DoseSuggestionChips(List suggestions, lp1 onSuggestionSelected, iq1 composer, int changed) {
         onSuggestionSelected.getClass();
-        composer.startRestartGroup(-1973379566);
-        int dirty = (composer.changedInstance(suggestions) ? 4 : 2) | changed | (composer.changedInstance(onSuggestionSelected) ? 32 : 16);
-        ScopeUpdateScope scope;
+        composer.g0(-1973379566);
+        int dirty = (composer.i(suggestions) ? 4 : 2) | changed | (composer.i(onSuggestionSelected) ? 32 : 16);
+        ej4 scope;
         hh2 restart;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             // An empty list draws nothing and still registers a restart lambda before returning.
             if (suggestions.isEmpty()) {
-                scope = composer.endRestartGroup();
+                scope = composer.u();
                 if (scope != null) {
                     restart = new hh2(changed, 2, onSuggestionSelected, suggestions);
                     scope.d = restart;
@@ -2214,32 +2214,32 @@ abstract class RtlUtilsRest {
                 return;
             }
             // The row scrolls horizontally and has 12dp top padding.
-            Modifier scrollable = k20.V(rb.K(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), k20.T(composer), false);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
-            ComposeUiNode.Companion.getClass();
+            un3 scrollable = k20.V(rb.K(j45.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), k20.T(composer), false);
+            pp4 rowPolicy = op4.a(new wp(8.0F, new b(2)), y7.r, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            w84 localMap = composer.m();
+            un3 materialized = pc0.E(composer, scrollable);
+            zk0.c.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            q34.G(yk0.f, composer, rowPolicy);
+            q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            q34.G(yk0.g, composer, compositeKeyValue);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            p90.b(by0.i(Float.NaN, vd2.c), ComposableLambdaKt.rememberComposableLambda(1476516462, true, new hh2(suggestions, onSuggestionSelected, 3), composer, 54),
+            q34.G(yk0.d, composer, materialized);
+            p90.b(by0.i(Float.NaN, vd2.c), sx.g0(1476516462, new hh2(suggestions, onSuggestionSelected, 3), composer),
                     composer, 56);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        scope = composer.endRestartGroup();
+        scope = composer.u();
         if (scope == null) {
             return;
         }
@@ -2247,56 +2247,56 @@ abstract class RtlUtilsRest {
         scope.d = restart;
     }
 
-    public static final void DoseDetailFields(nh3 medication, o41 dose, fi3 form, Function1 onDoseChange, Integer errorRes,
-            FocusRequester focusRequester, Composer composer, int changed, int defaults) {
+    public static final void DoseDetailFields(nh3 medication, o41 dose, fi3 form, lp1 onDoseChange, Integer errorRes,
+            hl1 focusRequester, iq1 composer, int changed, int defaults) {
         medication.getClass();
         dose.getClass();
         fi3 doseForm = dose.b;
-        ApplicationType route = dose.a;
+        s53 route = dose.a;
         onDoseChange.getClass();
-        composer.startRestartGroup(1652186726);
+        composer.g0(1652186726);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(medication) ? 4 : 2) | changed;
+            dirty = (composer.i(medication) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(dose) ? 32 : 16;
+            dirty |= composer.g(dose) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(form.ordinal()) ? 256 : 128;
+            dirty |= composer.e(form.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onDoseChange) ? 2048 : 1024;
+            dirty |= composer.i(onDoseChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(errorRes) ? 16384 : 8192;
+            dirty |= composer.g(errorRes) ? 16384 : 8192;
         }
         // Bit 0x20 of `defaults` makes focusRequester default to null.
         int focusDefault = defaults & 0x20;
         if (focusDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(focusRequester) ? 131072 : 65536;
+            dirty |= composer.g(focusRequester) ? 131072 : 65536;
         }
-        FocusRequester resolvedFocus;
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            composer.startDefaults();
+        hl1 resolvedFocus;
+        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.Z();
             resolvedFocus = null;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
                 resolvedFocus = focusRequester;
             } else if (focusDefault == 0) {
                 resolvedFocus = focusRequester;
             }
-            composer.endDefaults();
+            composer.s();
             fi3 pillForm = fi3.PILL;
             Object empty = Composer.Companion.getEmpty();
             // A route selector is shown only for PILL doses, and only when at least two pill
             // routes are available.
             if (form == pillForm) {
-                composer.startReplaceGroup(-29940626);
+                composer.e0(-29940626);
                 List routeCatalog = b63.a;
                 d63 kind = medication.a;
                 kind.getClass();
@@ -2304,70 +2304,70 @@ abstract class RtlUtilsRest {
                 ArrayList pillRoutes = new ArrayList<>();
                 int size = routes.size();
                 int index = 0;
-                ApplicationType selectedRoute;
+                s53 selectedRoute;
                 // Only oral and sublingual routes apply to pills.
                 while (true) {
                     // ORAL is reassigned on each pass and serves as the fallback when the dose
                     // route is not one of the two pill routes.
-                    selectedRoute = ApplicationType.ORAL;
+                    selectedRoute = s53.ORAL;
                     if (index >= size) {
                         break;
                     }
                     Object candidate = routes.get(index);
                     index++;
-                    ApplicationType candidateRoute = (ApplicationType) candidate;
-                    if (candidateRoute != selectedRoute && candidateRoute != ApplicationType.SUBLINGUAL) {
+                    s53 candidateRoute = (s53) candidate;
+                    if (candidateRoute != selectedRoute && candidateRoute != s53.SUBLINGUAL) {
                         continue;
                     }
                     pillRoutes.add(candidate);
                 }
                 int ordinal = route.ordinal();
                 // Ordinals 0 and 1 are kept as the selected route; 2 to 5 fall back to ORAL;
-                // anything else throws (no when branch).
+                // anything else stops composition at p81.d.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
-                        throw new NoWhenBranchMatchedException();
+                        p81.d();
                     }
                 } else {
                     selectedRoute = route;
                 }
-                boolean routesChanged = composer.changedInstance(pillRoutes) | (dirty & 0x70) == 32;
+                boolean routesChanged = composer.i(pillRoutes) | (dirty & 0x70) == 32;
                 int doseChangeBits = dirty & 0x1c00;
                 boolean effectChanged = routesChanged | doseChangeBits == 2048;
-                Object effectValue = composer.rememberedValue();
+                Object effectValue = composer.P();
                 if (effectChanged || effectValue == empty) {
                     effectValue = new mh(pillRoutes, dose, onDoseChange, null, 12);
-                    composer.updateRememberedValue(effectValue);
+                    composer.o0(effectValue);
                 }
                 // The effect is keyed on the pill routes and the current route, so it reruns when
                 // either changes.
-                EffectsKt.LaunchedEffect(pillRoutes, route, (Function2) effectValue, composer, 0);
+                vo4.k(pillRoutes, route, (pp1) effectValue, composer);
                 if (pillRoutes.size() >= 2) {
-                    composer.startReplaceGroup(-28759743);
-                    w3.F(StringResources_androidKt.stringResource(R.string.field_medication_application, composer, 0), false, composer, 0, 2);
+                    composer.e0(-28759743);
+                    w3.F(d64.D(R.string.field_medication_application, composer), false, composer, 0, 2);
                     int selectChanged = doseChangeBits == 2048 ? 1 : 0;
-                    Object selectValue = composer.rememberedValue();
+                    Object selectValue = composer.P();
                     if (selectChanged != 0 || selectValue == empty) {
                         selectValue = new er1(onDoseChange, 3);
-                        composer.updateRememberedValue(selectValue);
+                        composer.o0(selectValue);
                     }
-                    RouteSelector(pillRoutes, selectedRoute, (Function1) selectValue, null, composer, 0);
-                    float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, spacing), composer, 0);
-                    composer.endReplaceGroup();
+                    RouteSelector(pillRoutes, selectedRoute, (lp1) selectValue, null, composer, 0);
+                    float spacing = q34.r(R.dimen.padding_small, composer);
+                    q54.a(composer, j45.d(rn3.g, spacing));
+                    composer.r(false);
                 } else {
-                    composer.startReplaceGroup(-28241764);
-                    composer.endReplaceGroup();
+                    composer.e0(-28241764);
+                    composer.r(false);
                 }
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-28235812);
-                composer.endReplaceGroup();
+                composer.e0(-28235812);
+                composer.r(false);
             }
             switch (form.ordinal()) {
                 case 0:
                     {
-                        composer.startReplaceGroup(-28109208);
+                        composer.e0(-28109208);
                         nc1 fractions = jf5.j;
                         Iterator iterator = fractions.iterator();
                         Object match;
@@ -2388,28 +2388,28 @@ abstract class RtlUtilsRest {
                         if (fractionIndex < 0) {
                             fractionIndex = 0;
                         }
-                        Modifier padded = rb.I(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
-                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeUiNode.Companion.getClass();
+                        un3 padded = rb.I(j45.a, 0.0F, 4.0F, 1);
+                        pp4 rowPolicy = op4.a(u43.g, y7.r, composer, 54);
+                        int compositeKey = Long.hashCode(composer.T);
+                        w84 localMap = composer.m();
+                        un3 materialized = pc0.E(composer, padded);
+                        zk0.c.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        q34.G(yk0.f, composer, rowPolicy);
+                        q34.G(yk0.e, composer, localMap);
                         Integer compositeKeyValue = compositeKey;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+                        q34.G(yk0.g, composer, compositeKeyValue);
                         ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        String label = StringResources_androidKt.stringResource(R.string.field_dose_tablet_fraction, composer, 0);
+                        q34.G(yk0.d, composer, materialized);
+                        String label = d64.D(R.string.field_dose_tablet_fraction, composer);
                         CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                        TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+                        qm5 labelStyle = ((r43) composer.k(themeLocal)).b.i;
                         Texts.text(label, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), labelStyle, composer, 0);
                         int fractionOrdinal = fraction.ordinal();
                         String fractionLabel;
@@ -2419,7 +2419,7 @@ abstract class RtlUtilsRest {
                                 if (fractionOrdinal != 2) {
                                     if (fractionOrdinal != 3) {
                                         if (fractionOrdinal != 4) {
-                                            throw new NoWhenBranchMatchedException();
+                                            p81.d();
                                         }
                                         fractionLabel = "1";
                                     } else {
@@ -2434,19 +2434,19 @@ abstract class RtlUtilsRest {
                         } else {
                             fractionLabel = "1/8";
                         }
-                        TextStyle valueStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleSmall();
+                        qm5 valueStyle = ((r43) composer.k(themeLocal)).b.i;
                         Texts.text(fractionLabel, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), valueStyle, composer, 0);
-                        composer.endNode();
+                        composer.r(true);
                         float position = fractionIndex;
-                        boolean sliderChanged = composer.changedInstance(fractions) | composer.changed(fraction.ordinal())
+                        boolean sliderChanged = composer.i(fractions) | composer.e(fraction.ordinal())
                                 | (dirty & 0x1c00) == 2048;
-                        Object sliderValue = composer.rememberedValue();
+                        Object sliderValue = composer.P();
                         if (sliderChanged || sliderValue == empty) {
                             x1 onPosition = new x1(fractions, fraction, false, onDoseChange, 29);
-                            composer.updateRememberedValue(onPosition);
+                            composer.o0(onPosition);
                             sliderValue = onPosition;
                         }
-                        Function1 onPositionChange = (Function1) sliderValue;
+                        lp1 onPositionChange = (lp1) sliderValue;
                         Enum[] entries = fractions.g;
                         float maxPosition = entries.length - 1;
                         // With n fractions the slider runs from 0 to n - 1 and has n - 2
@@ -2454,7 +2454,7 @@ abstract class RtlUtilsRest {
                         // is 0 to 4 with 3 steps.
                         l55.a(position, onPositionChange, null, false, new hf0(0.0F, maxPosition), entries.length - 2,
                                 null, null, composer, 0, 460);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         break;
                     }
                 case 1:
@@ -2464,15 +2464,15 @@ abstract class RtlUtilsRest {
                 case 7:
                 case 8:
                 case 9:
-                    composer.startReplaceGroup(-1386316822);
-                    composer.endReplaceGroup();
+                    composer.e0(-1386316822);
+                    composer.r(false);
                     break;
                 case 3:
                     {
-                        composer.startReplaceGroup(-26011779);
+                        composer.e0(-26011779);
                         String volume = dose.e;
                         String label = w3.o0(R.string.field_dose_volume_ml, R.string.unit_ml, composer);
-                        String unit = StringResources_androidKt.stringResource(R.string.unit_ml, composer, 0);
+                        String unit = d64.D(R.string.unit_ml, composer);
                         // Only the volume-required error is shown on this field; any other error
                         // id is ignored.
                         boolean hasError = errorRes != null
@@ -2482,23 +2482,23 @@ abstract class RtlUtilsRest {
                             fieldError = null;
                         }
                         int changeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                        Object changeValue = composer.rememberedValue();
+                        Object changeValue = composer.P();
                         if (changeChanged != 0 || changeValue == empty) {
                             changeValue = new er1(onDoseChange, 4);
-                            composer.updateRememberedValue(changeValue);
+                            composer.o0(changeValue);
                         }
-                        w3.G(volume, label, (Function1) changeValue, null, unit, false, false, hasError, fieldError,
+                        w3.G(volume, label, (lp1) changeValue, null, unit, false, false, hasError, fieldError,
                                 R.drawable.ic_water_drops, 0, false, resolvedFocus, 0, null, composer, 0,
                                 dirty >> 6 & 0x1c00, 55528);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         break;
                     }
                 case 5:
                     {
-                        composer.startReplaceGroup(-25217311);
+                        composer.e0(-25217311);
                         String weight = dose.f;
                         String label = w3.o0(R.string.field_dose_weight_grams, R.string.unit_grams, composer);
-                        String unit = StringResources_androidKt.stringResource(R.string.unit_grams, composer, 0);
+                        String unit = d64.D(R.string.unit_grams, composer);
                         boolean hasError = errorRes != null
                                 && errorRes.intValue() == R.string.validation_dose_weight_required;
                         Integer requiredError = R.string.validation_dose_weight_required;
@@ -2506,12 +2506,12 @@ abstract class RtlUtilsRest {
                                 || errorRes.intValue() != R.string.validation_dose_weight_required ? null : requiredError;
                         int doseChangeBits = dirty & 0x1c00;
                         int changeChanged = doseChangeBits == 2048 ? 1 : 0;
-                        Object changeValue = composer.rememberedValue();
+                        Object changeValue = composer.P();
                         if (changeChanged != 0 || changeValue == empty) {
                             changeValue = new er1(onDoseChange, 5);
-                            composer.updateRememberedValue(changeValue);
+                            composer.o0(changeValue);
                         }
-                        w3.G(weight, label, (Function1) changeValue, null, unit, false, false, hasError, fieldError,
+                        w3.G(weight, label, (lp1) changeValue, null, unit, false, false, hasError, fieldError,
                                 R.drawable.ic_weight, 0, false, resolvedFocus, 0, null, composer, 0,
                                 dirty >> 6 & 0x1c00, 55528);
                         je3 source = medication.d;
@@ -2519,7 +2519,7 @@ abstract class RtlUtilsRest {
                         List suggestions = ob1.g;
                         // Presets are offered only for catalog medications and never for the
                         // PATCH_OFF route. Otherwise the suggestions stay at ob1.g.
-                        if (source == catalog && route != ApplicationType.PATCH_OFF) {
+                        if (source == catalog && route != s53.PATCH_OFF) {
                             Iterable presets = (List) y90.D0(medication).b.get(doseForm);
                             // A dose form without presets falls back to ob1.g.
                             if (presets == null) {
@@ -2549,17 +2549,17 @@ abstract class RtlUtilsRest {
                                         break;
                                     }
                                 default:
-                                    throw new NoWhenBranchMatchedException();
+                                    p81.d();
                             }
                         }
                         int selectChanged = doseChangeBits == 2048 ? 1 : 0;
-                        Object selectValue = composer.rememberedValue();
+                        Object selectValue = composer.P();
                         if (selectChanged != 0 || selectValue == empty) {
                             selectValue = new er1(onDoseChange, 2);
-                            composer.updateRememberedValue(selectValue);
+                            composer.o0(selectValue);
                         }
-                        DoseSuggestionChips(suggestions, (Function1) selectValue, composer, 0);
-                        composer.endReplaceGroup();
+                        DoseSuggestionChips(suggestions, (lp1) selectValue, composer, 0);
+                        composer.r(false);
                         break;
                     }
                 default:
@@ -2567,54 +2567,54 @@ abstract class RtlUtilsRest {
                     throw m34.f(-1386379746, composer, false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedFocus = focusRequester;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                DoseDetailFields(medication, dose, form, onDoseChange, errorRes, focusRequester, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            scope.d = new g50(medication, dose, form, onDoseChange, errorRes, resolvedFocus, changed, defaults, 2);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void DoseCountField(String count, Function1 onCountChange, Function0 onDecrement, Function0 onIncrement,
-            Integer errorRes, Composer composer, int changed) {
+    public static final void DoseCountField(String count, lp1 onCountChange, ap1 onDecrement, ap1 onIncrement,
+            Integer errorRes, iq1 composer, int changed) {
         count.getClass();
         onCountChange.getClass();
         onDecrement.getClass();
         onIncrement.getClass();
-        composer.startRestartGroup(848439724);
+        composer.g0(848439724);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(count) ? 4 : 2) | changed;
+            dirty = (composer.g(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onCountChange) ? 32 : 16;
+            dirty |= composer.i(onCountChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onDecrement) ? 256 : 128;
+            dirty |= composer.i(onDecrement) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onIncrement) ? 2048 : 1024;
+            dirty |= composer.i(onIncrement) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(errorRes) ? 16384 : 8192;
+            dirty |= composer.g(errorRes) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            FocusManager focusRequester = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            boolean clearFocusChanged = composer.changed(focusRequester) | composer.changedInstance(focusManager);
-            Object clearFocusValue = composer.rememberedValue();
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            xk1 focusManager = (xk1) composer.k(wl0.i);
+            hl1 focusRequester = (hl1) composer.k(z63.a);
+            boolean clearFocusChanged = composer.g(focusRequester) | composer.i(focusManager);
+            Object clearFocusValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (clearFocusChanged || clearFocusValue == empty) {
                 clearFocusValue = new q5(focusRequester, focusManager, 5);
-                composer.updateRememberedValue(clearFocusValue);
+                composer.o0(clearFocusValue);
             }
-            Function0 clearFocus = (Function0) clearFocusValue;
+            ap1 clearFocus = (ap1) clearFocusValue;
             Integer parsed = yb5.U(count);
             int currentCount;
             // An unparsable or negative count is treated as 0 for the stepper.
@@ -2622,66 +2622,66 @@ abstract class RtlUtilsRest {
                 currentCount = 0;
             }
             int countChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object fieldValueHolder = composer.rememberedValue();
+            Object fieldValueHolder = composer.P();
             if (countChanged != 0 || fieldValueHolder == empty) {
                 int length;
                 // The field value holds the text with the cursor at its end (start and end both at
                 // the length). It is rebuilt only when `count` changes, so typing keeps the cursor
                 // otherwise.
-                fieldValueHolder = SnapshotStateKt.mutableStateOf(new TextFieldValue(4, w54.b(length = count.length(), length), count), SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(fieldValueHolder);
+                fieldValueHolder = a44.G(new al5(4, w54.b(length = count.length(), length), count));
+                composer.o0(fieldValueHolder);
             }
-            MutableState fieldState = (MutableState) fieldValueHolder;
-            TextFieldValue fieldValue = (TextFieldValue) fieldState.getValue();
+            ir3 fieldState = (ir3) fieldValueHolder;
+            al5 fieldValue = (al5) fieldState.getValue();
             boolean isError = errorRes != null;
-            ComposableLambdaImpl supportingText;
+            fj0 supportingText;
             if (errorRes == null) {
-                composer.startReplaceGroup(-12186048);
-                composer.endReplaceGroup();
+                composer.e0(-12186048);
+                composer.r(false);
                 supportingText = null;
             } else {
-                composer.startReplaceGroup(-12186047);
+                composer.e0(-12186047);
                 int errorId = errorRes.intValue();
-                supportingText = ComposableLambdaKt.rememberComposableLambda(-402247394, true, new u6(errorId, 4), composer, 54);
-                composer.endReplaceGroup();
+                supportingText = sx.g0(-402247394, new u6(errorId, 4), composer);
+                composer.r(false);
             }
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // bl2 takes 3, 7 and 115 here, where the name field's options used 0, 7 and 119.
             bl2 keyboardOptions = new bl2(3, 7, 115);
-            boolean doneChanged = composer.changed(clearFocus);
-            Object doneValue = composer.rememberedValue();
+            boolean doneChanged = composer.g(clearFocus);
+            Object doneValue = composer.P();
             if (doneChanged || doneValue == empty) {
                 doneValue = new s5(12, clearFocus);
-                composer.updateRememberedValue(doneValue);
+                composer.o0(doneValue);
             }
-            Function1 onDone = (Function1) doneValue;
-            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, 62);
-            boolean changeChanged = composer.changed(fieldState) | (dirty & 0x70) == 32;
-            Object changeValue = composer.rememberedValue();
+            lp1 onDone = (lp1) doneValue;
+            yk2 keyboardActions = new yk2(onDone, null, 62);
+            boolean changeChanged = composer.g(fieldState) | (dirty & 0x70) == 32;
+            Object changeValue = composer.P();
             if (changeChanged || changeValue == empty) {
                 changeValue = new r50(onCountChange, fieldState, 5);
-                composer.updateRememberedValue(changeValue);
+                composer.o0(changeValue);
             }
-            p44.c(fieldValue, (Function1) changeValue, fillWidth, false, null, ri4.j, null, ri4.k,
-                    ComposableLambdaKt.rememberComposableLambda(-1113646237, true, new q63(onDecrement, currentCount, onIncrement), composer, 54), supportingText,
+            p44.c(fieldValue, (lp1) changeValue, fillWidth, false, null, ri4.j, null, ri4.k,
+                    sx.g0(-1113646237, new q63(onDecrement, currentCount, onIncrement), composer), supportingText,
                     isError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 907542912,
                     12779520, 8146104);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                DoseCountField(count, onCountChange, onDecrement, onIncrement, errorRes, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new lv(count, onCountChange, onDecrement, onIncrement, errorRes, changed, 9);
                 return Unit.INSTANCE;
             });
         }
     }
 
     public static final void MedicationDoseSection(nh3 medication, o41 dose, ze3 entry, boolean selected,
-            xj3 stockInfo, Double remainingAmount, Function1 onStockAction, Function1 onRouteChange, Function1 onDoseChange,
-            Function0 onMedicationClick, String count, Function1 onCountChange, Function0 onDecrement, Function0 onIncrement,
-            Integer errorRes, boolean editable, boolean selectionEnabled, Composer composer, int changed, int changed1,
+            xj3 stockInfo, Double remainingAmount, lp1 onStockAction, lp1 onRouteChange, lp1 onDoseChange,
+            ap1 onMedicationClick, String count, lp1 onCountChange, ap1 onDecrement, ap1 onIncrement,
+            Integer errorRes, boolean editable, boolean selectionEnabled, iq1 composer, int changed, int changed1,
             int defaults) {
         medication.getClass();
         entry.getClass();
@@ -2692,59 +2692,59 @@ abstract class RtlUtilsRest {
         onCountChange.getClass();
         onDecrement.getClass();
         onIncrement.getClass();
-        composer.startRestartGroup(-632475177);
-        int dirtyBase = (composer.changedInstance(medication) ? 4 : 2) | changed;
-        boolean doseChanged = composer.changed(dose);
+        composer.g0(-632475177);
+        int dirtyBase = (composer.i(medication) ? 4 : 2) | changed;
+        boolean doseChanged = composer.g(dose);
         int dirtyWithDose = dirtyBase | (doseChanged ? 32 : 16);
-        boolean entryChanged = composer.changedInstance(entry);
+        boolean entryChanged = composer.i(entry);
         int dirtyWithEntry = dirtyWithDose | (entryChanged ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirtyWithEntry |= composer.changed(selected) ? 2048 : 1024;
+            dirtyWithEntry |= composer.h(selected) ? 2048 : 1024;
         }
         int stockDefault = defaults & 0x10;
         int dirtyWithStock;
         if (stockDefault != 0) {
             dirtyWithStock = dirtyWithEntry | 0x6000;
         } else {
-            dirtyWithStock = dirtyWithEntry | (composer.changedInstance(stockInfo) ? 16384 : 8192);
+            dirtyWithStock = dirtyWithEntry | (composer.i(stockInfo) ? 16384 : 8192);
         }
         int remainingDefault = defaults & 0x20;
         int dirtyWithRemaining;
         if (remainingDefault != 0) {
             dirtyWithRemaining = dirtyWithStock | 0x30000;
         } else {
-            dirtyWithRemaining = dirtyWithStock | (composer.changed(remainingAmount) ? 131072 : 65536);
+            dirtyWithRemaining = dirtyWithStock | (composer.g(remainingAmount) ? 131072 : 65536);
         }
         int stockActionDefault = defaults & 0x40;
         int dirtyWithAction;
-        Function1 resolvedStockAction;
+        lp1 resolvedStockAction;
         if (stockActionDefault != 0) {
             dirtyWithAction = dirtyWithRemaining | 0x180000;
             resolvedStockAction = onStockAction;
         } else {
             resolvedStockAction = onStockAction;
-            dirtyWithAction = dirtyWithRemaining | (composer.changedInstance(onStockAction) ? 1048576 : 524288);
+            dirtyWithAction = dirtyWithRemaining | (composer.i(onStockAction) ? 1048576 : 524288);
         }
-        int dirtyWithDoseChange = dirtyWithAction | (composer.changedInstance(onDoseChange) ? 67108864 : 33554432);
+        int dirtyWithDoseChange = dirtyWithAction | (composer.i(onDoseChange) ? 67108864 : 33554432);
         int dirty = (changed & 0x30000000) == 0
-                ? dirtyWithDoseChange | (composer.changedInstance(onMedicationClick) ? 536870912 : 268435456)
+                ? dirtyWithDoseChange | (composer.i(onMedicationClick) ? 536870912 : 268435456)
                 : dirtyWithDoseChange;
-        int dirty1 = changed1 | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onCountChange) ? 32 : 16)
-                | (composer.changedInstance(onDecrement) ? 256 : 128) | (composer.changedInstance(onIncrement) ? 2048 : 1024)
-                | (composer.changed(errorRes) ? 16384 : 8192) | (composer.changed(editable) ? 131072 : 65536);
+        int dirty1 = changed1 | (composer.g(count) ? 4 : 2) | (composer.i(onCountChange) ? 32 : 16)
+                | (composer.i(onDecrement) ? 256 : 128) | (composer.i(onIncrement) ? 2048 : 1024)
+                | (composer.g(errorRes) ? 16384 : 8192) | (composer.h(editable) ? 131072 : 65536);
         if ((changed1 & 0x180000) == 0) {
             // When bit 0x10000 of `defaults` is set, the selectionEnabled slot always reads as
             // changed.
-            dirty1 |= (defaults & 0x10000) == 0 && composer.changed(selectionEnabled) ? 1048576 : 524288;
+            dirty1 |= (defaults & 0x10000) == 0 && composer.h(selectionEnabled) ? 1048576 : 524288;
         }
         p63 restart;
-        ScopeUpdateScope scope;
+        ej4 scope;
         xj3 resolvedStock;
         Double resolvedRemaining;
-        if (composer.shouldExecute((dirty & 0x12092493) != 302589074 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+        if (composer.U(dirty & 1, (dirty & 0x12092493) != 302589074 || (dirty1 & 0x92493) != 599186)) {
+            composer.Z();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
                 resolvedStock = stockInfo;
                 dirty1 = (defaults & 0x10000) != 0 ? dirty1 & ~0x380000 : dirty1;
                 resolvedRemaining = remainingAmount;
@@ -2764,47 +2764,47 @@ abstract class RtlUtilsRest {
                     selectionEnabled = selected;
                 }
             }
-            composer.endDefaults();
+            composer.s();
             fi3 form = entry.d.a();
-            ApplicationType route;
+            s53 route;
             // The route comes from the dose when one can be derived, and from the medication
             // otherwise.
             if (dose == null || (route = y90.z0(form, dose)) == null) {
                 route = medication.c;
             }
-            Modifier.Companion baseModifier = Modifier.Companion;
+            rn3 baseModifier = rn3.g;
             Object empty = Composer.Companion.getEmpty();
-            ApplicationType patchOff = ApplicationType.PATCH_OFF;
+            s53 patchOff = s53.PATCH_OFF;
             // The PATCH_OFF route shows the picker and a read-only hint, then returns early
             // without dose or count fields.
             if (route == patchOff) {
-                composer.startReplaceGroup(-45006571);
+                composer.e0(-45006571);
                 // 131072 in the 0x70000 bits of dirty1 means `editable` changed. The click wrapper
                 // captures `editable`, so it must be rebuilt then.
                 int clickChanged = ((dirty1 & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
-                Object clickValue = composer.rememberedValue();
+                Object clickValue = composer.P();
                 if (clickChanged != 0 || clickValue == empty) {
                     clickValue = new dt(editable, onMedicationClick, 10);
-                    composer.updateRememberedValue(clickValue);
+                    composer.o0(clickValue);
                 }
-                Function0 guardedClick = (Function0) clickValue;
+                ap1 guardedClick = (ap1) clickValue;
                 int shifted = dirty << 6;
                 MedicationPicker(entry, route, dose, count, selectionEnabled, guardedClick, resolvedStock,
                         resolvedRemaining, resolvedStockAction, null, composer,
                         shifted & 0xe000000 | (dirty >> 6 & 0xe | dirty << 3 & 0x380 | dirty1 << 9 & 0x1c00
                                 | dirty1 >> 6 & 0xe000 | shifted & 0x380000 | shifted & 0x1c00000), 512);
                 m34.t(R.dimen.padding_small, composer, baseModifier, composer);
-                String patchOffHint = StringResources_androidKt.stringResource(R.string.medication_editor_patch_off_hint, composer, 0);
+                String patchOffHint = d64.D(R.string.medication_editor_patch_off_hint, composer);
                 int patchOffIcon = iy0.B(patchOff);
-                Object ignoreValue = composer.rememberedValue();
+                Object ignoreValue = composer.P();
                 if (ignoreValue == empty) {
                     ignoreValue = new i13(9);
-                    composer.updateRememberedValue(ignoreValue);
+                    composer.o0(ignoreValue);
                 }
-                w3.G("", patchOffHint, (Function1) ignoreValue, null, null, false, true, false, null, patchOffIcon, 0, false,
+                w3.G("", patchOffHint, (lp1) ignoreValue, null, null, false, true, false, null, patchOffIcon, 0, false,
                         null, 0, null, composer, 14156166, 0, 64312);
-                composer.endReplaceGroup();
-                scope = composer.endRestartGroup();
+                composer.r(false);
+                scope = composer.u();
                 if (scope != null) {
                     restart = new p63(medication, dose, entry, selected, resolvedStock, resolvedRemaining,
                             resolvedStockAction, onRouteChange, onDoseChange, onMedicationClick, count, onCountChange,
@@ -2815,12 +2815,12 @@ abstract class RtlUtilsRest {
                 }
                 return;
             }
-            composer.startReplaceGroup(-44032117);
-            composer.endReplaceGroup();
-            boolean warningChangedBase = composer.changed(medication) | (dirty & 0x70) == 32;
+            composer.e0(-44032117);
+            composer.r(false);
+            boolean warningChangedBase = composer.g(medication) | (dirty & 0x70) == 32;
             int countBits = dirty1 & 0xe;
             boolean warningChanged = warningChangedBase | countBits == 4;
-            Object warningValue = composer.rememberedValue();
+            Object warningValue = composer.P();
             if (warningChanged || warningValue == empty) {
                 // The warning is computed only for a non-null dose, from the medication, the dose
                 // and the parsed count.
@@ -2829,17 +2829,17 @@ abstract class RtlUtilsRest {
                 } else {
                     warningValue = ye3.DOSE_WARNING;
                 }
-                composer.updateRememberedValue(warningValue);
+                composer.o0(warningValue);
             }
             ye3 warning = (ye3) warningValue;
             int editableBits = dirty1 & 0x70000;
             int clickChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | (editableBits == 131072 ? 1 : 0);
-            Object clickValue = composer.rememberedValue();
+            Object clickValue = composer.P();
             if (clickChanged != 0 || clickValue == empty) {
                 clickValue = new dt(editable, onMedicationClick, 11);
-                composer.updateRememberedValue(clickValue);
+                composer.o0(clickValue);
             }
-            Function0 guardedClick = (Function0) clickValue;
+            ap1 guardedClick = (ap1) clickValue;
             int shifted = dirty << 6;
             MedicationPicker(entry, route, dose, count, selectionEnabled, guardedClick, resolvedStock,
                     resolvedRemaining, resolvedStockAction, warning, composer,
@@ -2854,20 +2854,20 @@ abstract class RtlUtilsRest {
                     case 3:
                     case 5:
                         {
-                            composer.startReplaceGroup(-42450931);
-                            SpacerKt.Spacer(Sizes.height(baseModifier, 10.0F), composer, 0);
+                            composer.e0(-42450931);
+                            q54.a(composer, j45.d(baseModifier, 10.0F));
                             int doseChangeChanged = (editableBits == 131072 ? 1 : 0)
                                     | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
-                            Object doseChangeValue = composer.rememberedValue();
+                            Object doseChangeValue = composer.P();
                             if (doseChangeChanged != 0 || doseChangeValue == empty) {
                                 // The wrapper carries `editable`, which is also in the rebuild
                                 // keys above.
                                 doseChangeValue = new z6(1, onDoseChange, editable);
-                                composer.updateRememberedValue(doseChangeValue);
+                                composer.o0(doseChangeValue);
                             }
-                            DoseDetailFields(medication, dose, form, (Function1) doseChangeValue, errorRes, null, composer,
+                            DoseDetailFields(medication, dose, form, (lp1) doseChangeValue, errorRes, null, composer,
                                     dirty & 0x7e | dirty1 & 0xe000, 32);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             break;
                         }
                     case 1:
@@ -2877,41 +2877,41 @@ abstract class RtlUtilsRest {
                     case 7:
                     case 8:
                     case 9:
-                        composer.startReplaceGroup(-42022325);
-                        composer.endReplaceGroup();
+                        composer.e0(-42022325);
+                        composer.r(false);
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        p81.d();
                 }
             } else {
-                composer.startReplaceGroup(-42022325);
-                composer.endReplaceGroup();
+                composer.e0(-42022325);
+                composer.r(false);
             }
             // The count field is shown only for route and form pairs that y90.O0 accepts.
             if (y90.O0(route, form)) {
-                composer.startReplaceGroup(-41927465);
-                SpacerKt.Spacer(Sizes.height(baseModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0)), composer, 0);
+                composer.e0(-41927465);
+                q54.a(composer, j45.d(baseModifier, q34.r(R.dimen.padding_small, composer)));
                 int countChangeChanged = (editableBits == 131072 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
-                Object countChangeValue = composer.rememberedValue();
+                Object countChangeValue = composer.P();
                 if (countChangeChanged != 0 || countChangeValue == empty) {
                     countChangeValue = new z6(2, onCountChange, editable);
-                    composer.updateRememberedValue(countChangeValue);
+                    composer.o0(countChangeValue);
                 }
-                Function1 guardedCountChange = (Function1) countChangeValue;
+                lp1 guardedCountChange = (lp1) countChangeValue;
                 int decrementChanged = (editableBits == 131072 ? 1 : 0) | ((dirty1 & 0x380) == 256 ? 1 : 0);
-                Object decrementValue = composer.rememberedValue();
+                Object decrementValue = composer.P();
                 if (decrementChanged != 0 || decrementValue == empty) {
                     decrementValue = new dt(editable, onDecrement, 12);
-                    composer.updateRememberedValue(decrementValue);
+                    composer.o0(decrementValue);
                 }
-                Function0 guardedDecrement = (Function0) decrementValue;
+                ap1 guardedDecrement = (ap1) decrementValue;
                 int incrementChanged = (editableBits == 131072 ? 1 : 0) | ((dirty1 & 0x1c00) == 2048 ? 1 : 0);
-                Object incrementValue = composer.rememberedValue();
+                Object incrementValue = composer.P();
                 if (incrementChanged != 0 || incrementValue == empty) {
                     incrementValue = new dt(editable, onIncrement, 13);
-                    composer.updateRememberedValue(incrementValue);
+                    composer.o0(incrementValue);
                 }
-                Function0 guardedIncrement = (Function0) incrementValue;
+                ap1 guardedIncrement = (ap1) incrementValue;
                 Integer countError;
                 // Only the count-required error reaches the count field.
                 if (errorRes != null && errorRes.intValue() == R.string.validation_count_required) {
@@ -2921,17 +2921,17 @@ abstract class RtlUtilsRest {
                 }
                 DoseCountField(count, guardedCountChange, guardedDecrement, guardedIncrement, countError, composer,
                         countBits);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-41446965);
-                composer.endReplaceGroup();
+                composer.e0(-41446965);
+                composer.r(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedStock = stockInfo;
             resolvedRemaining = remainingAmount;
         }
-        scope = composer.endRestartGroup();
+        scope = composer.u();
         if (scope == null) {
             return;
         }
@@ -2941,65 +2941,65 @@ abstract class RtlUtilsRest {
         scope.d = restart;
     }
 
-    public static final void MedicationPicker(ze3 entry, ApplicationType route, o41 dose, String count, boolean selected,
-            Function0 onClick, xj3 stockInfo, Double remainingAmount, Function1 onStockAction, ye3 warning, Composer composer,
+    public static final void MedicationPicker(ze3 entry, s53 route, o41 dose, String count, boolean selected,
+            ap1 onClick, xj3 stockInfo, Double remainingAmount, lp1 onStockAction, ye3 warning, iq1 composer,
             int changed, int defaults) {
         xj3 stock = stockInfo;
-        composer.startRestartGroup(1387485900);
+        composer.g0(1387485900);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(entry) ? 4 : 2) | changed;
+            dirty = (composer.i(entry) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(route.ordinal()) ? 32 : 16;
+            dirty |= composer.e(route.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(dose) ? 256 : 128;
+            dirty |= composer.g(dose) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(count) ? 2048 : 1024;
+            dirty |= composer.g(count) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(selected) ? 16384 : 8192;
+            dirty |= composer.h(selected) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
+            dirty |= composer.i(onClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(stockInfo) ? 1048576 : 524288;
+            dirty |= composer.i(stockInfo) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changed(remainingAmount) ? 8388608 : 4194304;
+            dirty |= composer.g(remainingAmount) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedInstance(onStockAction) ? 67108864 : 33554432;
+            dirty |= composer.i(onStockAction) ? 67108864 : 33554432;
         }
         int warningDefault = defaults & 0x200;
         int warningBits = 805306368;
         if (warningDefault == 0) {
             if ((0x30000000 & changed) == 0) {
-                warningBits = composer.changed(warning == null ? -1 : warning.ordinal()) ? 536870912 : 268435456;
+                warningBits = composer.e(warning == null ? -1 : warning.ordinal()) ? 536870912 : 268435456;
                 dirty |= warningBits;
             }
         } else {
             dirty |= warningBits;
         }
         ye3 resolvedWarning;
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (composer.U(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             if (warningDefault != 0) {
                 resolvedWarning = null;
             } else {
                 resolvedWarning = warning;
             }
-            w3.F(StringResources_androidKt.stringResource(R.string.field_medication, composer, 0), false, composer, 48, 0);
+            w3.F(d64.D(R.string.field_medication, composer), false, composer, 48, 0);
             int countChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object countValue = composer.rememberedValue();
-            if (countChanged != 0 || countValue == Composer.Companion.getEmpty()) {
+            Object countValue = composer.P();
+            if (countChanged != 0 || countValue == fl0.a) {
                 // The parsed quantity is remembered per `count` string.
                 countValue = y90.i0(count);
-                composer.updateRememberedValue(countValue);
+                composer.o0(countValue);
             }
             int quantity = ((Number) countValue).intValue();
             m41 doseSummary;
@@ -3019,25 +3019,25 @@ abstract class RtlUtilsRest {
             } else {
                 doseSummary = h41.a;
             }
-            SpacerKt.Spacer(Sizes.height(Modifier.Companion, 2.0F), composer, 0);
+            q54.a(composer, j45.d(rn3.g, 2.0F));
             // The quantity shown is at least 1, even when the count parses as 0.
             if (quantity < 1) {
                 quantity = 1;
             }
             xj3 shownStock = stockInfo != null ? stock : null;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            long containerColor = SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+            long containerColor = ((r43) composer.k(t43.a)).a.F;
             int warningCase;
             if (resolvedWarning == null) {
                 warningCase = -1;
             } else {
-                warningCase = r63.$SwitchMap$unnamed$ApplicationType[resolvedWarning.ordinal()];
+                warningCase = r63.$SwitchMap$unnamed$s53[resolvedWarning.ordinal()];
             }
-            ComposableLambdaImpl warningContent;
-            // Only warning case 1 has content. Any other mapped case throws (no when branch).
+            fj0 warningContent;
+            // Only warning case 1 has content. Any other mapped case stops composition at p81.d.
             if (warningCase != -1) {
                 if (warningCase != 1) {
-                    throw new NoWhenBranchMatchedException();
+                    p81.d();
                 }
                 warningContent = ri4.i;
             } else {
@@ -3050,54 +3050,54 @@ abstract class RtlUtilsRest {
                     dirty << 3 & 0x380 | (entryBits | 0x30006000) | dirty << 9 & 0xe000000, dirty & 0xfc00000,
                     dirty >> 6 & 0x380 | 0xc00, 54078656);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedWarning = warning;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                MedicationPicker(entry, route, dose, count, selected, onClick, stockInfo, remainingAmount, onStockAction, resolvedWarning, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            scope.d = new gt(entry, route, dose, count, selected, onClick, stockInfo, remainingAmount, onStockAction,
                 return Unit.INSTANCE;
             });
         }
     }
 
     public static final void BatchAddConfirmDialog(String groupName, LocalDate startDate, LocalDate endDate,
-            int medicationCount, int doseCount, Function1 formatRange, Function0 onDismiss, Function0 onConfirm, Composer composer,
+            int medicationCount, int doseCount, lp1 formatRange, ap1 onDismiss, ap1 onConfirm, iq1 composer,
             int changed) {
-        composer.startRestartGroup(671478799);
-        int dirty = changed | (composer.changed(groupName) ? 4 : 2) | (composer.changedInstance(startDate) ? 32 : 16)
-                | (composer.changedInstance(endDate) ? 256 : 128) | (composer.changed(medicationCount) ? 2048 : 1024)
-                | (composer.changed(doseCount) ? 16384 : 8192) | (composer.changedInstance(formatRange) ? 131072 : 65536)
-                | (composer.changedInstance(onConfirm) ? 8388608 : 4194304);
+        composer.g0(671478799);
+        int dirty = changed | (composer.g(groupName) ? 4 : 2) | (composer.i(startDate) ? 32 : 16)
+                | (composer.i(endDate) ? 256 : 128) | (composer.e(medicationCount) ? 2048 : 1024)
+                | (composer.e(doseCount) ? 16384 : 8192) | (composer.i(formatRange) ? 131072 : 65536)
+                | (composer.i(onConfirm) ? 8388608 : 4194304);
         // onDismiss has no slot, so changes to onDismiss alone do not count toward the skip test.
-        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            fw1.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-839100709, true, new sf3(11, onConfirm), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-847099683, true, new sf3(8, onDismiss), composer, 54), vo4.S,
-                    ComposableLambdaKt.rememberComposableLambda(1288385504, true, new yv1(medicationCount, groupName, formatRange, startDate, endDate, doseCount),
+        if (composer.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            fw1.a(onDismiss, sx.g0(-839100709, new sf3(11, onConfirm), composer), null,
+                    sx.g0(-847099683, new sf3(8, onDismiss), composer), vo4.S,
+                    sx.g0(1288385504, new yv1(medicationCount, groupName, formatRange, startDate, endDate, doseCount),
                             composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                BatchAddConfirmDialog(groupName, startDate, endDate, medicationCount, doseCount, formatRange, onDismiss, onConfirm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new g50(groupName, startDate, endDate, medicationCount, doseCount, formatRange, onDismiss,
                 return Unit.INSTANCE;
-            });
+                    onConfirm, changed);
         }
     }
 
     public static final void BatchRangeSection(LocalDate startDate, LocalDate endDate, int medicationCount,
-            int doseCount, boolean confirmEnabled, boolean expanded, boolean saving, Function1 onExpandedChange,
-            Function0 onPickRange, Function0 onConfirm, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-674905110);
-        int dirty = changed | (composer.changedInstance(startDate) ? 4 : 2) | (composer.changedInstance(endDate) ? 32 : 16)
-                | (composer.changed(medicationCount) ? 256 : 128) | (composer.changed(doseCount) ? 2048 : 1024)
-                | (composer.changed(confirmEnabled) ? 16384 : 8192) | (composer.changed(expanded) ? 131072 : 65536)
-                | (composer.changed(saving) ? 1048576 : 524288) | (composer.changedInstance(onExpandedChange) ? 8388608 : 4194304);
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            int doseCount, boolean confirmEnabled, boolean expanded, boolean saving, lp1 onExpandedChange,
+            ap1 onPickRange, ap1 onConfirm, un3 modifier, iq1 composer, int changed) {
+        composer.g0(-674905110);
+        int dirty = changed | (composer.i(startDate) ? 4 : 2) | (composer.i(endDate) ? 32 : 16)
+                | (composer.e(medicationCount) ? 256 : 128) | (composer.e(doseCount) ? 2048 : 1024)
+                | (composer.h(confirmEnabled) ? 16384 : 8192) | (composer.h(expanded) ? 131072 : 65536)
+                | (composer.h(saving) ? 1048576 : 524288) | (composer.i(onExpandedChange) ? 8388608 : 4194304);
+        un3 resolvedModifier;
+        if (composer.U(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             boolean showChevron;
             // The chevron is shown only while expanded and not saving. Hidden, it animates to the
             // gg0.f color.
@@ -3108,89 +3108,89 @@ abstract class RtlUtilsRest {
             }
             long chevronColor;
             if (showChevron) {
-                composer.startReplaceGroup(-1355463466);
-                chevronColor = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                composer.endReplaceGroup();
+                composer.e0(-1355463466);
+                chevronColor = ((r43) composer.k(t43.a)).a.s;
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1355392817);
-                composer.endReplaceGroup();
+                composer.e0(-1355392817);
+                composer.r(false);
                 chevronColor = gg0.f;
             }
             // The animation label "planBatchRangeChevron" only names the animation; it does not
             // affect behaviour.
             v95 animatedColor = c45.a(chevronColor, iy0.R(75, 6, null), "planBatchRangeChevron", composer, 432, 8);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            float segmentGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, composer, 0);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(segmentGap), Alignment.Companion.getStart(), composer, 0);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ComposeUiNode.Companion.getClass();
+            float segmentGap = q34.r(R.dimen.list_segment_gap, composer);
+            sh0 columnPolicy = rh0.a(new wp(segmentGap, new b(2)), y7.t, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            w84 localMap = composer.m();
+            un3 materialized = pc0.E(composer, fillWidth);
+            zk0.c.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            q34.G(yk0.f, composer, columnPolicy);
+            q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+            q34.G(yk0.g, composer, compositeKeyValue);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String title = StringResources_androidKt.stringResource(R.string.plan_batch_add_range_title, composer, 0);
+            q34.G(yk0.d, composer, materialized);
+            String title = d64.D(R.string.plan_batch_add_range_title, composer);
             // The section content is rebuilt when expanded, saving or onExpandedChange change,
             // when a date or a count changes, or when the chevron state changes.
             boolean contentChanged = (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
-                    | (0x1c00000 & dirty) == 8388608 | composer.changedInstance(startDate) | composer.changedInstance(endDate)
-                    | composer.changed(showChevron) | composer.changed(animatedColor) | (dirty & 0x380) == 256
+                    | (0x1c00000 & dirty) == 8388608 | composer.i(startDate) | composer.i(endDate)
+                    | composer.h(showChevron) | composer.g(animatedColor) | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048;
-            Object contentValue = composer.rememberedValue();
-            if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
+            Object contentValue = composer.P();
+            if (contentChanged || contentValue == fl0.a) {
                 za4 sectionContent = new za4(showChevron, expanded, saving, onExpandedChange, startDate, endDate,
                         onPickRange, animatedColor, medicationCount, doseCount);
-                composer.updateRememberedValue(sectionContent);
+                composer.o0(sectionContent);
                 contentValue = sectionContent;
             }
-            x52.a(title, null, false, (Function1) contentValue, composer, 0, 30);
-            String confirmLabel = StringResources_androidKt.stringResource(R.string.plan_batch_add_confirm_button, composer, 0);
+            x52.a(title, null, false, (lp1) contentValue, composer, 0, 30);
+            String confirmLabel = d64.D(R.string.plan_batch_add_confirm_button, composer);
             h92 confirmIcon = q34.M(R.drawable.ic_format_list_bulleted_add, composer);
-            Modifier buttonModifier = rb.K(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            un3 buttonModifier = rb.K(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            rn3 defaultModifier = rn3.g;
             // The 0x301b0 constant marks the fixed slots, and confirmEnabled moves from slot 4
             // (dirty >> 3 & 0x1c00) to the callee's slot 3.
             nb0.l(confirmLabel, onConfirm, buttonModifier, confirmEnabled, confirmIcon, j45.l(defaultModifier, 20.0F),
                     0.0F, null, false, composer, 0x301b0 | dirty >> 3 & 0x1c00, 1984);
-            composer.endNode();
+            composer.r(true);
             resolvedModifier = defaultModifier;
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                BatchRangeSection(startDate, endDate, medicationCount, doseCount, confirmEnabled, expanded, saving, onExpandedChange, onPickRange, onConfirm, resolvedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new kz1(startDate, endDate, medicationCount, doseCount, confirmEnabled, expanded, saving,
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void PlanBatchAddRoute(Function0 onBack, Function1 onSaved, ib4 viewModel, Composer composer, int changed) {
+    public static final void PlanBatchAddRoute(ap1 onBack, lp1 onSaved, ib4 viewModel, iq1 composer, int changed) {
         onBack.getClass();
         onSaved.getClass();
-        composer.startRestartGroup(-306707762);
-        int dirtyBase = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onSaved) ? 32 : 16);
-        Modifier.Companion defaultModifier = Modifier.Companion;
+        composer.g0(-306707762);
+        int dirtyBase = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onSaved) ? 32 : 16);
+        rn3 defaultModifier = rn3.g;
         // 0x400 marks the view-model slot as fixed.
-        int dirty = dirtyBase | (composer.changed(defaultModifier) ? 256 : 128) | 0x400;
+        int dirty = dirtyBase | (composer.g(defaultModifier) ? 256 : 128) | 0x400;
         ib4 resolvedViewModel;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            composer.startDefaults();
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.Z();
             int forwarded;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
                 // The view-model slot is cleared from the forwarded bits.
                 forwarded = dirty & ~0x1c00;
                 resolvedViewModel = viewModel;
@@ -3205,97 +3205,97 @@ abstract class RtlUtilsRest {
                 resolvedViewModel = (ib4) d64.K(zj4.a(ib4.class), storeOwner, null, factory, extras, composer);
                 forwarded = dirty & ~0x1c00;
             }
-            composer.endDefaults();
-            gb4 uiState = (gb4) SnapshotStateKt.collectAsState(resolvedViewModel.h, null, composer, 0, 1).getValue();
-            boolean selectChanged = composer.changedInstance(resolvedViewModel);
-            Object selectValue = composer.rememberedValue();
+            composer.s();
+            gb4 uiState = (gb4) p90.v(resolvedViewModel.h, composer).getValue();
+            boolean selectChanged = composer.i(resolvedViewModel);
+            Object selectValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (selectChanged || selectValue == empty) {
                 m83 selectGroup = new m83(1, resolvedViewModel, ib4.class, "selectGroup",
                         "selectGroup(Ljava/util/UUID;)V", 0, 0, 19);
-                composer.updateRememberedValue(selectGroup);
+                composer.o0(selectGroup);
                 selectValue = selectGroup;
             }
-            Function1 onSelectGroup = (Function1) (FunctionReferenceImpl) selectValue;
-            boolean clearChanged = composer.changedInstance(resolvedViewModel);
-            Object clearValue = composer.rememberedValue();
+            lp1 onSelectGroup = (lp1) (aq1) selectValue;
+            boolean clearChanged = composer.i(resolvedViewModel);
+            Object clearValue = composer.P();
             if (clearChanged || clearValue == empty) {
-                FunctionReferenceImpl clearSelection = new FunctionReferenceImpl(0, resolvedViewModel, ib4.class, "clearSelection", "clearSelection()V",
+                jg3 clearSelection = new jg3(0, resolvedViewModel, ib4.class, "clearSelection", "clearSelection()V",
                         0, 0, 1);
-                composer.updateRememberedValue(clearSelection);
+                composer.o0(clearSelection);
                 clearValue = clearSelection;
             }
-            Function0 onClearSelection = (Function0) (FunctionReferenceImpl) clearValue;
-            boolean startChanged = composer.changedInstance(resolvedViewModel);
-            Object startValue = composer.rememberedValue();
+            ap1 onClearSelection = (ap1) (aq1) clearValue;
+            boolean startChanged = composer.i(resolvedViewModel);
+            Object startValue = composer.P();
             if (startChanged || startValue == empty) {
                 m83 updateStartDate = new m83(1, resolvedViewModel, ib4.class, "updateStartDate",
                         "updateStartDate(Ljava/time/LocalDate;)V", 0, 0, 20);
-                composer.updateRememberedValue(updateStartDate);
+                composer.o0(updateStartDate);
                 startValue = updateStartDate;
             }
-            Function1 onStartDateChange = (Function1) (FunctionReferenceImpl) startValue;
-            boolean endChanged = composer.changedInstance(resolvedViewModel);
-            Object endValue = composer.rememberedValue();
+            lp1 onStartDateChange = (lp1) (aq1) startValue;
+            boolean endChanged = composer.i(resolvedViewModel);
+            Object endValue = composer.P();
             if (endChanged || endValue == empty) {
                 m83 updateEndDate = new m83(1, resolvedViewModel, ib4.class, "updateEndDate",
                         "updateEndDate(Ljava/time/LocalDate;)V", 0, 0, 21);
-                composer.updateRememberedValue(updateEndDate);
+                composer.o0(updateEndDate);
                 endValue = updateEndDate;
             }
-            Function1 onEndDateChange = (Function1) (FunctionReferenceImpl) endValue;
-            boolean deductChanged = composer.changedInstance(resolvedViewModel);
-            Object deductValue = composer.rememberedValue();
+            lp1 onEndDateChange = (lp1) (aq1) endValue;
+            boolean deductChanged = composer.i(resolvedViewModel);
+            Object deductValue = composer.P();
             if (deductChanged || deductValue == empty) {
                 m83 setDeductStock = new m83(1, resolvedViewModel, ib4.class, "setDeductStock", "setDeductStock(Z)V",
                         0, 0, 22);
-                composer.updateRememberedValue(setDeductStock);
+                composer.o0(setDeductStock);
                 deductValue = setDeductStock;
             }
-            Function1 onDeductStockChange = (Function1) (FunctionReferenceImpl) deductValue;
-            boolean saveChanged = composer.changedInstance(resolvedViewModel);
-            Object saveValue = composer.rememberedValue();
+            lp1 onDeductStockChange = (lp1) (aq1) deductValue;
+            boolean saveChanged = composer.i(resolvedViewModel);
+            Object saveValue = composer.P();
             if (saveChanged || saveValue == empty) {
-                saveValue = new FunctionReferenceImpl(0, resolvedViewModel, ib4.class, "saveSelectedRange", "saveSelectedRange()V", 0, 0,
+                saveValue = new jg3(0, resolvedViewModel, ib4.class, "saveSelectedRange", "saveSelectedRange()V", 0, 0,
                         2);
-                composer.updateRememberedValue(saveValue);
+                composer.o0(saveValue);
             }
-            Function0 onSaveRange = (Function0) (FunctionReferenceImpl) saveValue;
-            boolean savedChanged = composer.changedInstance(resolvedViewModel);
-            Object savedValue = composer.rememberedValue();
+            ap1 onSaveRange = (ap1) (aq1) saveValue;
+            boolean savedChanged = composer.i(resolvedViewModel);
+            Object savedValue = composer.P();
             if (savedChanged || savedValue == empty) {
-                FunctionReferenceImpl consumeSavedState = new FunctionReferenceImpl(0, resolvedViewModel, ib4.class, "consumeSavedState",
+                jg3 consumeSavedState = new jg3(0, resolvedViewModel, ib4.class, "consumeSavedState",
                         "consumeSavedState()V", 0, 0, 3);
-                composer.updateRememberedValue(consumeSavedState);
+                composer.o0(consumeSavedState);
                 savedValue = consumeSavedState;
             }
-            Function0 onSavedConsumed = (Function0) (FunctionReferenceImpl) savedValue;
-            boolean warningChanged = composer.changedInstance(resolvedViewModel);
-            Object warningValue = composer.rememberedValue();
+            ap1 onSavedConsumed = (ap1) (aq1) savedValue;
+            boolean warningChanged = composer.i(resolvedViewModel);
+            Object warningValue = composer.P();
             if (warningChanged || warningValue == empty) {
-                FunctionReferenceImpl consumeWarning = new FunctionReferenceImpl(0, resolvedViewModel, ib4.class, "consumePostLogStockWarning",
+                jg3 consumeWarning = new jg3(0, resolvedViewModel, ib4.class, "consumePostLogStockWarning",
                         "consumePostLogStockWarning()V", 0, 0, 4);
-                composer.updateRememberedValue(consumeWarning);
+                composer.o0(consumeWarning);
                 warningValue = consumeWarning;
             }
-            Function0 onStockWarningConsumed = (Function0) (FunctionReferenceImpl) warningValue;
-            boolean resultChanged = composer.changedInstance(resolvedViewModel);
-            Object resultValue = composer.rememberedValue();
+            ap1 onStockWarningConsumed = (ap1) (aq1) warningValue;
+            boolean resultChanged = composer.i(resolvedViewModel);
+            Object resultValue = composer.P();
             if (resultChanged || resultValue == empty) {
-                FunctionReferenceImpl resultConsumed = new FunctionReferenceImpl(0, resolvedViewModel, ib4.class, "onSaveResultConsumed",
+                jg3 resultConsumed = new jg3(0, resolvedViewModel, ib4.class, "onSaveResultConsumed",
                         "onSaveResultConsumed()V", 0, 0, 5);
-                composer.updateRememberedValue(resultConsumed);
+                composer.o0(resultConsumed);
                 resultValue = resultConsumed;
             }
             PlanBatchAddScreen(uiState, onBack, onSelectGroup, onClearSelection, onStartDateChange, onEndDateChange,
                     onDeductStockChange, onSaveRange, onSaved, onSavedConsumed, onStockWarningConsumed,
-                    (Function0) (FunctionReferenceImpl) resultValue, defaultModifier, composer,
+                    (ap1) (aq1) resultValue, defaultModifier, composer,
                     forwarded << 3 & 0x70 | forwarded << 21 & 0xe000000, forwarded & 0x380, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
                 PlanBatchAddRoute(onBack, onSaved, resolvedViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -3304,65 +3304,65 @@ abstract class RtlUtilsRest {
         }
     }
 
-    public static final void PlanBatchAddScreen(gb4 state, Function0 onBack, Function1 onSelectGroup, Function0 onClearSelection,
-            Function1 onStartDateChange, Function1 onEndDateChange, Function1 onDeductStockChange, Function0 onSaveRange, Function1 onSaved,
-            Function0 onSavedConsumed, Function0 onStockWarningConsumed, Function0 onSaveResultConsumed, Modifier modifier, Composer composer,
+    public static final void PlanBatchAddScreen(gb4 state, ap1 onBack, lp1 onSelectGroup, ap1 onClearSelection,
+            lp1 onStartDateChange, lp1 onEndDateChange, lp1 onDeductStockChange, ap1 onSaveRange, lp1 onSaved,
+            ap1 onSavedConsumed, ap1 onStockWarningConsumed, ap1 onSaveResultConsumed, un3 modifier, iq1 composer,
             int changed, int changed1, int defaults) {
-        composer.startRestartGroup(-469461972);
+        composer.g0(-469461972);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
+            dirty = (composer.i(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+            dirty |= composer.i(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onSelectGroup) ? 256 : 128;
+            dirty |= composer.i(onSelectGroup) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onClearSelection) ? 2048 : 1024;
+            dirty |= composer.i(onClearSelection) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onStartDateChange) ? 16384 : 8192;
+            dirty |= composer.i(onStartDateChange) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onEndDateChange) ? 131072 : 65536;
+            dirty |= composer.i(onEndDateChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(onDeductStockChange) ? 1048576 : 524288;
+            dirty |= composer.i(onDeductStockChange) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInstance(onSaveRange) ? 8388608 : 4194304;
+            dirty |= composer.i(onSaveRange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInstance(onSaved) ? 67108864 : 33554432;
+            dirty |= composer.i(onSaved) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedInstance(onSavedConsumed) ? 536870912 : 268435456;
+            dirty |= composer.i(onSavedConsumed) ? 536870912 : 268435456;
         }
         int dirty1Base;
         if ((changed1 & 6) == 0) {
-            dirty1Base = changed1 | (composer.changedInstance(onStockWarningConsumed) ? 4 : 2);
+            dirty1Base = changed1 | (composer.i(onStockWarningConsumed) ? 4 : 2);
         } else {
             dirty1Base = changed1;
         }
-        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Base | (composer.changedInstance(onSaveResultConsumed) ? 32 : 16) : dirty1Base;
+        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Base | (composer.i(onSaveResultConsumed) ? 32 : 16) : dirty1Base;
         int modifierDefault = defaults & 0x1000;
         if (modifierDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
             // The comparison is inverted here: 128 when the modifier is unchanged, 256 when it
             // changed.
-            dirty1 |= !composer.changed(modifier) ? 128 : 256;
+            dirty1 |= !composer.g(modifier) ? 128 : 256;
         }
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
+        un3 resolvedModifier;
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            resolvedModifier = modifierDefault != 0 ? rn3.g : modifier;
             Locale locale = xb0.a0(composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean preferenceEnabled = ((ok4) SnapshotStateKt.collectAsState(w54.t(composer).h, null, composer, 0, 1).getValue()).a;
+            Context context = (Context) composer.k(tb.b);
+            boolean preferenceEnabled = ((ok4) p90.v(w54.t(composer).h, composer).getValue()).a;
             qr2 listState = rr2.a(0, 3, composer);
             q94 scrollBehavior = p34.F(listState, rj.e(composer), composer, 0);
             DateTimeFormatter dateFormatter = sm.h(locale, composer, 0);
@@ -3373,16 +3373,16 @@ abstract class RtlUtilsRest {
             ny0 availability = state.r;
             LocalDate endDate = state.h;
             LocalDate startDate = state.g;
-            boolean relativeChanged = composer.changed(locale) | composer.changed(today);
-            Object relativeValue = composer.rememberedValue();
+            boolean relativeChanged = composer.g(locale) | composer.g(today);
+            Object relativeValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (relativeChanged || relativeValue == empty) {
                 relativeValue = sm.b(locale, today);
-                composer.updateRememberedValue(relativeValue);
+                composer.o0(relativeValue);
             }
-            Function1 formatRelative = (Function1) relativeValue;
-            boolean rangeChanged = composer.changed(locale) | composer.changed(today) | composer.changed(startDate) | composer.changed(endDate);
-            Object rangeValue = composer.rememberedValue();
+            lp1 formatRelative = (lp1) relativeValue;
+            boolean rangeChanged = composer.g(locale) | composer.g(today) | composer.g(startDate) | composer.g(endDate);
+            Object rangeValue = composer.P();
             if (rangeChanged || rangeValue == empty) {
                 today.getClass();
                 startDate.getClass();
@@ -3408,23 +3408,23 @@ abstract class RtlUtilsRest {
                 // The year is shown only when the range leaves the current year.
                 boolean showYear = startDate.getYear() != today.getYear() || endDate.getYear() != today.getYear();
                 b6 rangeFormatter = new b6(showYear, fullFormatter, shortFormatter, 2);
-                composer.updateRememberedValue(rangeFormatter);
+                composer.o0(rangeFormatter);
                 rangeValue = rangeFormatter;
             }
-            Function1 formatRange = (Function1) rangeValue;
-            Object pickerValue = composer.rememberedValue();
+            lp1 formatRange = (lp1) rangeValue;
+            Object pickerValue = composer.P();
             if (pickerValue == empty) {
-                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(pickerValue);
+                pickerValue = a44.G(Boolean.FALSE);
+                composer.o0(pickerValue);
             }
-            MutableState rangePickerVisible = (MutableState) pickerValue;
-            Object confirmValue = composer.rememberedValue();
+            ir3 rangePickerVisible = (ir3) pickerValue;
+            Object confirmValue = composer.P();
             if (confirmValue == empty) {
-                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(confirmValue);
+                confirmValue = a44.G(Boolean.FALSE);
+                composer.o0(confirmValue);
             }
-            MutableState confirmVisible = (MutableState) confirmValue;
-            String failureMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_failure, composer, 0);
+            ir3 confirmVisible = (ir3) confirmValue;
+            String failureMessage = d64.D(R.string.plan_batch_add_failure, composer);
             Integer addedCount = state.v;
             int added;
             // A missing count is treated as 0 for the plural string.
@@ -3444,24 +3444,24 @@ abstract class RtlUtilsRest {
                             if (availabilityOrdinal != 4) {
                                 throw m34.f(-181320976, composer, false);
                             }
-                            composer.startReplaceGroup(-181302909);
+                            composer.e0(-181302909);
                             statusMessage = d64.x(R.plurals.plan_batch_add_deduct_stock_change_count, changes.size(),
                                     new Object[]{changes.size()}, composer);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
                             composer.startReplaceGroup(-181306921);
-                            statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_select_group_no_available_medicines, composer, 0);
+                                    R.string.plan_batch_add_select_group_no_available_medicines, composer, false);
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-181310683);
                         statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_group_not_started, composer, 0);
-                        composer.endReplaceGroup();
+                                composer, false);
                     }
                 } else {
                     composer.startReplaceGroup(-181314707);
                     statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_deduct_stock_none_tracked, composer, 0);
-                    composer.endReplaceGroup();
+                            composer, false);
                 }
             } else {
                 composer.startReplaceGroup(-181318585);
@@ -3484,107 +3484,107 @@ abstract class RtlUtilsRest {
                 backHandlerEnabled = false;
             }
             int clearChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object backValue = composer.rememberedValue();
+            Object backValue = composer.P();
             if (clearChanged != 0 || backValue == empty) {
                 backValue = new ua4(onClearSelection, rangePickerVisible, confirmVisible, 0);
-                composer.updateRememberedValue(backValue);
+                composer.o0(backValue);
             }
-            w3.c(backHandlerEnabled, (Function0) backValue, composer, 0);
+            w3.c(backHandlerEnabled, (ap1) backValue, composer, 0);
             ra4 saveResult = state.x;
-            boolean resultChanged = composer.changedInstance(state) | composer.changedInstance(context) | composer.changed(failureMessage)
+            boolean resultChanged = composer.i(state) | composer.i(context) | composer.g(failureMessage)
                     | (dirty1 & 0x70) == 32;
-            Object resultValue = composer.rememberedValue();
+            Object resultValue = composer.P();
             if (resultChanged || resultValue == empty) {
                 nq0 resultEffect = new nq0(state, context, failureMessage, onSaveResultConsumed, null, 7);
-                composer.updateRememberedValue(resultEffect);
+                composer.o0(resultEffect);
                 resultValue = resultEffect;
             }
             // The result effect reruns for each new save-result object.
-            EffectsKt.LaunchedEffect(saveResult, (Function2) resultValue, composer, 0);
+            vo4.j((pp1) resultValue, composer, saveResult);
             // tu3.a receives the saving flag each composition.
             tu3.a(0, composer, saving);
             Boolean savedFlag = state.u;
-            boolean savedChanged = composer.changedInstance(state) | (dirty & 0xe000000) == 67108864 | composer.changed(added)
-                    | composer.changedInstance(context) | composer.changed(successMessage) | (dirty & 0x70000000) == 536870912
+            boolean savedChanged = composer.i(state) | (dirty & 0xe000000) == 67108864 | composer.e(added)
+                    | composer.i(context) | composer.g(successMessage) | (dirty & 0x70000000) == 536870912
                     | (dirty1 & 0xe) == 4;
-            Object savedValue = composer.rememberedValue();
+            Object savedValue = composer.P();
             if (savedChanged || savedValue == empty) {
                 wg savedEffect = new wg(state, onSaved, added, context, successMessage, onSavedConsumed,
                         onStockWarningConsumed, null);
-                composer.updateRememberedValue(savedEffect);
+                composer.o0(savedEffect);
                 savedValue = savedEffect;
             }
             // The saved effect is keyed on state.u, so it fires again whenever that flag changes.
-            EffectsKt.LaunchedEffect(savedFlag, (Function2) savedValue, composer, 0);
+            vo4.j((pp1) savedValue, composer, savedFlag);
             if ((Boolean) rangePickerVisible.getValue()) {
-                composer.startReplaceGroup(-1323511669);
+                composer.e0(-1323511669);
                 LocalDate rangeStart = state.g;
                 LocalDate rangeEnd = state.h;
                 LocalDate displayed = state.i;
                 // The range-confirm lambda is rebuilt when either date callback changes.
                 int datesChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
-                Object confirmRangeValue = composer.rememberedValue();
+                Object confirmRangeValue = composer.P();
                 if (datesChanged != 0 || confirmRangeValue == empty) {
                     confirmRangeValue = new yb3(12, onStartDateChange, onEndDateChange);
-                    composer.updateRememberedValue(confirmRangeValue);
+                    composer.o0(confirmRangeValue);
                 }
-                Function2 onRangeConfirmed = (Function2) confirmRangeValue;
-                Object hidePickerValue = composer.rememberedValue();
+                pp1 onRangeConfirmed = (pp1) confirmRangeValue;
+                Object hidePickerValue = composer.P();
                 if (hidePickerValue == empty) {
                     hidePickerValue = new ya4(rangePickerVisible, 0);
-                    composer.updateRememberedValue(hidePickerValue);
+                    composer.o0(hidePickerValue);
                 }
                 // 24576 marks the onConfirm slot as fixed; the dates, callbacks and opening month
                 // come from the current state.
-                DateRangePickerDialog(rangeStart, rangeEnd, displayed, onRangeConfirmed, (Function0) hidePickerValue,
+                DateRangePickerDialog(rangeStart, rangeEnd, displayed, onRangeConfirmed, (ap1) hidePickerValue,
                         composer, 24576);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1323132074);
-                composer.endReplaceGroup();
+                composer.e0(-1323132074);
+                composer.r(false);
             }
             // The confirm dialog also needs a selected group, so it cannot open after the
             // selection is cleared.
             if ((Boolean) confirmVisible.getValue() && selectedGroupId != null) {
-                composer.startReplaceGroup(-1323046638);
+                composer.e0(-1323046638);
                 String groupName = state.d;
                 LocalDate rangeStart = state.g;
                 LocalDate rangeEnd = state.h;
                 // The medication count is the size of state.m.
                 int medicationCount = state.m.size();
                 int doseCount = state.n;
-                Object hideConfirmValue = composer.rememberedValue();
+                Object hideConfirmValue = composer.P();
                 if (hideConfirmValue == empty) {
                     hideConfirmValue = new ya4(confirmVisible, 1);
-                    composer.updateRememberedValue(hideConfirmValue);
+                    composer.o0(hideConfirmValue);
                 }
-                Function0 hideConfirm = (Function0) hideConfirmValue;
+                ap1 hideConfirm = (ap1) hideConfirmValue;
                 int saveChanged = (dirty & 0x1c00000) != 8388608 ? 0 : 1;
-                Object confirmSaveValue = composer.rememberedValue();
+                Object confirmSaveValue = composer.P();
                 if (saveChanged != 0 || confirmSaveValue == empty) {
                     // Confirming triggers onSaveRange and hides this dialog (the lambda holds
                     // both).
                     confirmSaveValue = new r5(onSaveRange, confirmVisible, 6);
-                    composer.updateRememberedValue(confirmSaveValue);
+                    composer.o0(confirmSaveValue);
                 }
                 BatchAddConfirmDialog(groupName, rangeStart, rangeEnd, medicationCount, doseCount, formatRange,
-                        hideConfirm, (Function0) confirmSaveValue, composer, 1572864);
-                composer.endReplaceGroup();
+                        hideConfirm, (ap1) confirmSaveValue, composer, 1572864);
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1322550762);
-                composer.endReplaceGroup();
+                composer.e0(-1322550762);
+                composer.r(false);
             }
             n34.a(u43.Q(resolvedModifier, scrollBehavior.c, null),
-                    ComposableLambdaKt.rememberComposableLambda(446502384, true, new z06(scrollBehavior, listState, backHandlerEnabled, onBack, onClearSelection,
-                            rangePickerVisible, confirmVisible, 9), composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1583066235, true, new ab4(state, listState, preferenceEnabled, locale, formatRelative,
+                    sx.g0(446502384, new z06(scrollBehavior, listState, backHandlerEnabled, onBack, onClearSelection,
+                            rangePickerVisible, confirmVisible, 9), composer), null, null, null, 0, 0L, 0L, null,
+                    sx.g0(1583066235, new ab4(state, listState, preferenceEnabled, locale, formatRelative,
                             dateFormatter, onSelectGroup, statusMessage, onDeductStockChange, canDeductStock,
-                            formatRange, rangePickerVisible, confirmVisible), composer, 54), composer, 805306416, 508);
+                            formatRange, rangePickerVisible, confirmVisible), composer), composer, 805306416, 508);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
                 PlanBatchAddScreen(state, onBack, onSelectGroup, onClearSelection, onStartDateChange, onEndDateChange, onDeductStockChange, onSaveRange, onSaved, onSavedConsumed, onStockWarningConsumed, onSaveResultConsumed, resolvedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
@@ -3593,22 +3593,22 @@ abstract class RtlUtilsRest {
         }
     }
 
-    public static final void BatchStockSection(boolean deductStock, String groupName, ColorKey color, List changes,
-            Function1 onDeductStockChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
-        composer.startRestartGroup(574436730);
-        int dirty = changed | (composer.changed(deductStock) ? 4 : 2) | (composer.changed(groupName) ? 32 : 16)
-                | (composer.changed(color == null ? -1 : color.ordinal()) ? 256 : 128) | (composer.changedInstance(changes) ? 2048 : 1024)
-                | (composer.changedInstance(onDeductStockChange) ? 16384 : 8192) | 0x30000 | (composer.changed(enabled) ? 1048576 : 524288);
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Object lastChangesValue = composer.rememberedValue();
+    public static final void BatchStockSection(boolean deductStock, String groupName, e73 color, List changes,
+            lp1 onDeductStockChange, un3 modifier, boolean enabled, iq1 composer, int changed) {
+        composer.g0(574436730);
+        int dirty = changed | (composer.h(deductStock) ? 4 : 2) | (composer.g(groupName) ? 32 : 16)
+                | (composer.e(color == null ? -1 : color.ordinal()) ? 256 : 128) | (composer.i(changes) ? 2048 : 1024)
+                | (composer.i(onDeductStockChange) ? 16384 : 8192) | 0x30000 | (composer.h(enabled) ? 1048576 : 524288);
+        un3 resolvedModifier;
+        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object lastChangesValue = composer.P();
             Object empty = Composer.Companion.getEmpty();
             // The last-changes holder starts empty (ob1.g).
             if (lastChangesValue == empty) {
-                lastChangesValue = SnapshotStateKt.mutableStateOf(ob1.g, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(lastChangesValue);
+                lastChangesValue = a44.G(ob1.g);
+                composer.o0(lastChangesValue);
             }
-            MutableState lastChanges = (MutableState) lastChangesValue;
+            ir3 lastChanges = (ir3) lastChangesValue;
             // Remembers the latest non-empty list so the section keeps its content while collapsing.
             if (!changes.isEmpty()) {
                 lastChanges.setValue(changes);
@@ -3621,30 +3621,30 @@ abstract class RtlUtilsRest {
             } else {
                 showChanges = false;
             }
-            String title = StringResources_androidKt.stringResource(R.string.plan_batch_add_stock_title, composer, 0);
+            String title = d64.D(R.string.plan_batch_add_stock_title, composer);
             boolean contentChanged = (dirty & 0xe) == 4 | ((dirty & 0x380000) == 1048576 | (0xe000 & dirty) == 16384)
-                    | (dirty & 0x70) == 32 | composer.changed(showChanges) | (dirty & 0x380) == 256;
-            Object contentValue = composer.rememberedValue();
+                    | (dirty & 0x70) == 32 | composer.h(showChanges) | (dirty & 0x380) == 256;
+            Object contentValue = composer.P();
             if (contentChanged || contentValue == empty) {
                 xa4 sectionContent = new xa4(enabled, onDeductStockChange, deductStock, groupName, lastChanges,
                         showChanges, color);
-                composer.updateRememberedValue(sectionContent);
+                composer.o0(sectionContent);
                 contentValue = sectionContent;
             }
-            Function1 content = (Function1) contentValue;
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            lp1 content = (lp1) contentValue;
+            rn3 defaultModifier = rn3.g;
             x52.a(title, defaultModifier, false, content, composer, 48, 28);
             resolvedModifier = defaultModifier;
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                BatchStockSection(deductStock, groupName, color, changes, onDeductStockChange, resolvedModifier, enabled, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            scope.d = new i40(deductStock, groupName, color, changes, onDeductStockChange, resolvedModifier, enabled,
                 return Unit.INSTANCE;
-            });
+                    changed);
         }
     }
 }

@@ -78,7 +78,7 @@ public abstract class ScheduleUtils2LibraryMembers {
 
     public static final Object awaitResult(Function2 block, Continuation continuation) {
         ScopeCoroutine js = new ScopeCoroutine(continuation, continuation.getContext());
-        return RecomposeScopeImplKt.updateChangedFlags(js, true, js, block);
+        return ChangedFlags.runScoped(js, true, js, block);
     }
 
     public static final NotesFlow createObservableFlow(RoomDatabase database, boolean action, String[] floatFlow, Function1 block) {
@@ -113,11 +113,11 @@ public abstract class ScheduleUtils2LibraryMembers {
 
         int length = resolvedTableArray.length;
         int[] tableIdArray = new int[length];
-        Pair trackedTables;
+        ValuePair trackedTables;
         int j = 0;
         while (true) {
             if (j >= length) {
-                trackedTables = new Pair(resolvedTableArray, tableIdArray);
+                trackedTables = new ValuePair(resolvedTableArray, tableIdArray);
                 break;
             }
             String table = resolvedTableArray[j];
@@ -154,7 +154,7 @@ public abstract class ScheduleUtils2LibraryMembers {
         // Owners that are not ViewModelProviderHolder get no factory. The empty group keeps the
         // composition structure stable.
         if (mt instanceof ViewModelProviderHolder) {
-            tt.startReplaceGroup(-1968186822);
+            tt.startReplaceableGroup(-1968186822);
             Object consume = tt.consume(ContextKeys.CONTEXT);
 
             Context context = (Context) consume;
@@ -166,26 +166,26 @@ public abstract class ScheduleUtils2LibraryMembers {
 
             // Unwraps ContextWrappers until one that can supply the Hilt entry point is found.
             while (context instanceof ContextWrapper) {
-                if (context instanceof Context) {
-                    EntryPointHolder entryPoint = (EntryPointHolder) DelayHelper.get((Context) context, EntryPointHolder.class);
+                if (context instanceof ContextHolder) {
+                    EntryPointHolder entryPoint = (EntryPointHolder) DelayHelper.get((ContextHolder) context, EntryPointHolder.class);
 
                     ConfigMapProvider provider = (ConfigMapProvider) entryPoint;
                     HiltViewModelFactory factory = new HiltViewModelFactory(provider.build(), owner,
                             new ArgPair(5, provider.primary, provider.secondary));
 
-                    tt.endReplaceGroup();
+                    tt.endGroup(false);
                     return factory;
                 } else {
                     context = ((ContextWrapper) context).getBaseContext();
                     context.getClass();
                 }
             }
-            // Reached when the unwrap chain ends without a Context.
+            // Reached when the unwrap chain ends without a ContextHolder.
             EasingInterpolator.throwIllegalStateWithValue(context, "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
             return null;
         } else {
-            tt.startReplaceGroup(-1968008324);
-            tt.endReplaceGroup();
+            tt.startReplaceableGroup(-1968008324);
+            tt.endGroup(false);
             return null;
         }
     }
@@ -233,7 +233,7 @@ public abstract class ScheduleUtils2LibraryMembers {
         return minDistance;
     }
 
-    public static final IntOffset mapToChartPoint(ChartScope dx, ChartRanges es) {
+    public static final OffsetResult mapToChartPoint(ChartScope dx, ChartRanges es) {
         dx.getClass();
         es.getClass();
 
@@ -245,7 +245,7 @@ public abstract class ScheduleUtils2LibraryMembers {
         double top = dx.getLayerDimensions().getXStart();
         double scaledHeight = (es.startPadding + es.endPadding) / es.xStep;
         double y = dx.getLayerDimensions().getXStep() * scaledHeight + top;
-        return new IntOffset(d4, y);
+        return new OffsetResult(d4, y);
     }
 
     public static final boolean isScopeActive(CoroutineScope scope) {
@@ -339,7 +339,7 @@ public abstract class ScheduleUtils2LibraryMembers {
         }
 
         int confirmDefault = defaultFlags & 2;
-        Object compose = ComposerCompanion.Empty;
+        EmptyMarker compose = ComposerCompanion.Empty;
         if (confirmDefault != 0) {
             Object remembered = composer.rememberedValue();
             if (remembered == compose) {
@@ -359,7 +359,7 @@ public abstract class ScheduleUtils2LibraryMembers {
 
         Density density3 = (Density) composer.consume(CompositionLocals.LocalDensity);
 
-        boolean changesFound = composer.changed(density3) | composer.changed(defaultDistanceThreshold);
+        boolean changesFound = composer.changed(density3) | composer.changedFloat(defaultDistanceThreshold);
         Object u = composer.rememberedValue();
 
         if (changesFound || u == compose) {
@@ -369,7 +369,7 @@ public abstract class ScheduleUtils2LibraryMembers {
         }
 
         Function0 positionalThreshold = (Function0) u;
-        boolean velocityChanged = composer.changed(density3) | composer.changed(sourcePos);
+        boolean velocityChanged = composer.changed(density3) | composer.changedFloat(sourcePos);
         Object oldState = composer.rememberedValue();
 
         if (velocityChanged || oldState == compose) {
@@ -396,10 +396,10 @@ public abstract class ScheduleUtils2LibraryMembers {
         // Forces a state rebuild when the caller flagged canReposition as changed (bits 0b100 in
         // the slot) or when the slot is uncertain and the composer reports the boolean changed;
         // otherwise false.
-        boolean stateChanged = ((stopIndex & 0xE ^ 6) <= 4 || !composer.changed(canReposition)) && (stopIndex & 6) != 4 ? false : changedFlag;
+        boolean stateChanged = ((stopIndex & 0xE ^ 6) <= 4 || !composer.changedBoolean(canReposition)) && (stopIndex & 6) != 4 ? false : changedFlag;
 
         boolean animationSpecKey = composer.changed(positionalThreshold) | stateChanged | composer.changed(offset)
-                | composer.changed(confirmChange) | composer.changed(false);
+                | composer.changed(confirmChange) | composer.changedBoolean(false);
 
         Object paddingEnd = composer.rememberedValue();
 
@@ -589,7 +589,7 @@ public abstract class ScheduleUtils2LibraryMembers {
                 int size = pageSize.size();
                 for (int pageSize2 = 0; pageSize2 < size; pageSize2++) {
                     Object entry = pageSize.get(pageSize2);
-                    int entryIndex = ((LazyListMeasuredItem) entry).getIndex();
+                    int entryIndex = ((SortableEntry) entry).getIndex();
                     int[] pinned = pageCount.content;
                     int containerAvailablePosition = pageCount.size;
                     for (int i8 = 0; i8 < containerAvailablePosition; i8++) {
@@ -614,18 +614,18 @@ public abstract class ScheduleUtils2LibraryMembers {
                         }
                         Object candidateEntry = pageSize.get(scan);
                         scan++;
-                        if (((LazyListMeasuredItem) candidateEntry).getIndex() == headerIndex) {
+                        if (((SortableEntry) candidateEntry).getIndex() == headerIndex) {
                             break;
                         }
                         position++;
                     }
-                    LazyListMeasuredItem sortableEntry;
+                    SortableEntry sortableEntry;
                     // A header that is not among the visible entries is created through
                     // traceContext and has no real offset.
                     if (position == -1) {
-                        sortableEntry = (LazyListMeasuredItem) traceContext.invoke(headerIndex);
+                        sortableEntry = (SortableEntry) traceContext.invoke(headerIndex);
                     } else {
-                        sortableEntry = (LazyListMeasuredItem) pageSize.remove(position);
+                        sortableEntry = (SortableEntry) pageSize.remove(position);
                     }
                     int headerSize = sortableEntry.getMainAxisSize();
                     int headerOffset;
@@ -648,12 +648,12 @@ public abstract class ScheduleUtils2LibraryMembers {
                             break;
                         }
                         next = arrayList.get(p);
-                        if (((LazyListMeasuredItem) next).getIndex() != headerIndex) {
+                        if (((SortableEntry) next).getIndex() != headerIndex) {
                             break;
                         }
                         p++;
                     }
-                    LazyListMeasuredItem nextEntry = (LazyListMeasuredItem) next;
+                    SortableEntry nextEntry = (SortableEntry) next;
                     int nextOffset;
                     if (nextEntry != null) {
                         long offset = nextEntry.getOffset(0);

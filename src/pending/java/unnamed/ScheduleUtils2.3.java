@@ -129,7 +129,7 @@ public abstract class ScheduleUtils2Rest {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((MarkerKind) found).name(), colorHex));
+                } while (!ObjectUtils.areEqual(((MarkerKind) found).name(), colorHex));
 
                 MarkerKind category = (MarkerKind) found;
 
@@ -153,12 +153,12 @@ public abstract class ScheduleUtils2Rest {
 
         tt.startRestartGroup(1106011442);
 
-        int value = i | (tt.changed(color.ordinal()) ? 4 : 2) | (tt.changed(isSelected) ? 32 : 16)
+        int value = i | (tt.changedInt(color.ordinal()) ? 4 : 2) | (tt.changedBoolean(isSelected) ? 32 : 16)
                 | (tt.changedInstance(f) ? 256 : 128) | 0xc00;
 
         Modifier partialFill;
 
-        if (tt.shouldExecute((value & 0x493) != 1170, value & 1)) {
+        if (tt.shouldExecute(value & 1, (value & 0x493) != 1170)) {
 
             GroupColor.companion.getClass();
             // The position is 1-based for the accessibility description.
@@ -171,11 +171,11 @@ public abstract class ScheduleUtils2Rest {
                     tt
             );
 
-            Modifier.Companion modifier2 = Modifier.Companion;
+            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
 
-            Modifier modifiera = Sizes.size(modifier2, 32.0f);
+            Modifier modifiera = SizeModifier.size(modifier2, 32.0f);
 
-            Arrangement.SpacedAligned circle = ShapeDefaults.circle;
+            CornerShape circle = ShapeDefaults.circle;
 
             Modifier modifierd = ModifierStyles.background(ComposerHelper.clip(modifiera, circle), resolvedColor.container, LayoutDefaults.rectangleShape);
 
@@ -183,7 +183,7 @@ public abstract class ScheduleUtils2Rest {
             int changed = (value & 0x380) == 256 ? 1 : 0;
 
             Object o2 = tt.rememberedValue();
-            Object compose = ComposerCompanion.Empty;
+            EmptyMarker compose = ComposerCompanion.Empty;
 
             if (changed != 0 || o2 == compose) {
 
@@ -205,42 +205,42 @@ public abstract class ScheduleUtils2Rest {
             }
 
             Modifier modifier4 = Semantics.semantics(modifierWithHandlers, false, (Function1) o3);
-            MeasurePolicy boxModifier = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.center, false);
+            BoxAlignment boxModifier = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
 
-            int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier4);
+            int hashCode = Long.hashCode(tt.compoundKeyHash);
+            CompositionLocalMap localMap = tt.getCurrentLocalMap();
+            Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier4);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
-            if (tt.getInserting()) {
+            if (tt.inserting) {
 
                 tt.createNode(factory);
             } else {
                 tt.useNode();
             }
 
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tt, boxModifier);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tt, localMap);
+            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, boxModifier);
+            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap);
             Integer num = hashCode;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), tt, num);
+            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), tt, materializedModifier);
+            ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
             if (isSelected) {
 
-                tt.startReplaceGroup(605257355);
+                tt.startReplaceableGroup(605257355);
 
                 BoxLayout.Box(ModifierStyles.border(DpUtils.padding(BoxScopeInstance.INSTANCE.matchParentSize(), 2.0f), 2.0f,
-                        SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), circle), tt, 0);
+                        ((ThemeColors) tt.consume(LocalTheme.LOCAL)).colorScheme.primary, circle), tt, 0);
 
-                tt.endReplaceGroup();
+                tt.endGroup(false);
             } else {
 
-                tt.startReplaceGroup(605606198);
-                tt.endReplaceGroup();
+                tt.startReplaceableGroup(605606198);
+                tt.endGroup(false);
             }
 
-            tt.endNode();
+            tt.endGroup(true);
             partialFill = modifier2;
         } else {
 
@@ -248,11 +248,11 @@ public abstract class ScheduleUtils2Rest {
             partialFill = modifier;
         }
 
-        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.updateScope(new ColorSwatchLambda(color, isSelected, f, partialFill, i, 0));
+            endRestartGroup.block = new ColorSwatchLambda(color, isSelected, f, partialFill, i, 0);
         }
     }
 
@@ -262,36 +262,36 @@ public abstract class ScheduleUtils2Rest {
 
         tt.startRestartGroup(555387681);
 
-        int i2 = i | (tt.changed(color == null ? -1 : color.ordinal()) ? 4 : 2) | (tt.changedInstance(f) ? 32 : 16) | 0xd80;
+        int i2 = i | (tt.changedInt(color == null ? -1 : color.ordinal()) ? 4 : 2) | (tt.changedInstance(f) ? 32 : 16) | 0xd80;
         Modifier partialFill;
 
-        if (tt.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+        if (tt.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
 
             GroupColor.companion.getClass();
             List h = GroupColor.ALL;
-            Arrangement.SpacedAligned wp = new Arrangement.SpacedAligned(10.0f, new Check(2));
-            MeasurePolicy from = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, new Check(2)), Alignment.Companion.getStart(), tt, 6);
-            int hashCode = Long.hashCode(tt.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = tt.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier3 = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(tt, modifier3);
+            SpacedArrangement wp = new SpacedArrangement(10.0f, new Check(2));
+            StyleKey from = StyleDefaults.columnMeasurePolicy(new SpacedArrangement(10.0f, new Check(2)), AlignmentDefaults.start, tt, 6);
+            int hashCode = Long.hashCode(tt.compoundKeyHash);
+            CompositionLocalMap localMap = tt.getCurrentLocalMap();
+            ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+            Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier3);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             tt.startNode();
-            if (tt.getInserting()) {
+            if (tt.inserting) {
 
                 tt.createNode(factory);
             } else {
                 tt.useNode();
             }
 
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tt, from);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tt, localMap);
+            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, from);
+            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap);
             Integer num = hashCode;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), tt, num);
+            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), tt, materializedModifier);
-            tt.startReplaceGroup(-2003910);
+            ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
+            tt.startReplaceableGroup(-2003910);
             // Swatches are laid out in rows of up to five colors.
             ArrayList h2 = CollectionUtils.chunked(h, 5);
             int size = h2.size();
@@ -302,32 +302,32 @@ public abstract class ScheduleUtils2Rest {
 
                 Iterable row = (List) element;
 
-                PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, Alignment.Companion.getCenterVertically(), tt, 0);
-                int hashCode2 = Long.hashCode(tt.getCompositeKeyHashCode());
-                CompositionLocalMap localMap2 = tt.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(tt, modifier3);
+                PaddingHolder paddingEnd = GridHelper.rowMeasurePolicy(wp, AlignmentDefaults.centerVertically, tt, 0);
+                int hashCode2 = Long.hashCode(tt.compoundKeyHash);
+                CompositionLocalMap localMap2 = tt.getCurrentLocalMap();
+                Modifier materializedModifier2 = ComposerHelper.materializeModifier(tt, modifier3);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 tt.startNode();
-                if (tt.getInserting()) {
+                if (tt.inserting) {
 
                     tt.createNode(factory2);
                 } else {
                     tt.useNode();
                 }
 
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tt, paddingEnd);
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tt, localMap2);
+                ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, tt, paddingEnd);
+                ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap2);
                 Integer num3 = hashCode2;
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), tt, num3);
+                ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num3);
                 ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
-                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), tt, materializedModifier2);
-                tt.startReplaceGroup(-1923161646);
+                ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier2);
+                tt.startReplaceableGroup(-1923161646);
                 for (GroupColor swatchColor : (Iterable<GroupColor>) row) {
 
                     boolean isSelected = swatchColor == color;
                     // Each swatch's click lambda is keyed on both f and the swatch color.
-                    boolean changed3 = (i2 & 0x70) == 32 | tt.changed(swatchColor.ordinal());
+                    boolean changed3 = (i2 & 0x70) == 32 | tt.changedInt(swatchColor.ordinal());
                     Object o = tt.rememberedValue();
 
                     if (changed3 || o == ComposerCompanion.Empty) {
@@ -339,12 +339,12 @@ public abstract class ScheduleUtils2Rest {
                     GroupColorSwatch(swatchColor, isSelected, (Function0) o, null, tt, 0);
                 }
 
-                tt.endReplaceGroup();
-                tt.endNode();
+                tt.endGroup(false);
+                tt.endGroup(true);
             }
 
-            tt.endReplaceGroup();
-            tt.endNode();
+            tt.endGroup(false);
+            tt.endGroup(true);
             partialFill = modifier3;
         } else {
 
@@ -352,11 +352,11 @@ public abstract class ScheduleUtils2Rest {
             partialFill = modifier;
         }
 
-        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.updateScope(new ColorPickerLambda(color, f, partialFill, i, 13));
+            endRestartGroup.block = new ColorPickerLambda(color, f, partialFill, i, 13);
         }
     }
 
@@ -389,41 +389,41 @@ public abstract class ScheduleUtils2Rest {
         yearDayStatistics2 |= padding.changedInstance(otherContainer) ? 1048576 : 524288;
         int word1 = yearDayStatistics2 | (padding.changedInstance(refresh) ? 67108864 : 33554432);
         int value = 6 | (padding.changed(widthDp) ? 32 : 16) | (padding.changedInstance(managePadding) ? 256 : 128)
-                | (padding.changedInstance(spans) ? 2048 : 1024) | (padding.changed(yearDayStatistics) ? 16384 : 8192)
-                | (padding.changed(yearMonthNotDisabled) ? 131072 : 65536) | (!padding.changed(yearIndicatorMode) ? 524288 : 1048576)
-                | (padding.changed(hideEmptyDayValues) ? 8388608 : 4194304) | (padding.changed(separateDateDisplays) ? 67108864 : 33554432)
-                | (padding.changed(showMaxSymbolicTickLabel) ? 536870912 : 268435456);
+                | (padding.changedInstance(spans) ? 2048 : 1024) | (padding.changedBoolean(yearDayStatistics) ? 16384 : 8192)
+                | (padding.changedBoolean(yearMonthNotDisabled) ? 131072 : 65536) | (!padding.changedBoolean(yearIndicatorMode) ? 524288 : 1048576)
+                | (padding.changedBoolean(hideEmptyDayValues) ? 8388608 : 4194304) | (padding.changedBoolean(separateDateDisplays) ? 67108864 : 33554432)
+                | (padding.changedBoolean(showMaxSymbolicTickLabel) ? 536870912 : 268435456);
 
-        if (padding.shouldExecute((word1 & 0x12492493) != 306783378 || (value & 0x12492493) != 306783378, word1 & 1)) {
+        if (padding.shouldExecute(word1 & 1, (word1 & 0x12492493) != 306783378 || (value & 0x12492493) != 306783378)) {
             // Number of stacked segments, used to shape the first and last rows.
             int segmentCount = (!subPeoples.isEmpty() ? 1 : 0) + 3 + (widthDp != null ? 1 : 0);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), padding, 0);
-            int hashCode = Long.hashCode(padding.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = padding.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(padding, modifierCompanion);
+            StyleKey columnPolicy = StyleDefaults.columnMeasurePolicy(LayoutDefaults.topArrangement, AlignmentDefaults.start, padding, 0);
+            int hashCode = Long.hashCode(padding.compoundKeyHash);
+            CompositionLocalMap localMap = padding.getCurrentLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier materializedModifier = ComposerHelper.materializeModifier(padding, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             padding.startNode();
-            if (padding.getInserting()) {
+            if (padding.inserting) {
 
                 padding.createNode(factory);
             } else {
                 padding.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), padding, columnPolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), padding, localMap);
+            ComposerSetters.set(NodeComposeSlots.SetMeasurePolicy, padding, columnPolicy);
+            ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, padding, localMap);
             Integer num1 = hashCode;
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), padding, num1);
+            ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, padding, num1);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), padding);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), padding, materializedModifier);
+            ComposerSetters.set(NodeComposeSlots.SetModifier, padding, materializedModifier);
 
-            String sinceLabel = StringResources_androidKt.stringResource(R.string.group_schedule_since, padding, 0);
+            String sinceLabel = StringResources.stringResource(R.string.group_schedule_since, padding);
             String sinceValue = (String) subPeople.invoke(dayTypesMixed);
-            IconPainter eventIcon = PainterResources_androidKt.painterResource(R.drawable.ic_event, padding, 0);
+            IconPainter eventIcon = PainterResources.painterResource(R.drawable.ic_event, 0, padding);
             boolean dateChanged = padding.changedInstance(dayTypesMixed);
             Object o = padding.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (dateChanged || o == empty) {
                 o = new SinceDateLambda(trend, dayTypesMixed, 0);
                 padding.updateRememberedValue(o);
@@ -436,7 +436,7 @@ public abstract class ScheduleUtils2Rest {
                     sinceLabel, sinceValue, yearDayStatistics, showMaxSymbolicTickLabel);
             SpacerHelpers.verticalGap(R.dimen.list_segment_gap, padding, modifierCompanion, padding);
 
-            String repeatLabel = StringResources_androidKt.stringResource(R.string.group_schedule_repeat_every, padding, 0);
+            String repeatLabel = StringResources.stringResource(R.string.group_schedule_repeat_every, padding);
             int intervalDays = LabelTextFactory.parseIntervalDays(perDayStyle);
             String daysUnit = StringResources.pluralStringResource(R.plurals.group_schedule_days_unit,
                     LabelTextFactory.parseIntervalDays(perDayStyle),
@@ -481,10 +481,10 @@ public abstract class ScheduleUtils2Rest {
             int nextPosition;
             if (!subPeoples.isEmpty()) {
 
-                padding.startReplaceGroup(567756886);
-                ComposeHelpers.Spacer(padding, Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
+                padding.startReplaceableGroup(567756886);
+                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
                 GroupScheduleDatePreview(
-                        StringResources_androidKt.stringResource(R.string.group_schedule_preview, padding, 0),
+                        StringResources.stringResource(R.string.group_schedule_preview, padding),
                         subPeoples,
                         subDayTypesMixed,
                         subPeople,
@@ -494,37 +494,37 @@ public abstract class ScheduleUtils2Rest {
                         padding,
                         scheduleFlags & 0xfff0
                 );
-                padding.endReplaceGroup();
+                padding.endGroup(false);
                 // Tracks the row position for the end-condition row: it is 4 after a preview and 3
                 // without one.
                 nextPosition = 4;
             } else {
 
-                padding.startReplaceGroup(568223932);
-                padding.endReplaceGroup();
+                padding.startReplaceableGroup(568223932);
+                padding.endGroup(false);
                 nextPosition = 3;
             }
 
             if (widthDp == null) {
 
-                padding.startReplaceGroup(568273965);
-                padding.endReplaceGroup();
+                padding.startReplaceableGroup(568273965);
+                padding.endGroup(false);
             } else {
 
-                padding.startReplaceGroup(568273966);
-                ComposeHelpers.Spacer(padding, Sizes.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_segment_gap, padding, 0)));
+                padding.startReplaceableGroup(568273966);
+                ComposeHelpers.Spacer(padding, SizeModifier.height(modifierCompanion, ComposerSetters.dimension(R.dimen.list_segment_gap, padding)));
                 MiscComposables.EndConditionRow(null, widthDp, managePadding, spans, nextPosition, segmentCount, padding, value & 0x1f80, 1);
-                padding.endReplaceGroup();
+                padding.endGroup(false);
             }
-            padding.endNode();
+            padding.endGroup(true);
         } else {
             padding.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = padding.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = padding.endRestartGroup();
 
         if (scopeUpdate != null) {
 
-            scopeUpdate.updateScope(new ScheduleSectionLambda(dayTypesMixed, perDayStyle, groupSchedule, subPeoples, subDayTypesMixed, subPeople, otherContainer, trend, refresh, noLeapYears, yearMonthSelectionToUse2, widthDp, managePadding, spans, yearDayStatistics, yearMonthNotDisabled, yearIndicatorMode, hideEmptyDayValues, separateDateDisplays, showMaxSymbolicTickLabel, topPadding));
+            scopeUpdate.block = new ScheduleSectionLambda(dayTypesMixed, perDayStyle, groupSchedule, subPeoples, subDayTypesMixed, subPeople, otherContainer, trend, refresh, noLeapYears, yearMonthSelectionToUse2, widthDp, managePadding, spans, yearDayStatistics, yearMonthNotDisabled, yearIndicatorMode, hideEmptyDayValues, separateDateDisplays, showMaxSymbolicTickLabel, topPadding);
         }
     }
 
@@ -533,20 +533,20 @@ public abstract class ScheduleUtils2Rest {
                                               Composer tt, int i) {
         tt.startRestartGroup(-371800073);
 
-        int i2 = i | (tt.changed(repeatEvery) ? 4 : 2) | (tt.changed(repeatEveryUnit) ? 32 : 16) | (tt.changedInstance(repeatEveryUnitSingular) ? 256 : 128) | (tt.changed(repeatEveryUnitPlural) ? 2048 : 1024) | (tt.changed(repeatText) ? 16384 : 8192) | (tt.changed(repeatEveryViewDescription) ? 131072 : 65536);
+        int i2 = i | (tt.changed(repeatEvery) ? 4 : 2) | (tt.changed(repeatEveryUnit) ? 32 : 16) | (tt.changedInstance(repeatEveryUnitSingular) ? 256 : 128) | (tt.changedBoolean(repeatEveryUnitPlural) ? 2048 : 1024) | (tt.changedInt(repeatText) ? 16384 : 8192) | (tt.changedInt(repeatEveryViewDescription) ? 131072 : 65536);
 
-        boolean render = tt.shouldExecute((i2 & 0x12493) != 74898, i2 & 1);
+        boolean render = tt.shouldExecute(i2 & 1, (i2 & 0x12493) != 74898);
 
         if (render) {
             LabelTextFactory.ActionRow(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, tt, i2 & 524286, 0);
         } else {
             tt.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.updateScope(new RepeatEveryLambda(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, i));
+            endRestartGroup.block = new RepeatEveryLambda(repeatEvery, repeatEveryUnit, repeatEveryUnitSingular, repeatEveryUnitPlural, repeatText, repeatEveryViewDescription, i);
         }
     }
 
@@ -586,49 +586,49 @@ public abstract class ScheduleUtils2Rest {
 
         if ((changed & 24576) == 0) {
 
-            boolean endRow = tt.changed(cardElevation);
+            boolean endRow = tt.changedBoolean(cardElevation);
             changed |= endRow ? 16384 : 8192;
         }
 
         if ((changed & 196608) == 0) {
 
-            boolean modifier = tt.changed(progressBarVertical);
+            boolean modifier = tt.changedBoolean(progressBarVertical);
             changed |= modifier ? 131072 : 65536;
         }
 
         if ((changed & 1572864) == 0) {
 
-            boolean randomness = tt.changed(showMaxSymbolicTick);
+            boolean randomness = tt.changedBoolean(showMaxSymbolicTick);
             changed |= randomness ? 1048576 : 524288;
         }
 
         if ((changed & 12582912) == 0) {
 
-            boolean chartAssetProps = tt.changed(autotextOffset);
+            boolean chartAssetProps = tt.changedInt(autotextOffset);
             changed |= chartAssetProps ? 8388608 : 4194304;
         }
 
         if ((changed & 100663296) == 0) {
 
-            boolean chartAssetProps2 = tt.changed(autotextDurationMs);
+            boolean chartAssetProps2 = tt.changedInt(autotextDurationMs);
             changed |= chartAssetProps2 ? 67108864 : 33554432;
         }
 
-        boolean changed1 = tt.shouldExecute((changed & 0x2492493) != 38347922, changed & 1);
+        boolean changed1 = tt.shouldExecute(changed & 1, (changed & 0x2492493) != 38347922);
 
         if (changed1) {
             ColumnLayout.SegmentedItem(autotextOffset, autotextDurationMs, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-461311101, true, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt, 54),
+                    ComposableLambdas.composableLambda(-461311101, new ScheduleListLambda(scheduleDoses, showMaxSymbolicTick, cardElevation, progressBarMetaRow, adherenceProgressBar, progressBarAlpha, progressBarVertical), tt),
                     tt, (changed >> 21) & 126, 1572864, 65532);
         } else {
 
             tt.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.updateScope(new ScheduleListSection(scheduleDoses, adherenceProgressBar, progressBarMetaRow, progressBarAlpha, cardElevation, progressBarVertical, showMaxSymbolicTick, autotextOffset, autotextDurationMs, i));
+            endRestartGroup.block = new ScheduleListSection(scheduleDoses, adherenceProgressBar, progressBarMetaRow, progressBarAlpha, cardElevation, progressBarVertical, showMaxSymbolicTick, autotextOffset, autotextDurationMs, i);
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class ScheduleUtils2Rest {
         }
 
         int null2 = i & 384;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
         if (null2 == 0) {
 
@@ -669,33 +669,33 @@ public abstract class ScheduleUtils2Rest {
 
         int dirty = (i & 24576) == 0 ? changed | (tt.changedInstance(content) ? 16384 : 8192) : changed;
 
-        boolean widthWeight = tt.shouldExecute((dirty & 9363) != 9362, dirty & 1);
+        boolean widthWeight = tt.shouldExecute(dirty & 1, (dirty & 9363) != 9362);
 
         if (widthWeight) {
 
             // Any state other than "WideNavigationRailCollapsed" enables the item.
             boolean enabled = !selectedItem.equals("WideNavigationRailCollapsed");
 
-            tt.startReplaceGroup(-215369660);
+            tt.startReplaceableGroup(-215369660);
             Density density = (Density) tt.consume(CompositionLocals.LocalDensity);
             WeakHashMap insetsCache = WindowInsetsCache.instances;
             float collapsedRowHorizontalPadding = density.toPx(InsetsHolder.current(tt).insets.getPadding().top);
-            tt.endReplaceGroup();
+            tt.endGroup(false);
 
             ProvidableLocal theme = LocalTheme.LOCAL;
-            ColorTokenLayer.Surface(companion, null, SchemeColors.surface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()),
-                    SchemeColors.onSurface(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(345530572, true, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt, 54),
+            ColorTokenLayer.Surface(companion, null, ((ThemeColors) tt.consume(theme)).colorScheme.surface,
+                    ((ThemeColors) tt.consume(theme)).colorScheme.onSurface, 0.0f, 0.0f, null,
+                    ComposableLambdas.composableLambda(345530572, new NavItemLambda(enabled, state, selectedItem, onClick, collapsedRowHorizontalPadding, content), tt),
                     tt, (dirty >> 6) & 14 | 12582912, 114);
         } else {
 
             tt.skipToGroupEnd();
         }
-        ScopeUpdateScope instance = tt.endRestartGroup();
+        RecomposeScopeImpl instance = tt.endRestartGroup();
 
         if (instance != null) {
 
-            instance.updateScope(new NavItemSection(selectedItem, state, onClick, content, i));
+            instance.block = new NavItemSection(selectedItem, state, onClick, content, i);
         }
     }
 
@@ -704,13 +704,13 @@ public abstract class ScheduleUtils2Rest {
         tt.startRestartGroup(-1991437157);
 
         // Skips only when nothing changed and the composer allows skipping.
-        if (((i | 2) & 19) == 18 && tt.getSkipping()) {
+        if (((i | 2) & 19) == 18 && tt.skipping()) {
 
             tt.skipToGroupEnd();
         } else {
 
             tt.startDefaults();
-            if ((i & 1) != 0 && !tt.getDefaultsInvalid()) {
+            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
                 tt.skipToGroupEnd();
             } else {
                 // The tint defaults to the current content color.
@@ -720,11 +720,11 @@ public abstract class ScheduleUtils2Rest {
 
             ProviderComposables.CompositionLocalProvider(ContentColorHolder.local.provides(tint), content, tt, 48);
         }
-        ScopeUpdateScope endRestartGroup = tt.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = tt.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.updateScope(new ProvideTintLambda(i, 0, tint, content));
+            endRestartGroup.block = new ProvideTintLambda(i, 0, tint, content);
         }
     }
 
@@ -737,7 +737,7 @@ public abstract class ScheduleUtils2Rest {
 
         tt.startRestartGroup(2054796842);
 
-        int composer = (tt.changed(showIcons) ? 4 : 2) | i;
+        int composer = (tt.changedBoolean(showIcons) ? 4 : 2) | i;
 
         int restartingJK2 = ((i & 48) == 0 ? composer | (tt.changedInstance(selectmentsJK) ? 32 : 16) : composer)
                 | (tt.changedInstance(optionLabels) ? 256 : 128);
@@ -776,16 +776,16 @@ public abstract class ScheduleUtils2Rest {
         SegmentedLambda scopeLambda;
         PaddingValues currentPadding;
 
-        if (tt.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (tt.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             tt.startDefaults();
             int dirtyDefaults;
-            if ((i & 1) != 0 && !tt.getDefaultsInvalid()) {
+            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
                 tt.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0xe000;
                 currentPadding = horizontalAlignment;
                 currentSpec = animationSpec;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
+                currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : currentModifier;
                 PaddingValuesImpl defaultPadding = ContentPaddingDefaults.DEFAULT;
                 dirtyDefaults = dirty & ~0xe000;
                 currentSpec = new AnimationSpec(30, true);
@@ -810,7 +810,7 @@ public abstract class ScheduleUtils2Rest {
                 endRestartGroup = tt.endRestartGroup();
                 if (endRestartGroup != null) {
                     scopeLambda = new SegmentedLambda(showIcons, selectmentsJK, optionLabels, currentModifier, currentPadding, currentSpec, currentEnabled, i, i2, 0);
-                    endRestartGroup.updateScope(scopeLambda);
+                    endRestartGroup.block = scopeLambda;
                     return;
                 }
                 return;
@@ -820,7 +820,7 @@ public abstract class ScheduleUtils2Rest {
             StateRef enabledState = StateHelpers.rememberUpdated(currentEnabled, tt);
 
             SegmentedHelper.DropdownMenu(showIcons, selectmentsJK, currentModifier, null, 0L, currentSpec,
-                    ComposableLambdaKt.rememberComposableLambda(692826597, true, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt, 54),
+                    ComposableLambdas.composableLambda(692826597, new DropdownContentLambda(enabledState, scrollState, currentPadding, optionLabels, selectmentsJK), tt),
                     tt, dirtyDefaults & 0xe | 0x180000 | dirtyDefaults & 0x70 | dirtyDefaults >> 3 & 0x380 | 0x30000, 24);
         } else {
             tt.skipToGroupEnd();
@@ -834,7 +834,7 @@ public abstract class ScheduleUtils2Rest {
             return;
         }
         scopeLambda = new SegmentedLambda(showIcons, selectmentsJK, optionLabels, currentModifier, currentPadding, currentSpec, currentEnabled, i, i2, 1);
-        endRestartGroup.updateScope(scopeLambda);
+        endRestartGroup.block = scopeLambda;
     }
 
     public static final void SurfaceCard(Modifier modifier, SurfaceOptions onClick, PaddingValues horizontalAlignment,
@@ -873,7 +873,7 @@ public abstract class ScheduleUtils2Rest {
 
             i9 |= 3072;
         } else if ((i & 3072) == 0) {
-            i9 |= tt.changed(false) ? 2048 : 1024;
+            i9 |= tt.changedBoolean(false) ? 2048 : 1024;
         }
 
         ContentTheme arrangement;
@@ -921,7 +921,7 @@ public abstract class ScheduleUtils2Rest {
             dirty |= 12582912;
         } else if ((i & 12582912) == 0) {
 
-            dirty |= tt.changed(enabled) ? 8388608 : 4194304;
+            dirty |= tt.changedBoolean(enabled) ? 8388608 : 4194304;
         }
 
         if ((i & 100663296) == 0) {
@@ -934,11 +934,11 @@ public abstract class ScheduleUtils2Rest {
 
         ContentSpec overscroll;
         ShapeRef alignment;
-        if (tt.shouldExecute((dirty & 306783379) != 306783378 ? true : skipFlag, dirty & 1)) {
+        if (tt.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 ? true : skipFlag)) {
             tt.startDefaults();
 
             int i21;
-            if ((i & 1) != 0 && !tt.getDefaultsInvalid()) {
+            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
                 tt.skipToGroupEnd();
                 if ((i2 & 16) != 0) {
                     dirty &= ~0xe000;
@@ -953,10 +953,10 @@ public abstract class ScheduleUtils2Rest {
                 // With no padding given, the default is zero on all sides.
                 padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
                 if ((i2 & 16) != 0) {
-                    arrangement = Arrangement.INSTANCE.getTop();
+                    arrangement = LayoutDefaults.topArrangement;
                     dirty &= ~0xe000;
                 }
-                alignment = Alignment.Companion.getStart();
+                alignment = AlignmentDefaults.start;
                 if ((i2 & 64) != 0) {
                     DecaySpec decaySpec = DecayHelpers.rememberDecaySpec(tt);
                     boolean decayChanged = tt.changed(decaySpec);
@@ -985,15 +985,15 @@ public abstract class ScheduleUtils2Rest {
             alignment = shape;
             overscroll = surfaceColor;
         }
-        ScopeUpdateScope i18 = tt.endRestartGroup();
+        RecomposeScopeImpl i18 = tt.endRestartGroup();
 
         if (i18 != null) {
-            i18.updateScope(new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, fling, enabled, overscroll, content, i, i2, 1));
+            i18.block = new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, fling, enabled, overscroll, content, i, i2, 1);
         }
     }
 
     public static final void OutlinedSurfaceCard(Modifier modifier, SurfaceOptions onClick, PaddingValues horizontalAlignment,
-                                                 CornerBasedShape shape2, RowAlignment rowHeight2, ShapeState border, boolean viewConfig2,
+                                                 ShapeSpec shape2, RowAlignment rowHeight2, ShapeState border, boolean viewConfig2,
                                                  ContentSpec tonalElevation, Function1 content, Composer tt, int i, int i2) {
         tt.startRestartGroup(-1884325601);
 
@@ -1027,7 +1027,7 @@ public abstract class ScheduleUtils2Rest {
 
             i5 |= 3072;
         } else if ((i & 3072) == 0) {
-            i5 |= tt.changed(false) ? 2048 : 1024;
+            i5 |= tt.changedBoolean(false) ? 2048 : 1024;
         }
 
         int dirty = ((i & 24576) == 0 ? i5 | 8192 : i5) | 196608;
@@ -1043,7 +1043,7 @@ public abstract class ScheduleUtils2Rest {
             dirty |= 12582912;
         } else if ((i & 12582912) == 0) {
 
-            dirty |= tt.changed(viewConfig2) ? 8388608 : 4194304;
+            dirty |= tt.changedBoolean(viewConfig2) ? 8388608 : 4194304;
         }
 
         ContentSpec overscroll;
@@ -1070,12 +1070,12 @@ public abstract class ScheduleUtils2Rest {
         }
 
         RowAlignment alignment;
-        CornerBasedShape arrangement;
-        if (tt.shouldExecute((dirty & 306783379) != 306783378 ? true : skipFlag, dirty & 1)) {
+        ShapeSpec arrangement;
+        if (tt.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 ? true : skipFlag)) {
             tt.startDefaults();
 
             int i53;
-            if ((i & 1) != 0 && !tt.getDefaultsInvalid()) {
+            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
 
                 tt.skipToGroupEnd();
                 alignment = rowHeight2;
@@ -1086,7 +1086,7 @@ public abstract class ScheduleUtils2Rest {
                 padding = paddingDefault != 0 ? new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f) : padding;
                 StartSpec start = LayoutDefaults.startArrangement;
                 i53 = dirty & ~0xe000;
-                CenterAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                CenterAlignment centerVertically = AlignmentDefaults.centerVertically;
                 if (enabledDefault != 0) {
                     viewConfig2 = true;
                 }
@@ -1111,11 +1111,11 @@ public abstract class ScheduleUtils2Rest {
             alignment = rowHeight2;
         }
 
-        ScopeUpdateScope foundValue = tt.endRestartGroup();
+        RecomposeScopeImpl foundValue = tt.endRestartGroup();
 
         if (foundValue != null) {
 
-            foundValue.updateScope(new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, border, viewConfig2, overscroll, content, i, i2, 2));
+            foundValue.block = new SurfaceCardLambda(modifier, onClick, padding, arrangement, alignment, border, viewConfig2, overscroll, content, i, i2, 2);
         }
     }
 
@@ -1147,7 +1147,7 @@ public abstract class ScheduleUtils2Rest {
         }
 
         if ((i & 1572864) == 0) {
-            i13x |= tt.changed(shadowElevation) ? 1048576 : 524288;
+            i13x |= tt.changedLong(shadowElevation) ? 1048576 : 524288;
         }
 
         if ((i & 12582912) == 0) {
@@ -1167,12 +1167,12 @@ public abstract class ScheduleUtils2Rest {
         long currentScrim;
         SheetProperties currentProperties;
 
-        if (tt.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
+        if (tt.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 0x493) != 1170)) {
             tt.startDefaults();
             SheetScope shape;
             SheetProperties sheetProperties;
             int dirtyDefaults;
-            if ((i & 1) != 0 && !tt.getDefaultsInvalid()) {
+            if ((i & 1) != 0 && !tt.defaultsInvalid()) {
                 tt.skipToGroupEnd();
                 shape = scrimColor;
                 sheetProperties = onDismissRequest;
@@ -1184,7 +1184,7 @@ public abstract class ScheduleUtils2Rest {
                 SheetDefaults defaults = SheetDefaults.INSTANCE;
                 shape = ShapeTokens.fromToken(EffectHelpers.sheetShapeToken, tt);
                 tonalElevation = ColorSchemeHelpers.contentColorFor(shadowElevation, tt);
-                dragHandle = Color.withAlpha(0.32f, ColorSchemeHelpers.fromToken(DpUtils.scrimToken, tt));
+                dragHandle = ColorOps.withAlpha(0.32f, ColorSchemeHelpers.fromToken(DpUtils.scrimToken, tt));
                 sheetProperties = new SheetProperties();
                 dirtyDefaults = dirty & 0x8e38ffff;
                 pullFraction = true;
@@ -1192,7 +1192,7 @@ public abstract class ScheduleUtils2Rest {
             tt.endDefaults();
 
             Object o = tt.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            EmptyMarker empty = ComposerCompanion.Empty;
             // The coroutine scope is created once and kept across recompositions.
             if (o == empty) {
                 o = EffectHelpers.createScope(EmptyContext.INSTANCE, tt);
@@ -1224,7 +1224,7 @@ public abstract class ScheduleUtils2Rest {
             // Only when the sheet has an Expanded anchor is the show effect launched, keyed on the
             // sheet state.
             if (((AnchoredState) sheetMaxWidth.anchoredDraggableState.anchors).getAnchors().hasAnchorFor(DragPhase.Expanded)) {
-                tt.startReplaceGroup(748177042);
+                tt.startReplaceableGroup(748177042);
                 int showChanged = (stateBits <= 256 || !tt.changed(sheetMaxWidth)) && (dirtyDefaults & 0x180) != 256 ? 0 : changedFlag;
                 Object o3 = tt.rememberedValue();
                 if (showChanged != 0 || o3 == empty) {
@@ -1232,10 +1232,10 @@ public abstract class ScheduleUtils2Rest {
                     tt.updateRememberedValue(o3);
                 }
                 EffectHelpers.launchedEffect((Function2) o3, tt, sheetMaxWidth);
-                tt.endReplaceGroup();
+                tt.endGroup(false);
             } else {
-                tt.startReplaceGroup(748238546);
-                tt.endReplaceGroup();
+                tt.startReplaceableGroup(748238546);
+                tt.endGroup(false);
             }
         } else {
 
@@ -1246,11 +1246,11 @@ public abstract class ScheduleUtils2Rest {
             currentScrim = dragHandle;
             currentProperties = onDismissRequest;
         }
-        ScopeUpdateScope updateNow = tt.endRestartGroup();
+        RecomposeScopeImpl updateNow = tt.endRestartGroup();
 
         if (updateNow != null) {
-            updateNow.updateScope(new AnimatedSheetLambda(fullyExpanded, modifier, sheetMaxWidth, currentMaxWidth, currentGestures, currentShape,
-                    shadowElevation, tonalElevation, currentScrim, content, sheetGesturesEnabled, currentProperties, properties, i));
+            updateNow.block = new AnimatedSheetLambda(fullyExpanded, modifier, sheetMaxWidth, currentMaxWidth, currentGestures, currentShape,
+                    shadowElevation, tonalElevation, currentScrim, content, sheetGesturesEnabled, currentProperties, properties, i);
         }
     }
 
@@ -1258,20 +1258,20 @@ public abstract class ScheduleUtils2Rest {
         tt.startRestartGroup(1818896922);
         boolean skipping = z;
 
-        int changed = (tt.changed(skipping) ? 4 : 2) | i | (tt.changedInstance(text) ? 32 : 16);
+        int changed = (tt.changedBoolean(skipping) ? 4 : 2) | i | (tt.changedInstance(text) ? 32 : 16);
 
-        if ((changed & 19) == 18 && tt.getSkipping()) {
+        if ((changed & 19) == 18 && tt.skipping()) {
 
             tt.skipToGroupEnd();
         } else {
 
             StringResources.ThemedContent(changed & 126, text, tt, skipping);
         }
-        ScopeUpdateScope changed2 = tt.endRestartGroup();
+        RecomposeScopeImpl changed2 = tt.endRestartGroup();
 
         if (changed2 != null) {
 
-            changed2.updateScope(new ThemedLabelLambda(skipping, text, i, 1));
+            changed2.block = new ThemedLabelLambda(skipping, text, i, 1);
         }
     }
 
@@ -1280,27 +1280,27 @@ public abstract class ScheduleUtils2Rest {
 
         tt.startRestartGroup(-440114447);
 
-        int themeColor = i | (tt.changed(title) ? 4 : 2) | (tt.changed(onClose) ? 32 : 16) | (tt.changed(closeIconRes) ? 256 : 128) | (tt.changed(actionIconRes) ? 2048 : 1024);
+        int themeColor = i | (tt.changed(title) ? 4 : 2) | (tt.changed(onClose) ? 32 : 16) | (tt.changedInt(closeIconRes) ? 256 : 128) | (tt.changedInt(actionIconRes) ? 2048 : 1024);
 
-        if (tt.shouldExecute((themeColor & 1171) != 1170, themeColor & 1)) {
+        if (tt.shouldExecute(themeColor & 1, (themeColor & 1171) != 1170)) {
             ProvidableLocal contentColor = LocalTheme.LOCAL;
-            Arrangement.SpacedAligned shape = ((ThemeColors) tt.consume(contentColor)).shapes.medium;
+            CornerShape shape = ((ThemeColors) tt.consume(contentColor)).shapes.medium;
 
-            long color = SchemeColors.primary(((MaterialTheme.Values) tt.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+            long color = ((ThemeColors) tt.consume(contentColor)).colorScheme.primary;
 
             ColumnLayout.SegmentedItem(closeIconRes, actionIconRes, null, null, false, null, color, 0L, shape, null, false, ItemColors.DEFAULT, null,
-                    ComposableLambdaKt.rememberComposableLambda(-299433022, true, new TextLambda(onClose, 8), tt, 54), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1037406367, true, new TextLambda(title, 7), tt, 54), tt,
+                    ComposableLambdas.composableLambda(-299433022, new TextLambda(onClose, 8), tt), null, null,
+                    ComposableLambdas.composableLambda(1037406367, new TextLambda(title, 7), tt), tt,
                     themeColor >> 6 & 126, 1575984, 54972);
         } else {
 
             tt.skipToGroupEnd();
         }
 
-        ScopeUpdateScope changed2 = tt.endRestartGroup();
+        RecomposeScopeImpl changed2 = tt.endRestartGroup();
 
         if (changed2 != null) {
-            changed2.updateScope(new ContentTitleLambda(closeIconRes, actionIconRes, i, title, onClose));
+            changed2.block = new ContentTitleLambda(closeIconRes, actionIconRes, i, title, onClose);
         }
     }
 
@@ -1354,7 +1354,7 @@ public abstract class ScheduleUtils2Rest {
         boolean measurement = (changed & 196608) == 0;
         if (measurement) {
 
-            boolean anchor = tt.changed(barHeightPx);
+            boolean anchor = tt.changedInt(barHeightPx);
             changed |= (anchor ? 131072 : 65536);
         }
 
@@ -1362,26 +1362,26 @@ public abstract class ScheduleUtils2Rest {
 
         if (shouldExecute) {
 
-            boolean showToastOnTap = tt.changed(endSoonThresholdDays);
+            boolean showToastOnTap = tt.changedInt(endSoonThresholdDays);
             changed |= (showToastOnTap ? 1048576 : 524288);
         }
 
-        boolean fillMaxWidth = tt.shouldExecute((0x92493 & changed) != 599186, changed & 1);
+        boolean fillMaxWidth = tt.shouldExecute(changed & 1, (0x92493 & changed) != 599186);
 
         if (fillMaxWidth) {
 
             ColumnLayout.SegmentedItem(barHeightPx, endSoonThresholdDays, null, null, false, null, 0L, 0L, null, null, false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2074201934, true, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt, 54),
+                    ComposableLambdas.composableLambda(-2074201934, new PreviewLambda(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, 6), tt),
                     tt, (changed >> 15) & 126, 1572864, 65532);
         } else {
 
             tt.skipToGroupEnd();
         }
-        ScopeUpdateScope startRestartGroup = tt.endRestartGroup();
+        RecomposeScopeImpl startRestartGroup = tt.endRestartGroup();
 
         if (startRestartGroup != null) {
 
-            startRestartGroup.updateScope(new PreviewSection(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, barHeightPx, endSoonThresholdDays, i));
+            startRestartGroup.block = new PreviewSection(moreLegalPrefix, previewDates, selectedDate, swipeToDismissReadyForKeep, batchFetchLimit, barHeightPx, endSoonThresholdDays, i);
         }
     }
 

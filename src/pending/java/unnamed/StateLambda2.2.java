@@ -30,7 +30,7 @@ public final class StateLambda2LibraryCases implements kotlin.jvm.functions.Func
                 case 0:
                     {
                         rv1 style = (rv1) first;
-                        Function0 alphaProvider = (Function0) second;
+                        ap1 alphaProvider = (ap1) second;
                         dx1 node = (dx1) o;
                         h06 current = node.K;
                         if (current instanceof dz) {
@@ -47,7 +47,7 @@ public final class StateLambda2LibraryCases implements kotlin.jvm.functions.Func
                             // Alpha is clamped to the range 0 to 1 before it is compared. A
                             // provider value of 1.4 is stored as 1.0, so an out-of-range value
                             // never reaches the layer.
-                            float alpha = k74.l(((Number) alphaProvider.invoke()).floatValue(), 0.0F, 1.0F);
+                            float alpha = k74.l(((Number) alphaProvider.a()).floatValue(), 0.0F, 1.0F);
                             if (alpha != layer.i) {
                                 layer.i = alpha;
                                 // The 0x80 bit is ORed into the layer's existing flags only when
@@ -87,7 +87,7 @@ public final class StateLambda2LibraryCases implements kotlin.jvm.functions.Func
                             Integer boxedIndex = itemIndex;
                             long constraints = layout.a(offset, span);
                             io0 value = new io0(constraints);
-                            list.add(new Pair(boxedIndex, value));
+                            list.add(new x54(boxedIndex, value));
                             itemIndex++;
                             offset += span;
                         }
@@ -126,17 +126,17 @@ public final class StateLambda2LibraryCases implements kotlin.jvm.functions.Func
                     {
                         List placeholders = (List) first;
                         av2 textLayout = (av2) second;
-                        Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
-                        ArrayList placeables = ri4.s(placeholders, (Function0) textLayout.b);
+                        la4 scope = (la4) o;
+                        ArrayList placeables = ri4.s(placeholders, (ap1) textLayout.b);
                         if (placeables != null) {
                             int size = placeables.size();
                             for (int position = 0; position < size; position++) {
-                                Pair pair = (Pair) placeables.get(position);
+                                x54 pair = (x54) placeables.get(position);
                                 ma4 placeable = (ma4) pair.g;
-                                Function0 offsetProvider = (Function0) pair.h;
+                                ap1 offsetProvider = (ap1) pair.h;
                                 // A placeable without an offset provider is placed at the packed
                                 // offset 0L.
-                                Placeable.PlacementScope.j(scope, placeable, offsetProvider != null ? ((wc2) offsetProvider.invoke()).a : 0L);
+                                la4.j(scope, placeable, offsetProvider != null ? ((wc2) offsetProvider.a()).a : 0L);
                             }
                         }
                         return unit;
@@ -145,12 +145,12 @@ public final class StateLambda2LibraryCases implements kotlin.jvm.functions.Func
                     {
                         ma4 placeable = (ma4) first;
                         ei1 layerBlock = (ei1) second;
-                        ((Placeable.PlacementScope) o).h(placeable, 0, 0, layerBlock.a());
+                        ((la4) o).h(placeable, 0, 0, layerBlock.a());
                         return unit;
                     }
                 case 17:
                     {
-                        CoroutineScope coroutineScope = (CoroutineScope) first;
+                        ir0 coroutineScope = (ir0) first;
                         jy5 state = (jy5) second;
                         float velocity = (Float) o;
                         k20.F(coroutineScope, null, null, new SettleLambda(state, velocity, null, 1), 3);

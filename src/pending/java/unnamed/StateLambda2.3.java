@@ -35,7 +35,7 @@ public final class StateLambda2PendingCases implements Function1 {
                         ArrayList entries = (ArrayList) second;
                         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                         ComposeLambda6 composable = new ComposeLambda6(19, state, entries);
-                        scope.item("journal-notes-end-item", "hrt-section-row", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-615559567, true, composable));
+                        scope.a("journal-notes-end-item", "hrt-section-row", new fj0(-615559567, true, composable));
                         return unit;
                     }
 

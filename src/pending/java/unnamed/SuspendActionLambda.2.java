@@ -17,7 +17,7 @@ final class SuspendActionLambdaRest {
             Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
-                    MutableStateFlow atomicState = ((EditorViewModel) obj).state;
+                    AtomicState atomicState = ((EditorViewModel) obj).state;
                     // Compare-and-set retry: if another writer changed the state between read and
                     // write, the copy is rebuilt from the newer value.
                     while (true) {
@@ -28,7 +28,7 @@ final class SuspendActionLambdaRest {
                     }
                 case 6:
                     SlotHolder slotHolder = (SlotHolder) obj;
-                    MutableStateFlow atomicState6 = slotHolder.slot;
+                    AtomicState atomicState6 = slotHolder.slot;
                     // Only writes when a value is present, so an already-empty slot gets no extra
                     // state write.
                     if (atomicState6.getValue() != null) {
@@ -36,12 +36,12 @@ final class SuspendActionLambdaRest {
                     }
                     return unit;
                 case 7:
-                    RoomDatabase actionState = (RoomDatabase) obj;
+                    ActionState actionState = (ActionState) obj;
                     ReceiverTask receiverTask = actionState.scope;
                     if (receiverTask == null) {
                         // Throws if the coroutine scope was never set, before anything is
                         // cancelled or closed.
-                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                        ObjectUtils.throwUninitialized("coroutineScope");
                         throw null;
                     }
                     // Cancels the scope and clears state before the connection and its resource
@@ -50,7 +50,7 @@ final class SuspendActionLambdaRest {
                     actionState.clear();
                     ConnectionManager connectionManager = actionState.connectionManager;
                     if (connectionManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                        ObjectUtils.throwUninitialized("connectionManager");
                         throw null;
                     }
                     connectionManager.connection.close();

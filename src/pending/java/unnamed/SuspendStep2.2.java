@@ -43,7 +43,7 @@ import java.util.Set;
  * sets, dose drafts, widget appearance defaults). They stay out of the build until their callers come in;
  * the settings writers and the start, field-editor and settings-screen labels stay in SuspendStep2.
  */
-public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
+public final class SuspendStep2 extends PrioritizedContinuation implements ComposableFunction {
     public final int label;
     public final Object argA;
     public Object argB;
@@ -52,7 +52,7 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
      * Only label 7 is built through this constructor, and it stores all three arguments as given.
      * Its argB is an untyped value that is passed to SelectionHolder.select.
      */
-    public SuspendStep2Rest(SelectionHolder argA, Object argB, MutableState argC, Continuation completion) {
+    public SuspendStep2(SelectionHolder argA, Object argB, MutableState argC, Continuation completion) {
         super(2, completion);
         this.label = 7;
         this.argA = argA;
@@ -85,7 +85,7 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
                 syVar3.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                MutablePreferences dVar = (MutablePreferences) obj;
+                PreferenceStore dVar = (PreferenceStore) obj;
                 // Label 4 returns the rebuilt immutable store from invokeSuspend, so its value
                 // must flow back to the caller.
                 SuspendStep2 rVar = new SuspendStep2((String) this.argA, (String) this.argC, (Continuation) obj2, 4);
@@ -105,7 +105,7 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                SuspendStep2 sy2 = new SuspendStep2((PointerInputScope) this.argA, (PointerCallbacks) this.argC, (Continuation) obj2, 10);
+                SuspendStep2 sy2 = new SuspendStep2((InputScope) this.argA, (PointerCallbacks) this.argC, (Continuation) obj2, 10);
                 sy2.argB = coroutineScope3;
                 return sy2.invokeSuspend(Unit.INSTANCE);
             case 12:
@@ -113,20 +113,20 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
                 rVar8.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                SuspendStep2 rVar10 = new SuspendStep2((MedicationGroupEditorUiState) this.argB, (Context) this.argA, (Function0) this.argC, (Continuation) obj2, 14);
+                SuspendStep2 rVar10 = new SuspendStep2((MedicationGroupEditorUiState) this.argB, (Context) this.argA, (Supplier) this.argC, (Continuation) obj2, 14);
                 return rVar10.invokeSuspend(Unit.INSTANCE);
             case 15:
                 SuspendStep2 rVar11 = new SuspendStep2((ImportState) this.argB, (MutableState) this.argA, (MutableState) this.argC, (Continuation) obj2, 15);
                 rVar11.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                SuspendStep2 rVar19 = new SuspendStep2((MedicationViewModel) this.argA, (PointerInputScope) this.argC, (Continuation) obj2, 23);
+                SuspendStep2 rVar19 = new SuspendStep2((MedicationViewModel) this.argA, (InputScope) this.argC, (Continuation) obj2, 23);
                 rVar19.argB = (CoroutineScope) obj;
                 rVar19.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                SuspendStep2 sy3 = new SuspendStep2((ListPosition) this.argA, (PointerInputScope) this.argC, (Continuation) obj2, 24);
+                SuspendStep2 sy3 = new SuspendStep2((ListPosition) this.argA, (InputScope) this.argC, (Continuation) obj2, 24);
                 sy3.argB = coroutineScope4;
                 return sy3.invokeSuspend(Unit.INSTANCE);
             case 25:
@@ -135,11 +135,11 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                SuspendStep2 sy4 = new SuspendStep2((Function2) this.argA, (ScrollController) this.argC, (Continuation) obj2, 26);
+                SuspendStep2 sy4 = new SuspendStep2((ComposableFunction) this.argA, (ScrollController) this.argC, (Continuation) obj2, 26);
                 sy4.argB = coroutineScope5;
                 return sy4.invokeSuspend(Unit.INSTANCE);
             case 27:
-                MutablePreferences dVar8 = (MutablePreferences) obj;
+                PreferenceStore dVar8 = (PreferenceStore) obj;
                 SuspendStep2 rVar21 = new SuspendStep2((WidgetAppearance) this.argA, (BooleanHolder) this.argC, (Continuation) obj2, 27);
                 rVar21.argB = dVar8;
                 rVar21.invokeSuspend(Unit.INSTANCE);
@@ -180,31 +180,31 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
                 SuspendStep2 rVar6 = new SuspendStep2((Integer) this.argB, (Context) this.argA, (SyncController) this.argC, completion, 8);
                 return rVar6;
             case 10:
-                SuspendStep2 sy2 = new SuspendStep2((PointerInputScope) this.argA, (PointerCallbacks) this.argC, completion, 10);
+                SuspendStep2 sy2 = new SuspendStep2((InputScope) this.argA, (PointerCallbacks) this.argC, completion, 10);
                 sy2.argB = value;
                 return sy2;
             case 12:
                 SuspendStep2 rVar9 = new SuspendStep2((ArrayList) this.argB, (DoseInstructionDraft) this.argA, (Function1) this.argC, completion, 12);
                 return rVar9;
             case 14:
-                SuspendStep2 rVar11 = new SuspendStep2((MedicationGroupEditorUiState) this.argB, (Context) this.argA, (Function0) this.argC, completion, 14);
+                SuspendStep2 rVar11 = new SuspendStep2((MedicationGroupEditorUiState) this.argB, (Context) this.argA, (Supplier) this.argC, completion, 14);
                 return rVar11;
             case 15:
                 SuspendStep2 rVar12 = new SuspendStep2((ImportState) this.argB, (MutableState) this.argA, (MutableState) this.argC, completion, 15);
                 return rVar12;
             case 23:
-                SuspendStep2 rVar20 = new SuspendStep2((MedicationViewModel) this.argA, (PointerInputScope) this.argC, completion, 23);
+                SuspendStep2 rVar20 = new SuspendStep2((MedicationViewModel) this.argA, (InputScope) this.argC, completion, 23);
                 rVar20.argB = value;
                 return rVar20;
             case 24:
-                SuspendStep2 sy3 = new SuspendStep2((ListPosition) this.argA, (PointerInputScope) this.argC, completion, 24);
+                SuspendStep2 sy3 = new SuspendStep2((ListPosition) this.argA, (InputScope) this.argC, completion, 24);
                 sy3.argB = value;
                 return sy3;
             case 25:
                 SuspendStep2 rVar21 = new SuspendStep2((TimeLapsedState) this.argB, (RangeTarget) this.argA, (RangeSource) this.argC, completion, 25);
                 return rVar21;
             case 26:
-                SuspendStep2 sy4 = new SuspendStep2((Function2) this.argA, (ScrollController) this.argC, completion, 26);
+                SuspendStep2 sy4 = new SuspendStep2((ComposableFunction) this.argA, (ScrollController) this.argC, completion, 26);
                 sy4.argB = value;
                 return sy4;
             case 27:
@@ -227,20 +227,20 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
                 Density b = (Density) this.argC;
                 // The four children share the scope. Only the last Job is returned, and the first
                 // three are not kept here.
-                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 0));
-                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 1));
-                BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 2));
-                return BuildersKt.launch(hk, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureStateLambda(hcVar, b, null, 3));
+                CoroutineKt.launch(hk, null, null, new MeasureStateLambda(hcVar, b, null, 0), 3);
+                CoroutineKt.launch(hk, null, null, new MeasureStateLambda(hcVar, b, null, 1), 3);
+                CoroutineKt.launch(hk, null, null, new MeasureStateLambda(hcVar, b, null, 2), 3);
+                return CoroutineKt.launch(hk, null, null, new MeasureStateLambda(hcVar, b, null, 3), 3);
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope hk2 = (CoroutineScope) this.argB;
                 DoseTracker smVar = (DoseTracker) this.argA;
                 Density b2 = (Density) this.argC;
-                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 1));
-                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 2));
-                BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 3));
-                return BuildersKt.launch(hk2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoseTrackerLambda(smVar, b2, null, 4));
+                CoroutineKt.launch(hk2, null, null, new DoseTrackerLambda(smVar, b2, null, 1), 3);
+                CoroutineKt.launch(hk2, null, null, new DoseTrackerLambda(smVar, b2, null, 2), 3);
+                CoroutineKt.launch(hk2, null, null, new DoseTrackerLambda(smVar, b2, null, 3), 3);
+                return CoroutineKt.launch(hk2, null, null, new DoseTrackerLambda(smVar, b2, null, 4), 3);
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
@@ -263,17 +263,17 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                MutablePreferences g = (MutablePreferences) this.argB;
+                PreferenceStore g = (PreferenceStore) this.argB;
                 // The edits go to a mutable copy, and the original g is only read. The copy is
                 // returned as a new immutable store.
-                MutablePreferences h = g.toMutable();
+                PreferenceStore h = g.toMutable();
                 String f = (String) this.argA;
                 String localId = (String) this.argC;
                 PrefKey g2 = EntryKeys.ids;
                 Set ozVar = (Set) g.get(g2);
                 // A missing id set is treated as empty, so the first id creates the set. For
                 // example, with no set stored and f "a", ids becomes {a}.
-                if (ozVar == null) ozVar = EmptySet.EMPTY;
+                if (ozVar == null) ozVar = SelectionSet.EMPTY;
                 h.put(g2, SetOps.plus(ozVar, f));
                 // Each id also gets its own key, derived from valuePrefix, that holds localId.
                 // Adding an id twice only overwrites that value.
@@ -329,12 +329,12 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
             case 10: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope hk3 = (CoroutineScope) this.argB;
-                PointerInputScope pointerInputScope = (PointerInputScope) this.argA;
+                InputScope pointerInputScope = (InputScope) this.argA;
                 PointerCallbacks pointerCallbacks = (PointerCallbacks) this.argC;
                 // UNDISPATCHED starts both children right away in the caller's frame, before
                 // launch returns.
-                BuildersKt.launch(hk3, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerLambda(pointerInputScope, pointerCallbacks, null, 1));
-                return BuildersKt.launch(hk3, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerLambda(pointerInputScope, pointerCallbacks, null, 2));
+                CoroutineKt.launch(hk3, null, CoroutineStart.UNDISPATCHED, new PointerLambda(pointerInputScope, pointerCallbacks, null, 1), 1);
+                return CoroutineKt.launch(hk3, null, CoroutineStart.UNDISPATCHED, new PointerLambda(pointerInputScope, pointerCallbacks, null, 2), 1);
             }
             case 12: {
                 ResultKt.throwOnFailure(result);
@@ -357,7 +357,7 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
                     Context context = (Context) this.argA;
                     objArr[0] = new Integer(intValue2);
                     Toast.makeText(context, context.getResources().getQuantityString(R.plurals.duplicate_group_archived_medicines_skipped, intValue2, objArr), 0).show();
-                    ((Function0) this.argC).invoke();
+                    ((Supplier) this.argC).invoke();
                 }
                 return obj2;
             }
@@ -378,22 +378,22 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
                 CoroutineScope hk4 = (CoroutineScope) this.argB;
                 MedicationViewModel vmA1 = (MedicationViewModel) this.argA;
                 ListPosition w1 = vmA1.listPosition;
-                PointerInputScope pointerInputScope2 = (PointerInputScope) this.argC;
+                InputScope pointerInputScope2 = (InputScope) this.argC;
                 // The three children share eyVar and the ListPosition taken from the view model.
                 ScrollCallback eyVar = new ScrollCallback(9, w1, vmA1);
-                BuildersKt.launch(hk4, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(w1, pointerInputScope2, null, 0));
-                BuildersKt.launch(hk4, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CollectLambda(vmA1, w1, pointerInputScope2, eyVar, null, 13));
-                BuildersKt.launch(hk4, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ScopeLambda(w1, pointerInputScope2, eyVar, null, 9));
+                CoroutineKt.launch(hk4, null, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(w1, pointerInputScope2, null, 0), 1);
+                CoroutineKt.launch(hk4, null, CoroutineStart.UNDISPATCHED, new CollectLambda(vmA1, w1, pointerInputScope2, eyVar, null, 13), 1);
+                CoroutineKt.launch(hk4, null, CoroutineStart.UNDISPATCHED, new ScopeLambda(w1, pointerInputScope2, eyVar, null, 9), 1);
                 return obj2;
             }
             case 24: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope hk5 = (CoroutineScope) this.argB;
                 ListPosition r3 = (ListPosition) this.argA;
-                PointerInputScope pointerInputScope3 = (PointerInputScope) this.argC;
-                BuildersKt.launch(hk5, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(r3, pointerInputScope3, null, 1));
-                BuildersKt.launch(hk5, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(r3, pointerInputScope3, null, 2));
-                return BuildersKt.launch(hk5, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(pointerInputScope3, r3, null));
+                InputScope pointerInputScope3 = (InputScope) this.argC;
+                CoroutineKt.launch(hk5, null, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(r3, pointerInputScope3, null, 1), 1);
+                CoroutineKt.launch(hk5, null, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(r3, pointerInputScope3, null, 2), 1);
+                return CoroutineKt.launch(hk5, null, CoroutineStart.UNDISPATCHED, new ObserveRequestCoroutine(pointerInputScope3, r3, null), 1);
             }
             case 25: {
                 RangeSource o = (RangeSource) this.argC;
@@ -403,7 +403,7 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
 
                 // The first pass only marks the state as started. The range is copied from o into
                 // c3 only on later passes.
-                if (!Intrinsics.areEqual(timeLapsedState2.started, Boolean.TRUE)) {
+                if (!ObjectUtils.areEqual(timeLapsedState2.started, Boolean.TRUE)) {
                     timeLapsedState2.started = Boolean.TRUE;
                 } else {
                     c3.setStart(o.start());
@@ -415,18 +415,18 @@ public final class SuspendStep2Rest extends SuspendLambda implements Function2 {
                 CoroutineScope hk6 = (CoroutineScope) this.argB;
                 ResultKt.throwOnFailure(result);
                 // The child runs in the Room transaction context taken from this call.
-                return BuildersKt.launch(hk6, RoomTransactionKt.transactionContext(), CoroutineStart.DEFAULT, new ScopeLambda((Function2) this.argA, (ScrollController) this.argC, null, 13));
+                return CoroutineKt.launch(hk6, RoomTransactionKt.transactionContext(), null, new ScopeLambda((ComposableFunction) this.argA, (ScrollController) this.argC, null, 13), 2);
             }
             case 27: {
-                MutablePreferences edit8 = (MutablePreferences) this.argB;
+                PreferenceStore edit8 = (PreferenceStore) this.argB;
                 ResultKt.throwOnFailure(result);
                 WidgetAppearance widgetAppearance2 = (WidgetAppearance) this.argA;
-                Ref.BooleanRef applied = (Ref.BooleanRef) this.argC;
+                BooleanHolder applied = (BooleanHolder) this.argC;
 
                 // The default appearance is written only if no default is stored yet, and applied
                 // tells the caller whether this call wrote it.
                 if (edit8.get(WidgetAppearanceStore.defaultKey) == null) {
-                    edit8.set(WidgetAppearanceStore.defaultKey, WidgetAppearance.encode(widgetAppearance2));
+                    edit8.put(WidgetAppearanceStore.defaultKey, ChangedFlags.encode(widgetAppearance2.snapshot()));
                     applied.value = true;
                 }
                 return obj2;

@@ -24,7 +24,7 @@ public final class SwitchLambda3LibraryCases implements Function1 {
      * This constructor fixes case 1; the index chosen by each constructor must match the casts in
      * invoke, or they throw ClassCastException.
      */
-    public SwitchLambda3LibraryCases(BooleanHolder first, BooleanHolder second, DragController third, boolean enabled, ActionHandler fourth) {
+    public SwitchLambda3(BooleanHolder first, BooleanHolder second, DragController third, boolean enabled, ActionHandler fourth) {
         this.caseIndex = 1;
         this.first = first;
         this.second = second;
@@ -33,7 +33,7 @@ public final class SwitchLambda3LibraryCases implements Function1 {
         this.fourth = fourth;
     }
 
-    public SwitchLambda3LibraryCases(SequenceCounter sequenceCounter, AnchorMeasurer measurer, boolean z, DragValue dragValue, SequenceCounter sequenceCounter2) {
+    public SwitchLambda3(SequenceCounter sequenceCounter, AnchorMeasurer measurer, boolean z, DragValue dragValue, SequenceCounter sequenceCounter2) {
         this.caseIndex = 3;
         this.first = sequenceCounter;
         this.second = measurer;
@@ -54,10 +54,10 @@ public final class SwitchLambda3LibraryCases implements Function1 {
         switch (caseIndex) {
             case 0: {
                 StateHolder3 stateHolder3 = ((SelectionState) first).selected;
-                State animatableValue = (MutableState) second;
-                State animatableValue2 = (State) third;
-                State animatableValue3 = (State) fourth;
-                GraphicsLayerScope slider = (GraphicsLayerScope) arg;
+                AnimatedValue animatableValue = (MutableState) second;
+                AnimatedValue animatableValue2 = (AnimatedValue) third;
+                AnimatedValue animatableValue3 = (AnimatedValue) fourth;
+                Slider slider = (Slider) arg;
                 // When disabled, scale follows the animated value; when enabled, it snaps to 1 if
                 // selected or 0.8 if not.
                 slider.setScaleX(!enabled ? ((Number) animatableValue2.getValue()).floatValue() : ((Boolean) stateHolder3.getValue()).booleanValue() ? 1.0f : 0.8f);
@@ -87,7 +87,7 @@ public final class SwitchLambda3LibraryCases implements Function1 {
                 AnchorMeasurer measurer = (AnchorMeasurer) second;
                 DragValue dragValue = (DragValue) third;
                 SequenceCounter sequenceCounter2 = (SequenceCounter) fourth;
-                Offset databaseRequest = (Offset) arg;
+                DatabaseRequest databaseRequest = (DatabaseRequest) arg;
                 // The packed measurement is stored in the first counter and passed on as the new
                 // anchor in one step.
                 measurer.updateAnchor(dragValue, sequenceCounter.value = OffsetPacker.pack(measurer.measure(enabled)));

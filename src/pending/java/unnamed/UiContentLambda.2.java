@@ -46,7 +46,7 @@ public final class UiContentLambdaRest implements Function1 {
      * Role 0 constructor: builds one list item per medication group, passing the shared locale,
      * formatter, date and callbacks to each.
      */
-    public UiContentLambdaRest(ArrayList arrayList, Locale locale, Function1 function1, DateTimeFormatter dateTimeFormatter, LocalDate localDate, Function1 function12, ItemConfig itemConfig) {
+    public UiContentLambda(ArrayList arrayList, Locale locale, UnaryFunction function1, DateTimeFormatter dateTimeFormatter, LocalDate localDate, UnaryFunction function12, ItemConfig itemConfig) {
         this.stateId = 0;
         this.items = arrayList;
         this.locale = locale;
@@ -71,10 +71,10 @@ public final class UiContentLambdaRest implements Function1 {
         switch (this.stateId) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj7;
-                LazyListScope listBuilder = (LazyListScope) obj;
+                ItemListBuilder listBuilder = (ItemListBuilder) obj;
                 // An empty list gets a single empty-state item instead of zero items.
                 if (arrayList.isEmpty()) {
-                    listBuilder.item(null, null, ListComposables.emptyState);
+                    listBuilder.item(ListComposables.emptyState);
                 } else {
                     int size = arrayList.size();
                     while (i < size) {
@@ -82,31 +82,31 @@ public final class UiContentLambdaRest implements Function1 {
                         i++;
                         // Each group item gets the same shared arguments; only the group differs
                         // between items.
-                        GroupItemContent groupItemContent = new GroupItemContent(medicationGroup, (Locale) obj8, (Function1) obj9, (DateTimeFormatter) obj4, (LocalDate) obj5, (Function1) obj3, (ItemConfig) obj6, 6);
-                        listBuilder.item(null, null, new ComposableLambdaImpl(1110277310, true, groupItemContent));
+                        GroupItemContent groupItemContent = new GroupItemContent(medicationGroup, (Locale) obj8, (UnaryFunction) obj9, (DateTimeFormatter) obj4, (LocalDate) obj5, (UnaryFunction) obj3, (ItemConfig) obj6, 6);
+                        listBuilder.item(new ComposableBlock(1110277310, true, groupItemContent));
                     }
                 }
                 return unit;
             case 1:
-                MutableObjectFloatMap valueStore = (MutableObjectFloatMap) obj7;
-                ComposeNavigator flagHolder = (ComposeNavigator) obj8;
-                Function1 function1 = (Function1) obj9;
-                Function1 function12 = (Function1) obj3;
-                Function1 function13 = (Function1) obj4;
-                State activeStates = (State) obj5;
-                // The config field holds a MutableState here, used as the reverse flag.
-                State reverseState = (MutableState) obj6;
-                AnimatedContentTransitionScope nodePair = (AnimatedContentTransitionScope) obj;
+                ValueStore valueStore = (ValueStore) obj7;
+                FlagHolder flagHolder = (FlagHolder) obj8;
+                UnaryFunction function1 = (UnaryFunction) obj9;
+                UnaryFunction function12 = (UnaryFunction) obj3;
+                UnaryFunction function13 = (UnaryFunction) obj4;
+                AnimatedValue activeStates = (AnimatedValue) obj5;
+                // The config field holds a MutableValue here, used as the reverse flag.
+                AnimatedValue reverseState = (MutableValue) obj6;
+                NodePair nodePair = (NodePair) obj;
                 // Pairs whose first entry is not in the active list get no leading or trailing
                 // transition.
-                if (!((List) activeStates.getValue()).contains(nodePair.getInitialState())) {
+                if (!((List) activeStates.getValue()).contains(nodePair.first())) {
                     return AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
                 }
                 // The stored value for the first label is shifted by one step whenever the label changes.
-                String label = ((NavBackStackEntry) nodePair.getInitialState()).getId();
+                String label = ((ContentScope) nodePair.first()).label;
                 // A label seen for the first time is stored with 0, so later lookups always find
                 // it.
-                int index = valueStore.findKeyIndex(label);
+                int index = valueStore.indexOf(label);
                 float floatValue;
                 if (index >= 0) {
                     floatValue = valueStore.values[index];
@@ -116,8 +116,8 @@ public final class UiContentLambdaRest implements Function1 {
                 }
                 // For example, a stored 2.0 becomes 1.0 when either flag is set and 3.0 otherwise;
                 // an unchanged label keeps 2.0.
-                if (!Intrinsics.areEqual(((NavBackStackEntry) nodePair.getTargetState()).getId(), ((NavBackStackEntry) nodePair.getInitialState()).getId())) {
-                    if (((Boolean) flagHolder.isPop$navigation_compose_release().getValue()).booleanValue() || ((Boolean) reverseState.getValue()).booleanValue()) {
+                if (!Results.areEqual(((ContentScope) nodePair.second()).label, ((ContentScope) nodePair.first()).label)) {
+                    if (((Boolean) flagHolder.state.getValue()).booleanValue() || ((Boolean) reverseState.getValue()).booleanValue()) {
                         floatValue -= 1.0f;
                     } else {
                         floatValue += 1.0f;
@@ -125,31 +125,31 @@ public final class UiContentLambdaRest implements Function1 {
                 }
                 // The result is stored under the second label, so the next change starts from this
                 // value.
-                valueStore.put(((NavBackStackEntry) nodePair.getTargetState()).getId(), floatValue);
-                return new ContentTransform((EnterTransition) function1.invoke(nodePair), (ExitTransition) function12.invoke(nodePair), floatValue, (SizeTransform) function13.invoke(nodePair));
+                valueStore.put(((ContentScope) nodePair.second()).label, floatValue);
+                return new SurfaceParams((LeadingSpec) function1.invoke(nodePair), (TrailingSpec) function12.invoke(nodePair), floatValue, (ContentHolder) function13.invoke(nodePair));
             default:
-                MutableState mutableState3 = (MutableState) obj7;
-                MutableState mutableState4 = (MutableState) obj8;
-                MutableState mutableState5 = (MutableState) obj9;
-                MutableState mutableState6 = (MutableState) obj3;
-                MutableState mutableState7 = (MutableState) obj4;
-                MutableState mutableState8 = (MutableState) obj5;
-                MutableState mutableState9 = (MutableState) obj6;
-                LazyListScope settingsBuilder = (LazyListScope) obj;
+                MutableValue mutableState3 = (MutableValue) obj7;
+                MutableValue mutableState4 = (MutableValue) obj8;
+                MutableValue mutableState5 = (MutableValue) obj9;
+                MutableValue mutableState6 = (MutableValue) obj3;
+                MutableValue mutableState7 = (MutableValue) obj4;
+                MutableValue mutableState8 = (MutableValue) obj5;
+                MutableValue mutableState9 = (MutableValue) obj6;
+                ItemListBuilder settingsBuilder = (ItemListBuilder) obj;
                 // Settings list: one item for a pair of states, then one per single state, in
                 // fixed order.
                 TwoStateItemContent pairedItem = new TwoStateItemContent(mutableState3, mutableState4, 5);
-                settingsBuilder.item(null, null, new ComposableLambdaImpl(-1359349972, true, pairedItem));
+                settingsBuilder.item(new ComposableBlock(-1359349972, true, pairedItem));
                 StateItemContent firstItem = new StateItemContent(mutableState5, 19);
-                settingsBuilder.item(null, null, new ComposableLambdaImpl(-86396715, true, firstItem));
+                settingsBuilder.item(new ComposableBlock(-86396715, true, firstItem));
                 StateItemContent secondItem = new StateItemContent(mutableState6, 20);
-                settingsBuilder.item(null, null, new ComposableLambdaImpl(1476700340, true, secondItem));
+                settingsBuilder.item(new ComposableBlock(1476700340, true, secondItem));
                 StateItemContent thirdItem = new StateItemContent(mutableState7, 21);
-                settingsBuilder.item(null, null, new ComposableLambdaImpl(-1255169901, true, thirdItem));
+                settingsBuilder.item(new ComposableBlock(-1255169901, true, thirdItem));
                 StateItemContent fourthItem = new StateItemContent(mutableState8, 22);
-                settingsBuilder.item(null, null, new ComposableLambdaImpl(307927154, true, fourthItem));
+                settingsBuilder.item(new ComposableBlock(307927154, true, fourthItem));
                 StateItemContent fifthItem = new StateItemContent(mutableState9, 23);
-                settingsBuilder.item(null, null, new ComposableLambdaImpl(1871024209, true, fifthItem));
+                settingsBuilder.item(new ComposableBlock(1871024209, true, fifthItem));
                 return unit;
         }
         return kotlin.Unit.INSTANCE;

@@ -24,8 +24,8 @@ import android.view.WindowManager;
 // and helpers, whose callers are not in the build yet. The four locals stay in WindowInsetHelpers.
 abstract class WindowInsetHelpersRest {
 
-    public static final void InsetsPanel(Function0 onDismissRequest, ComposableLambdaImpl confirmButton, Modifier modifier,
-            Function2 dismissButton, Function2 icon, Function2 title, Scope2 shape,
+    public static final void InsetsPanel(Supplier onDismissRequest, ComposableLambda confirmButton, Modifier2 modifier,
+            ComposableFunction dismissButton, ComposableFunction icon, ComposableFunction title, Scope2 shape,
             long containerColor, long iconColor, long titleColor, long textColor, ContentSettings properties,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-999133531);
@@ -39,7 +39,7 @@ abstract class WindowInsetHelpersRest {
             dirty |= composer.changedInstance(confirmButton) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier currentModifier;
+        Modifier2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -50,7 +50,7 @@ abstract class WindowInsetHelpersRest {
             currentModifier = modifier;
         }
         int dismissDefault = defaults & 8;
-        Function2 currentDismiss;
+        ComposableFunction currentDismiss;
         if (dismissDefault != 0) {
             dirty |= 0xc00;
             currentDismiss = dismissButton;
@@ -78,7 +78,7 @@ abstract class WindowInsetHelpersRest {
         }
         ContentSettings currentProperties;
         Scope2 currentShape;
-        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -104,7 +104,7 @@ abstract class WindowInsetHelpersRest {
             // Until the host lifecycle reaches RESUMED the dialog is not shown; the restart block
             // is installed first so this call runs again once the state flips.
             if (!isResumedState(onDismissRequest, composer, resolvedDirty & 0xe)) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new AlertDialogRestart(onDismissRequest, confirmButton, currentModifier,
                             currentDismiss, icon, title, currentShape, containerColor, iconColor, titleColor,
@@ -125,7 +125,7 @@ abstract class WindowInsetHelpersRest {
             currentShape = shape;
             currentProperties = properties;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AlertDialogRestart(onDismissRequest, confirmButton, currentModifier, currentDismiss,
                     icon, title, currentShape, containerColor, iconColor, titleColor, textColor, currentProperties,
@@ -133,8 +133,8 @@ abstract class WindowInsetHelpersRest {
         }
     }
 
-    public static final void InsetsBar(Function0 onDismissRequest, Modifier modifier, Scope2 shape,
-            ContentSettings properties, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void InsetsBar(Supplier onDismissRequest, Modifier2 modifier, Scope2 shape,
+            ContentSettings properties, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1583855843);
         int dirty;
         if ((changed & 6) == 0) {
@@ -145,7 +145,7 @@ abstract class WindowInsetHelpersRest {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        // TextFieldValue and properties are always marked uncertain because their defaults are resolved
+        // Shape and properties are always marked uncertain because their defaults are resolved
         // inside the body.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | 0x80 : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
@@ -153,7 +153,7 @@ abstract class WindowInsetHelpersRest {
         }
         ContentSettings currentProperties;
         // 0x2493 with 9362 checks that the five slots all read "same" before the body is skipped.
-        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -171,7 +171,7 @@ abstract class WindowInsetHelpersRest {
             composer.endDefaults();
             int dismissBits = resolvedDirty & 0xe;
             if (!isResumedState(onDismissRequest, composer, dismissBits)) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new DialogRestart(onDismissRequest, modifier, shape, currentProperties, content,
                             changed, 0);
@@ -190,7 +190,7 @@ abstract class WindowInsetHelpersRest {
             currentProperties = properties;
         }
         Scope2 currentShape = shape;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         // Bits 1 and 0x12492493 follow the Compose changed-mask layout: three bits per parameter,
         // and the body is skipped only when every tracked parameter reads "same" and the caller
         // allows skipping.
@@ -200,8 +200,8 @@ abstract class WindowInsetHelpersRest {
         }
     }
 
-    public static final void ConditionalContent(AlignmentHolder sheetState, Function0 onDismissRequest,
-            Modifier modifier, Function2 dragHandle, ComposableLambdaImpl header, ComposableLambdaImpl content,
+    public static final void ConditionalContent(AlignmentHolder sheetState, Supplier onDismissRequest,
+            Modifier2 modifier, ComposableFunction dragHandle, ComposableLambda header, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(1081115549);
         // Every changed bit is recomputed here rather than trusting the caller's mask; 0x580 marks
@@ -210,9 +210,9 @@ abstract class WindowInsetHelpersRest {
                 | (composer.changedInstance(onDismissRequest) ? 32 : 16) | 0x580
                 | (composer.changedInstance(header) ? 16384 : 8192)
                 | (composer.changedInstance(content) ? 131072 : 65536);
-        Modifier currentModifier;
-        Function2 currentDragHandle;
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        Modifier2 currentModifier;
+        ComposableFunction currentDragHandle;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -234,7 +234,7 @@ abstract class WindowInsetHelpersRest {
             currentModifier = modifier;
             currentDragHandle = dragHandle;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // This constructor's argument order differs from the one passed to
             // ComposableLambdas.create above; the restart form takes the sheet state first.
@@ -243,15 +243,15 @@ abstract class WindowInsetHelpersRest {
         }
     }
 
-    public static final void StatusBarPanel(ShapeHolder shapeHolder, Modifier modifier,
-            Function2 navigationIcon, ComposableLambdaImpl actions, WindowInsets insets, Composer composer,
+    public static final void StatusBarPanel(ShapeHolder shapeHolder, Modifier2 modifier,
+            ComposableFunction navigationIcon, ComposableLambda actions, Insets2 insets, Composer composer,
             int changed) {
         composer.startRestartGroup(-275654420);
         int dirty = changed | (composer.changed(shapeHolder) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
                 | 0x10c00;
-        Function2 currentNavigationIcon;
-        WindowInsets currentInsets;
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        ComposableFunction currentNavigationIcon;
+        Insets2 currentInsets;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -277,16 +277,16 @@ abstract class WindowInsetHelpersRest {
             currentNavigationIcon = navigationIcon;
             currentInsets = insets;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusBarRestart(shapeHolder, modifier, currentNavigationIcon, actions, currentInsets,
                     changed);
         }
     }
 
-    public static final void NavigationInsetsPanel(Function0 onDismissRequest, ComposableLambdaImpl confirmButton,
-            Modifier modifier, Function2 dismissButton, Scope2 shape, TextStyleValues colors,
-            ContentSettings properties, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void NavigationInsetsPanel(Supplier onDismissRequest, ComposableLambda confirmButton,
+            Modifier2 modifier, ComposableFunction dismissButton, Scope2 shape, TextStyleValues colors,
+            ContentSettings properties, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1490359854);
         int dirty;
         if ((changed & 6) == 0) {
@@ -316,17 +316,17 @@ abstract class WindowInsetHelpersRest {
         if ((0x6000000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        ScopeUpdateScope scope;
+        ScopeUpdate scope;
         NavigationPanelRestart restart;
         Scope2 currentShape;
-        Function2 currentDismiss;
+        ComposableFunction currentDismiss;
         ContentSettings currentProperties;
         // 0x2492493 with 38347922 is the "all slots same" test for the nine tracked parameters of
         // this function.
-        if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             composer.startDefaults();
             int resolvedDirty;
-            Modifier currentModifier;
+            Modifier2 currentModifier;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedDirty = dirtyAll & ~0x7e000;
@@ -370,7 +370,7 @@ abstract class WindowInsetHelpersRest {
             currentShape = shape;
             currentProperties = properties;
         }
-        Modifier currentModifier = modifier;
+        Modifier2 currentModifier = modifier;
         scope = composer.endRestartGroup();
         if (scope == null) {
             return;
@@ -380,14 +380,14 @@ abstract class WindowInsetHelpersRest {
         scope.block = restart;
     }
 
-    public static final void ColoredLabel(Modifier modifier, Scope2 shape, long color, long contentColor,
-            ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void ColoredLabel(Modifier2 modifier, Scope2 shape, long color, long contentColor,
+            ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(162313083);
         // 0x480 marks the color slots as uncertain because their defaults are resolved inside the
         // body.
         int dirty = changed | (composer.changed(shape) ? 32 : 16) | 0x480
-                | (composer.changed(0.0F) ? 16384 : 8192);
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+                | (composer.changedFloat(0.0F) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -406,14 +406,14 @@ abstract class WindowInsetHelpersRest {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColoredLabelRestart(modifier, shape, color, contentColor, content, changed);
         }
     }
 
-    public static final void InsetsBottomSheet(Function0 onDismissRequest, AlignmentHolder sheetState,
-            Modifier modifier, Function2 dragHandle, ComposableLambdaImpl content, Composer composer,
+    public static final void InsetsBottomSheet(Supplier onDismissRequest, AlignmentHolder sheetState,
+            Modifier2 modifier, ComposableFunction dragHandle, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1033174006);
         int dirty;
@@ -426,7 +426,7 @@ abstract class WindowInsetHelpersRest {
             dirty |= composer.changed(sheetState) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier currentModifier;
+        Modifier2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -440,16 +440,16 @@ abstract class WindowInsetHelpersRest {
         if ((changed & 0x6000) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        ScopeUpdateScope scope;
-        Function2 restartBlock;
-        Function2 currentDragHandle;
-        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+        ScopeUpdate scope;
+        ComposableFunction restartBlock;
+        ComposableFunction currentDragHandle;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             // No startDefaults block here: the modifier default is applied directly and the
             // drag-handle parameter is ignored while the body runs.
             if (modifierDefault != 0) {
                 currentModifier = Modifiers.empty;
             }
-            ComposableLambdaImpl defaultDragHandle = DefaultSlots.dragHandle;
+            ComposableLambda defaultDragHandle = DefaultSlots.dragHandle;
             int dismissBits = dirtyAll & 0xe;
             if (!isResumedState(onDismissRequest, composer, dismissBits)) {
                 scope = composer.endRestartGroup();
@@ -483,12 +483,12 @@ abstract class WindowInsetHelpersRest {
         scope.block = restartBlock;
     }
 
-    public static final void InsetsPickerDialog(Function0 onDismissRequest, ComposableLambdaImpl confirmButton,
-            Modifier modifier, ContentSettings properties, Function2 dismissButton, Scope2 shape,
-            long containerColor, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void InsetsPickerDialog(Supplier onDismissRequest, ComposableLambda confirmButton,
+            Modifier2 modifier, ContentSettings properties, ComposableFunction dismissButton, Scope2 shape,
+            long containerColor, ComposableLambda content, Composer composer, int changed) {
         // The default slot is read before the restart group starts, and its identity is still
         // tracked as the third parameter.
-        ComposableLambdaImpl defaultSlot = PickerSlots.defaultSlot;
+        ComposableLambda defaultSlot = PickerSlots.defaultSlot;
         composer.startRestartGroup(852219058);
         int dirty;
         if ((changed & 6) == 0) {
@@ -513,12 +513,12 @@ abstract class WindowInsetHelpersRest {
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        ScopeUpdateScope scope;
+        ScopeUpdate scope;
         PickerDialogRestart restart;
         ContentSettings currentProperties;
         Scope2 currentShape;
-        Modifier currentModifier;
-        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+        Modifier2 currentModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -567,8 +567,8 @@ abstract class WindowInsetHelpersRest {
         scope.block = restart;
     }
 
-    public static final void ShadowedSurface(Function2 title, ShapeHolder shapeHolder, Modifier modifier,
-            Function2 navigationIcon, Function3 actions, WindowInsets insets, Composer composer,
+    public static final void ShadowedSurface(ComposableFunction title, ShapeHolder shapeHolder, Modifier2 modifier,
+            ComposableFunction navigationIcon, ActionRunner2 actions, Insets2 insets, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1900791647);
         int dirty = (composer.changed(shapeHolder) ? 32 : 16) | changed;
@@ -586,7 +586,7 @@ abstract class WindowInsetHelpersRest {
             dirtyWithModifier |= composer.changedInstance(navigationIcon) ? 2048 : 1024;
         }
         int actionsDefault = defaults & 0x10;
-        Function3 currentActions;
+        ActionRunner2 currentActions;
         if (actionsDefault != 0) {
             dirtyWithModifier |= 0x6000;
             currentActions = actions;
@@ -597,9 +597,9 @@ abstract class WindowInsetHelpersRest {
             currentActions = actions;
         }
         int dirtyAll = dirtyWithModifier | 0x10000;
-        Function2 currentNavigationIcon;
-        WindowInsets currentInsets;
-        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+        ComposableFunction currentNavigationIcon;
+        Insets2 currentInsets;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             composer.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -618,7 +618,7 @@ abstract class WindowInsetHelpersRest {
                 currentInsets = statusBarInsets;
             }
             composer.endDefaults();
-            Modifier barModifier = rememberInsetsModifier(modifier, shapeHolder, composer,
+            Modifier2 barModifier = rememberInsetsModifier(modifier, shapeHolder, composer,
                     resolvedDirty >> 6 & 0xe | resolvedDirty & 0x70);
             TextStyleHolder barColors = resolveTextColors(composer);
             int shifted = resolvedDirty >> 3;
@@ -630,8 +630,8 @@ abstract class WindowInsetHelpersRest {
             currentNavigationIcon = navigationIcon;
             currentInsets = insets;
         }
-        Modifier currentModifier = modifier;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Modifier2 currentModifier = modifier;
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TitleBarRestart(title, shapeHolder, currentModifier, currentNavigationIcon,
                     currentActions, currentInsets, changed, defaults, 1);
@@ -652,25 +652,25 @@ abstract class WindowInsetHelpersRest {
             // A present spec is required along with the enabled flag; either one alone leaves the
             // color opaque.
             insetsActive = composer.consume(InsetsSpecLocal) != null ? 1 : 0;
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.startReplaceGroup(-409488419);
-            composer.endReplaceGroup();
+            composer.end(false);
             insetsActive = 0;
         }
         SheetDefaults sheetDefaults = SheetDefaults.INSTANCE;
         long color = ColorTokenResolver.resolveColor(EffectUtils.sheetContainerColor, composer);
         if (insetsActive == 0) {
-            composer.endReplaceGroup();
+            composer.end(false);
             return color;
         }
-        long transparent = Color.withAlpha(0.0F, color);
-        composer.endReplaceGroup();
+        long transparent = ColorOps.withAlpha(0.0F, color);
+        composer.end(false);
         return transparent;
     }
 
-    public static final Modifier applyInsetsModifier(Modifier modifier, ModeSettingsHolder modeSettingsHolder,
-            boolean enabled, Function0 onFocus, Composer composer, int changed, int defaults) {
+    public static final Modifier2 applyInsetsModifier(Modifier2 modifier, ModeSettingsHolder modeSettingsHolder,
+            boolean enabled, Supplier onFocus, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-125664670);
         boolean onFocusChanged = true;
         if ((defaults & 2) != 0) {
@@ -689,17 +689,17 @@ abstract class WindowInsetHelpersRest {
                             ? false
                             : onFocusChanged);
             Object remembered = composer.rememberedValue();
-            // Composer.Companion.getEmpty() means this slot was never written, so the lambda is built on first
+            // EmptySlot.EMPTY means this slot was never written, so the lambda is built on first
             // composition.
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == EmptySlot.EMPTY) {
                 remembered = new FocusHighlightLambda(0, highlight, onFocus);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier result = ModeModifiers.withMode(modifier, modeSettingsHolder, (Function1) remembered);
-            composer.endReplaceGroup();
+            Modifier2 result = ModeModifiers.withMode(modifier, modeSettingsHolder, (Callback1) remembered);
+            composer.end(false);
             return result;
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         // With insets disabled, or enabled set to false, the modifier is returned unchanged and no
         // remembered slot is used.
         return modifier;
@@ -711,21 +711,21 @@ abstract class WindowInsetHelpersRest {
         if ((Boolean) composer.consume(InsetsEnabledLocal)) {
             composer.startReplaceGroup(1936340629);
             insetsActive = composer.consume(InsetsSpecLocal) != null ? 1 : 0;
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.startReplaceGroup(-102981408);
-            composer.endReplaceGroup();
+            composer.end(false);
             insetsActive = 0;
         }
         PickerDefaults pickerDefaults = PickerDefaults.INSTANCE;
         TextStyleValues colors = PickerDefaults.colors(composer);
         if (insetsActive == 0) {
-            composer.endReplaceGroup();
+            composer.end(false);
             return colors;
         }
         // Only the container color is replaced; other picker colors stay as they are.
-        TextStyleValues transparentColors = TextStyleValues.withContainerColor(colors, Color.TRANSPARENT);
-        composer.endReplaceGroup();
+        TextStyleValues transparentColors = TextStyleValues.withContainerColor(colors, ColorOps.TRANSPARENT);
+        composer.end(false);
         return transparentColors;
     }
 
@@ -738,29 +738,29 @@ abstract class WindowInsetHelpersRest {
         return TextStyleValues.withContainerColor(colors, applyInsetAlpha(colors.containerColor, composer, 1));
     }
 
-    public static final Modifier applyInsetsBackground(Modifier modifier, Scope2 shape, Composer composer,
+    public static final Modifier2 applyInsetsBackground(Modifier2 modifier, Scope2 shape, Composer composer,
             int changed) {
         composer.startReplaceGroup(13895175);
         ModeSettingsHolder modeSettingsHolder = (ModeSettingsHolder) composer.consume(InsetsSpecLocal);
         if ((Boolean) composer.consume(InsetsEnabledLocal) && modeSettingsHolder != null) {
             HighlightSpec highlight = HighlightSpecs.rememberBackground(
                     ((ThemeColors) composer.consume(LocalTheme.local)).values.backgroundHighlight, composer);
-            Modifier clipped = ShapeModifiers.clip(modifier, shape);
+            Modifier2 clipped = ShapeModifiers.clip(modifier, shape);
             boolean highlightChanged = composer.changed(highlight);
             // The shape is compared only when its changed bits are neither "same" nor "static";
             // bit 0x100 alone forces a rebuild.
             boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(shape)
                     || (changed & 0x180) == 256) | highlightChanged;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == EmptySlot.EMPTY) {
                 remembered = new BackgroundHighlightLambda(highlight, shape, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier result = ModeModifiers.withMode(clipped, modeSettingsHolder, (Function1) remembered);
-            composer.endReplaceGroup();
+            Modifier2 result = ModeModifiers.withMode(clipped, modeSettingsHolder, (Callback1) remembered);
+            composer.end(false);
             return result;
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         return modifier;
     }
 
@@ -770,10 +770,10 @@ abstract class WindowInsetHelpersRest {
         if ((Boolean) composer.consume(InsetsEnabledLocal)) {
             composer.startReplaceGroup(-1889377145);
             insetsActive = composer.consume(InsetsSpecLocal) != null ? 1 : 0;
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.startReplaceGroup(1558851886);
-            composer.endReplaceGroup();
+            composer.end(false);
             insetsActive = 0;
         }
         // Bit 2 means no color was given; the dialog container token is used as the base before
@@ -783,13 +783,13 @@ abstract class WindowInsetHelpersRest {
             color = ColorTokenResolver.resolveColor(DialogTokens.containerColor, composer);
         }
         if (insetsActive == 0) {
-            composer.endReplaceGroup();
+            composer.end(false);
             return color;
         }
         // With insets active the color keeps 20% of its opacity, e.g. an opaque container becomes
         // alpha 0.2.
-        long translucent = Color.withAlpha(0.2F, color);
-        composer.endReplaceGroup();
+        long translucent = ColorOps.withAlpha(0.2F, color);
+        composer.end(false);
         return translucent;
     }
 
@@ -802,24 +802,24 @@ abstract class WindowInsetHelpersRest {
         if ((Boolean) composer.consume(InsetsFlagLocal)) {
             composer.startReplaceGroup(-1193744118);
             booleanValue = (Boolean) composer.consume(InsetsEnabledLocal);
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.startReplaceGroup(1648639243);
-            composer.endReplaceGroup();
+            composer.end(false);
             booleanValue = false;
         }
         if (booleanValue) {
             composer.startReplaceGroup(-1193743481);
             boolean hasSpec = composer.consume(InsetsSpecLocal) != null;
-            composer.endReplaceGroup();
+            composer.end(false);
             return hasSpec;
         }
         composer.startReplaceGroup(1648658990);
-        composer.endReplaceGroup();
+        composer.end(false);
         return false;
     }
 
-    public static final Modifier borderedSurface(Modifier modifier, long color, Scope2 shape, boolean enabled,
+    public static final Modifier2 borderedSurface(Modifier2 modifier, long color, Scope2 shape, boolean enabled,
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-98365010);
         // Defaults bit 4 means enabled was omitted, so the inset state of the surrounding tree
@@ -828,29 +828,29 @@ abstract class WindowInsetHelpersRest {
         ModeSettingsHolder modeSettingsHolder = (ModeSettingsHolder) composer.consume(InsetsSpecLocal);
         if (active && modeSettingsHolder != null) {
             // Light colors get a slightly stronger highlight than dark ones
-            long highlightColor = Color.withAlpha(ComposableLambdas.luminance(color) >= 0.5 ? 0.83F : 0.9F, color);
+            long highlightColor = ColorOps.withAlpha(ComposableLambdas.luminance(color) >= 0.5 ? 0.83F : 0.9F, color);
             HighlightLambda highlightLambda = new HighlightLambda(3, highlightColor);
             // The highlight is new on every call, so its equality decides whether the remembered
             // lambda is rebuilt.
             HighlightSpec highlight = new HighlightSpec(color, highlightLambda, 24.0F, 24);
-            Modifier clipped = ShapeModifiers.clip(modifier, shape);
+            Modifier2 clipped = ShapeModifiers.clip(modifier, shape);
             boolean highlightChanged = composer.changed(highlight);
             boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(shape)
                     || (changed & 0x180) == 256) | highlightChanged;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == EmptySlot.EMPTY) {
                 remembered = new BackgroundHighlightLambda(highlight, shape, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier result = ModeModifiers.withMode(clipped, modeSettingsHolder, (Function1) remembered);
-            composer.endReplaceGroup();
+            Modifier2 result = ModeModifiers.withMode(clipped, modeSettingsHolder, (Callback1) remembered);
+            composer.end(false);
             return result;
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         return modifier;
     }
 
-    public static final Modifier applyInsetsIfEnabled(Modifier modifier, ModeSettingsHolder modeSettingsHolder,
+    public static final Modifier2 applyInsetsIfEnabled(Modifier2 modifier, ModeSettingsHolder modeSettingsHolder,
             Composer composer) {
         // Unlike the other helpers this takes the settings as a parameter and uses no remembered
         // state.
@@ -859,14 +859,14 @@ abstract class WindowInsetHelpersRest {
                 : modifier;
     }
 
-    public static final Modifier rememberInsetsModifier(Modifier modifier, ShapeHolder shapeHolder,
+    public static final Modifier2 rememberInsetsModifier(Modifier2 modifier, ShapeHolder shapeHolder,
             Composer composer, int changed) {
         composer.startReplaceGroup(1400432573);
         ModeSettingsHolder modeSettingsHolder = (ModeSettingsHolder) composer.consume(InsetsSpecLocal);
         boolean insetsEnabled = (Boolean) composer.consume(InsetsEnabledLocal);
         Object empty = Composer.Companion.getEmpty();
         boolean shapeChanged = true;
-        Modifier result;
+        Modifier2 result;
         if (insetsEnabled && modeSettingsHolder != null) {
             composer.startReplaceGroup(-1025329878);
             int shifted = changed >> 3;
@@ -880,7 +880,7 @@ abstract class WindowInsetHelpersRest {
                 remembered = LayoutHelper.derived(new ScrollStateLambda(shapeHolder, 1));
                 composer.updateRememberedValue(remembered);
             }
-            boolean enabled = (Boolean) ((State) remembered).getValue();
+            boolean enabled = (Boolean) ((StateValue) remembered).getValue();
             boolean callbackInvalid = ((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(shapeHolder))
                     && (changed & 0x30) != 32 ? false : shapeChanged;
             Object rememberedCallback = composer.rememberedValue();
@@ -888,19 +888,19 @@ abstract class WindowInsetHelpersRest {
                 rememberedCallback = new ScrollStateLambda(shapeHolder, 0);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            result = applyInsetsModifier(modifier, modeSettingsHolder, enabled, (Function0) rememberedCallback,
+            result = applyInsetsModifier(modifier, modeSettingsHolder, enabled, (Supplier) rememberedCallback,
                     composer, changed & 0xe | shifted & 0x70, 0);
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             // Empty group so both branches leave the same group structure at this point.
             composer.startReplaceGroup(-1025119419);
-            composer.endReplaceGroup();
+            composer.end(false);
             TextStyleHolder colors = BarDefaults.colors(composer);
             long containerColor = colors.containerColor;
             long scrolledContainerColor = colors.scrolledContainerColor;
             // Both colors are keys: a theme change must rebuild the draw lambda even if the shape
             // holder is unchanged.
-            boolean colorsChanged = composer.changed(containerColor) | composer.changed(scrolledContainerColor);
+            boolean colorsChanged = composer.changedLong(containerColor) | composer.changedLong(scrolledContainerColor);
             boolean invalid = (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(shapeHolder))
                     && (changed & 0x30) != 32 ? false : shapeChanged) | colorsChanged;
             Object remembered = composer.rememberedValue();
@@ -910,9 +910,9 @@ abstract class WindowInsetHelpersRest {
                 composer.updateRememberedValue(drawBlock);
                 remembered = drawBlock;
             }
-            result = DrawModifiers.drawBehind(modifier, (Function1) remembered);
+            result = DrawModifiers.drawBehind(modifier, (Callback1) remembered);
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         return result;
     }
 
@@ -921,9 +921,9 @@ abstract class WindowInsetHelpersRest {
         long containerColor = colors.containerColor;
         // Both container colors are made fully transparent so the bar draws no background of its
         // own.
-        long transparentContainer = Color.withAlpha(0.0F, containerColor);
+        long transparentContainer = ColorOps.withAlpha(0.0F, containerColor);
         long scrolledContainerColor = colors.scrolledContainerColor;
-        long transparentScrolled = Color.withAlpha(0.0F, scrolledContainerColor);
+        long transparentScrolled = ColorOps.withAlpha(0.0F, scrolledContainerColor);
         long navigationIconColor = colors.navigationIconColor;
         long titleColor = colors.titleColor;
         long actionIconColor = colors.actionIconColor;
@@ -944,9 +944,9 @@ abstract class WindowInsetHelpersRest {
      * Returns whether the host lifecycle has reached RESUMED; until then it keeps watching the lifecycle
      * and the dismiss check from {@link #InsetsCallbackLocal}.
      */
-    public static final boolean isResumedState(Function0 content, Composer composer, int changed) {
+    public static final boolean isResumedState(Supplier content, Composer composer, int changed) {
         LifecycleHolder lifecycle = ((LifecycleOwnerHolder) composer.consume(LocalLifecycle.local)).lifecycle();
-        Function0 dismissCheck = (Function0) composer.consume(InsetsCallbackLocal);
+        Supplier dismissCheck = (Supplier) composer.consume(InsetsCallbackLocal);
         Object remembered = composer.rememberedValue();
         boolean shouldWatch = true;
         Object empty = Composer.Companion.getEmpty();
@@ -956,25 +956,25 @@ abstract class WindowInsetHelpersRest {
             remembered = LayoutHelper.mutable(lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0);
             composer.updateRememberedValue(remembered);
         }
-        State resumed = (MutableState) remembered;
+        StateValue resumed = (MutableValue) remembered;
         if (!(Boolean) resumed.getValue()) {
             composer.startReplaceGroup(-1453559640);
-            MutableState currentContent = LayoutHelper.rememberUpdated(content, composer);
+            MutableValue currentContent = LayoutHelper.rememberUpdated(content, composer);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = LayoutHelper.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            MutableState dismissed = (MutableState) rememberedFlag;
+            MutableValue dismissed = (MutableValue) rememberedFlag;
             // With no dismiss check, or a check returning true, watching stops; the effect is
             // keyed on this flag.
-            if (dismissCheck == null || (Boolean) dismissCheck.invoke()) {
+            if (dismissCheck == null || (Boolean) dismissCheck.get()) {
                 shouldWatch = false;
             }
             Boolean watchKey = shouldWatch;
             // The effect restarts when the watch flag, the latest content holder or the lifecycle
             // instance changes.
-            boolean effectInvalid = composer.changed(shouldWatch) | composer.changed(currentContent)
+            boolean effectInvalid = composer.changedBoolean(shouldWatch) | composer.changed(currentContent)
                     | composer.changedInstance(lifecycle);
             Object rememberedEffect = composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {
@@ -983,7 +983,7 @@ abstract class WindowInsetHelpersRest {
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            EffectUtils.launched((Function2) rememberedEffect, composer, watchKey);
+            EffectUtils.launched((ComposableFunction) rememberedEffect, composer, watchKey);
             boolean observerInvalid = composer.changed(dismissCheck) | composer.changed(currentContent);
             Object rememberedObserver = composer.rememberedValue();
             if (observerInvalid || rememberedObserver == empty) {
@@ -991,14 +991,14 @@ abstract class WindowInsetHelpersRest {
                 composer.updateRememberedValue(observer);
                 rememberedObserver = observer;
             }
-            Function1 observerBlock = (Function1) rememberedObserver;
+            Callback1 observerBlock = (Callback1) rememberedObserver;
             // Keyed on a constant, so the observer is registered once and disposed only when this
             // group leaves composition.
-            EffectUtils.disposable(Unit.INSTANCE, observerBlock, composer);
-            composer.endReplaceGroup();
+            EffectUtils.disposable(UnitValue.INSTANCE, observerBlock, composer);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(-1452714921);
-            composer.endReplaceGroup();
+            composer.end(false);
         }
         // Read again after the effects are set up; the effects change it later, which triggers
         // recomposition.
@@ -1009,7 +1009,7 @@ abstract class WindowInsetHelpersRest {
         Context context = (Context) composer.consume(AndroidLocals.context);
         boolean contextChanged = composer.changed(context);
         Object remembered = composer.rememberedValue();
-        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
+        if (contextChanged || remembered == EmptySlot.EMPTY) {
             int sdk = Build.VERSION.SDK_INT;
             int statusBarTop = 0;
             // Window metrics exist only from API 30; below that the status bar inset is taken as
