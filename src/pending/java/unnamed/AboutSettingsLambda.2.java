@@ -49,7 +49,7 @@ public final class AboutSettingsLambdaRest implements Function2 {
                     LocalValueMap compositionLocalMapCurrentCompositionLocalMap = composer5.currentCompositionLocalMap();
                     ModifierCompanion gapSpacer = ModifierCompanion.INSTANCE;
                     Modifier2 modifier2Materialize = ComposerHelper.materialize(composer5, gapSpacer);
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeOps.CONSTRUCTOR;
                     // A node slot is started first, then the composer either creates a node when
                     // inserting or reuses the existing one.
                     composer5.startReusableNode();
@@ -64,7 +64,7 @@ public final class AboutSettingsLambdaRest implements Function2 {
                     ComposeNodeSetter.set(ComposeNodeOps.SET_LOCAL_MAP, composer5, compositionLocalMapCurrentCompositionLocalMap);
                     Integer numValueOf = Integer.valueOf(keyHash);
                     ComposeNodeSetter.set(ComposeNodeOps.SET_KEY, composer5, numValueOf);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer5);
+                    ComposeNodeSetter.reset(composer5, ComposeNodeOps.RESET);
                     ComposeNodeSetter.set(ComposeNodeOps.SET_MODIFIER, composer5, modifier2Materialize);
                     String string5 = EasingInterpolator.stringResource(R.string.settings_widget_dark_mode, composer5);
                     // The value label comes from the EffectState held in expandedState, so in this

@@ -68,29 +68,29 @@ public final class ComposeLambdaRest implements Function2 {
                     // The outer row fills the size with 16 of padding; children are spaced 12
                     // apart and centered vertically.
                     Modifier2 modifier2G = Defaults5.paddingAll(ModifierCompanion.fillMaxSize, 16.0f);
-                    BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    HorizontalAlignment horizontalAlignment = AlignmentConstants.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0f, new Padding(2)), horizontalAlignment, composer3, 54);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     ComposerSnapshot composerSnapshotM2 = composer3.currentCompositionLocalMap();
                     Modifier2 modifier2E2 = ComposerHelper.materialize(composer3, modifier2G);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeOps.nodeFactory;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeProperty setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
                     ComposeNodeSetter.set(setMeasurePolicy, composer3, rowPolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeProperty setLocalMap = ComposeNodeOps.setLocalMap;
                     ComposeNodeSetter.set(setLocalMap, composer3, composerSnapshotM2);
                     Integer numValueOf = hashCode;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeProperty setKeyHash = ComposeNodeOps.setKeyHash;
                     ComposeNodeSetter.set(setKeyHash, composer3, numValueOf);
-                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    NodeApplier applyKeyHash = ComposeNodeOps.applyKeyHash;
                     ComposeNodeSetter.apply(composer3, applyKeyHash);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeProperty setModifier = ComposeNodeOps.setModifier;
                     ComposeNodeSetter.set(setModifier, composer3, modifier2E2);
                     ChipRowLabel.entryIcon(formattedDate, null, 0.0f, composer3, 0);
                     // The middle column takes weight 1 with fill, so it absorbs the width the icon
@@ -110,7 +110,7 @@ public final class ComposeLambdaRest implements Function2 {
                     ComposeNodeSetter.set(setLocalMap, composer3, composerSnapshotM3);
                     // The key hash is set and applied in one call here, which matches the separate
                     // set and apply calls used for the first node.
-                    ComposeUpdater.set(setKeyHash, composer3, Integer.valueOf(hashCode1)); ComposeUpdater.init(applyKeyHash, composer3);
+                    NodeUpdates.setKeyHash(hashCode1, composer3, setKeyHash, composer3, applyKeyHash);
                     ComposeNodeSetter.set(setModifier, composer3, modifier2E3);
                     String str = formattedDate.name;
                     TextStyle3 titleStyle = ThemeAccess.typography(composer3).titleMedium;
@@ -138,7 +138,7 @@ public final class ComposeLambdaRest implements Function2 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer3, rowPolicy2);
                     ComposeNodeSetter.set(setLocalMap, composer3, composerSnapshotM4);
-                    ComposeUpdater.set(setKeyHash, composer3, Integer.valueOf(hashCode2)); ComposeUpdater.init(applyKeyHash, composer3);
+                    NodeUpdates.setKeyHash(hashCode2, composer3, setKeyHash, composer3, applyKeyHash);
                     ComposeNodeSetter.set(setModifier, composer3, modifier2E4);
                     String strW = ChipRowLabel.statusText(formattedDate, composer3);
                     TextStyle3 textStyle32 = ThemeAccess.typography(composer3).titleMedium;
@@ -154,7 +154,7 @@ public final class ComposeLambdaRest implements Function2 {
                     }
                     composer3.end(false);
                     TextComposables.text(strW, LabelModifiers.withLabel(modifierCompanion, strW, false, 0.0f, 6), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle32, composer3, 0, 0, 131064);
-                    IconViews.vectorIcon(ScheduleUtils2.arrowIcon(), null, Modifier.Companion, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), composer3, 0);
+                    TextComponents.vectorIcon(ScheduleUtils2.arrowIcon(), null, null, ThemeAccess.colors(composer3).onSurfaceVariant, composer3, 48, 4);
                     composer3.end(true);
                     composer3.end(true);
                 } else {
@@ -169,7 +169,7 @@ public final class ComposeLambdaRest implements Function2 {
                 int iIntValue3 = (Integer) obj2;
                 if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     IconColors iconColorsB = IconUtils.iconColors(colorKey, composer4, 0);
-                    IconViews.painterIcon(PainterResources_androidKt.painterResource(IconSizeHelper.resourceId(entryIcon), composer4, 0), null, Modifier.Companion, iconColorsB.tint, composer4, 0);
+                    TextComponents.painterIcon(ComposeUtils.painterResource(IconSizeHelper.resourceId(entryIcon), 0, composer4), null, null, iconColorsB.tint, composer4, 56, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ComposeLambdaRest implements Function2 {
                     ComposerSnapshot composerSnapshotM5 = composer5.currentCompositionLocalMap();
                     Modifier2 modifier2E5 = ComposerHelper.materialize(composer5, modifierCompanion);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeOps.nodeFactory;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(composeNodeFactory3);
@@ -197,10 +197,10 @@ public final class ComposeLambdaRest implements Function2 {
                     ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer5, composerSnapshotM5);
                     Integer numValueOf = hashCode;
                     ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer5, numValueOf);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer5);
+                    ComposeNodeSetter.apply(composer5, ComposeNodeOps.applyKeyHash);
                     ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer5, modifier2E5);
                     // The icon is drawn at size 20 with str2 as its content description.
-                    IconViews.painterIcon(PainterResources_androidKt.painterResource(IconSizeHelper.resourceId(entryIcon2), composer5, 0), str2, Modifier.Companion.size(modifierCompanion, 20.0f), 16L, composer5, 0);
+                    TextComponents.painterIcon(ComposeUtils.painterResource(IconSizeHelper.resourceId(entryIcon2), 0, composer5), str2, ModifierCompanion.size(modifierCompanion, 20.0f), 0L, composer5, 392, 8);
                     composer5.end(true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class ComposeLambdaRest implements Function2 {
                     ComposerSnapshot composerSnapshotM6 = composer7.currentCompositionLocalMap();
                     Modifier2 modifier2E6 = ComposerHelper.materialize(composer7, modifier2B);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 composeNodeFactory4 = ComposeUiNode.Companion.getConstructor();
+                    ComposeNodeFactory composeNodeFactory4 = ComposeNodeOps.nodeFactory;
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(composeNodeFactory4);
@@ -258,7 +258,7 @@ public final class ComposeLambdaRest implements Function2 {
                     ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer7, composerSnapshotM6);
                     Integer numValueOf = hashCode;
                     ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer7, numValueOf);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer7);
+                    ComposeNodeSetter.apply(composer7, ComposeNodeOps.applyKeyHash);
                     ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer7, modifier2E6);
                     ButtonLabel.content(0, composableLambda, composer7, true);
                 } else {
@@ -304,7 +304,7 @@ public final class ComposeLambdaRest implements Function2 {
                     ComposerSnapshot composerSnapshotM7 = composer9.currentCompositionLocalMap();
                     Modifier2 modifier2E7 = ComposerHelper.materialize(composer9, modifier2F);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 composeNodeFactory5 = ComposeUiNode.Companion.getConstructor();
+                    ComposeNodeFactory composeNodeFactory5 = ComposeNodeOps.nodeFactory;
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(composeNodeFactory5);
@@ -315,7 +315,7 @@ public final class ComposeLambdaRest implements Function2 {
                     ComposeNodeSetter.set(ComposeNodeOps.setLocalMap, composer9, composerSnapshotM7);
                     Integer numValueOf = hashCode;
                     ComposeNodeSetter.set(ComposeNodeOps.setKeyHash, composer9, numValueOf);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer9);
+                    ComposeNodeSetter.apply(composer9, ComposeNodeOps.applyKeyHash);
                     ComposeNodeSetter.set(ComposeNodeOps.setModifier, composer9, modifier2E7);
                     actionRunner2.invoke(Dispatchers.scope, composer9, 6);
                     composer9.end(true);
@@ -366,6 +366,14 @@ public final class ComposeLambdaRest implements Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 14: {
+                Supplier supplier2 = (Supplier) obj3;
+                MedicationViewModel2 medicationViewModel2 = (MedicationViewModel2) obj4;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                RtlUtils.medicationContent(supplier2, medicationViewModel2, composer12, ChangedFlags.update(1));
                 return unit;
             }
             case 15: {

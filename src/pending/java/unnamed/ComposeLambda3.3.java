@@ -96,6 +96,7 @@ public final class ComposeLambda3Rest implements Function3 {
                     LayoutFactory scope = (LayoutFactory) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
+                    int marker = MainActivity.INIT_MARKER;
                     scope.getClass();
                     Integer indicator = ((NetworkState) state.getValue()).indicator;
                     UnlockCoordinator coordinator = activity.unlockCoordinator();
@@ -105,10 +106,7 @@ public final class ComposeLambda3Rest implements Function3 {
                     // coordinator instance changes, so StatusIcon sees a stable callback across
                     // recompositions.
                     if (changed || remembered == empty) {
-                        Function0 reference = () -> {
-                            coordinator.requestUnlock();
-                            return Unit.INSTANCE;
-                        };
+                        FunctionReference reference = new FunctionReference(0, coordinator, UnlockCoordinator.class, "requestUnlock", "requestUnlock()V", 0, 0, 25);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
@@ -266,7 +264,7 @@ public final class ComposeLambda3Rest implements Function3 {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier2 materialized = CardUtils.materialize(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        ComposeNodeFactory factory = ComposeNodeOps.CONSTRUCTOR;
                         composer.startNode();
                         // A fresh node is created only while inserting. On recomposition the
                         // existing node is reused, and the setters update it.

@@ -136,16 +136,16 @@ public final class ContentLambda2LibraryCases implements Function2 {
                     } else {
                         composer.reuseNode();
                     }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeSetter setPolicy = NodeComposeSlots.setMeasurePolicy;
                     ComposerSetters.set(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeSetter setLocals = NodeComposeSlots.setLocals;
                     ComposerSetters.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter setHash = NodeComposeSlots.setKeyHash;
                     ComposerSetters.set(setHash, composer, hash);
-                    Function1 hashSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    KeyHashSetter hashSetter = NodeComposeSlots.keyHashSetter;
                     ComposerSetters.setHash(composer, hashSetter);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeSetter setModifier = NodeComposeSlots.setModifier;
                     ComposerSetters.set(setModifier, composer, materialized);
                     // The empty group keeps slot positions the same whether or not a title is
                     // shown, so the content box below keeps its identity when the title appears or

@@ -136,7 +136,7 @@ public final class ContentLambda2Rest implements Function2 {
                     LocalsMap locals = composer.currentLocals();
                     Modifier2 materialized = ComposerHelper.materialize(composer, rowModifier);
                     NodeCompanion.instance.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    NodeFactory factory = NodeComposeSlots.nodeFactory;
                     // Each layout node follows the same order: start node, create or reuse it,
                     // then set policy, locals, key hash and modifier before adding children.
                     composer.startNode();
@@ -147,16 +147,16 @@ public final class ContentLambda2Rest implements Function2 {
                     } else {
                         composer.reuseNode();
                     }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeSetter setPolicy = NodeComposeSlots.setMeasurePolicy;
                     ComposerSetters.set(setPolicy, composer, rowPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeSetter setLocals = NodeComposeSlots.setLocals;
                     ComposerSetters.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter setHash = NodeComposeSlots.setKeyHash;
                     ComposerSetters.set(setHash, composer, hash);
-                    Function1 hashSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    KeyHashSetter hashSetter = NodeComposeSlots.keyHashSetter;
                     ComposerSetters.setHash(composer, hashSetter);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeSetter setModifier = NodeComposeSlots.setModifier;
                     ComposerSetters.set(setModifier, composer, materialized);
                     BoxLayoutMeasure.box(StockComposablesKt.background(SizeModifier.fillHeight(Defaults5.padding(SizeModifier.width(companion, 4.0f), 0.0f, 4.0f, 1), 1.0f), iconColors.color, DpUtils2.rounded(3.0f)), composer, 0);
                     WeightModifier weight = new WeightModifier(1.0f, true);
@@ -175,7 +175,7 @@ public final class ContentLambda2Rest implements Function2 {
                     StateStringBuilder.updateKeyHash(columnHash, composer, setHash, composer, hashSetter);
                     ComposeUpdater.init(hashSetter, composer);
                     ComposerSetters.set(setModifier, composer, columnModifier);
-                    CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    LocalKey themeKey = LocalTheme.key;
                     TextStyle3 titleStyle = ((ThemeColors) composer.readLocal(themeKey)).typography.label;
                     FontWeightStyle fontWeight = FontWeightStyle.emphasis;
                     TextRenderer.text(title, Semantics.describe(companion, title, false, 0.0f, 6), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -251,7 +251,7 @@ public final class ContentLambda2Rest implements Function2 {
                     LocalsMap locals = composer.currentLocals();
                     Modifier2 materialized = ComposerHelper.materialize(composer, scopedModifier);
                     NodeCompanion.instance.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    NodeFactory factory = NodeComposeSlots.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -262,7 +262,7 @@ public final class ContentLambda2Rest implements Function2 {
                     ComposerSetters.set(NodeComposeSlots.setLocals, composer, locals);
                     Integer hash = hashCode;
                     ComposerSetters.set(NodeComposeSlots.setKeyHash, composer, hash);
-                    ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetters.setHash(composer, NodeComposeSlots.keyHashSetter);
                     ComposerSetters.set(NodeComposeSlots.setModifier, composer, materialized);
                     content.render(ModelFactory.INSTANCE, composer, 6);
                     // Ends the single column node opened by this body after the caller's content

@@ -193,6 +193,7 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
                 // The attempt time is taken from the view model's clock before launching so the
                 // coroutine sees the moment of the request, and tests can inject a fixed clock.
                 Instant attemptInstant = Instant.now(viewModel.clockState.clock);
+                CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(viewModel), null, null,
                         new ArchiveGroupCoroutine(viewModel, groupUuid, archiveDate, attemptInstant, null, 13), 3);
                 return Unit.INSTANCE;
             }
@@ -237,6 +238,7 @@ abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implem
                 if (naturalQueryEnd == null) {
                     naturalQueryEnd = today;
                 }
+                CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(viewModel), null, null,
                         new DoseSyncCoroutine(viewModel, groupUuid, currentState, groupIdString,
                                 today.compareTo(naturalQueryEnd) >= 0 ? today : naturalQueryEnd, attemptInstant, archiveDate, null), 3);
                 return Unit.INSTANCE;

@@ -70,10 +70,8 @@ import android.text.TextPaint;
 import android.view.accessibility.AccessibilityManager;
 
 /**
- * Library internals that R8 merged into the app's StockComposablesKt and SpacerHelper (text with
- * links and inline content, the expressive loading indicator, the paged calendar, colour-science
- * constants, node helpers, ...). The app calls the real libraries for these; this class stays out
- * of the build.
+     * All the one-to-four-value bounds below are built once at class load and shared, so no caller
+     * needs to allocate its own infinite or negative-infinite bounds.
  */
 public abstract class MergedLibraryMembers {
     public static final int ZERO_INT;
@@ -441,7 +439,7 @@ public abstract class MergedLibraryMembers {
         // A set bit in defaults means the caller omitted that argument. Its slot is then marked
         // static, so no comparison is made.
         int layoutDefault = defaults & 8;
-        Function1 onTextLayoutValue;
+        Lambda1 onTextLayoutValue;
         if (layoutDefault != 0) {
             dirty |= 0xc00;
             onTextLayoutValue = onTextLayout;
@@ -526,7 +524,7 @@ public abstract class MergedLibraryMembers {
                 composer.startReplaceGroup(1255914055);
                 composer.endGroup(false);
             }
-            Modifier layoutModifier;
+            Modifier2 layoutModifier;
             // Without a layout callback, the lighter SimpleTextElement is enough. With a callback,
             // the text is wrapped in an AnnotatedText so the full layout element can report
             // results.
@@ -677,7 +675,7 @@ public abstract class MergedLibraryMembers {
         int dirtyAll = ((changed & 0x6000000) == 0
                 ? dirtyMid | (composer.changedInstance(headerContent) ? 67108864 : 33554432) : dirtyMid) | 0x30000000;
         boolean userScroll = true;
-        GlanceModifier padding;
+        ContentPadding padding;
         HeightMode mode;
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
@@ -798,7 +796,7 @@ public abstract class MergedLibraryMembers {
                 composer.endGroup(false);
                 linkState = null;
             }
-            Function0 textSupplier;
+            Lambda0 textSupplier;
             if (TextResources.hasLinks(text)) {
                 composer.startReplaceGroup(145905443);
                 boolean supplierChanged = (dirty & 0x70) == 32 | composer.changed(linkState);
@@ -821,7 +819,7 @@ public abstract class MergedLibraryMembers {
                 composer.endGroup(false);
             }
             PairValue placeholders;
-            Function1 onPlaceholderLayout;
+            Lambda1 onPlaceholderLayout;
             // Placeholders are collected only when inline content was detected. Otherwise both
             // lists are null and nothing inline is rendered.
             if (hasInlineContent) {
@@ -878,7 +876,7 @@ public abstract class MergedLibraryMembers {
             }
             List placeholderList = (List) placeholders.first;
             List inlineContents = (List) placeholders.second;
-            MutableState placeholderState;
+            MutableValue placeholderState;
             if (hasInlineContent) {
                 composer.startReplaceGroup(146318828);
                 Object remembered = composer.rememberedValue();
@@ -1003,7 +1001,7 @@ public abstract class MergedLibraryMembers {
         // The constant marks the first three slots static, so only bit 0 can force execution in
         // this overload.
         int dirty = changed | 0x96;
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         List polygonsValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
@@ -1299,7 +1297,7 @@ public abstract class MergedLibraryMembers {
         composer.startRestartGroup(1194945621);
         // Only the state slot is compared. The constant marks every other argument static.
         int dirty = changed | (composer.changed(state) ? 32 : 16) | 0x36c36d80;
-        GlanceModifier padding;
+        ContentPadding padding;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -1358,7 +1356,7 @@ public abstract class MergedLibraryMembers {
                 Object parentData = measurable.getParentData();
                 LinkPair link = ((LinkParentData) parentData).link;
                 LinkStateHolder holder = (LinkStateHolder) link.holder;
-                AnnotatedString.Range range = (AnnotatedString.Range) link.range;
+                AnnotationRange range = (AnnotationRange) link.range;
                 TextLayoutResultValue layout = (TextLayoutResultValue) holder.layoutResult.getValue();
                 MeasureSpecTriple spec;
                 // With no layout yet, or with a link range that is not visible, the child is
@@ -2580,7 +2578,7 @@ public abstract class MergedLibraryMembers {
         boolean zChanged3 = zChanged2 | zChanged;
         boolean zChanged4 = ((((i2 & 896) ^ 384) > 256 && composer.changedBoolean(z)) || (i2 & 384) == 256) | zChanged3;
         Object objRememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = EmptySlot.EMPTY;
         if (zChanged4 || objRememberedValue == empty) {
             // The flags object is replaced whenever any of the three inputs is reported changed.
             objRememberedValue = new AccessibilityFlags(true, true, z);
@@ -2615,7 +2613,7 @@ public abstract class MergedLibraryMembers {
         int index = table.dataIndex(i2);
         Object[] slots = table.slots;
         Object itself = slots[index];
-        slots[index] = Composer.Companion.getEmpty();
+        slots[index] = EmptySlot.EMPTY;
         // Identity comparison: an equal but distinct object counts as a mismatch.
         if (obj == itself) {
             return;

@@ -141,7 +141,7 @@ abstract class NavHostKtRest9 {
             // values below must stay the same across compositions, or one slot's value would be
             // read as another's.
             Object rememberedFlag = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedFlag == empty) {
                 // pendingFlag is created once as false and is kept across recompositions.
                 rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -147,7 +147,7 @@ abstract class RtlUtilsRest {
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean displayedChanged = composer.g(displayedDate);
             Object displayedValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             // The month holder is rebuilt only when displayedDate changes, so a month the user
             // scrolled to survives unrelated recompositions.
             if (displayedChanged || displayedValue == empty) {
@@ -212,10 +212,7 @@ abstract class RtlUtilsRest {
         // Every composable in this class ends with the same block.
         ej4 scope = composer.u();
         if (scope != null) {
-            scope.updateScope((Composer c, Integer f) -> {
-                DateRangePickerDialog(startDate, endDate, displayedDate, onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.d = new lv(startDate, endDate, displayedDate, onConfirm, onDismiss, changed, 11);
         }
     }
 
@@ -233,10 +230,7 @@ abstract class RtlUtilsRest {
         }
         ej4 scope = composer.u();
         if (scope != null) {
-            scope.updateScope((Composer c, Integer f) -> {
-                SelectionOutline(shape, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.d = new qz0(changed, 2, shape);
         }
     }
 
@@ -253,7 +247,7 @@ abstract class RtlUtilsRest {
                 | (composer.i(onRouteSelected) ? 256 : 128) | 0xc00;
         un3 resolvedModifier;
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            zg1 fillWidth = j45.a;
             ur0 labelOf = new ur0(8);
             fj0 itemContent = ri4.h;
             // The dirty bits are shifted up one slot because the callee's parameters sit one
@@ -271,10 +265,7 @@ abstract class RtlUtilsRest {
         }
         ej4 scope = composer.u();
         if (scope != null) {
-            scope.updateScope((Composer c, Integer f) -> {
-                RouteSelector(routes, selectedRoute, onRouteSelected, resolvedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.d = new k4(changed, 20, routes, selectedRoute, onRouteSelected, resolvedModifier);
         }
     }
 
@@ -614,8 +605,9 @@ abstract class RtlUtilsRest {
         if (filter.equals(xr.a)) {
             return !flag.m();
         }
-        // Any other filter has no branch: the when throws.
+        // Any other filter reaches p81.d, and the method returns false.
         p81.d();
+        return false;
     }
 
     public static final un3 createLayoutModifier(vp2 source, e10 element, t34 measurer) {
@@ -695,8 +687,8 @@ abstract class RtlUtilsRest {
                         b51 end = new b51(12.0F);
                         return new x54(start, end);
                     }
-                    // Reached only for an ordinal above 3: the when has no such branch and
-                    // throws.
+                    // Reached only for an ordinal above 3. After p81.d the method returns null,
+                    // and segmentInnerShape would then fail on the null pair.
                     p81.d();
                 }
                 b51 start = new b51(6.0F);
@@ -720,6 +712,7 @@ abstract class RtlUtilsRest {
         // 12dp corner becomes 10dp and a 6dp corner becomes 4dp.
         float innerStart = ((b51) k74.j(new b51(startRadius - 2.0F), new b51(0.0F))).g;
         float innerEnd = ((b51) k74.j(new b51(endRadius - 2.0F), new b51(0.0F))).g;
+        gp4 defaultShape = ip4.a;
         // Both start corners share one radius and both end corners share the other, mirroring the
         // order PaletteSwatch uses for the outer shape.
         return new gp4(new c51(innerStart), new c51(innerEnd), new c51(innerEnd), new c51(innerStart));
@@ -745,7 +738,7 @@ abstract class RtlUtilsRest {
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
             t25 sheetState = ub0.S(6, 2, null, composer);
             Object scopeValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             // The coroutine scope is created once and reused for the lifetime of this call site.
             if (scopeValue == empty) {
                 scopeValue = vo4.C(mb1.g, composer);
@@ -932,7 +925,7 @@ abstract class RtlUtilsRest {
             hl1 focusRequester = (hl1) composer.k(z63.a);
             boolean clearFocusChanged = composer.g(focusRequester) | composer.i(focusManager);
             Object clearFocusValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             if (clearFocusChanged || clearFocusValue == empty) {
                 clearFocusValue = new q5(focusRequester, focusManager, 0);
                 composer.o0(clearFocusValue);
@@ -967,7 +960,7 @@ abstract class RtlUtilsRest {
             rn3 baseModifier = rn3.g;
             un3 materialized = pc0.E(composer, baseModifier);
             zk0.c.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            tl0 nodeFactory = yk0.b;
             composer.i0();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composer.S) {
@@ -979,7 +972,7 @@ abstract class RtlUtilsRest {
             q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
             q34.G(yk0.g, composer, compositeKeyValue);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            q34.F(composer, yk0.h);
             q34.G(yk0.d, composer, materialized);
             // The "add-date-name-field" tag is a stable lookup key, so renaming it breaks anything
             // that finds the field by that string.
@@ -1034,8 +1027,7 @@ abstract class RtlUtilsRest {
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
             scope.d = new v5(name, onNameChange, icon, onIconChange, date, onDateChange, color, onColorChange, pinned,
-                return Unit.INSTANCE;
-            });
+                    onPinnedChange, today, changed);
         }
     }
 
@@ -1108,8 +1100,7 @@ abstract class RtlUtilsRest {
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
             scope.d = new s7(onDismissRequest, content, modifier, dragHandle, header, footer, shape, containerColor,
-                return Unit.INSTANCE;
-            });
+                    contentColor, scrimColor, tonalColor, windowInsets, changed, changed1, 1);
         }
     }
 
@@ -1131,7 +1122,7 @@ abstract class RtlUtilsRest {
             float spacing = q34.r(R.dimen.padding_small, composer);
             pg0 colors = f73.b(color, composer, dirty & 0x70);
             Object revealedValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             if (revealedValue == empty) {
                 revealedValue = a44.G(Boolean.FALSE);
                 composer.o0(revealedValue);
@@ -1152,7 +1143,7 @@ abstract class RtlUtilsRest {
             w84 localMap = composer.m();
             un3 materialized = pc0.E(composer, rn3.g);
             zk0.c.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            tl0 nodeFactory = yk0.b;
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1163,12 +1154,13 @@ abstract class RtlUtilsRest {
             q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
             q34.G(yk0.g, composer, compositeKeyValue);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            q34.F(composer, yk0.h);
             q34.G(yk0.d, composer, materialized);
             String sectionTitle = d64.D(R.string.journal_date_icon_section, composer);
-            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            ma5 themeLocal = t43.a;
             qm5 titleStyle = ((r43) composer.k(themeLocal)).b.i;
-            Texts.text(sectionTitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), titleStyle, composer, 0);
+            ql5.b(sectionTitle, null, ((r43) composer.k(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 0, 0, 131066);
             da6.a(null, null, sx.g0(1531949657, new w5(spacing, selectedIcon, colors, onIconSelected, revealedState),
                     composer), composer, 3072, 7);
             composer.r(true);
@@ -1222,7 +1214,7 @@ abstract class RtlUtilsRest {
             icon.getClass();
             int labelRes;
             // One label per icon, by ordinal 0 to 15. A new icon must be added here or composition
-            // throws (no when branch).
+            // stops at p81.d.
             switch (icon.ordinal()) {
                 case 0:
                     labelRes = R.string.journal_anchor_icon_event;
@@ -1276,6 +1268,7 @@ abstract class RtlUtilsRest {
                     // For an unknown ordinal the method returns without registering a restart
                     // lambda.
                     p81.d();
+                    return;
             }
             String label = d64.D(labelRes, composer);
             un3 semanticsBase = d73.n(modifier, false);
@@ -1324,33 +1317,34 @@ abstract class RtlUtilsRest {
             w84 localMap = composer.m();
             un3 materialized = pc0.E(composer, rn3.g);
             zk0.c.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            tl0 nodeFactory = yk0.b;
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.r0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            og setMeasurePolicy = yk0.f;
             q34.G(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            og setLocalMap = yk0.e;
             q34.G(setLocalMap, composer, localMap);
             Integer compositeKeyValue = compositeKey;
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            og setCompositeKey = yk0.g;
             q34.G(setCompositeKey, composer, compositeKeyValue);
-            Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            wa applyCompositeKey = yk0.h;
             q34.F(composer, applyCompositeKey);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            og setModifier = yk0.d;
             q34.G(setModifier, composer, materialized);
             String sectionTitle = d64.D(R.string.journal_date_palette_section, composer);
-            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            ma5 themeLocal = t43.a;
             qm5 titleStyle = ((r43) composer.k(themeLocal)).b.i;
-            Texts.text(sectionTitle, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), titleStyle, composer, 0);
+            ql5.b(sectionTitle, null, ((r43) composer.k(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 0, 0, 131066);
             // The row is fixed at 40dp high, matching the 40dp width of NoColorSwatch.
             un3 rowModifier = j45.d(j45.a, 40.0F);
             float rowSpacing = q34.r(R.dimen.padding_small, composer);
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(rowSpacing);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            wp rowArrangement = new wp(rowSpacing, new b(2));
+            fw verticalAlignment = y7.q;
             pp4 rowPolicy = op4.a(rowArrangement, verticalAlignment, composer, 0);
             int rowKey = Long.hashCode(composer.T);
             w84 rowLocalMap = composer.m();
@@ -1369,7 +1363,7 @@ abstract class RtlUtilsRest {
             boolean noneSelected = selectedColor == null;
             boolean clearChanged = composer.g(currentOnSelected);
             Object clearValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             if (clearChanged || clearValue == empty) {
                 clearValue = new t5(currentOnSelected, 2);
                 composer.o0(clearValue);
@@ -1452,10 +1446,7 @@ abstract class RtlUtilsRest {
         }
         ej4 scope = composer.u();
         if (scope != null) {
-            scope.updateScope((Composer c, Integer f) -> {
-                DatePaletteSection(selectedColor, onColorSelected, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.d = new y5(changed, 0, selectedColor, onColorSelected);
         }
     }
 
@@ -1542,7 +1533,7 @@ abstract class RtlUtilsRest {
                 archiving = false;
             }
             Object scopeValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             if (scopeValue == empty) {
                 scopeValue = vo4.C(mb1.g, composer);
                 composer.o0(scopeValue);
@@ -1728,10 +1719,7 @@ abstract class RtlUtilsRest {
         }
         ej4 scope = composer.u();
         if (scope != null) {
-            scope.updateScope((Composer c, Integer f) -> {
-                CustomAnalyteRow(analyte, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.d = new bn(changed, 15, analyte, onClick);
         }
     }
 
@@ -1741,7 +1729,7 @@ abstract class RtlUtilsRest {
                 | (composer.i(onUnitSelected) ? 16384 : 8192);
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             String label = d64.D(w70.n(analyte), composer);
-            CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            ma5 themeLocal = t43.a;
             qm5 labelStyle = ((r43) composer.k(themeLocal)).b.m;
             long labelColor = ((r43) composer.k(themeLocal)).a.q;
             a86.i(label, null, null, null, null, false, 0L, 0L, null, null,
@@ -1795,7 +1783,7 @@ abstract class RtlUtilsRest {
             p80 uiState = (p80) p90.v(resolvedViewModel.h, composer).getValue();
             boolean defaultUnitChanged = composer.i(resolvedViewModel);
             Object defaultUnitValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             if (defaultUnitChanged || defaultUnitValue == empty) {
                 // Each lambda wraps a view-model method by name and JVM signature. Renaming or
                 // changing the parameters of that method breaks the binding.
@@ -1909,7 +1897,7 @@ abstract class RtlUtilsRest {
             String archiveError = d64.D(R.string.settings_calibration_custom_analyte_error_archive, composer);
             Object[] visibleInputs = new Object[0];
             Object visibleInit = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             if (visibleInit == empty) {
                 visibleInit = new y3(21);
                 composer.o0(visibleInit);
@@ -2005,7 +1993,7 @@ abstract class RtlUtilsRest {
         }
         ej4 scope = composer.u();
         if (scope != null) {
-            scope.updateScope((Composer c, Integer f) -> {
+            scope.d = new uv1(state, onBack, onDefaultUnitChange, onSaveCustomAnalyte, onArchive,
                     onArchiveResultConsumed, hasResults, resolvedModifier, changed, defaults);
                 return Unit.INSTANCE;
             });
@@ -2027,6 +2015,7 @@ abstract class RtlUtilsRest {
             x54 corners = segmentCorners(position);
             float startRadius = ((b51) corners.g).g;
             float endRadius = ((b51) corners.h).g;
+            gp4 defaultShape = ip4.a;
             un3 background = ri4.u(pc0.f(modifier, new gp4(new c51(startRadius), new c51(endRadius),
                     new c51(endRadius), new c51(startRadius))), colors.a, u43.G);
             // Semantics are rebuilt when onClick (2048), `selected` (32) or the description
@@ -2043,7 +2032,7 @@ abstract class RtlUtilsRest {
             w84 localMap = composer.m();
             un3 materialized = pc0.E(composer, withSemantics);
             zk0.c.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            tl0 nodeFactory = yk0.b;
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2054,7 +2043,7 @@ abstract class RtlUtilsRest {
             q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
             q34.G(yk0.g, composer, compositeKeyValue);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            q34.F(composer, yk0.h);
             q34.G(yk0.d, composer, materialized);
             if (selected) {
                 composer.e0(746029438);
@@ -2098,7 +2087,7 @@ abstract class RtlUtilsRest {
             Locale locale = xb0.a0(composer);
             boolean formatterChanged = composer.g(locale) | composer.g(referenceDate);
             Object formatterValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             if (formatterChanged || formatterValue == empty) {
                 // The formatter is keyed on the locale and the reference date, so relative labels
                 // move on when the reference day changes.
@@ -2106,7 +2095,7 @@ abstract class RtlUtilsRest {
                 composer.o0(formatterValue);
             }
             String formatted = (String) ((lp1) formatterValue).i(date);
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            zg1 fillWidth = j45.a;
             int clickChanged = (dirty & 0x380) != 256 ? 0 : clickFlag;
             Object tapValue = composer.P();
             if (clickChanged != 0 || tapValue == empty) {
@@ -2146,7 +2135,7 @@ abstract class RtlUtilsRest {
             // segmentCorners (12 on both ends).
             un3 background = ri4.u(pc0.f(j45.c(j45.p(rn3.g, 40.0F), 1.0F), ip4.b(12.0F)), colors.a, u43.G);
             Object interactionValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             // The interaction source is computed from the slot without writing it back.
             un3 clickable = a86.m(background, (iq3) (interactionValue == empty ? m34.h(composer) : interactionValue),
                     null, false, null, onClick, 28);
@@ -2162,7 +2151,7 @@ abstract class RtlUtilsRest {
             w84 localMap = composer.m();
             un3 materialized = pc0.E(composer, withSemantics);
             zk0.c.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            tl0 nodeFactory = yk0.b;
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2173,7 +2162,7 @@ abstract class RtlUtilsRest {
             q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
             q34.G(yk0.g, composer, compositeKeyValue);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            q34.F(composer, yk0.h);
             q34.G(yk0.d, composer, materialized);
             if (selected) {
                 composer.e0(-796646922);
@@ -2220,7 +2209,7 @@ abstract class RtlUtilsRest {
             w84 localMap = composer.m();
             un3 materialized = pc0.E(composer, scrollable);
             zk0.c.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            tl0 nodeFactory = yk0.b;
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2231,7 +2220,7 @@ abstract class RtlUtilsRest {
             q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
             q34.G(yk0.g, composer, compositeKeyValue);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            q34.F(composer, yk0.h);
             q34.G(yk0.d, composer, materialized);
             p90.b(by0.i(Float.NaN, vd2.c), sx.g0(1476516462, new hh2(suggestions, onSuggestionSelected, 3), composer),
                     composer, 56);
@@ -2292,7 +2281,7 @@ abstract class RtlUtilsRest {
             }
             composer.s();
             fi3 pillForm = fi3.PILL;
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             // A route selector is shown only for PILL doses, and only when at least two pill
             // routes are available.
             if (form == pillForm) {
@@ -2327,6 +2316,7 @@ abstract class RtlUtilsRest {
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
                         p81.d();
+                        return;
                     }
                 } else {
                     selectedRoute = route;
@@ -2394,7 +2384,7 @@ abstract class RtlUtilsRest {
                         w84 localMap = composer.m();
                         un3 materialized = pc0.E(composer, padded);
                         zk0.c.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        tl0 nodeFactory = yk0.b;
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -2405,12 +2395,13 @@ abstract class RtlUtilsRest {
                         q34.G(yk0.e, composer, localMap);
                         Integer compositeKeyValue = compositeKey;
                         q34.G(yk0.g, composer, compositeKeyValue);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        q34.F(composer, yk0.h);
                         q34.G(yk0.d, composer, materialized);
                         String label = d64.D(R.string.field_dose_tablet_fraction, composer);
-                        CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                        ma5 themeLocal = t43.a;
                         qm5 labelStyle = ((r43) composer.k(themeLocal)).b.i;
-                        Texts.text(label, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), labelStyle, composer, 0);
+                        ql5.b(label, null, ((r43) composer.k(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, labelStyle, composer, 0, 0, 131066);
                         int fractionOrdinal = fraction.ordinal();
                         String fractionLabel;
                         // Fraction ordinals 0 to 4 show "1/8", "1/4", "1/3", "1/2" and "1".
@@ -2420,6 +2411,7 @@ abstract class RtlUtilsRest {
                                     if (fractionOrdinal != 3) {
                                         if (fractionOrdinal != 4) {
                                             p81.d();
+                                            return;
                                         }
                                         fractionLabel = "1";
                                     } else {
@@ -2435,7 +2427,8 @@ abstract class RtlUtilsRest {
                             fractionLabel = "1/8";
                         }
                         qm5 valueStyle = ((r43) composer.k(themeLocal)).b.i;
-                        Texts.text(fractionLabel, Modifier.Companion, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()), valueStyle, composer, 0);
+                        ql5.b(fractionLabel, null, ((r43) composer.k(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
                         composer.r(true);
                         float position = fractionIndex;
                         boolean sliderChanged = composer.i(fractions) | composer.e(fraction.ordinal())
@@ -2550,6 +2543,7 @@ abstract class RtlUtilsRest {
                                     }
                                 default:
                                     p81.d();
+                                    return;
                             }
                         }
                         int selectChanged = doseChangeBits == 2048 ? 1 : 0;
@@ -2609,7 +2603,7 @@ abstract class RtlUtilsRest {
             hl1 focusRequester = (hl1) composer.k(z63.a);
             boolean clearFocusChanged = composer.g(focusRequester) | composer.i(focusManager);
             Object clearFocusValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             if (clearFocusChanged || clearFocusValue == empty) {
                 clearFocusValue = new q5(focusRequester, focusManager, 5);
                 composer.o0(clearFocusValue);
@@ -2645,7 +2639,7 @@ abstract class RtlUtilsRest {
                 supportingText = sx.g0(-402247394, new u6(errorId, 4), composer);
                 composer.r(false);
             }
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            zg1 fillWidth = j45.a;
             // bl2 takes 3, 7 and 115 here, where the name field's options used 0, 7 and 119.
             bl2 keyboardOptions = new bl2(3, 7, 115);
             boolean doneChanged = composer.g(clearFocus);
@@ -2773,7 +2767,7 @@ abstract class RtlUtilsRest {
                 route = medication.c;
             }
             rn3 baseModifier = rn3.g;
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             s53 patchOff = s53.PATCH_OFF;
             // The PATCH_OFF route shows the picker and a read-only hint, then returns early
             // without dose or count fields.
@@ -2882,6 +2876,7 @@ abstract class RtlUtilsRest {
                         break;
                     default:
                         p81.d();
+                        return;
                 }
             } else {
                 composer.e0(-42022325);
@@ -3025,7 +3020,7 @@ abstract class RtlUtilsRest {
                 quantity = 1;
             }
             xj3 shownStock = stockInfo != null ? stock : null;
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            zg1 fillWidth = j45.a;
             long containerColor = ((r43) composer.k(t43.a)).a.F;
             int warningCase;
             if (resolvedWarning == null) {
@@ -3038,6 +3033,7 @@ abstract class RtlUtilsRest {
             if (warningCase != -1) {
                 if (warningCase != 1) {
                     p81.d();
+                    return;
                 }
                 warningContent = ri4.i;
             } else {
@@ -3057,8 +3053,7 @@ abstract class RtlUtilsRest {
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
             scope.d = new gt(entry, route, dose, count, selected, onClick, stockInfo, remainingAmount, onStockAction,
-                return Unit.INSTANCE;
-            });
+                    resolvedWarning, changed, defaults);
         }
     }
 
@@ -3119,14 +3114,14 @@ abstract class RtlUtilsRest {
             // The animation label "planBatchRangeChevron" only names the animation; it does not
             // affect behaviour.
             v95 animatedColor = c45.a(chevronColor, iy0.R(75, 6, null), "planBatchRangeChevron", composer, 432, 8);
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            zg1 fillWidth = j45.a;
             float segmentGap = q34.r(R.dimen.list_segment_gap, composer);
             sh0 columnPolicy = rh0.a(new wp(segmentGap, new b(2)), y7.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             w84 localMap = composer.m();
             un3 materialized = pc0.E(composer, fillWidth);
             zk0.c.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            tl0 nodeFactory = yk0.b;
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3137,7 +3132,7 @@ abstract class RtlUtilsRest {
             q34.G(yk0.e, composer, localMap);
             Integer compositeKeyValue = compositeKey;
             q34.G(yk0.g, composer, compositeKeyValue);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            q34.F(composer, yk0.h);
             q34.G(yk0.d, composer, materialized);
             String title = d64.D(R.string.plan_batch_add_range_title, composer);
             // The section content is rebuilt when expanded, saving or onExpandedChange change,
@@ -3172,8 +3167,7 @@ abstract class RtlUtilsRest {
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
             scope.d = new kz1(startDate, endDate, medicationCount, doseCount, confirmEnabled, expanded, saving,
-                return Unit.INSTANCE;
-            });
+                    onExpandedChange, onPickRange, onConfirm, resolvedModifier, changed);
         }
     }
 
@@ -3209,7 +3203,7 @@ abstract class RtlUtilsRest {
             gb4 uiState = (gb4) p90.v(resolvedViewModel.h, composer).getValue();
             boolean selectChanged = composer.i(resolvedViewModel);
             Object selectValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             if (selectChanged || selectValue == empty) {
                 m83 selectGroup = new m83(1, resolvedViewModel, ib4.class, "selectGroup",
                         "selectGroup(Ljava/util/UUID;)V", 0, 0, 19);
@@ -3297,10 +3291,7 @@ abstract class RtlUtilsRest {
         }
         ej4 scope = composer.u();
         if (scope != null) {
-            scope.updateScope((Composer c, Integer f) -> {
-                PlanBatchAddRoute(onBack, onSaved, resolvedViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.d = new i03(onBack, onSaved, resolvedViewModel, changed, 11);
         }
     }
 
@@ -3375,7 +3366,7 @@ abstract class RtlUtilsRest {
             LocalDate startDate = state.g;
             boolean relativeChanged = composer.g(locale) | composer.g(today);
             Object relativeValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             if (relativeChanged || relativeValue == empty) {
                 relativeValue = sm.b(locale, today);
                 composer.o0(relativeValue);
@@ -3449,24 +3440,21 @@ abstract class RtlUtilsRest {
                                     new Object[]{changes.size()}, composer);
                             composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-181306921);
+                            statusMessage = by0.m(composer, -181306921,
                                     R.string.plan_batch_add_select_group_no_available_medicines, composer, false);
                             composer.endReplaceGroup();
                         }
                     } else {
-                        composer.startReplaceGroup(-181310683);
-                        statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_group_not_started, composer, 0);
+                        statusMessage = by0.m(composer, -181310683, R.string.plan_batch_add_group_not_started,
                                 composer, false);
                     }
                 } else {
-                    composer.startReplaceGroup(-181314707);
-                    statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_deduct_stock_none_tracked, composer, 0);
+                    statusMessage = by0.m(composer, -181314707, R.string.plan_batch_add_deduct_stock_none_tracked,
                             composer, false);
                 }
             } else {
-                composer.startReplaceGroup(-181318585);
-                statusMessage = StringResources_androidKt.stringResource(R.string.plan_batch_add_select_group_prompt, composer, 0);
-                composer.endReplaceGroup();
+                statusMessage = by0.m(composer, -181318585, R.string.plan_batch_add_select_group_prompt, composer,
+                        false);
             }
             boolean canDeductStock;
             // Stock deduction is offered only when availability is AVAILABLE.
@@ -3586,10 +3574,9 @@ abstract class RtlUtilsRest {
         }
         ej4 scope = composer.u();
         if (scope != null) {
-            scope.updateScope((Composer c, Integer f) -> {
-                PlanBatchAddScreen(state, onBack, onSelectGroup, onClearSelection, onStartDateChange, onEndDateChange, onDeductStockChange, onSaveRange, onSaved, onSavedConsumed, onStockWarningConsumed, onSaveResultConsumed, resolvedModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
-                return Unit.INSTANCE;
-            });
+            scope.d = new bb4(state, onBack, onSelectGroup, onClearSelection, onStartDateChange, onEndDateChange,
+                    onDeductStockChange, onSaveRange, onSaved, onSavedConsumed, onStockWarningConsumed,
+                    onSaveResultConsumed, resolvedModifier, changed, changed1, defaults);
         }
     }
 
@@ -3602,7 +3589,7 @@ abstract class RtlUtilsRest {
         un3 resolvedModifier;
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object lastChangesValue = composer.P();
-            Object empty = Composer.Companion.getEmpty();
+            u20 empty = fl0.a;
             // The last-changes holder starts empty (ob1.g).
             if (lastChangesValue == empty) {
                 lastChangesValue = a44.G(ob1.g);

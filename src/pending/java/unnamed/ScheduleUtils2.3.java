@@ -211,7 +211,7 @@ public abstract class ScheduleUtils2Rest {
             CompositionLocalMap localMap = tt.getCurrentLocalMap();
             Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier4);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory factory = NodeComposeSlots.Constructor;
             tt.startNode();
             if (tt.inserting) {
 
@@ -224,7 +224,7 @@ public abstract class ScheduleUtils2Rest {
             ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap);
             Integer num = hashCode;
             ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
+            ComposerSetters.update(tt, NodeComposeSlots.InitNode);
             ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
             if (isSelected) {
 
@@ -276,7 +276,7 @@ public abstract class ScheduleUtils2Rest {
             ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
             Modifier materializedModifier = ComposerHelper.materializeModifier(tt, modifier3);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory factory = NodeComposeSlots.Constructor;
             tt.startNode();
             if (tt.inserting) {
 
@@ -289,7 +289,7 @@ public abstract class ScheduleUtils2Rest {
             ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap);
             Integer num = hashCode;
             ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
+            ComposerSetters.update(tt, NodeComposeSlots.InitNode);
             ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier);
             tt.startReplaceableGroup(-2003910);
             // Swatches are laid out in rows of up to five colors.
@@ -307,7 +307,7 @@ public abstract class ScheduleUtils2Rest {
                 CompositionLocalMap localMap2 = tt.getCurrentLocalMap();
                 Modifier materializedModifier2 = ComposerHelper.materializeModifier(tt, modifier3);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                NodeFactory factory2 = NodeComposeSlots.Constructor;
                 tt.startNode();
                 if (tt.inserting) {
 
@@ -320,7 +320,7 @@ public abstract class ScheduleUtils2Rest {
                 ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, tt, localMap2);
                 Integer num3 = hashCode2;
                 ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, tt, num3);
-                ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), tt);
+                ComposerSetters.update(tt, NodeComposeSlots.InitNode);
                 ComposerSetters.set(NodeComposeSlots.SetModifier, tt, materializedModifier2);
                 tt.startReplaceableGroup(-1923161646);
                 for (GroupColor swatchColor : (Iterable<GroupColor>) row) {
@@ -403,7 +403,7 @@ public abstract class ScheduleUtils2Rest {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materializedModifier = ComposerHelper.materializeModifier(padding, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory factory = NodeComposeSlots.Constructor;
             padding.startNode();
             if (padding.inserting) {
 
@@ -415,7 +415,7 @@ public abstract class ScheduleUtils2Rest {
             ComposerSetters.set(NodeComposeSlots.SetCompositionLocalMap, padding, localMap);
             Integer num1 = hashCode;
             ComposerSetters.set(NodeComposeSlots.SetCompositeKeyHash, padding, num1);
-            ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), padding);
+            ComposerSetters.update(padding, NodeComposeSlots.InitNode);
             ComposerSetters.set(NodeComposeSlots.SetModifier, padding, materializedModifier);
 
             String sinceLabel = StringResources.stringResource(R.string.group_schedule_since, padding);

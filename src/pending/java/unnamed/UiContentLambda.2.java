@@ -100,7 +100,7 @@ public final class UiContentLambdaRest implements Function1 {
                 // Pairs whose first entry is not in the active list get no leading or trailing
                 // transition.
                 if (!((List) activeStates.getValue()).contains(nodePair.first())) {
-                    return AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
+                    return TransitionUtils.combine(LeadingSpec.NONE, TrailingSpec.NONE);
                 }
                 // The stored value for the first label is shifted by one step whenever the label changes.
                 String label = ((ContentScope) nodePair.first()).label;

@@ -864,7 +864,7 @@ abstract class WindowInsetHelpersRest {
         composer.startReplaceGroup(1400432573);
         ModeSettingsHolder modeSettingsHolder = (ModeSettingsHolder) composer.consume(InsetsSpecLocal);
         boolean insetsEnabled = (Boolean) composer.consume(InsetsEnabledLocal);
-        Object empty = Composer.Companion.getEmpty();
+        EmptyToken empty = EmptySlot.EMPTY;
         boolean shapeChanged = true;
         Modifier2 result;
         if (insetsEnabled && modeSettingsHolder != null) {
@@ -949,7 +949,7 @@ abstract class WindowInsetHelpersRest {
         Supplier dismissCheck = (Supplier) composer.consume(InsetsCallbackLocal);
         Object remembered = composer.rememberedValue();
         boolean shouldWatch = true;
-        Object empty = Composer.Companion.getEmpty();
+        EmptyToken empty = EmptySlot.EMPTY;
         if (remembered == empty) {
             // Seeded from the lifecycle state at first composition; after that only the effect
             // below updates it.
