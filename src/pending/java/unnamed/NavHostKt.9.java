@@ -93,11 +93,226 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
- * The rest of NavHostKt, moved out in full until it compiles: DataEntryCard (the medicine form calls
- * the written MedicinePickerParts.DisplayNameField in its place), the uncalled ObserveViewModelState
- * and FieldEditor. Members move back into NavHostKt as they compile.
+ * The rest of NavHostKt, first-commit text: its R8-moved statics and composable singletons
+ * (their types are not built and nothing built reads them) and the uncalled
+ * ObserveViewModelState. Members move back into NavHostKt as they compile.
  */
 abstract class NavHostKtRest9 {
+    public static VectorIcon firstIconCache;
+    public static VectorIcon secondIconCache;
+    /**
+     * All the one-to-four-value bounds below are built once at class load and shared, so no caller
+     * needs to allocate its own infinite or negative-infinite bounds.
+     */
+    public static final Bounds1 infiniteOneDp = new Bounds1(Float.POSITIVE_INFINITY);
+    public static final Bounds2 infiniteTwoDp = new Bounds2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Bounds3 infiniteThreeDp = new Bounds3(
+            Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Bounds4 infiniteFourDp = new Bounds4(
+            Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Bounds1 negInfinityBounds1 = new Bounds1(Float.NEGATIVE_INFINITY);
+    public static final Bounds2 negInfinityBounds2 = new Bounds2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Bounds3 minDimens = new Bounds3(
+            Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Bounds4 negInfinityBounds4 = new Bounds4(
+            Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final IndexedContent pathFillTypeWinding = new IndexedContent(0, null);
+    public static final IndexedContent pathFillTypeEvenOdd = new IndexedContent(1, null);
+    // Color space conversion matrices and the D65 reference white.
+    public static final float[][] xyzToCam16Rgb = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}};
+    /**
+     * This is the inverse of xyzToCam16Rgb. Changing one matrix without recomputing the other
+     * breaks round trips between the two spaces.
+     */
+    public static final float[][] cam16RgbToXyz = {{1.8620678F, -1.0112547F, 0.14918678F},
+            {0.38752654F, 0.62144744F, -0.00897398F}, {-0.0158415F, -0.03412294F, 1.0499644F}};
+    /**
+     * The white point is on a 0–100 scale with Y = 100, while the rows of srgbToXyz sum to the
+     * white point divided by 100. For example, 0.41233895 + 0.35762064 + 0.18051042 = 0.95047,
+     * which matches 95.047.
+     */
+    public static final float[] whitePointD65 = {95.047F, 100.0F, 108.883F};
+    /**
+     * The middle row holds the luminance weights, and 0.2126 + 0.7152 + 0.0722 = 1.0, so sRGB
+     * white (1, 1, 1) maps to Y = 1. The third row sums to 1.08883, which matches 108.883 in the
+     * white point.
+     */
+    public static final double[][] srgbToXyz = {{0.41233895, 0.35762064, 0.18051042}, {0.2126, 0.7152, 0.0722},
+            {0.01932141, 0.11916382, 0.95034478}};
+    /**
+     * This is the inverse of srgbToXyz, so both matrices must change together.
+     */
+    public static final double[][] xyzToSrgb = {{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
+            {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
+            {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
+    public static final ComposableLambdaImpl headerContent17;
+    public static final ComposableLambdaImpl headerContent18;
+    public static final ComposableLambdaImpl iconContent2;
+    public static final ComposableLambdaImpl iconContent3;
+    public static final ComposableLambdaImpl iconContent4;
+    public static final ComposableLambdaImpl iconContent5;
+    public static final ComposableLambdaImpl buttonContent14;
+    public static final ComposableLambdaImpl buttonContent15;
+    public static final ComposableLambdaImpl fieldContent18;
+    public static final ComposableLambdaImpl listContent14;
+    public static final ComposableLambdaImpl listContent15;
+    public static final ComposableLambdaImpl menuContent0;
+    public static final ComposableLambdaImpl listContent17;
+    public static final ComposableLambdaImpl listContent18;
+    public static final ComposableLambdaImpl menuContent1;
+    public static final ComposableLambdaImpl menuContent2;
+    public static final ComposableLambdaImpl listContent20;
+    public static final ComposableLambdaImpl listContent21;
+    public static final ComposableLambdaImpl menuContent3;
+    public static final ComposableLambdaImpl listContent19;
+    public static final ComposableLambdaImpl listContent22;
+    public static final ComposableLambdaImpl menuContent4;
+    public static final ComposableLambdaImpl menuContent5;
+    public static final ComposableLambdaImpl listContent23;
+    public static final ComposableLambdaImpl listContent24;
+    public static final ComposableLambdaImpl menuContent6;
+    public static final ComposableLambdaImpl menuContent7;
+    public static final ComposableLambdaImpl listContent25;
+    public static final ComposableLambdaImpl textContent25;
+    public static final ComposableLambdaImpl textContent26;
+    public static final ComposableLambdaImpl textContent27;
+    public static final ComposableLambdaImpl textContent28;
+    public static final ComposableLambdaImpl textContent29;
+    public static final ComposableLambdaImpl listContent16;
+    public static final ComposableLambdaImpl sheetContent15;
+    public static final ComposableLambdaImpl sheetContent16;
+    public static final ComposableLambdaImpl sheetContent17;
+    public static final ToggleState offToggleState;
+    public static final ModeSpec defaultModeSpec;
+    public static final Object emptyLock;
+    public static final ColorRole containerColor;
+    public static final float containerHeight;
+    public static final ColorRole activeIconColor;
+    public static final ColorRole activeIndicatorColor;
+    public static final float indicatorSpacing;
+    public static final ShapeRole indicatorShape;
+    public static final ColorRole activeLabelColor;
+    public static final ColorRole inactiveIconColor;
+    public static final ColorRole inactiveLabelColor;
+    public static final float itemMinWidth;
+    public static final TypeRole labelFont;
+    public static final PointerIconType defaultPointerIcon;
+    public static final PointerIconType textPointerIcon;
+    public static final PointerIconType handPointerIcon;
+    public static final StateSaver defaultStateSaver;
+    public static final long[] emptyLongArray;
+    public static final CapacityHolder defaultCapacity;
+    public static final Object syncLock;
+    public static final TagKey checkedExtraKey;
+
+    static {
+        HeaderBlocks headerBlock17 = new HeaderBlocks(17);
+        headerContent17 = new ComposableLambdaImpl(525831249, false, headerBlock17);
+        HeaderBlocks headerBlock18 = new HeaderBlocks(18);
+        headerContent18 = new ComposableLambdaImpl(-1554752429, false, headerBlock18);
+        IconBlocks iconBlock2 = new IconBlocks(2);
+        iconContent2 = new ComposableLambdaImpl(-977809192, false, iconBlock2);
+        IconBlocks iconBlock3 = new IconBlocks(3);
+        iconContent3 = new ComposableLambdaImpl(-2018101031, false, iconBlock3);
+        IconBlocks iconBlock4 = new IconBlocks(4);
+        iconContent4 = new ComposableLambdaImpl(1946754478, false, iconBlock4);
+        IconBlocks iconBlock5 = new IconBlocks(5);
+        iconContent5 = new ComposableLambdaImpl(-857596368, false, iconBlock5);
+        IconBlocks iconBlock6 = new IconBlocks(6);
+        new ComposableLambdaImpl(343594300, false, iconBlock6);
+        ButtonBlocks buttonBlock14 = new ButtonBlocks(14);
+        buttonContent14 = new ComposableLambdaImpl(-796237062, false, buttonBlock14);
+        ButtonBlocks buttonBlock15 = new ButtonBlocks(15);
+        buttonContent15 = new ComposableLambdaImpl(1134888572, false, buttonBlock15);
+        FieldBlocks fieldBlock18 = new FieldBlocks(18);
+        fieldContent18 = new ComposableLambdaImpl(-31134783, false, fieldBlock18);
+        ListBlocks listBlock14 = new ListBlocks(14);
+        listContent14 = new ComposableLambdaImpl(1871048993, false, listBlock14);
+        ListBlocks listBlock15 = new ListBlocks(15);
+        listContent15 = new ComposableLambdaImpl(-239063133, false, listBlock15);
+        MenuBlocks menuBlock0 = new MenuBlocks(0);
+        menuContent0 = new ComposableLambdaImpl(-1691887512, false, menuBlock0);
+        ListBlocks listBlock17 = new ListBlocks(17);
+        listContent17 = new ComposableLambdaImpl(60336714, false, listBlock17);
+        ListBlocks listBlock18 = new ListBlocks(18);
+        listContent18 = new ComposableLambdaImpl(-532852660, false, listBlock18);
+        MenuBlocks menuBlock1 = new MenuBlocks(1);
+        menuContent1 = new ComposableLambdaImpl(-832709679, false, menuBlock1);
+        MenuBlocks menuBlock2 = new MenuBlocks(2);
+        menuContent2 = new ComposableLambdaImpl(-2085667750, false, menuBlock2);
+        ListBlocks listBlock20 = new ListBlocks(20);
+        listContent20 = new ComposableLambdaImpl(272805673, false, listBlock20);
+        ListBlocks listBlock21 = new ListBlocks(21);
+        listContent21 = new ComposableLambdaImpl(-320383701, false, listBlock21);
+        MenuBlocks menuBlock3 = new MenuBlocks(3);
+        menuContent3 = new ComposableLambdaImpl(-620240720, false, menuBlock3);
+        ListBlocks listBlock19 = new ListBlocks(19);
+        listContent19 = new ComposableLambdaImpl(485274632, false, listBlock19);
+        ListBlocks listBlock22 = new ListBlocks(22);
+        listContent22 = new ComposableLambdaImpl(-107914742, false, listBlock22);
+        MenuBlocks menuBlock4 = new MenuBlocks(4);
+        menuContent4 = new ComposableLambdaImpl(-407771761, false, menuBlock4);
+        MenuBlocks menuBlock5 = new MenuBlocks(5);
+        menuContent5 = new ComposableLambdaImpl(1443117200, false, menuBlock5);
+        ListBlocks listBlock23 = new ListBlocks(23);
+        listContent23 = new ComposableLambdaImpl(1222176749, false, listBlock23);
+        ListBlocks listBlock24 = new ListBlocks(24);
+        listContent24 = new ComposableLambdaImpl(328395051, false, listBlock24);
+        MenuBlocks menuBlock6 = new MenuBlocks(6);
+        menuContent6 = new ComposableLambdaImpl(-998360122, false, menuBlock6);
+        MenuBlocks menuBlock7 = new MenuBlocks(7);
+        menuContent7 = new ComposableLambdaImpl(-341568200, false, menuBlock7);
+        ListBlocks listBlock25 = new ListBlocks(25);
+        listContent25 = new ComposableLambdaImpl(413711834, false, listBlock25);
+        TextBlocks textBlock25 = new TextBlocks(25);
+        textContent25 = new ComposableLambdaImpl(1552894943, false, textBlock25);
+        TextBlocks textBlock26 = new TextBlocks(26);
+        textContent26 = new ComposableLambdaImpl(91583462, false, textBlock26);
+        TextBlocks textBlock27 = new TextBlocks(27);
+        textContent27 = new ComposableLambdaImpl(-1707690353, false, textBlock27);
+        TextBlocks textBlock28 = new TextBlocks(28);
+        textContent28 = new ComposableLambdaImpl(-547702496, false, textBlock28);
+        TextBlocks textBlock29 = new TextBlocks(29);
+        textContent29 = new ComposableLambdaImpl(-310861333, false, textBlock29);
+        ListBlocks listBlock16 = new ListBlocks(16);
+        listContent16 = new ComposableLambdaImpl(-1225268892, false, listBlock16);
+        SheetBlocks sheetBlock15 = new SheetBlocks(15);
+        sheetContent15 = new ComposableLambdaImpl(-1444628176, false, sheetBlock15);
+        SheetBlocks sheetBlock16 = new SheetBlocks(16);
+        sheetContent16 = new ComposableLambdaImpl(477497753, false, sheetBlock16);
+        SheetBlocks sheetBlock17 = new SheetBlocks(17);
+        sheetContent17 = new ComposableLambdaImpl(1585760043, false, sheetBlock17);
+        offToggleState = new ToggleState(false);
+        defaultModeSpec = new ModeSpec(2);
+        emptyLock = new Object();
+        containerColor = ColorRole.SurfaceContainer;
+        containerHeight = 64.0F;
+        activeIconColor = ColorRole.OnSecondaryContainer;
+        activeIndicatorColor = ColorRole.SecondaryContainer;
+        indicatorSpacing = 4.0F;
+        indicatorShape = ShapeRole.CornerFull;
+        activeLabelColor = ColorRole.Secondary;
+        inactiveIconColor = ColorRole.OnSurfaceVariant;
+        // Inactive labels deliberately share the inactive icon role rather than having a role of
+        // their own.
+        inactiveLabelColor = inactiveIconColor;
+        itemMinWidth = 80.0F;
+        labelFont = TypeRole.LabelMedium;
+        defaultPointerIcon = new PointerIconType(1000);
+        new PointerIconType(1007);
+        textPointerIcon = new PointerIconType(1008);
+        handPointerIcon = new PointerIconType(1002);
+        SaveBlock saveBlock = new SaveBlock(18, (byte) 0);
+        RestoreBlock restoreBlock = new RestoreBlock(25);
+        defaultStateSaver = new StateSaver(saveBlock, restoreBlock);
+        // A zero-length array has no elements to write, so this one instance can be handed out
+        // wherever an empty array is needed.
+        emptyLongArray = new long[0];
+        defaultCapacity = new CapacityHolder(3);
+        syncLock = new Object();
+        checkedExtraKey = new TagKey("android.widget.extra.CHECKED");
+
     public static final void ObserveViewModelState(String key, String viewModelKey, Function0 onDismiss,
             Function2 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1269132576);
@@ -217,175 +432,6 @@ abstract class NavHostKtRest9 {
                 ObserveViewModelState(key, viewModelKey, onDismiss, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
-        }
-    }
-
-    public static final void FieldEditor(TextFieldValue textFieldValue, String labelText, Function1 onValueChange, Function2 supportingText, Composer composer1, int _changed) {
-        TextFieldValue current = textFieldValue;
-        composer1.startRestartGroup(-1597858358);
-        // 0x493 against 1170 (0x492) tests bit 0 and the low bit of slots 0 to 3. The
-        // onValueChange slot is taken from _changed alone.
-        int $changed = _changed | (composer1.changedInstance(textFieldValue) ? 4 : 2) | (composer1.changed(labelText) ? 32 : 16)
-                | (composer1.changedInstance(supportingText) ? 2048 : 1024);
-        if (composer1.shouldExecute(($changed & 0x493) != 1170, $changed & 1)) {
-            // Only edit the value when it belongs to the requested id.
-            if (textFieldValue == null || !w3.c0(textFieldValue.id, labelText)) {
-                current = null;
-            }
-            // currentId comes from textFieldValue, not current. The effect key therefore follows
-            // the incoming id even when the value was set aside.
-            String currentId = textFieldValue != null ? textFieldValue.id : null;
-            // The step is rebuilt when labelText's slot equals 32 or when composer1.changedInstance(current) is
-            // true.
-            boolean effectChanged = ($changed & 0x70) == 32 | composer1.changedInstance(current);
-            Object effectValue = composer1.rememberedValue();
-            Object empty = fl0.a;
-            if (effectChanged || effectValue == empty) {
-                SuspendStep2 step = new SuspendStep2(labelText, current, onValueChange, null, 9);
-                composer1.updateRememberedValue(step);
-                effectValue = step;
-            }
-            vo4.k(currentId, labelText, (Function2) effectValue, composer1);
-            // With current null no editor is emitted, yet both branches pair e0 with r(false)
-            // under separate keys.
-            if (current != null) {
-                composer1.startReplaceGroup(-675365035);
-                EditorData data = current.data;
-                EditorState state = current.state;
-                boolean supportingChanged = ($changed & 0x1C00) == 2048;
-                boolean editChanged = composer1.changedInstance(current) | supportingChanged;
-                Object editValue = composer1.rememberedValue();
-                if (editChanged || editValue == empty) {
-                    editValue = new DispatchLambda2(supportingText, current, false, onValueChange, 25);
-                    composer1.updateRememberedValue(editValue);
-                }
-                Function1 onEdit = (Function1) editValue;
-                Object dismissValue = composer1.rememberedValue();
-                if (dismissValue == empty) {
-                    dismissValue = new ValueSetterTask(onValueChange, 5);
-                    composer1.updateRememberedValue(dismissValue);
-                }
-                EditorKt.Editor(data, state, onEdit, (Function0) dismissValue, composer1, 0);
-                composer1.endReplaceGroup();
-            } else {
-                composer1.startReplaceGroup(-675023880);
-                composer1.endReplaceGroup();
-            }
-        } else {
-            composer1.skipToGroupEnd();
-        }
-        ScopeUpdateScope ej = composer1.endRestartGroup();
-        if (ej != null) {
-            ej.d = new ComposeLambda4(textFieldValue, labelText, onValueChange, supportingText, _changed, 16);
-        }
-    }
-
-    public static final void DataEntryCard(MedicinePickerUiState drug, Function1 onBrandNameChange, boolean nameFieldError, FocusRequester focusRequester, int imeAction, Function0 onImeAction, Composer composer1, int _changed) {
-        composer1.startRestartGroup(-1551626027);
-        int $dirty;
-        if ((_changed & 6) == 0) {
-            $dirty = (composer1.changedInstance(drug) ? 4 : 2) | _changed;
-        } else {
-            $dirty = _changed;
-        }
-        if ((_changed & 0x30) == 0) {
-            $dirty |= composer1.changedInstance(onBrandNameChange) ? 32 : 16;
-        }
-        if ((_changed & 0x180) == 0) {
-            $dirty |= composer1.changed(nameFieldError) ? 256 : 128;
-        }
-        if ((_changed & 0xC00) == 0) {
-            $dirty |= composer1.changed(focusRequester) ? 2048 : 1024;
-        }
-        if ((_changed & 0x6000) == 0) {
-            $dirty |= composer1.changed(imeAction) ? 16384 : 8192;
-        }
-        if ((0x30000 & _changed) == 0) {
-            $dirty |= composer1.changedInstance(onImeAction) ? 131072 : 65536;
-        }
-        // 0x12493 against 74898 (0x12492) tests bit 0 and the low bit of all six parameter slots.
-        if (composer1.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer1.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            FocusManager focusManager = (FocusManager) composer1.consume(CompositionLocalsKt.getLocalFocusManager());
-            boolean dismissChanged = composer1.changed(focusManager) | composer1.changedInstance(keyboardController);
-            Object dismissValue = composer1.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (dismissChanged || dismissValue == empty) {
-                dismissValue = new CallbackDispatcher(focusManager, keyboardController, 2);
-                composer1.updateRememberedValue(dismissValue);
-            }
-            Function0 onDone = (Function0) dismissValue;
-            String brandName = drug.brandName;
-            vk5 textFieldValue = k74.G(brandName, composer1, 0);
-            MutableState brandNameState = a44.J(brandName, composer1);
-            MutableState onBrandNameChangeState = a44.J(onBrandNameChange, composer1);
-            boolean syncChanged = composer1.changed(textFieldValue) | composer1.changedInstance(drug);
-            Object syncValue = composer1.rememberedValue();
-            if (syncChanged || syncValue == empty) {
-                syncValue = new BackupRestoreTask(textFieldValue, drug, null, 3);
-                composer1.updateRememberedValue(syncValue);
-            }
-            vo4.k(textFieldValue, brandName, (Function2) syncValue, composer1);
-            // The collector is keyed on brandNameState and onBrandNameChangeState rather than on
-            // brandName and onBrandNameChange themselves.
-            boolean collectChanged = composer1.changed(textFieldValue) | composer1.changed(brandNameState) | composer1.changed(onBrandNameChangeState);
-            Object collectValue = composer1.rememberedValue();
-            if (collectChanged || collectValue == empty) {
-                collectValue = new FlowCollectJob(textFieldValue, brandNameState, onBrandNameChangeState, null, 0);
-                composer1.updateRememberedValue(collectValue);
-            }
-            vo4.j((Function2) collectValue, composer1, textFieldValue);
-            FieldError brandNameError = drug.brandNameError;
-            String brandNameSupportingText;
-            if (brandNameError == null) {
-                composer1.startReplaceGroup(-2051268119);
-                composer1.endReplaceGroup();
-                brandNameSupportingText = null;
-            } else {
-                composer1.startReplaceGroup(-2051268118);
-                brandNameSupportingText = d64.D(CommonUiKt.errorMessageRes(brandNameError), composer1);
-                composer1.endReplaceGroup();
-            }
-            // A null error and an error whose message resolves to an empty string both leave
-            // supportingContent null, because only a length above 0 builds it.
-            if (brandNameSupportingText == null) {
-                brandNameSupportingText = "";
-            }
-            wi5 lineLimits = new wi5(6);
-            ComposableLambdaImpl supportingContent;
-            if (brandNameSupportingText.length() > 0) {
-                composer1.startReplaceGroup(-2050939239);
-                supportingContent = sx.g0(612715879, new ComposeActionLambda(brandNameSupportingText, 6), composer1);
-                composer1.endReplaceGroup();
-            } else {
-                composer1.startReplaceGroup(-2050882447);
-                composer1.endReplaceGroup();
-                supportingContent = null;
-            }
-            un3 fieldModifier = ri4.D(j45.a, focusRequester);
-            yg5 fieldOptions = yg5.i;
-            bl2 keyboardOptions = new bl2(0, imeAction, 119);
-            // The handler is rebuilt when the imeAction slot equals 16384, when the onImeAction
-            // slot equals 131072, or when composer1.changed(onDone) is true.
-            boolean actionsChanged = (0xE000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072 | composer1.changed(onDone);
-            Object actionsValue = composer1.rememberedValue();
-            if (actionsChanged || actionsValue == empty) {
-                actionsValue = new ImeActionHandler(imeAction, 0, onImeAction, onDone);
-                composer1.updateRememberedValue(actionsValue);
-            }
-            vk2 keyboardActions = (vk2) actionsValue;
-            // $dirty << 3 & 0x1C00 moves nameFieldError's slot from bits 7-9 to bits 10-12, the
-            // slot of p44.b's fourth argument. 0x6180000 fills bits 19-20 and 25-26, the slots of
-            // the label and placeholder arguments.
-            p44.b(textFieldValue, fieldModifier, false, nameFieldError, null, lineLimits, BrandNameFieldSlots.label, supportingContent,
-                    BrandNameFieldSlots.placeholder, keyboardOptions, keyboardActions, fieldOptions, null, null, null, null, composer1,
-                    $dirty << 3 & 0x1C00 | 0x6180000, 100663296, 33095188);
-        } else {
-            composer1.skipToGroupEnd();
-        }
-        ScopeUpdateScope ej = composer1.endRestartGroup();
-        if (ej != null) {
-            ej.d = new DeferredCallable(drug, onBrandNameChange, nameFieldError, focusRequester, imeAction, onImeAction, _changed);
         }
     }
 
