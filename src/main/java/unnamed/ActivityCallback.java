@@ -25,6 +25,7 @@ public final class ActivityCallback implements Function1 {
         switch (this.mode) {
             case 0:
                 Resources resources = (Resources) obj;
+                int marker = MainActivity.STABILITY;
                 resources.getClass();
                 // Night is decided by the uiMode night bits (mask 48, value 32).
                 boolean z = (resources.getConfiguration().uiMode & 48) == 32;
@@ -37,6 +38,7 @@ public final class ActivityCallback implements Function1 {
                 throw null;
             default:
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
+                int marker2 = MainActivity.STABILITY;
                 scope.getClass();
                 this.activity.handleEffect();
                 // Nothing to undo on dispose: the next theme applies its own bar style.

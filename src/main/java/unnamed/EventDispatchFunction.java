@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnovio.hrttracker.MainActivity;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
@@ -363,8 +365,10 @@ public final class EventDispatchFunction implements Function1 {
                 case 24:
                     ((Long) p0).longValue();
                     return Unit.INSTANCE;
-                case 25:
+                case 25: {
+                    int requestCode = MainActivity.STABILITY;
                     return Unit.INSTANCE;
+                }
                 case 26: {
                     MainE2ChartViewSpec spec = (MainE2ChartViewSpec) ((CartesianMeasuringContext) p0).getModel().getExtraStore().getOrNull(MainE2ChartViewSpec.KEY);
                     // Null when the model's extra store has no spec under its key.

@@ -90,6 +90,7 @@ public final class OnboardingContent implements Function2 {
                     Lazy viewModelHolder = mainActivity.dashboardViewModel;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
+                    int stability = MainActivity.STABILITY;
                     // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
                     // changed and the composer may skip the whole body.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -343,6 +344,7 @@ public final class OnboardingContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
+                    int stability = MainActivity.STABILITY;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         MainActivity mainActivity = this.activity;
                         boolean activityChanged = composer.changedInstance(mainActivity);

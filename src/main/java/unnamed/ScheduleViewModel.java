@@ -36,6 +36,7 @@ public final class ScheduleViewModel extends ViewModel {
         settings.getClass();
         pageCollection.getClass();
         forecastRepository.getClass();
+        clock2.getClass();
         groupCounter.getClass();
         clockState.getClass();
         this.settings = settings;
@@ -55,8 +56,13 @@ public final class ScheduleViewModel extends ViewModel {
         // Reads the clock once here, so the first state's date is the date at the time of
         // construction.
         LocalDate date = ((LocalDateTime) this.today.getValue()).toLocalDate();
-        List emptyList = CollectionsKt.emptyList();
-        this.uiState = FlowKt.stateIn(combine, scope, SharingStarted.Companion.getEagerly(), new ScheduleState(true, emptyList, null, "", null, false, date, date, date, true, DayOfWeek.MONDAY, MapsKt.emptyMap(), emptyList, 0, 0, false, false, SyncStatus.NO_GROUP, emptyList, false, false, null, null, null));
+        // each set bit of 0xfffeff selects the default value of the matching argument
+        boolean initialFlag = (0xfffeff & 1) != 0;
+        // Each bit test of 0xfffeff is a constant; bits 1, 2, 8, 0x40, 0x80 and 0x800 are all set,
+        // so each of those arguments gets its default.
+        List collectionDefaults = (0xfffeff & 2) != 0 ? CollectionsKt.emptyList() : null;
+        List collectionDefaults2 = CollectionsKt.emptyList();
+        this.uiState = FlowKt.stateIn(combine, scope, SharingStarted.Companion.getEagerly(), new ScheduleState(initialFlag, collectionDefaults, null, (0xfffeff & 8) != 0 ? "" : null, null, false, date, date, date, true, DayOfWeek.MONDAY, (0xfffeff & 0x800) != 0 ? MapsKt.emptyMap() : null, collectionDefaults2, 0, 0, false, false, SyncStatus.NO_GROUP, collectionDefaults2, false, false, null, null, null));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnovio.hrttracker.MainActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.collection.ArrayMap;
@@ -170,6 +172,7 @@ public final class StateLambda2 implements Function1 {
                     {
                         Activity activity = (Activity) first;
                         MutableState settings = (MutableState) second;
+                        int stability = MainActivity.STABILITY;
                         // Turning on hide-screen-content sets FLAG_SECURE and turning it off
                         // clears it, so the window always follows the current setting in both
                         // directions.

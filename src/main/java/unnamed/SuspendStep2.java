@@ -229,6 +229,7 @@ public final class SuspendStep2 extends SuspendLambda implements Function2<Objec
                 MainActivity this$0 = (MainActivity) this.argB;
                 ResultKt.throwOnFailure(result);
                 State isOnline = (MutableState) this.argA;
+                int i = MainActivity.STABILITY;
 
                 // Nothing happens until the device is online and the home data is ready. A null
                 // homeSource also skips the work.

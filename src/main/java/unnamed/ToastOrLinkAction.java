@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnovio.hrttracker.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -43,6 +45,7 @@ public final class ToastOrLinkAction implements Function0 {
                 }
                 return u;
             case 2:
+                int i = MainActivity.STABILITY;
                 // Kind 2 treats the message as a URI and opens it with ACTION_VIEW. If no activity
                 // can handle it, startActivity throws.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(msg));

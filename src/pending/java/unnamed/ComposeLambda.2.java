@@ -42,12 +42,22 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * The composable bodies R8 merged into ComposeLambda besides the app-lock screen (kind 0): rows, badges, menus and library bodies of other screens. They stay out of the build until their screens come in; kind 0 stays in ComposeLambda.
+ * The composable bodies R8 merged into ComposeLambda besides the app-lock screen (kind 0): rows, badges, menus and library bodies of other screens, and kind 14 with its constructor (the first commit lacks its RtlUtils.medicationContent, and nothing builds it). They stay out of the build until their screens come in; kind 0 stays in ComposeLambda.
  */
 public final class ComposeLambdaRest implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
+
+    /**
+     * This constructor always builds kind 14; the trailing int is ignored, and the supplier goes
+     * in second while the view model goes in first.
+     */
+    public ComposeLambda(Supplier supplier, MedicationViewModel2 medicationViewModel2, int i) {
+        this.kind = 14;
+        this.second = supplier;
+        this.first = medicationViewModel2;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -41,6 +41,12 @@ import unnamed.SettingsRepository;
  */
 public final class MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
+    /**
+     * Compose's stability value of this class ($stable; 8, not stable). The first commit reads it
+     * in several lambdas where R8 kept the class's initialization; nothing uses the value.
+     */
+    public static final int STABILITY = 8;
+
     /** Volatile so the double-checked creation in componentManager() publishes a built manager. */
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
