@@ -69,4 +69,11 @@ final class DefaultValueProviderRest {
       }
       return null;
    }
+
+    // DefaultValueProvider.java, first-commit lines 153-157:
+         }
+         case 27:
+            return new DefaultEntry();
+         case 28:
+            return LayoutHelper.G(Boolean.FALSE);
 }

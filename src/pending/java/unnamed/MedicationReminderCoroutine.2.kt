@@ -99,3 +99,8 @@ suspend fun FlowCollector<Float>.observeContentChanges(c: android.database.Conte
         resolver.unregisterContentObserver(c)
     }
 }
+
+// MedicationReminderCoroutine.kt, first-commit lines 43-45:
+                "com.example.hrttracker.action.MEDICATION_REMINDER_SNOOZE_ALARM" -> receiver.actionHandler.snooze(list, s1, LocalDateTime.now())
+                "com.example.hrttracker.action.MEDICATION_REMINDER_REMIND_LATER" -> receiver.actionHandler.remindLater(list, s1, LocalDateTime.now())
+                "com.example.hrttracker.action.MEDICATION_REMINDER_LOG_NOW" -> receiver.actionHandler.logNow(list, list1, s1, LocalDateTime.now())

@@ -783,4 +783,11 @@ public abstract class ScheduleUtils2LibraryMembers {
         }
     }
 
+
+    // ScheduleUtils2.java, first-commit lines 396-400:
+                24.0f, 24.0f, 24.0f, 0L, 0,
+                false, 96);
+
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColor solidColor = new SolidColor(ColorOps.BLACK);
 }

@@ -160,4 +160,29 @@ public final class StateLambda2LibraryCases implements kotlin.jvm.functions.Func
                 return unit;
         }
     }
+
+    // StateLambda2.java, first-commit lines 142-164:
+                        int size = items.size();
+                        ItemContentLambda rowContent = new ItemContentLambda(items, itemContent);
+                        fj0 content = new fj0(-1708107944, true, rowContent);
+                        int next;
+                        for (int position = 0; position < size; position = next) {
+                            WidgetListItem item = (WidgetListItem) items.get(position);
+                            next = position + 1;
+                            // Item ids are position + 1, so the first item gets id 1, not 0. The
+                            // reserved-range check below can therefore only fail after an int
+                            // overflow, which cannot happen here because positions are int-sized.
+                            long itemId = next;
+                            IndexedItemLambda indexed = new IndexedItemLambda(content, position);
+                            fj0 itemComposable = new fj0(499182208, true, indexed);
+                            // Long.MIN_VALUE is exempt from the check. Every other id at or below
+                            // -4611686018427387904 (which is -2^62) is refused.
+                            if (itemId != Long.MIN_VALUE && itemId <= -4611686018427387904L) {
+                                b.p("You may not specify item ids less than -4611686018427387904 in a Glance\nwidget. These are reserved.");
+                                return result;
+                            }
+                            ArrayList entries = scope.a;
+                            Long boxedId = itemId;
+                            entries.add(new x54(boxedId, itemComposable));
+                        }
 }

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * First-commit lines of CalendarViewModel.java that its built form no longer holds: blocks its
+ * mends dropped or rewrote (library code that R8 inlined and the built file reaches through the
+ * real library, steps rewritten on the real APIs, statics nothing built reads). First-commit text,
+ * not built.
+ */
+abstract class CalendarViewModelRest {
+    // CalendarViewModel.java, first-commit lines 51-83:
+        CombinedFlow sources = FlowCollectHelper.combine3(pageCollection.entries, medicineRepository.medicines, groupCounter.groups, PairListFactory.CONSTRUCTOR_REFERENCE);
+        CombinedFlow selectionFlow = FlowCollectHelper.combine4(this.selectedEntries, this.showSelectionUi, this.showDeleteDialog, this.isBusy, NyFactory.FACTORY);
+        ResultCombiner resultCombiner = ResultCombiner.INSTANCE;
+        PairedFlow resultFlow = new PairedFlow(this.deleteResult, this.lastError, resultCombiner, 1);
+        MergeLambda merge = new MergeLambda(3, null, 1);
+        PairedFlow selectionWithResults = new PairedFlow(selectionFlow, resultFlow, merge, 1);
+        YearMonthDateFactory monthDateFactory = YearMonthDateFactory.INSTANCE;
+        CombinedFlow combined = FlowCollectHelper.combine4(sources, selectionWithResults, new PairedFlow(this.displayedMonth, this.selectedDate, monthDateFactory, 1), this.now, new DateRangeFunction(5, null, 0));
+        ScopeHandle scope = CoroutineLauncher.scopeOf(this);
+        LocalDate date = ((LocalDateTime) this.now.getValue()).toLocalDate();
+        date.getClass();
+        YearMonth month = YearMonth.from(date);
+        month.getClass();
+        // Initial state, built with the default-argument mask 0xfe3fd
+        boolean defaultFlag = (0xfe3fd & 1) != 0;
+        if ((0xfe3fd & 2) != 0) {
+            date = LocalDate.now();
+            date.getClass();
+        }
+        int listFlag = 0xfe3fd & 4;
+        List emptyList = CollectionDefaults.EMPTY_LIST;
+        List list;
+        if (listFlag != 0) {
+            list = emptyList;
+        } else {
+            list = null;
+        }
+        // list is non-null only because bit 2 is set in the mask; clearing that bit would throw
+        // here.
+        int size = list.size();
+        List list1 = (0xfe3fd & 0x40) != 0 ? emptyList : null;
+        DayOfWeek week = DayOfWeek.MONDAY;
+        SelectionSet initialSelection = (0xfe3fd & 0x4000) != 0 ? emptySelection : null;
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+/*
+ * First-commit lines of SaveMedicineCoroutine.kt that its built form no longer holds: blocks its
+ * mends dropped or rewrote (library code that R8 inlined and the built file reaches through the
+ * real library, steps rewritten on the real APIs, statics nothing built reads). First-commit text,
+ * not built.
+ */
+
+// SaveMedicineCoroutine.kt, first-commit lines 19-32:
+        is ConcreteIdentity -> buildString {
+            append("C|")
+            append(state.key.name)
+            append("|")
+            append(form.doseUnit().name)
+            appendStrengthDetails(form)
+        }
+        is ExpressionIdentity -> buildString {
+            append("X|")
+            append(state.expression.normalizeWhitespace())
+            append("|")
+            append(form.doseUnit().name)
+            appendStrengthDetails(form)
+        }

@@ -1,0 +1,17 @@
+package unnamed
+
+/*
+ * First-commit lines of StockCardKt.kt that its built form no longer holds: blocks its mends
+ * dropped or rewrote (library code that R8 inlined and the built file reaches through the real
+ * library, steps rewritten on the real APIs, statics nothing built reads). First-commit text, not
+ * built.
+ */
+
+// StockCardKt.kt, first-commit lines 402-408:
+                checkNotNull(p.customName),
+                p.customDetail,
+                p.customAmount,
+                w,
+                p.extras,
+                instant
+            )
