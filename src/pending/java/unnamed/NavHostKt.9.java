@@ -312,46 +312,45 @@ abstract class NavHostKtRest9 {
         defaultCapacity = new CapacityHolder(3);
         syncLock = new Object();
         checkedExtraKey = new TagKey("android.widget.extra.CHECKED");
+    }
 
-    public static final void ObserveViewModelState(String key, String viewModelKey, Function0 onDismiss,
-            Function2 onSelect, Composer composer, int changed) {
+    public static final void ObserveViewModelState(String key, String viewModelKey, Supplier onDismiss,
+            Function2 onSelect, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1269132576);
         int flags = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(viewModelKey) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         int dirty = (composer.changedInstance(onSelect) ? 2048 : 1024) | flags;
         // 0x493 keeps bit 0 and the "same" bits of key, viewModelKey, onDismiss and onSelect. The
         // body is skipped only when all four are unchanged (0x492).
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // With a null key nothing is emitted. The restart group is closed here, and a restart
             // block is registered so the call runs again on recomposition.
             if (key == null) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((Composer c, Integer f) -> {
-                        ObserveViewModelState(key, viewModelKey, onDismiss, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                        return Unit.INSTANCE;
-                    });
+                    scope.block = new DialogLambda(key, viewModelKey, onDismiss, onSelect, changed, 0);
                     return;
                 }
                 return;
             }
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+            ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
             if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Check.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
             }
-            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+            ViewModelFactory factory = ScheduleUtils2.createHiltViewModelFactory(owner, composer);
             // If the owner provides default creation extras they are passed on; otherwise empty
             // extras are used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtras.Empty.INSTANCE;
-            TimeZoneViewModel viewModel = (TimeZoneViewModel) ViewModelKt.viewModel(
-                    Reflection.getOrCreateKotlinClass(TimeZoneViewModel.class), owner, viewModelKey, factory, extras, composer, 0, 0);
-            State uiState = SnapshotStateKt.collectAsState(viewModel.stateView, null, composer, 0, 1);
+                    : CreationExtrasEmpty.EMPTY;
+            TimeZoneViewModel viewModel = (TimeZoneViewModel) StringResources.viewModel(
+                    ClassReferences.kotlinClass(TimeZoneViewModel.class), owner, viewModelKey, factory, extras, composer);
+            ObservedState uiState = ComposableSectionHost.collectAsState(viewModel.stateView, composer);
             // busyState is true once the UI state reports saving or saved.
-            State busyState = SnapshotStateKt.rememberUpdatedState(
+            MutableState busyState = LayoutHelper.rememberMutableState(
                     ((NewMedicineSlotUiState) uiState.getValue()).isSaving
-                            || ((NewMedicineSlotUiState) uiState.getValue()).isSaved, composer, 0);
+                            || ((NewMedicineSlotUiState) uiState.getValue()).isSaved, composer);
             // Each rememberedValue call reads the next slot in order. The sequence of remembered
             // values below must stay the same across compositions, or one slot's value would be
             // read as another's.
@@ -359,7 +358,7 @@ abstract class NavHostKtRest9 {
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedFlag == empty) {
                 // pendingFlag is created once as false and is kept across recompositions.
-                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedFlag = LayoutHelper.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState pendingFlag = (MutableState) rememberedFlag;
@@ -376,10 +375,10 @@ abstract class NavHostKtRest9 {
             if (rememberedScope == empty) {
                 // The coroutine scope is created once and reused, so work launched from it isn't
                 // tied to a single recomposition.
-                rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                rememberedScope = EffectUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedEffect = composer.rememberedValue();
             if (viewModelChanged || rememberedEffect == empty) {
@@ -389,7 +388,7 @@ abstract class NavHostKtRest9 {
             Function2 effect = (Function2) rememberedEffect;
             int keyBits = dirty & 0xe;
             // The effect is keyed on key, so it runs again only when key changes.
-            EffectsKt.LaunchedEffect(key, effect, composer, keyBits);
+            EffectUtils.runEffect(effect, composer, key);
             boolean busyChangedAgain = composer.changed(busyState);
             int dismissBits = dirty & 0x380;
             // dismissBits == 256 means onDismiss changed. A change in busyState or onDismiss
@@ -400,7 +399,7 @@ abstract class NavHostKtRest9 {
                 rememberedReset = new ResetFlagAction(onDismiss, busyState);
                 composer.updateRememberedValue(rememberedReset);
             }
-            Function0 resetAction = (Function0) rememberedReset;
+            Supplier resetAction = (Supplier) rememberedReset;
             boolean launchInvalid = composer.changed(busyState) | composer.changedInstance(coroutineScope)
                     | composer.changed(dragState) | dismissBits == 256;
             Object rememberedLaunch = composer.rememberedValue();
@@ -408,7 +407,7 @@ abstract class NavHostKtRest9 {
                 rememberedLaunch = new LaunchLambda(busyState, coroutineScope, dragState, onDismiss, 12);
                 composer.updateRememberedValue(rememberedLaunch);
             }
-            Function0 launchAction = (Function0) rememberedLaunch;
+            Supplier launchAction = (Supplier) rememberedLaunch;
             // (dirty & 0x1c00) == 2048 means onSelect changed and keyBits == 4 means key changed.
             // Either of these, a new scope or drag state, or a new onDismiss rebuilds the
             // selection handler.
@@ -424,14 +423,11 @@ abstract class NavHostKtRest9 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed flags, and its final argument differs
             // from the null-key block above.
-            scope.updateScope((Composer c, Integer f) -> {
-                ObserveViewModelState(key, viewModelKey, onDismiss, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.block = new DialogLambda(key, viewModelKey, onDismiss, onSelect, changed, 1);
         }
     }
 
