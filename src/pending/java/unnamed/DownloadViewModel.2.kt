@@ -27,3 +27,6 @@ package unnamed
                 // This waits 24 seconds before emitting. Cancelling viewModelScope during the wait
                 // drops the event.
                 delay(24_000L)
+
+// DownloadViewModel.kt, first-commit lines 28-28:
+    private val pendingStore: PendingStore,

@@ -18,3 +18,6 @@ package unnamed
                     currentOnly = false
                 )
             )
+
+// GroupEditViewModel.kt, first-commit lines 24-24:
+    private val preferences: PendingStore,

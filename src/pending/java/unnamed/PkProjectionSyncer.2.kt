@@ -41,3 +41,11 @@ package unnamed
                 stored.markers.map { (at, level, label) -> ProjectionMarker(at, level, label) }
             )
         }.getOrNull()
+
+// PkProjectionSyncer.kt, first-commit lines 28-29:
+    private val timeSource: LatestTimestampReader,
+    private val configSource: SettingsRepository,
+
+// PkProjectionSyncer.kt, first-commit lines 31-32:
+    private val tracker: Tracker,
+    private val reporter: AppLogger

@@ -187,3 +187,7 @@ package unnamed
 		return Unit
 	}
 }
+
+// RecordSyncer.kt, first-commit lines 31-32:
+	@JvmField
+	var scope: Any? = null

@@ -20,3 +20,6 @@ package unnamed
                 baseTime,
                 trackerRepository,
                 notifier,
+
+// ReminderRepository.kt, first-commit lines 11-11:
+    private val trackerRepository: ForecastRepository,
