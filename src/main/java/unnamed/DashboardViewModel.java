@@ -41,6 +41,8 @@ public final class DashboardViewModel extends ViewModel {
     public final StateFlow selectedIndex;
     /** The stock warnings the low-stock section showed last, by medicine. */
     public Map seenStockWarnings = MapsKt.emptyMap();
+    /** The card layout shown but not stored yet (HomeStateLoader.setHomeCardLayout); a reload keeps it. */
+    public volatile HomeCardLayout unsavedHomeCardLayout;
 
     public DashboardViewModel(HomeInputsRepository doseEventRepository, SettingsRepository groupCounter, TimeZoneSync preferencesStore, AppLogger dataSource2, ClockState clockState, SavedStateHandle managedState, PkProjectionSyncer syncer) {
         // Fails fast on null dependencies.
@@ -85,8 +87,8 @@ public final class DashboardViewModel extends ViewModel {
         HomeStateLoader.setChartWindowOption(this, option);
     }
 
-    public final void setHomeCardLayout(HomeCardLayout layout) {
-        HomeStateLoader.setHomeCardLayout(this, layout);
+    public final void setHomeCardLayout(kotlin.jvm.functions.Function1<HomeCardLayout, HomeCardLayout> change) {
+        HomeStateLoader.setHomeCardLayout(this, change);
     }
 
     /** Collapsing marks the warnings shown as seen, so only a new or changed one expands it again. */

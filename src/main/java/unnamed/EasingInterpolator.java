@@ -27,6 +27,11 @@ public final class EasingInterpolator implements Easing {
         throw new JsonDataException();
     }
 
+    /** A when over an enum that met none of its cases. */
+    public static void throwNoMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /**
      * The index and source are put in the message so the failing subfield can be traced.
      */

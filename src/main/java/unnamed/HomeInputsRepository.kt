@@ -25,11 +25,11 @@ class HomeInputsRepository(
         return ChartWindowOption.entries.firstOrNull { it.name == stored } ?: ChartWindowOption.SEVEN_DAYS
     }
 
-    /** Emits each time the logs, groups, medicines or profile change. */
+    /** Emits each time the logs, groups, medicines, profile or tracked dates (the home's anchor) change. */
     fun recordChanges(): Flow<Unit> = databaseProvider.getDatabase().invalidationTracker
         .createFlow(
             "medication_log_entries", "medication_groups", "medication_group_items",
-            "medication_group_schedule_times", "medication_group_weekly_days", "medicines", "user_profile",
+            "medication_group_schedule_times", "medication_group_weekly_days", "medicines", "user_profile", "tracked_dates",
             emitInitialState = false,
         )
         .map { }
@@ -153,17 +153,18 @@ class HomeInputsRepository(
     }
 
     /**
-     * Logs the group slot at [scheduledAt] now (only [medicationUuid] of it, when given): one entry
-     * per medication not logged for the slot yet. Returns how many were written; an archived or
-     * missing group logs nothing.
+     * Logs the group slot at [scheduledAt] now (only its medications that [only] accepts, when
+     * given): one entry per medication not logged for the slot yet. Returns how many were written;
+     * an archived or missing group logs nothing.
      */
-    suspend fun quickLog(groupUuid: java.util.UUID, scheduleTimeUuid: java.util.UUID?, scheduledAt: LocalDateTime, medicationUuid: java.util.UUID?, now: LocalDateTime, zone: ZoneId): Int {
+    suspend fun quickLog(groupUuid: java.util.UUID, scheduleTimeUuid: java.util.UUID?, scheduledAt: LocalDateTime, only: ((DoseEntry) -> Boolean)?, now: LocalDateTime, zone: ZoneId): Int {
         val medicines = medicines()
         val database = databaseProvider.getDatabase()
         val group = database.getMedicationGroupDao().getByUuid(groupUuid.toString())?.toDomain(medicines) ?: return 0
         if (group.archivedAt != null) return 0
         val logs = database.getMedicineDao().getScheduledBetween(scheduledAt.toString(), scheduledAt.toString()).map { it.toRecord(medicines) }
-        val rows = SlotLogBuilder.buildRows(group, ReminderEntry(scheduledAt, groupUuid, scheduleTimeUuid), logs, now, zone, medicationUuid?.let { setOf(it) })
+        val rows = SlotLogBuilder.buildRows(group, ReminderEntry(scheduledAt, groupUuid, scheduleTimeUuid), logs, now, zone,
+            only?.let { accepts -> (group.medications as List<DoseEntry>).filter(accepts).map { it.uuid }.toSet() })
         if (rows.isNotEmpty()) database.getMedicineDao().insertAll(rows)
         return rows.size
     }

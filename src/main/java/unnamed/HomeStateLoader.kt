@@ -65,15 +65,38 @@ private suspend fun publishComputed(viewModel: DashboardViewModel, inputs: HomeI
     val layout = withContext(Dispatchers.IO) { viewModel.doseEventRepository.homeCardLayout() }
     // Nor when a loaded state came while the snapshot's was computed.
     if (unlessReady && (viewModel.stateHolder.value as MainUiState).homeDataReady) return
-    viewModel.publish(state, layout)
+    // A layout shown but not stored yet stays.
+    viewModel.publish(state, viewModel.unsavedHomeCardLayout ?: layout)
 }
 
 fun setChartWindowOption(viewModel: DashboardViewModel, option: ChartWindowOption): Job =
     viewModel.viewModelScope.launch { viewModel.doseEventRepository.setChartWindowOption(option) }
 
-fun setHomeCardLayout(viewModel: DashboardViewModel, layout: HomeCardLayout): Job = viewModel.viewModelScope.launch {
-    viewModel.doseEventRepository.setHomeCardLayout(layout)
-    viewModel.publish(viewModel.stateHolder.value as MainUiState, layout)
+/**
+ * Applies [change] to the layout shown last (so quick changes build on one another), shows the
+ * result at once and stores it.
+ */
+fun setHomeCardLayout(viewModel: DashboardViewModel, change: (HomeCardLayout) -> HomeCardLayout): Job {
+    val state = viewModel.stateHolder.value as MainUiState
+    val layout = change(state.homeCardLayout)
+    viewModel.unsavedHomeCardLayout = layout
+    viewModel.publish(state, layout)
+    return viewModel.viewModelScope.launch {
+        viewModel.doseEventRepository.setHomeCardLayout(layout)
+        if (viewModel.unsavedHomeCardLayout === layout) viewModel.unsavedHomeCardLayout = null
+    }
+}
+
+/** A home row's Log: the slot's medications of [request]'s medicine, route and dose, logged now. */
+fun quickLogDose(viewModel: DashboardViewModel, request: MainQuickLogDoseRequest): Job = viewModel.viewModelScope.launch {
+    val key = listOf(request.medicine?.uuid, request.applicationType, request.doseInstruction)
+    viewModel.doseEventRepository.quickLog(request.groupUuid, request.scheduleTimeUuid, request.scheduledAt, { DashboardViewModel.itemKey(it) == key }, LocalDateTime.now(), ZoneId.systemDefault())
+}
+
+/** A tapped due home row: the rest of its group slot, logged now. */
+fun quickLogSlot(viewModel: DashboardViewModel, row: TodayDose): Job = viewModel.viewModelScope.launch {
+    val group = row.groupUuid ?: return@launch
+    viewModel.doseEventRepository.quickLog(group, row.scheduleTimeUuid, row.scheduledAt, null, LocalDateTime.now(), ZoneId.systemDefault())
 }
 
 /**
@@ -103,6 +126,8 @@ fun HomeRoute(viewModel: DashboardViewModel) {
                 viewModel::setHomeCardLayout,
                 viewModel::setLowStockSectionExpanded,
                 viewModel::dismissTimeZoneChangeNotice,
+                { quickLogDose(viewModel, it) },
+                { quickLogSlot(viewModel, it) },
             )
         }
         AddEntryButton(Modifier.align(Alignment.BottomEnd))

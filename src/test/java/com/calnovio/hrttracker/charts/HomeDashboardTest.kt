@@ -6,10 +6,17 @@ import java.util.UUID
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import unnamed.TrackedDateEntity
+import unnamed.withDatabase
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -66,13 +73,6 @@ class HomeDashboardTest {
         return viewModel
     }
 
-    @Test
-    fun homeShowsTodaysPlanFromRoom() {
-        showHome(HomeFixtures(ApplicationProvider.getApplicationContext()))
-        compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("main-today-progress"))
-        compose.onNodeWithTag("main-today-progress").assertTextEquals("0 of 1 planned doses done")
-    }
-
     /** Job 13: once yesterday's estradiol dose is logged, the hero shows the estimate and the chart card draws the curve. */
     @Test
     fun loggedEstradiolShowsHeroAndChart() {
@@ -121,11 +121,37 @@ class HomeDashboardTest {
             runBlocking { repository.setHomeCardLayout(layout) }
             val restarted = HomeInputsRepository(fixtures.database, fixtures.settings, fixtures.forecast)
             assertEquals(layout, runBlocking { restarted.homeCardLayout() })
+
+            // Issue 22 (6): "to top" then "hide" before the first is stored or shown: the second builds on the first.
+            val shown = (viewModel.uiState.value as MainUiState).homeCardLayout
+            viewModel.setHomeCardLayout { it.moveToTop(HomeCardType.TIMELINE) }
+            viewModel.setHomeCardLayout { it.withHidden(HomeCardType.TIMELINE, true) }
+            val expected = shown.moveToTop(HomeCardType.TIMELINE).withHidden(HomeCardType.TIMELINE, true)
+            assertEquals(expected, (viewModel.uiState.value as MainUiState).homeCardLayout)
+            // Both writes end on the main looper before the layout is put back.
+            while (viewModel.unsavedHomeCardLayout != null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals(expected, runBlocking { repository.homeCardLayout() })
         } finally {
             runBlocking {
                 repository.setChartWindowOption(ChartWindowOption.SEVEN_DAYS)
                 repository.setHomeCardLayout(HomeCardLayout.DEFAULT)
             }
         }
+    }
+
+    /** Issue 22 (2): pinning or unpinning a tracked date is a record change, so the home reloads its anchor card. */
+    @Test
+    fun trackedDateWritesAreRecordChanges() = runBlocking<Unit> {
+        val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
+        val changed = async(Dispatchers.IO) { withTimeout(20_000) { fixtures.homeInputs.get().recordChanges().first() } }
+        // Written again until the collector, which may not watch yet, sees it.
+        while (!changed.isCompleted) {
+            fixtures.database.withDatabase { it.getCustomAnalyteDao().upsertTrackedDate(TrackedDateEntity("anchor", "Started", "CAKE", "2025-01-01", null, null, 1, 0L, 0L)) }
+            delay(200)
+        }
+        changed.await()
     }
 }

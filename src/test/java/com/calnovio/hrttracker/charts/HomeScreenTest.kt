@@ -8,8 +8,6 @@ import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.hasTestTag
 import com.calnovio.hrttracker.plan.ComposeTestActivity
 import java.time.LocalDateTime
 import java.util.UUID
@@ -49,9 +47,10 @@ class HomeScreenTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
 
-    private fun state(layout: HomeCardLayout): MainUiState {
+    /** Two injections a week apart on the chart, or none when not [dosed]. */
+    private fun state(layout: HomeCardLayout, dosed: Boolean = true): MainUiState {
         val now = LocalDateTime.of(2025, 3, 6, 12, 0)
-        val doses = listOf(0.0, 168.0).map { PkDose(UUID.randomUUID(), null, MedicationRoute.INJECTION, it, 3.8, Compound.EV, null, it > 100) }
+        val doses = listOf(0.0, 168.0).filter { dosed }.map { PkDose(UUID.randomUUID(), null, MedicationRoute.INJECTION, it, 3.8, Compound.EV, null, it > 100) }
         val hours = (0..168).map { it.toDouble() }
         val curve = DoseCurveModel(doses, 70.0, 168.0, 169).computeCurve(hours)
         val chart = DateTimeState(
@@ -69,17 +68,24 @@ class HomeScreenTest {
     @Test
     fun heroChartAndCardLayout() {
         var layout by mutableStateOf(HomeCardLayout.DEFAULT)
-        compose.setContent { HomeScreen(state(layout), {}, { layout = it }, {}, {}) }
+        compose.setContent { HomeScreen(state(layout), {}, { layout = it(layout) }, {}, {}) }
 
         compose.onNodeWithTag("main-e2-hero-value").assertTextEquals("250 pg/mL")
         compose.onNodeWithTag("main-e2-chart-content").assertExists()
 
         compose.onNodeWithTag("main-edit-cards").performClick()
-        compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("home-card-toggle-E2_CHART"))
         compose.onNodeWithTag("home-card-toggle-E2_CHART").performClick()
         compose.onNodeWithTag("home-card-up-E2_HERO").performClick()
         assertEquals(setOf(HomeCardType.E2_CHART), layout.hidden)
         assertEquals(listOf(HomeCardType.E2_HERO, HomeCardType.LOW_STOCK), layout.order.take(2))
         compose.onNodeWithTag("main-e2-chart").assertDoesNotExist()
+    }
+
+    /** With no dose the curve stays at zero: the chart card says there is no estimate instead of a flat line. */
+    @Test
+    fun noDoseShowsNoEstimate() {
+        compose.setContent { HomeScreen(state(HomeCardLayout.DEFAULT, dosed = false), {}, {}, {}, {}) }
+        compose.onNodeWithTag("main-e2-chart-empty").assertExists()
+        compose.onNodeWithTag("main-e2-chart-content").assertDoesNotExist()
     }
 }

@@ -1,0 +1,159 @@
+package com.calnovio.hrttracker.charts
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.calnovio.hrttracker.HrtTrackerApplication
+import com.calnovio.hrttracker.MainActivity
+import com.calnovio.hrttracker.R
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+
+/**
+ * Job 3 through the app as a new user: a medicine and a daily group (at 00:00, so today's slot is
+ * due at any time of day) are created in the plan tab; the home (MedicationScreenContent) lists the
+ * slot, and tapping its row logs it; a tracked date pinned in the journal shows as the home's
+ * anchor card until it is unpinned.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HrtTrackerApplication::class)
+class HomeFlowTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
+
+    private fun shows(matcher: SemanticsMatcher) = rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(matcher: SemanticsMatcher) = rule.waitUntil(20_000) { shows(matcher) }
+
+    private fun tab(name: Int) = rule.onNodeWithText(app.getString(name)).performClick()
+
+    /** Scrolls [list] to [matcher] once it is there. */
+    private fun scrollTo(list: String, matcher: SemanticsMatcher) =
+        rule.waitUntil(20_000) { runCatching { rule.onNodeWithTag(list).performScrollToNode(matcher) }.isSuccess }
+
+    private fun homeShows(matcher: SemanticsMatcher) = scrollTo("main-list", matcher)
+
+    /** Scrolls the group editor's list to [matcher] once it is there. */
+    private fun reach(matcher: SemanticsMatcher) = rule.waitUntil(20_000) {
+        if (!shows(matcher)) runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(matcher) }
+        shows(matcher)
+    }
+
+    private fun tap(tag: String) = tap(hasTestTag(tag))
+
+    private fun tap(matcher: SemanticsMatcher) {
+        reach(matcher)
+        rule.onNode(matcher).performClick()
+    }
+
+    private fun tagStartingWith(prefix: String) =
+        SemanticsMatcher("tag $prefix*") { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null }?.startsWith(prefix) == true }
+
+    @Test
+    fun newUserLogsTheDueSlotAndPinsAnAnchor() {
+        val database = (app.generatedComponent() as AppComponent).databaseProvider().getDatabase()
+        runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            // A 2 mg tablet from the plan tab's medicines.
+            waitFor(hasText(app.getString(R.string.tab_plan)))
+            tab(R.string.tab_plan)
+            waitFor(hasText(app.getString(R.string.medicines_title)))
+            rule.onNodeWithText(app.getString(R.string.medicines_title)).performClick()
+            waitFor(hasTestTag("medicines-create"))
+            rule.onNodeWithTag("medicines-create").performClick()
+            waitFor(hasText("2 mg"))
+            rule.onAllNodesWithText("2 mg")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNodeWithText(app.getString(R.string.create_medicine_action)).performClick()
+            waitFor(hasText(app.getString(R.string.medicine_archive_action)))
+            val medicine = runBlocking { database.getMedicationLogDao().getAll() }.single()
+            repeat(2) {
+                scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                rule.waitForIdle()
+            }
+
+            // A daily group with it at 00:00 only.
+            scrollTo("plan-list", hasText(app.getString(R.string.add_medication_group)))
+            rule.onNodeWithText(app.getString(R.string.add_medication_group)).performClick()
+            tap("group-add-medication")
+            tap("group-pick-${medicine.uuid}")
+            tap("group-schedule-daily")
+            reach(hasTestTag("group-add-time"))
+            if (!shows(hasTestTag("group-time-00:00"))) {
+                tap("group-add-time")
+                rule.onNodeWithTag("group-time-input").performTextInput("00:00")
+                rule.onNodeWithTag("group-time-confirm").performClick()
+                waitFor(hasTestTag("group-time-00:00"))
+                tap(tagStartingWith("group-time-") and !hasTestTag("group-time-00:00") and !hasTestTag("group-time-input"))
+            }
+            tap("group-save")
+            waitFor(hasTestTag("plan-list"))
+            val group = runBlocking { database.getMedicationGroupDao().getAll() }.single().group.name
+
+            // Home: the cards, and today's slot due; a tap on its row logs it.
+            tab(R.string.tab_home)
+            rule.onNodeWithTag("main-e2-hero").assertExists()
+            val todaysRow = hasText(group, substring = true) and hasAnyAncestor(hasTestTag("main-today"))
+            homeShows(todaysRow)
+            rule.onNodeWithTag("main-today-progress").assertTextEquals(app.getString(R.string.main_today_progress, 0, 1))
+            rule.onNode(todaysRow).performClick()
+            rule.waitUntil(20_000) {
+                runCatching { rule.onNodeWithTag("main-today-progress").assertTextEquals(app.getString(R.string.main_today_progress, 1, 1)) }.isSuccess
+            }
+            rule.onNode(hasText(app.getString(R.string.home_row_done)) and hasAnyAncestor(hasTestTag("main-today"))).assertExists()
+
+            // A tracked date pinned in the journal is the home's anchor card; unpinned, the card goes.
+            tab(R.string.tab_journal)
+            waitFor(hasTestTag("journal-open-milestones"))
+            rule.onNodeWithTag("journal-open-milestones").performClick()
+            waitFor(hasTestTag("journal-add-date"))
+            // (The first tap after the group editor's time dialog closed can be lost under Robolectric.)
+            rule.waitUntil(20_000) {
+                if (!shows(hasTestTag("journal-date-name"))) rule.onNodeWithTag("journal-add-date").performClick()
+                shows(hasTestTag("journal-date-name"))
+            }
+            rule.onNodeWithTag("journal-date-name").performTextInput("Started HRT")
+            rule.onNodeWithTag("journal-date-date").performTextClearance()
+            rule.onNodeWithTag("journal-date-date").performTextInput(LocalDate.now().minusDays(250).toString())
+            rule.onNodeWithTag("journal-date-save").performClick()
+            waitFor(hasText(app.getString(R.string.journal_pin_date)))
+            rule.onNodeWithText(app.getString(R.string.journal_pin_date)).performClick()
+            waitFor(hasTestTag("journal-dates-hero"))
+
+            tab(R.string.tab_home)
+            homeShows(hasTestTag("main-anchor"))
+            rule.onNode(hasText(app.getString(R.string.main_anchor_days, "Started HRT", 250)) and hasAnyAncestor(hasTestTag("main-anchor"))).assertExists()
+
+            tab(R.string.tab_journal)
+            waitFor(hasText(app.getString(R.string.journal_unpin_anchor)))
+            rule.onNodeWithText(app.getString(R.string.journal_unpin_anchor)).performClick()
+            rule.waitUntil(20_000) { !shows(hasTestTag("journal-dates-hero")) }
+            tab(R.string.tab_home)
+            rule.waitUntil(20_000) { !shows(hasTestTag("main-anchor")) }
+        }
+    }
+}
