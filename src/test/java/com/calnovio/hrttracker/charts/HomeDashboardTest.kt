@@ -44,7 +44,7 @@ import unnamed.HomeRoute
 import unnamed.MainUiState
 import unnamed.TimeZoneSync
 
-/** The main tab: DashboardViewModel reads the day's plan from Room and HomeRoute shows today's progress. */
+/** The main tab's DashboardViewModel over Room: the E2 hero and chart, the card layout, and what counts as a record change. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()

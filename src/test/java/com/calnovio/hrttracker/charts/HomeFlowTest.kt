@@ -117,6 +117,8 @@ class HomeFlowTest {
             // Home: the cards, and today's slot due; a tap on its row logs it.
             tab(R.string.tab_home)
             rule.onNodeWithTag("main-e2-hero").assertExists()
+            // The add button's art is a placeholder, so it says its label.
+            rule.onNodeWithTag("fab_add_entry").assertTextEquals(app.getString(R.string.fab_add_entry))
             val todaysRow = hasText(group, substring = true) and hasAnyAncestor(hasTestTag("main-today"))
             homeShows(todaysRow)
             rule.onNodeWithTag("main-today-progress").assertTextEquals(app.getString(R.string.main_today_progress, 0, 1))

@@ -8,6 +8,14 @@ import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.performScrollToNode
+import com.calnovio.hrttracker.plan.PlanFixtures
+import unnamed.ColorKey
+import unnamed.DoseEntry
+import unnamed.DoseStatus
+import unnamed.MainQuickLogDoseRequest
+import unnamed.TodayDose
 import com.calnovio.hrttracker.plan.ComposeTestActivity
 import java.time.LocalDateTime
 import java.util.UUID
@@ -48,7 +56,7 @@ class HomeScreenTest {
     val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
 
     /** Two injections a week apart on the chart, or none when not [dosed]. */
-    private fun state(layout: HomeCardLayout, dosed: Boolean = true): MainUiState {
+    private fun state(layout: HomeCardLayout, dosed: Boolean = true, rows: List<TodayDose> = emptyList()): MainUiState {
         val now = LocalDateTime.of(2025, 3, 6, 12, 0)
         val doses = listOf(0.0, 168.0).filter { dosed }.map { PkDose(UUID.randomUUID(), null, MedicationRoute.INJECTION, it, 3.8, Compound.EV, null, it > 100) }
         val hours = (0..168).map { it.toDouble() }
@@ -60,7 +68,7 @@ class HomeScreenTest {
         val hero = E2HeroState(250.4, -12.0, 100.0, 200.0, "pg/mL", DoseSummary(null, ApplicationType.INJECTION, WholeUnitSizeMode.INSTANCE, 1, null), now.minusDays(3))
         return MainUiState(
             true, true, HomeSource.ROOM_TAKEOVER, now, BloodTestUnit.PG_ML, ChartWindowOption.SEVEN_DAYS, false, emptyList<Any>(), false, null,
-            hero, chart, emptyList<Any>(), TodaySection(now.toLocalDate(), 1, 2, 0, emptyList()), LastNightSectionState(),
+            hero, chart, emptyList<Any>(), TodaySection(now.toLocalDate(), 1, 2, 0, rows), LastNightSectionState(),
             UpcomingSection(UpcomingDay.TOMORROW, now.toLocalDate().plusDays(1), emptyList()), null, layout,
         )
     }
@@ -79,6 +87,22 @@ class HomeScreenTest {
         assertEquals(setOf(HomeCardType.E2_CHART), layout.hidden)
         assertEquals(listOf(HomeCardType.E2_HERO, HomeCardType.LOW_STOCK), layout.order.take(2))
         compose.onNodeWithTag("main-e2-chart").assertDoesNotExist()
+    }
+
+    /** A due row's Log asks for its own dose in its slot, with the count not logged yet (as the first commit's request). */
+    @Test
+    fun dueRowLogAsksForItsDose() {
+        val medication = DoseEntry(UUID.randomUUID(), PlanFixtures.estradiol, ApplicationType.ORAL, WholeUnitSizeMode.INSTANCE, 2)
+        val at = LocalDateTime.of(2025, 3, 6, 8, 0)
+        val row = TodayDose(UUID.randomUUID(), "Morning", ColorKey.ROSE, UUID.randomUUID(), at, medication, DoseStatus.OVERDUE, count = 1, groupActive = true)
+        var asked: MainQuickLogDoseRequest? = null
+        compose.setContent { HomeScreen(state(HomeCardLayout.DEFAULT, rows = listOf(row)), {}, {}, {}, {}, { asked = it }) }
+        compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("home-row-log"))
+        compose.onNodeWithTag("home-row-log").performClick()
+        val expected = MainQuickLogDoseRequest(
+            row.groupUuid!!, row.scheduleTimeUuid, at, PlanFixtures.estradiol, ApplicationType.ORAL, WholeUnitSizeMode.INSTANCE, 1, "Morning", ColorKey.ROSE, false, null, null,
+        )
+        assertEquals(expected, asked)
     }
 
     /** With no dose the curve stays at zero: the chart card says there is no estimate instead of a flat line. */
