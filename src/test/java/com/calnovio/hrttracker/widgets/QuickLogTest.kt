@@ -197,8 +197,9 @@ class QuickLogTest {
                 rule.onNode(hasContentDescription(app.getString(R.string.settings_widget_content_scale)))
                     .performSemanticsAction(SemanticsActions.SetProgress) { it(1.5f) }
             }
+            // The save is written in the background after the activity finishes.
+            until("the appearance is stored") { WidgetAppearanceSource(app).loadAppearance(null)?.contentScale == 1.5f }
             val saved = WidgetAppearanceSource(app).loadAppearance(null)!!
-            assertEquals(1.5f, saved.contentScale)
             assertNotNull(saved.seedHue)
             until("the scale is applied") { texts(MEDIUM).firstOrNull { it.text.toString() == "0" }?.let { abs(it.textSize - size * 1.5f) < 0.5f } == true }
             until("the large widget lists the day") { shown(LARGE).count { it == "Morning" } == 2 }
