@@ -328,7 +328,11 @@ class DownloadViewModel(
 
     fun setHideScreenContentEnabled(enabled: Boolean) = updateSetting { preferences.setHideScreenContentEnabled(enabled) }
 
-    fun setWidgetAppearance(appearance: WidgetAppearance) = updateSetting { pageLoader.updatePage(appearance) }
+    /** Stores the widgets' appearance and redraws them with it. */
+    fun setWidgetAppearance(appearance: WidgetAppearance) = updateSetting {
+        pageLoader.updatePage(appearance)
+        sendRefreshRequest(appContext)
+    }
 
     fun setRemindersEnabled(enabled: Boolean) = notifyStatus(enabled)
 

@@ -46,8 +46,9 @@ import com.calnovio.hrttracker.R
  * The settings screen's content as the first commit's SettingsScreen (StockCardKt.6) calls it: its
  * thirty arguments, then the composer and the change and default words a composable of thirty
  * parameters takes, which Kotlin source can't pass itself; the content is composed through a
- * composable lambda. [onCalibrationClick] opens the blood-test settings. The screen shows no
- * widget appearance row, so [onWidgetAppearanceSelected] is not called from here.
+ * composable lambda. [onCalibrationClick] opens the blood-test settings; [appearance] is the stored
+ * widget appearance, which the widget appearance row opens in the appearance dialog
+ * ([RenderStateContent]), saved through [onWidgetAppearanceSelected].
  */
 fun SettingsScreenContent(
     modifier: Modifier,
@@ -72,7 +73,7 @@ fun SettingsScreenContent(
     onShowArchivedChanged: (Boolean) -> Unit,
     onHideReferenceRangesChanged: (Boolean) -> Unit,
     onHideMedicationDetailsChanged: (Boolean) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onWidgetAppearanceSelected: (WidgetAppearance) -> Unit,
+    onWidgetAppearanceSelected: (WidgetAppearance) -> Unit,
     onBackupClick: () -> Unit,
     onRestoreClick: () -> Unit,
     onImportClick: () -> Unit,
@@ -86,6 +87,7 @@ fun SettingsScreenContent(
     @Suppress("UNUSED_PARAMETER") changed2: Int,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
     onCalibrationClick: () -> Unit,
+    appearance: WidgetAppearance,
 ) {
     val content: @Composable () -> Unit = {
         SettingsScreenBody(
@@ -93,8 +95,8 @@ fun SettingsScreenContent(
             onReminderToggle, openNotificationSettings, onScreenLockToggle, onGracePeriodSelected, onHideScreenContentChanged,
             onLanguageSelected, onFirstDayOfWeekSelected, onDarkModeSelected, onAdaptiveColorChanged, onPureBlackChanged,
             onCjkOffsetChanged, onHazeBlurChanged, onShowArchivedChanged, onHideReferenceRangesChanged,
-            onHideMedicationDetailsChanged, onBackupClick, onRestoreClick, onImportClick, showDiagnostics, onDiagnosticsClick,
-            onBackClick, section, onCalibrationClick,
+            onHideMedicationDetailsChanged, onWidgetAppearanceSelected, onBackupClick, onRestoreClick, onImportClick,
+            showDiagnostics, onDiagnosticsClick, onBackClick, section, onCalibrationClick, appearance,
         )
     }
     @Suppress("UNCHECKED_CAST")
@@ -105,7 +107,8 @@ fun SettingsScreenContent(
  * The settings screen around the first-commit body: the top bar, and in the scaffold's box
  * [SettingsContent2] -> [SettingsScreen], the column of sections (personalization, notifications,
  * security, display, appearance, backup and restore, diagnostics, about). This function holds the
- * rows' state (menus, pending choices, the weight dialog, the link to confirm, the version taps)
+ * rows' state (menus, pending choices, the weight and widget appearance dialogs, the link to
+ * confirm, the version taps)
  * and hands every change to the callbacks. [settings] is null until the stored settings are read.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -133,6 +136,7 @@ private fun SettingsScreenBody(
     onShowArchivedChanged: (Boolean) -> Unit,
     onHideReferenceRangesChanged: (Boolean) -> Unit,
     onHideMedicationDetailsChanged: (Boolean) -> Unit,
+    onWidgetAppearanceSelected: (WidgetAppearance) -> Unit,
     onBackupClick: () -> Unit,
     onRestoreClick: () -> Unit,
     onImportClick: () -> Unit,
@@ -141,11 +145,12 @@ private fun SettingsScreenBody(
     onBackClick: () -> Unit,
     section: Int,
     onCalibrationClick: () -> Unit,
+    appearance: WidgetAppearance,
 ) {
     val context = LocalContext.current
     val showWeightDialog = rememberSaveable { mutableStateOf(false) }
     val exactAlarmRequest = remember { mutableStateOf(false) }
-    val widgetAppearanceRequest = remember { mutableStateOf(false) }
+    val widgetAppearanceRequest = rememberSaveable { mutableStateOf(false) }
     val feedbackRequest = remember { mutableStateOf(false) }
     val graceMenu = rememberSaveable { mutableStateOf(false) }
     val firstDayMenu = rememberSaveable { mutableStateOf(false) }
@@ -243,6 +248,10 @@ private fun SettingsScreenBody(
             },
             dismissButton = { TextButton(onClick = dismissLink) { Text(stringResource(android.R.string.cancel)) } },
         )
+    }
+    // The widget appearance row opens the appearance dialog; Save stores the appearance.
+    if (widgetAppearanceRequest.value) {
+        RenderStateContent(appearance, onWidgetAppearanceSelected) { widgetAppearanceRequest.value = false }
     }
     if (showWeightDialog.value) {
         WeightDialog(

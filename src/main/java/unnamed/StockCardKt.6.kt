@@ -87,6 +87,7 @@ fun SettingsScreen(
         val uiState = FlowStates.collectAsState(resolvedViewModel.uiState, composer)
         val reminders = (uiState.getValue() as SettingsUiState).settings
         val profileState = FlowStates.collectAsState(resolvedViewModel.profileState, composer)
+        val widgetAppearanceState = FlowStates.collectAsState(resolvedViewModel.sessionState, composer)
         val context = composer.consume(LocalContext) as Context
         val contextState = ContextStates.rememberContextState(context, composer)
         val activity = composer.consume(LocalActivity) as Activity
@@ -643,7 +644,7 @@ fun SettingsScreen(
             onRestoreClick, onImportClick, false, diagnosticsClickAction as () -> Unit, onBackClick, section,
             composer, flags and 0xe, 0,
             ((flags shl 18) and 0xe000000) or 0x180000 or ((flags shl 24) and 0x70000000), 0,
-            onCalibrationClick,
+            onCalibrationClick, widgetAppearanceState.getValue() as WidgetAppearance,
         )
         var pendingSheet = (uiStateRef.getValue() as SettingsUiState).importPreview
         // Paywall sheets and dialogs are suppressed once entitlement is active, even if the UI

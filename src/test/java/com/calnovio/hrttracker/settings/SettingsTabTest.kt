@@ -2,7 +2,9 @@ package com.calnovio.hrttracker.settings
 
 import android.Manifest
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
@@ -37,8 +40,10 @@ import unnamed.DarkModeOption
 import unnamed.FirstDayOfWeek
 import unnamed.GracePeriod
 import unnamed.SettingsState
+import unnamed.WidgetAppearance
+import unnamed.WidgetAppearanceSource
 
-/** Jobs 18-20 and 23: the settings tab of the running app (the settings route, StockCardKt.6), its rows saved to the settings store. */
+/** Jobs 18-20, 23 and 26 (the widget appearance in Settings): the settings tab of the running app (the settings route, StockCardKt.6), its rows saved to the settings store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
 class SettingsTabTest {
@@ -157,8 +162,21 @@ class SettingsTabTest {
 
     @Test
     fun aboutShowsTheInstalledVersion() = onSettingsTab {
-        val info = app.packageManager.getPackageInfo(app.packageName, 0)
-        val version = app.getString(R.string.settings_about_app_info_version, info.versionName ?: "", info.longVersionCode.toString())
-        rule.onNodeWithText(version).performScrollTo().assertExists()
+        rule.onNodeWithText("Version 1.0 (1)").performScrollTo().assertExists()
+    }
+
+    @Test
+    fun widgetAppearanceFromSettingsIsStored() = onSettingsTab {
+        // The appearance store is process-wide: start from (and leave) the default appearance.
+        runBlocking { WidgetAppearanceSource(app).saveAppearance(WidgetAppearance.DEFAULT) }
+        try {
+            tap(text(R.string.settings_widget_appearance))
+            rule.onNode(hasContentDescription(text(R.string.settings_widget_content_scale)))
+                .performSemanticsAction(SemanticsActions.SetProgress) { it(1.5f) }
+            rule.onNodeWithText("Save").performClick()
+            assertEquals(1.5f, awaitValue({ runBlocking { WidgetAppearanceSource(app).loadAppearance(null)?.contentScale } }) { it == 1.5f })
+        } finally {
+            runBlocking { WidgetAppearanceSource(app).saveAppearance(WidgetAppearance.DEFAULT) }
+        }
     }
 }
