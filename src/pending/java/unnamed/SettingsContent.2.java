@@ -1,54 +1,24 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.material3.SwitchKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
-import kotlin.enums.EnumEntries;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
+
 import com.calnovio.hrttracker.R;
+
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * The bodies R8 merged into SettingsContent besides the settings appearance menus (modes 12 and 13: language and dark mode): dialog bodies, text-selection and record-list pieces of other screens. They stay out of the build until their screens come in; modes 12 and 13 stay in SettingsContent.
+ * The bodies R8 merged into SettingsContent besides the settings appearance menus (modes 12 and
+ * 13: language and dark mode), in first-commit text: dialog bodies, text-selection and record-list
+ * pieces of other screens, and the two constructors that build modes 4 and 10. They stay out of the
+ * build until their screens come in. Modes 12 and 13 stand in SettingsContent, rewritten on
+ * SettingRows.menuRow; the lines they dropped (the Box node R8 inlined, the row and dropdown calls,
+ * the index loop and its unmatched-branch exits, the CallbackAction/DismissAction constructions)
+ * stand here in their place.
  */
-public final class SettingsContentRest implements Function2 {
+public final class SettingsContentRest implements Callback2 {
     public final int mode;
     public final boolean enabled;
     public final Object content;
@@ -57,39 +27,15 @@ public final class SettingsContentRest implements Function2 {
     public final Object extra;
 
 
-    /**
-     * Always builds mode 4; variant is accepted but not stored.
-     */
-    public SettingsContentRest(RecordItem state, boolean enabled, ItemAlignment extra, Function0 content, Function0 onSelect, int variant) {
-        this.mode = 4;
-        this.state = state;
-        this.enabled = enabled;
-        this.extra = extra;
-        this.content = content;
-        this.onSelect = onSelect;
-    }
-
-    /**
-     * Always builds mode 10, the toggle row, with state as the toggle callback, content as the
-     * icon, onSelect as the title and extra as the subtitle.
-     */
-    public SettingsContentRest(boolean enabled, Function1 state, Painter content, String onSelect, String extra) {
-        this.mode = 10;
-        this.enabled = enabled;
-        this.state = state;
-        this.content = content;
-        this.onSelect = onSelect;
-        this.extra = extra;
-    }
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int mode = this.mode;
-        IntrinsicSize minSize = IntrinsicSize.Min;
+        IntrinsicSizing minSize = IntrinsicSizing.Min;
         boolean enabled = this.enabled;
-        Modifier modifier = Modifier.Companion;
-        Object empty = Composer.Companion.getEmpty();
+        UiModifier modifier = EmptyModifier.INSTANCE;
+        EmptySentinel empty = ComposerCompanion.EMPTY;
         boolean notChangedFallback = false;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         Object onSelect = this.onSelect;
         Object content = this.content;
@@ -98,43 +44,43 @@ public final class SettingsContentRest implements Function2 {
             case 0:
                 {
                     ThemeConfig config = (ThemeConfig) state;
-                    Function0 firstAction = (Function0) content;
-                    Function0 secondAction = (Function0) onSelect;
-                    Function0 thirdAction = (Function0) extra;
-                    Composer composer = (Composer) arg1;
+                    Callback0 firstAction = (Callback0) content;
+                    Callback0 secondAction = (Callback0) onSelect;
+                    Callback0 thirdAction = (Callback0) extra;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     // Bit 0 of the changed flags forces execution, and a low-bit pair of 2 means
                     // no parameter changed, so the body may be skipped and the previous output
                     // kept.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 6);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        SizeModifierElement fillWidth = SizeModifier.fillWidth;
+                        ComposerSnapshot rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.buttonRowArrangement, AlignmentCenter.verticalCenter, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerHolder localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposerHelper.materializeModifier(composer, fillWidth);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
                         // Each createNode or useNode branch must be matched by a later
                         // endGroup(true) in the same path, or the slot table falls out of step
                         // with the node tree.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeNodeSetter.update(NodeComposeSlots.setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.update(NodeComposeSlots.setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeNodeSetter.update(NodeComposeSlots.setKeyHash, composer, integer);
+                        ComposeNodeSetter.updateAttach(composer, NodeComposeSlots.onAttach);
+                        ComposeNodeSetter.update(NodeComposeSlots.setModifier, composer, materialized);
                         // The optional first button exists only when optionalTarget is set; both
                         // arms open a replace group with a distinct key so the later buttons keep
                         // stable slot positions either way.
                         if (config.optionalTarget != null) {
                             composer.startReplaceGroup(1240220878);
-                            boolean invalid = composer.changed(enabled) | composer.changed(firstAction);
+                            boolean invalid = composer.changedBoolean(enabled) | composer.changed(firstAction);
                             Object remembered = composer.rememberedValue();
                             // Remembered callbacks are rebuilt only when a captured input changed
                             // or the slot is still empty, so repeated recompositions reuse the
@@ -143,22 +89,22 @@ public final class SettingsContentRest implements Function2 {
                                 remembered = new ComposeLambdaContent(enabled, firstAction, 23);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Composables.button((Function0) remembered, null, false, null, null, null, ThemeDefaults2.optionalButtonLabel, composer, 805306368, 510);
-                            composer.endReplaceGroup();
+                            Composables.button((Callback0) remembered, null, false, null, null, null, ThemeDefaults2.optionalButtonLabel, composer, 805306368, 510);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1240428454);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         // A weight-1 filled spacer pushes the remaining two buttons to the far end
                         // of the row.
-                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-                        boolean invalid = composer.changed(enabled) | composer.changed(secondAction);
+                        DividerKt.spacer(composer, new SpacerSize(1.0F, true));
+                        boolean invalid = composer.changedBoolean(enabled) | composer.changed(secondAction);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ComposeLambdaContent(enabled, secondAction, 24);
                             composer.updateRememberedValue(remembered);
                         }
-                        Composables.button((Function0) remembered, null, false, null, null, null, ThemeDefaults2.middleButtonLabel, composer, 805306368, 510);
+                        Composables.button((Callback0) remembered, null, false, null, null, null, ThemeDefaults2.middleButtonLabel, composer, 805306368, 510);
                         // The third action does not capture enabled, so only a change of
                         // thirdAction invalidates it.
                         boolean thirdChanged = composer.changed(thirdAction);
@@ -167,9 +113,9 @@ public final class SettingsContentRest implements Function2 {
                             thirdRemembered = new IndexedAction(14, thirdAction);
                             composer.updateRememberedValue(thirdRemembered);
                         }
-                        Composables.button((Function0) thirdRemembered, null, false, null, null, null, ThemeDefaults2.lastButtonLabel, composer, 805306368, 510);
+                        Composables.button((Callback0) thirdRemembered, null, false, null, null, null, ThemeDefaults2.lastButtonLabel, composer, 805306368, 510);
                         // Closes the row node opened before the buttons.
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -179,103 +125,104 @@ public final class SettingsContentRest implements Function2 {
                 {
                     // Mode 1 is the weight dialog body: a description, a weight text field and a
                     // unit selector in one column.
-                    Function0 onConfirm = (Function0) content;
-                    State weightText = (MutableState) state;
-                    State invalidInput = (MutableState) onSelect;
-                    MutableState unitState = (MutableState) extra;
-                    Composer composer = (Composer) arg1;
+                    Callback0 onConfirm = (Callback0) content;
+                    AnimatedValue weightText = (MutableValueState) state;
+                    AnimatedValue invalidInput = (MutableValueState) onSelect;
+                    MutableValueState unitState = (MutableValueState) extra;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_small, composer, 0);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        float spacing = ComposeNodeSetter.dimensionResource(R.dimen.padding_small, composer);
+                        SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(new SpacedArrangement(spacing, new Check(2)), AlignmentCenter.horizontalStart, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerHolder localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposerHelper.materializeModifier(composer, modifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(setLocalMap, composer, localMap);
+                        NodeProperty setPolicy = NodeComposeSlots.setMeasurePolicy;
+                        ComposeNodeSetter.update(setPolicy, composer, columnPolicy);
+                        NodeProperty setLocalMap = NodeComposeSlots.setLocalMap;
+                        ComposeNodeSetter.update(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.set(setKeyHash, composer, integer);
-                        Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeUpdater.init(onAttach, composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(setModifier, composer, materialized);
-                        Texts.text(StringResources_androidKt.stringResource(R.string.personalization_weight_dialog_description, composer, 0), Modifier.Companion, 16L, 0L, null, 0, 0L, 0, true, 0, 0, null, composer, 0, 0);
-                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        NodeProperty setKeyHash = NodeComposeSlots.setKeyHash;
+                        ComposeNodeSetter.update(setKeyHash, composer, integer);
+                        NodeAttachAction onAttach = NodeComposeSlots.onAttach;
+                        ComposeNodeSetter.updateAttach(composer, onAttach);
+                        NodeProperty setModifier = NodeComposeSlots.setModifier;
+                        ComposeNodeSetter.update(setModifier, composer, materialized);
+                        TextElements.text(StringResources.stringResource(R.string.personalization_weight_dialog_description, composer), null, 0L, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        SizeModifierElement fillWidth = SizeModifier.fillWidth;
                         // The field shows the current text state value; onValueChange below writes
                         // back to it and to the invalid-input flag.
                         String value = (String) weightText.getValue();
-                        KeyboardOptions keyboardOptions = new KeyboardOptions(9, 7, 115);
+                        TextStyle2 keyboardOptions = new TextStyle2(9, 7, 115);
                         boolean confirmChanged = composer.changed(onConfirm);
                         Object remembered = composer.rememberedValue();
                         if (confirmChanged || remembered == empty) {
                             remembered = new ActionCallback(27, onConfirm);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function1 onDone = (Function1) remembered;
+                        Callback1 onDone = (Callback1) remembered;
                         KeyboardActionSet keyboardActions = new KeyboardActionSet(onDone, null, 62);
                         // The invalid flag is read twice: once to set the field's error state and
                         // once to choose whether supporting text is shown; both come from the same
                         // state within one composition.
                         boolean booleanValue = (Boolean) invalidInput.getValue();
-                        ComposableLambdaImpl supportingText = ((Boolean) invalidInput.getValue()).booleanValue() ? ThemeDefaults2.invalidInputText : null;
+                        ComposableBlock supportingText = ((Boolean) invalidInput.getValue()).booleanValue() ? ThemeDefaults2.invalidInputText : null;
                         // The handler captures weightText and invalidInput, but only enabled and
                         // weightText are checked for change, so replacing the invalidInput state
                         // object alone reuses the old handler.
-                        boolean invalid = composer.changed(enabled) | composer.changed(weightText);
+                        boolean invalid = composer.changedBoolean(enabled) | composer.changed(weightText);
                         Object onValueChange = composer.rememberedValue();
                         if (invalid || onValueChange == empty) {
                             onValueChange = new ValueChangeHandler(enabled, weightText, invalidInput, 8);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        Buttons.textField(value, (Function1) onValueChange, fillWidth, false, false, null, ThemeDefaults2.inputLabel, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(692251419, true, new StateSlotContent(unitState, 17, 54), composer), supportingText, booleanValue, null, keyboardOptions, keyboardActions, true, 0, 0, null,
+                        Buttons.textField(value, (Callback1) onValueChange, fillWidth, false, false, null, ThemeDefaults2.inputLabel, null, null, null,
+                                ComposableLambdas.composableLambda(692251419, new StateSlotContent(unitState, 17), composer), supportingText, booleanValue, null, keyboardOptions, keyboardActions, true, 0, 0, null,
                                 null, composer, 1573248, 12779568, 8144824);
                         // A nested row under the column; it reuses the column's factory and node
                         // setters.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 6);
-                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposerSnapshot rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.unitRowArrangement, AlignmentCenter.verticalCenter, composer, 6);
+                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerHolder rowLocalMap = composer.currentLocalMap();
+                        UiModifier rowModifier = ComposerHelper.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                        ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
-                        ComposeUpdater.set(setKeyHash, composer, Integer.valueOf(rowHashCode)); ComposeUpdater.init(onAttach, composer);
-                        ComposeUpdater.set(setModifier, composer, rowModifier);
+                        ComposeNodeSetter.update(setPolicy, composer, rowPolicy);
+                        ComposeNodeSetter.update(setLocalMap, composer, rowLocalMap);
+                        IntegerKt.updateKeyHash(rowHashCode, composer, setKeyHash, composer, onAttach);
+                        ComposeNodeSetter.update(setModifier, composer, rowModifier);
                         WeightUnit selectedUnit = (WeightUnit) unitState.getValue();
                         float borderWidth = SegmentedDefaults.borderWidth;
-                        SegmentedColors colors = SegmentedDefaults.colors(SchemeColors.outline(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer);
+                        SegmentedColors colors = SegmentedDefaults.colors(((ThemeColors) composer.consume(LocalTheme.key)).colorScheme.outlineColor, composer);
                         EntryLabeler labeler = new EntryLabeler(14);
                         // The unit selection handler writes into unitState, so it is rebuilt when
                         // that state object or enabled changes.
-                        boolean unitInvalid = composer.changed(enabled) | composer.changed(unitState);
+                        boolean unitInvalid = composer.changedBoolean(enabled) | composer.changed(unitState);
                         Object unitRemembered = composer.rememberedValue();
                         if (unitInvalid || unitRemembered == empty) {
                             unitRemembered = new SelectionHandler(enabled, unitState, 3);
                             composer.updateRememberedValue(unitRemembered);
                         }
-                        Function1 onUnitSelect = (Function1) unitRemembered;
+                        Callback1 onUnitSelect = (Callback1) unitRemembered;
                         UiHelpers.segmentedSelector(null, WeightUnit.entries, selectedUnit, labeler, null, null, onUnitSelect, false, colors, SelectorLayout.ROW, false, false, composer, 805306368,
                                 48, 5297);
                         // The first endGroup closes the unit row and the second the outer column,
                         // in that order.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -285,12 +232,12 @@ public final class SettingsContentRest implements Function2 {
                 {
                     IconSize2 size = (IconSize2) state;
                     RowOptions options = (RowOptions) onSelect;
-                    Function0 action = (Function0) content;
-                    Modifier itemModifier = (Modifier) extra;
-                    Composer composer = (Composer) arg1;
+                    Callback0 action = (Callback0) content;
+                    UiModifier itemModifier = (UiModifier) extra;
+                    UiComposer composer = (UiComposer) arg1;
                     // Changed flags are forced to 1 so the delegated row always recomposes instead
                     // of trusting arg2.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = ChangedFlags.updateChangedFlags(1);
                     // Modes 2, 3 and 4 only adapt their fields to a single call; enabled is passed
                     // through unchanged.
                     RtlUtils.itemRow(size, this.enabled, options, action, itemModifier, composer, flags);
@@ -298,12 +245,12 @@ public final class SettingsContentRest implements Function2 {
                 }
             case 3:
                 {
-                    Object slot = (Object) state;
+                    EmptySlot slot = (EmptySlot) state;
                     SlotOptions options = (SlotOptions) onSelect;
-                    Function0 action = (Function0) content;
-                    Modifier itemModifier = (Modifier) extra;
-                    Composer composer = (Composer) arg1;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Callback0 action = (Callback0) content;
+                    UiModifier itemModifier = (UiModifier) extra;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = ChangedFlags.updateChangedFlags(1);
                     RtlUtils.slotRow(slot, this.enabled, options, action, itemModifier, composer, flags);
                     return unit;
                 }
@@ -311,10 +258,10 @@ public final class SettingsContentRest implements Function2 {
                 {
                     RecordItem item = (RecordItem) state;
                     ItemAlignment alignment = (ItemAlignment) extra;
-                    Function0 firstAction = (Function0) content;
-                    Function0 secondAction = (Function0) onSelect;
-                    Composer composer = (Composer) arg1;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Callback0 firstAction = (Callback0) content;
+                    Callback0 secondAction = (Callback0) onSelect;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = ChangedFlags.updateChangedFlags(1);
                     RoomTransactionKt.entryRow(item, this.enabled, alignment, firstAction, secondAction, composer, flags);
                     return unit;
                 }
@@ -324,12 +271,12 @@ public final class SettingsContentRest implements Function2 {
                     WidgetFont font = (WidgetFont) content;
                     AppearanceStyle style = (AppearanceStyle) onSelect;
                     Float scale = (Float) extra;
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The inner lambda captures enabled; the wrapper key stays fixed so the
                         // same lambda slot is reused across recompositions.
-                        WidgetContent.render(context, font, style, scale, ComposableLambdaKt.rememberComposableLambda(192756105, true, new ComposableContentWrapper(0, enabled, 54), composer), composer, 24576);
+                        WidgetContent.render(context, font, style, scale, ComposableLambdas.composableLambda(192756105, new ComposableContentWrapper(0, enabled), composer), composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -338,24 +285,24 @@ public final class SettingsContentRest implements Function2 {
             case 6:
                 {
                     UiState uiState = (UiState) state;
-                    Function0 action = (Function0) content;
+                    Callback0 action = (Callback0) content;
                     Context context = (Context) onSelect;
                     String text = (String) extra;
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean stateChanged = composer.changedInstance(uiState);
                         boolean isEnabled = this.enabled;
                         // Every captured value that the handler uses takes part in the check, so
                         // any change among them yields a fresh handler.
-                        boolean invalid = composer.changed(isEnabled) | stateChanged | composer.changed(action) | composer.changedInstance(context) | composer.changed(text);
+                        boolean invalid = composer.changedBoolean(isEnabled) | stateChanged | composer.changed(action) | composer.changedInstance(context) | composer.changed(text);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             SettingsStyle handler = new SettingsStyle(uiState, isEnabled, action, context, text, 0);
                             composer.updateRememberedValue(handler);
                             remembered = handler;
                         }
-                        LabelTextFactory.actionRow(false, (Function0) remembered, composer, 0);
+                        LabelTextFactory.actionRow(false, (Callback0) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -364,15 +311,15 @@ public final class SettingsContentRest implements Function2 {
             case 7:
                 {
                     UiState uiState = (UiState) state;
-                    Function0 firstAction = (Function0) content;
-                    Function0 secondAction = (Function0) onSelect;
-                    MutableState valueState = (MutableState) extra;
-                    Composer composer = (Composer) arg1;
+                    Callback0 firstAction = (Callback0) content;
+                    Callback0 secondAction = (Callback0) onSelect;
+                    MutableValueState valueState = (MutableValueState) extra;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean stateChanged = composer.changedInstance(uiState);
                         boolean isEnabled = this.enabled;
-                        boolean invalid = composer.changed(isEnabled) | stateChanged | composer.changed(firstAction) | composer.changed(secondAction);
+                        boolean invalid = composer.changedBoolean(isEnabled) | stateChanged | composer.changed(firstAction) | composer.changed(secondAction);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             // The handler also captures valueState, which is not checked for
@@ -382,10 +329,10 @@ public final class SettingsContentRest implements Function2 {
                             composer.updateRememberedValue(handler);
                             remembered = handler;
                         }
-                        Function0 onClick = (Function0) remembered;
+                        Callback0 onClick = (Callback0) remembered;
                         float defaultAlpha = AlphaConstants.defaultAlpha;
-                        long color = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
-                        Composer buttonComposer = composer;
+                        long color = ((ThemeColors) composer.consume(LocalTheme.key)).colorScheme.primaryColor;
+                        UiComposer buttonComposer = composer;
                         // The button uses the theme's primary color as its content color.
                         Composables.button(onClick, null, false, null, AlphaConstants.buttonColors(0L, color, buttonComposer, 13), null, ArchiveLabels.confirmLabel, buttonComposer, 805306368, 494);
                     } else {
@@ -397,14 +344,14 @@ public final class SettingsContentRest implements Function2 {
                 {
                     UiState uiState = (UiState) state;
                     LocalDate date = (LocalDate) content;
-                    Function1 formatter = (Function1) onSelect;
-                    MutableState dateState = (MutableState) extra;
-                    Composer composer = (Composer) arg1;
+                    Callback1 formatter = (Callback1) onSelect;
+                    MutableValueState dateState = (MutableValueState) extra;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String title = StringResources_androidKt.stringResource(R.string.archive_medication_group_end_date, composer, 0);
-                        ScopeHolder themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                        TextStyle style = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String title = StringResources.stringResource(R.string.archive_medication_group_end_date, composer);
+                        ScopeHolder themeKey = LocalTheme.key;
+                        TextStyle3 style = ((ThemeColors) composer.consume(themeKey)).typography.listBodyStyle;
                         ArchiveDateWindow dateWindow = uiState.archiveWindow;
                         // Both flags come from the archive window of the current UI state, read on
                         // every composition.
@@ -416,36 +363,36 @@ public final class SettingsContentRest implements Function2 {
                         // arm opens a group with its own key to keep slot positions apart.
                         if (!showEndDate) {
                             composer.startReplaceGroup(-1570951267);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             subtitle = null;
                         } else if (date == null) {
                             subtitle = Strings.groupedString(composer, -743398082, R.string.archive_medication_group_end_date_now, composer, false);
                         } else {
                             composer.startReplaceGroup(-743394642);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             subtitle = (String) formatter.invoke(date);
                         }
-                        Function0 onClick;
+                        Callback0 onClick;
                         // Only an editable window gets a click action and trailing edit icon;
                         // otherwise onClick stays null and the list item is not clickable.
                         if (editable) {
                             composer.startReplaceGroup(-1570222735);
-                            boolean invalid = composer.changed(enabled) | composer.changed(dateState);
+                            boolean invalid = composer.changedBoolean(enabled) | composer.changed(dateState);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new EndDateEditor(enabled, dateState, 5);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Function0 editAction = (Function0) remembered;
-                            composer.endReplaceGroup();
+                            Callback0 editAction = (Callback0) remembered;
+                            composer.endGroup(false);
                             onClick = editAction;
                         } else {
                             composer.startReplaceGroup(-1569921322);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             onClick = null;
                         }
-                        ComposableLambdaImpl trailing = editable ? ArchiveLabels.editIcon : null;
-                        BorderModifiers.listItem(title, null, null, onClick, null, false, SchemeColors.surfaceContainer(((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme()), 0L, subtitle, null, trailing, null, style, null, null, false, false, composer, 0, 0, 256694);
+                        ComposableBlock trailing = editable ? ArchiveLabels.editIcon : null;
+                        BorderModifiers.listItem(title, null, null, onClick, null, false, ((ThemeColors) composer.consume(themeKey)).colorScheme.containerColor, 0L, subtitle, null, trailing, null, style, null, null, false, false, composer, 0, 0, 256694);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -455,17 +402,17 @@ public final class SettingsContentRest implements Function2 {
                 {
                     StateColors stateColors = (StateColors) state;
                     ColorAnimSpec animSpec = (ColorAnimSpec) content;
-                    Function2 optionalContent = (Function2) onSelect;
-                    ComposableLambdaImpl body = (ComposableLambdaImpl) extra;
-                    Composer composer = (Composer) arg1;
+                    Callback2 optionalContent = (Callback2) onSelect;
+                    ComposableBlock body = (ComposableBlock) extra;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The target color follows enabled and is animated, so toggling enabled
                         // fades between the two colors instead of switching at once.
                         long targetColor = enabled ? stateColors.enabledColor : stateColors.disabledColor;
-                        Composer animComposer = composer;
-                        State animatedColor = ColorAnimations.animateColor(targetColor, animSpec, null, animComposer, 0, 12);
-                        Composer boxComposer = animComposer;
+                        UiComposer animComposer = composer;
+                        AnimatedValue animatedColor = ColorAnimations.animateColor(targetColor, animSpec, null, animComposer, 0, 12);
+                        UiComposer boxComposer = animComposer;
                         // When optional content is present the box gains semantics set by a
                         // remembered configurer that captures nothing, so it is created once.
                         if (optionalContent != null) {
@@ -475,36 +422,36 @@ public final class SettingsContentRest implements Function2 {
                                 remembered = new SemanticsConfigurer(26);
                                 boxComposer.updateRememberedValue(remembered);
                             }
-                            modifier = Clickable.semantics(modifier, (Function1) remembered);
+                            modifier = Clickable.semantics(modifier, (Callback1) remembered);
                         } else {
                             boxComposer.startReplaceGroup(-634793532);
                         }
                         // A single endGroup serves both arms because each arm opens exactly one
                         // replace group.
-                        boxComposer.endReplaceGroup();
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int hashCode = Long.hashCode(boxComposer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(boxComposer, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        boxComposer.endGroup(false);
+                        AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
+                        int hashCode = Long.hashCode(boxComposer.compoundKeyHash);
+                        ComposerHolder localMap = boxComposer.currentLocalMap();
+                        UiModifier materialized = ComposerHelper.materializeModifier(boxComposer, modifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
                         boxComposer.startReusableNode();
-                        if (boxComposer.getInserting()) {
+                        if (boxComposer.inserting) {
                             boxComposer.createNode(factory);
                         } else {
                             boxComposer.useNode();
                         }
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxComposer, boxPolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxComposer, localMap);
+                        ComposeNodeSetter.update(NodeComposeSlots.setMeasurePolicy, boxComposer, boxPolicy);
+                        ComposeNodeSetter.update(NodeComposeSlots.setLocalMap, boxComposer, localMap);
                         Integer integer = hashCode;
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), boxComposer, integer);
-                        ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), boxComposer);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), boxComposer, materialized);
+                        ComposeNodeSetter.update(NodeComposeSlots.setKeyHash, boxComposer, integer);
+                        ComposeNodeSetter.updateAttach(boxComposer, NodeComposeSlots.onAttach);
+                        ComposeNodeSetter.update(NodeComposeSlots.setModifier, boxComposer, materialized);
                         LocalKey colorLocal = ContentColorLocal.LOCAL;
                         // The animated color is provided as the content color to body, so
                         // descendants pick it up without explicit parameters.
-                        ColorUtils.provide(IntegerKt.provides(((Color) animatedColor.getValue()).value, colorLocal), body, boxComposer, 8);
-                        boxComposer.endNode();
+                        ColorUtils.provide(IntegerKt.provides(((ColorOps) animatedColor.getValue()).value, colorLocal), body, boxComposer, 8);
+                        boxComposer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -512,94 +459,95 @@ public final class SettingsContentRest implements Function2 {
                 }
             case 10:
                 {
-                    Function1 onToggle = (Function1) state;
-                    Painter icon = (Painter) content;
+                    Callback1 onToggle = (Callback1) state;
+                    IconImage icon = (IconImage) content;
                     String title = (String) onSelect;
                     String subtitle = (String) extra;
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        VerticalAlign rowAlignment = AlignmentCenter.rowVerticalAlignment;
                         // Mode 10 is a settings toggle row: a 40-unit icon container, a 12-unit
                         // gap, a weighted title and subtitle column, another 12-unit gap and a
                         // switch.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        ComposerSnapshot rowPolicy = OwnerPlaceholder.measurePolicy(ThemeDefaults2.itemRowArrangement, rowAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerHolder localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposerHelper.materializeModifier(composer, modifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(setLocalMap, composer, localMap);
+                        NodeProperty setPolicy = NodeComposeSlots.setMeasurePolicy;
+                        ComposeNodeSetter.update(setPolicy, composer, rowPolicy);
+                        NodeProperty setLocalMap = NodeComposeSlots.setLocalMap;
+                        ComposeNodeSetter.update(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.set(setKeyHash, composer, integer);
-                        Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeUpdater.init(onAttach, composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(setModifier, composer, materialized);
+                        NodeProperty setKeyHash = NodeComposeSlots.setKeyHash;
+                        ComposeNodeSetter.update(setKeyHash, composer, integer);
+                        NodeAttachAction onAttach = NodeComposeSlots.onAttach;
+                        ComposeNodeSetter.updateAttach(composer, onAttach);
+                        NodeProperty setModifier = NodeComposeSlots.setModifier;
+                        ComposeNodeSetter.update(setModifier, composer, materialized);
                         // Size is applied before the clip and background, so both cover exactly
                         // the 40 by 40 box; the 24-unit icon is centered inside it.
-                        Modifier iconBox = Backgrounds.background(ClipKt.clip(Sizes.size(modifier, 40.0F), MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium()), SchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RectangleShapeKt.getRectangleShape());
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
+                        UiModifier iconBox = RichTextUtils.background(ComposerHelper.clip(SizeModifier.size(modifier, 40.0F), UiHelpers.shapes(composer).mediumShape), UiHelpers.colors(composer).iconContainerColor, ThemeDefaults2.backgroundShape);
+                        AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxCenter, false);
+                        int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerHolder boxLocalMap = composer.currentLocalMap();
+                        UiModifier boxModifier = ComposerHelper.materializeModifier(composer, iconBox);
                         composer.startReusableNode();
-                        Function1 toggle = onToggle;
-                        if (composer.getInserting()) {
+                        Callback1 toggle = onToggle;
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                        ComposeUpdater.set(setLocalMap, composer, boxLocalMap);
-                        ComposeUpdater.set(setKeyHash, composer, Integer.valueOf(boxHashCode)); ComposeUpdater.init(onAttach, composer);
-                        ComposeUpdater.set(setModifier, composer, boxModifier);
-                        long iconTint = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        IconViews.painterIcon(icon, null, Sizes.size(modifier, 24.0F), iconTint, composer, 0);
+                        ComposeNodeSetter.update(setPolicy, composer, boxPolicy);
+                        ComposeNodeSetter.update(setLocalMap, composer, boxLocalMap);
+                        IntegerKt.updateKeyHash(boxHashCode, composer, setKeyHash, composer, onAttach);
+                        ComposeNodeSetter.update(setModifier, composer, boxModifier);
+                        long iconTint = UiHelpers.colors(composer).secondaryTextColor;
+                        TextComponents.icon(icon, null, SizeModifier.size(modifier, 24.0F), iconTint, composer, 440, 0);
                         // Closes the icon box; the row stays open until the final endGroup.
-                        composer.endNode();
-                        SpacerKt.Spacer(Sizes.width(modifier, 12.0F), composer, 0);
+                        composer.endGroup(true);
+                        DividerKt.spacer(composer, SizeModifier.width(modifier, 12.0F));
                         // Weight 1 with fill lets the text column take all width left after the
                         // icon, gaps and switch.
-                        Modifier weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                        SpacerSize weight = new SpacerSize(1.0F, true);
+                        SettingsState columnPolicy = ThemeDefaults.columnMeasurePolicy(ThemeDefaults2.textColumnArrangement, AlignmentCenter.horizontalStart, composer, 0);
+                        int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerHolder columnLocalMap = composer.currentLocalMap();
+                        UiModifier columnModifier = ComposerHelper.materializeModifier(composer, weight);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setPolicy, composer, columnPolicy);
-                        ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
-                        ComposeUpdater.set(setKeyHash, composer, Integer.valueOf(columnHashCode)); ComposeUpdater.init(onAttach, composer);
-                        ComposeUpdater.set(setModifier, composer, columnModifier);
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
-                        long titleColor = SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        Modifier titleModifier = CjkTextOffset.offset(modifier, title, false, 0.0F, 6);
-                        Composer textComposer = composer;
-                        Texts.text(title, titleModifier, titleColor, 0L, null, 0, 0L, 0, true, 0, 0, titleStyle, textComposer, 0, 0);
-                        TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                        long subtitleColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        Texts.text(subtitle, CjkTextOffset.offset(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0, 0L, 0, true, 0, 0, subtitleStyle, textComposer, 0, 0);
-                        composer.endNode();
-                        SpacerKt.Spacer(Sizes.width(modifier, 12.0F), composer, 0);
+                        ComposeNodeSetter.update(setPolicy, composer, columnPolicy);
+                        ComposeNodeSetter.update(setLocalMap, composer, columnLocalMap);
+                        IntegerKt.updateKeyHash(columnHashCode, composer, setKeyHash, composer, onAttach);
+                        ComposeNodeSetter.update(setModifier, composer, columnModifier);
+                        TextStyle3 titleStyle = UiHelpers.typography(composer).titleStyle;
+                        long titleColor = UiHelpers.colors(composer).primaryTextColor;
+                        UiModifier titleModifier = BasicText.withText(modifier, title, false, 0.0F, 6);
+                        UiComposer textComposer = composer;
+                        TextElements.text(title, titleModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, textComposer, 0, 0, 131064);
+                        TextStyle3 subtitleStyle = UiHelpers.typography(composer).bodyStyle;
+                        long subtitleColor = UiHelpers.colors(composer).secondaryTextColor;
+                        TextElements.text(subtitle, BasicText.withText(modifier, subtitle, false, 0.0F, 6), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                                textComposer, 0, 0, 131064);
+                        composer.endGroup(true);
+                        DividerKt.spacer(composer, SizeModifier.width(modifier, 12.0F));
                         // The switch shows enabled as its checked state and reports changes
                         // through the toggle callback.
-                        SwitchKt.Switch(this.enabled, toggle, null, null, false, null, null, composer, 0, 124);
-                        composer.endNode();
+                        ChipDefaults.switchToggle(this.enabled, toggle, null, false, null, composer, 0, 124);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -607,15 +555,15 @@ public final class SettingsContentRest implements Function2 {
                 }
             case 11:
                 {
-                    Function0 titleAction = (Function0) content;
-                    Function0 confirmAction = (Function0) onSelect;
-                    MutableState firstState = (MutableState) state;
-                    MutableState secondState = (MutableState) extra;
-                    Composer composer = (Composer) arg1;
+                    Callback0 titleAction = (Callback0) content;
+                    Callback0 confirmAction = (Callback0) onSelect;
+                    MutableValueState firstState = (MutableValueState) state;
+                    MutableValueState secondState = (MutableValueState) extra;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ComposableLambdaImpl title = ComposableLambdaKt.rememberComposableLambda(682744586, true, new IndexedContent(10, titleAction, 54), composer);
-                        ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(-710188823, true, new DialogContent(confirmAction, firstState, secondState, 13, 54), composer);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ComposableBlock title = ComposableLambdas.composableLambda(682744586, new IndexedContent(10, titleAction), composer);
+                        ComposableBlock body = ComposableLambdas.composableLambda(-710188823, new DialogContent(confirmAction, firstState, secondState, 13), composer);
                         // enabled is passed as the dialog's first argument and controls whether it
                         // is shown.
                         DialogHost.dialog(this.enabled, null, null, title, body, composer, 27648, 6);
@@ -624,6 +572,77 @@ public final class SettingsContentRest implements Function2 {
                     }
                     return unit;
                 }
+            // SettingsContent.java, first-commit lines 593-610 (mode 12):
+                        AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerHolder localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposerHelper.materializeModifier(composer, modifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.update(NodeComposeSlots.setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeSetter.update(NodeComposeSlots.setLocalMap, composer, localMap);
+                        Integer integer = hashCode;
+                        ComposeNodeSetter.update(NodeComposeSlots.setKeyHash, composer, integer);
+                        ComposeNodeSetter.updateAttach(composer, NodeComposeSlots.onAttach);
+                        ComposeNodeSetter.update(NodeComposeSlots.setModifier, composer, materialized);
+            // SettingsContent.java, first-commit lines 619-619 (mode 12):
+                                return null;
+            // SettingsContent.java, first-commit lines 632-635 (mode 12):
+                        SettingRows.settingRow(title, (Callback0) onRowClick, null, false, currentLabel, SettingIcons.languageIcon, null, null, null, false, false, composer, 12582912, 32566);
+                        // The menu is sized to its minimum intrinsic width, so it is as wide as
+                        // its widest item.
+                        UiModifier menuModifier = IntrinsicModifiers.width(modifier, minSize);
+            // SettingsContent.java, first-commit lines 641-643 (mode 12):
+                        Iterator iterator = languages.iterator();
+                        while (true) {
+                            if (iterator.hasNext()) {
+            // SettingsContent.java, first-commit lines 650-650 (mode 12):
+                                        break;
+            // SettingsContent.java, first-commit lines 669-669 (mode 12):
+                                continue;
+            // SettingsContent.java, first-commit lines 671-672 (mode 12):
+                            // Closes the replace group that holds the per-language items; this
+                            // runs only after the loop ends normally.
+            // SettingsContent.java, first-commit lines 692-697 (mode 12):
+                            composer.endGroup(true);
+                            return unit;
+                        }
+                        // Reached only when an unknown language breaks out of the loop, leaving
+                        // the menu group and box node open.
+                        return null;
+            // SettingsContent.java, first-commit lines 711-728 (mode 13):
+                        AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerHolder localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposerHelper.materializeModifier(composer, modifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ComposeNodeFactory factory = NodeComposeSlots.nodeFactory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.update(NodeComposeSlots.setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeSetter.update(NodeComposeSlots.setLocalMap, composer, localMap);
+                        Integer integer = hashCode;
+                        ComposeNodeSetter.update(NodeComposeSlots.setKeyHash, composer, integer);
+                        ComposeNodeSetter.updateAttach(composer, NodeComposeSlots.onAttach);
+                        ComposeNodeSetter.update(NodeComposeSlots.setModifier, composer, materialized);
+            // SettingsContent.java, first-commit lines 740-741 (mode 13):
+                        SettingRows.settingRow(title, (Callback0) onRowClick, null, false, currentLabel, SettingIcons.darkModeIcon, null, null, null, false, false, composer, 12582912, 32566);
+                        UiModifier menuModifier = IntrinsicModifiers.width(modifier, minSize);
+            // SettingsContent.java, first-commit lines 769-770 (mode 13):
+                            // Argument order here differs from the language variant, so the two
+                            // dismiss actions are built through different constructors.
+            // SettingsContent.java, first-commit lines 776-776 (mode 13):
+                        composer.endGroup(true);
             case 14:
                 {
                     // Mode 14 is a drag callback for a text selection handle, and enabled tells
@@ -644,7 +663,7 @@ public final class SettingsContentRest implements Function2 {
                     // Without a laid-out text result there is nothing to map the position to, so
                     // the drag is ignored apart from the accumulated offset.
                     if (layoutHolder != null) {
-                        TextLayoutResult layout = layoutHolder.result;
+                        LayoutResult layout = layoutHolder.result;
                         manager.updateHandle(handle, PointOffset.plus(dragStart.offset, dragTotal.offset));
                         boolean isStartHandle = this.enabled;
                         int start;
@@ -683,21 +702,46 @@ public final class SettingsContentRest implements Function2 {
                     FieldKey fieldKey = (FieldKey) content;
                     FieldBorder border = (FieldBorder) onSelect;
                     FieldInteraction interaction = (FieldInteraction) extra;
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     // Equivalent to the other modes' skip test; the fallback is false, so an
                     // unchanged input lets the body skip.
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : notChangedFallback, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : notChangedFallback)) {
                         LocalKey colorLocal = ContentColorLocal.LOCAL;
                         // The field colors' content color is provided to the decorated field
                         // content, which captures enabled and the interaction.
-                        ColorUtils.provide(IntegerKt.provides(fieldColors.contentColor, colorLocal), ComposableLambdaKt.rememberComposableLambda(-596940007, true, new DecoratedFieldContent(fieldKey, border, this.enabled, interaction, 16, 54), composer), composer, 56);
+                        ColorUtils.provide(IntegerKt.provides(fieldColors.contentColor, colorLocal), ComposableLambdas.composableLambda(-596940007, new DecoratedFieldContent(fieldKey, border, this.enabled, interaction, 16), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
         }
-        return kotlin.Unit.INSTANCE;
+    }
+
+
+    /**
+     * Always builds mode 4; variant is accepted but not stored.
+     */
+    public SettingsContent(RecordItem state, boolean enabled, ItemAlignment extra, Callback0 content, Callback0 onSelect, int variant) {
+        this.mode = 4;
+        this.state = state;
+        this.enabled = enabled;
+        this.extra = extra;
+        this.content = content;
+        this.onSelect = onSelect;
+    }
+
+    /**
+     * Always builds mode 10, the toggle row, with state as the toggle callback, content as the
+     * icon, onSelect as the title and extra as the subtitle.
+     */
+    public SettingsContent(boolean enabled, Callback1 state, IconImage content, String onSelect, String extra) {
+        this.mode = 10;
+        this.enabled = enabled;
+        this.state = state;
+        this.content = content;
+        this.onSelect = onSelect;
+        this.extra = extra;
     }
 }
