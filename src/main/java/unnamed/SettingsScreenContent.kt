@@ -108,8 +108,8 @@ fun SettingsScreenContent(
  * [SettingsContent2] -> [SettingsScreen], the column of sections (personalization, notifications,
  * security, display, appearance, backup and restore, diagnostics, about). This function holds the
  * rows' state (menus, pending choices, the weight and widget appearance dialogs, the link to
- * confirm, the version taps)
- * and hands every change to the callbacks. [settings] is null until the stored settings are read.
+ * confirm, the version taps) and hands every change to the callbacks. [settings] is null until the
+ * stored settings are read.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
