@@ -15,8 +15,8 @@ import java.util.Iterator;
  * pieces of other screens, and the two constructors that build modes 4 and 10. They stay out of the
  * build until their screens come in. Modes 12 and 13 stand in SettingsContent, rewritten on
  * SettingRows.menuRow; the lines they dropped (the Box node R8 inlined, the row and dropdown calls,
- * the index loop and its unmatched-branch exits, the CallbackAction/DismissAction constructions)
- * stand here in their place.
+ * the index loop and its unmatched-branch exits, the comment on the dismiss constructors) stand
+ * here, where the two modes stood.
  */
 public final class SettingsContentRest implements Callback2 {
     public final int mode;
@@ -25,7 +25,6 @@ public final class SettingsContentRest implements Callback2 {
     public final Object state;
     public final Object onSelect;
     public final Object extra;
-
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
