@@ -219,12 +219,11 @@ class PkProjectionSyncer(
         val settingsChanges = HomeSnapshotStore.getHomeSnapshotGenerationDataStore(context).data
             .map { (it as Preferences).asMap() }
             .distinctUntilChanged()
-        // Re-evaluates validity whenever either store changes. Emits true only on a transition to
-        // invalid, so repeated invalid states do not trigger repeated syncs.
+        // Re-evaluates validity whenever either store changes. Emits true on each change that leaves
+        // it invalid, a write during a sync too; a store that did not change emits nothing.
         return combine(snapshotChanges, settingsChanges) { _, _ ->
             loadValidSnapshot(LocalDateTime.now()) == null
         }
-            .distinctUntilChanged()
             .filter { it }
     }
 

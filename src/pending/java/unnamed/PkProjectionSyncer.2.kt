@@ -49,3 +49,9 @@ package unnamed
 // PkProjectionSyncer.kt, first-commit lines 31-32:
     private val tracker: Tracker,
     private val reporter: AppLogger
+
+// PkProjectionSyncer.kt, first-commit lines 227-228 and 232 (only a change to invalid synced, so a
+// write that landed during a sync was missed):
+        // Re-evaluates validity whenever either store changes. Emits true only on a transition to
+        // invalid, so repeated invalid states do not trigger repeated syncs.
+            .distinctUntilChanged()

@@ -8,8 +8,13 @@ import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import java.time.LocalDateTime
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -21,10 +26,11 @@ import unnamed.ClockState
 import unnamed.DashboardViewModel
 import unnamed.HomeSource
 import unnamed.MainUiState
+import unnamed.PkDoseMarkerRecord
 import unnamed.PkProjectionSyncer
 import unnamed.TimeZoneSync
 
-/** Job 3's start: the home's first state is drawn from the stored snapshot, then Room's takes over. */
+/** Job 3's start: the home's first state is drawn from the stored snapshot, then Room's takes over; job 13: the syncer keeps that snapshot in step with the records. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSnapshotTakeoverTest {
     @Test
@@ -61,5 +67,40 @@ class HomeSnapshotTakeoverTest {
         assertEquals(room.e2Chart.values, snapshot.e2Chart.values)
         assertEquals(0, snapshot.todaySection.totalCount)
         assertEquals(1, room.todaySection.totalCount)
+    }
+
+    /** Job 13: a write that lands while the syncer rebuilds is synced after it, and so are later writes. */
+    @Test
+    fun writeDuringSyncIsSyncedAndLaterWritesStillSync() = runBlocking<Unit> {
+        SnapshotStores.reset()
+        val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
+        val live = CoroutineScope(Dispatchers.Default + Job())
+        val syncer = PkProjectionSyncer(ApplicationProvider.getApplicationContext(), fixtures.homeInputs.get(), live)
+        val zone = ZoneId.systemDefault()
+        fun log(daysAgo: Long) = runBlocking {
+            val slot = LocalDate.now().minusDays(daysAgo).atTime(12, 0)
+            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, zone))
+        }
+        suspend fun awaitLogged(count: Int) = withTimeout(15_000) {
+            while (syncer.loadValidSnapshot(LocalDateTime.now())?.pkProjection?.doseMarkers?.count { !(it as PkDoseMarkerRecord).isPlanned } != count) delay(20)
+        }
+        awaitLogged(0)
+        // Run in the sync that stores a projection (Unconfined): the write and its record change land before the sync ends.
+        var armed = true
+        val hook = CoroutineScope(Dispatchers.Unconfined).launch {
+            syncer.observe().collect {
+                if (armed) {
+                    armed = false
+                    log(2)
+                    runBlocking { while (syncer.loadValidSnapshot(LocalDateTime.now()) != null) delay(10) }
+                }
+            }
+        }
+        log(1)
+        awaitLogged(2)
+        log(3)
+        awaitLogged(3)
+        hook.cancel()
+        live.coroutineContext[Job]!!.cancelAndJoin()
     }
 }
