@@ -33,6 +33,9 @@ public final class DashboardViewModel extends ViewModel {
     public final SavedStateHandle managedState;
     public final ClockState clockState;
     public final PkProjectionSyncer syncer;
+    /** The log repository and the reminders a home quick log writes through (HomeStateLoader.quickLog). */
+    public final CalendarFormatter logRepository;
+    public final ReminderSync reminders;
     public final MutableStateFlow stateHolder;
     public final StateFlow uiState;
     public final MutableStateFlow pendingSelection;
@@ -44,7 +47,8 @@ public final class DashboardViewModel extends ViewModel {
     /** The card layout shown but not stored yet (HomeStateLoader.setHomeCardLayout); a reload keeps it. */
     public volatile HomeCardLayout unsavedHomeCardLayout;
 
-    public DashboardViewModel(HomeInputsRepository doseEventRepository, SettingsRepository groupCounter, TimeZoneSync preferencesStore, AppLogger dataSource2, ClockState clockState, SavedStateHandle managedState, PkProjectionSyncer syncer) {
+    public DashboardViewModel(HomeInputsRepository doseEventRepository, SettingsRepository groupCounter, TimeZoneSync preferencesStore, AppLogger dataSource2, ClockState clockState, SavedStateHandle managedState, PkProjectionSyncer syncer,
+            CalendarFormatter logRepository, ReminderSync reminders) {
         // Fails fast on null dependencies.
         doseEventRepository.getClass();
         groupCounter.getClass();
@@ -59,6 +63,8 @@ public final class DashboardViewModel extends ViewModel {
         this.managedState = managedState;
         this.clockState = clockState;
         this.syncer = syncer;
+        this.logRepository = logRepository;
+        this.reminders = reminders;
         // Initial UI state has home data not ready and starts from the clock's current time.
         this.stateHolder = StateFlowKt.MutableStateFlow(new MainUiState(false, false, null, (LocalDateTime) clockState.currentTime.getValue(), null, null, false, null, false, null, null, null, null, null, null, null, null, 262134));
         this.uiState = FlowKt.asStateFlow(this.stateHolder);

@@ -90,13 +90,24 @@ fun setHomeCardLayout(viewModel: DashboardViewModel, change: (HomeCardLayout) ->
 /** A home row's Log: the slot's medications of [request]'s medicine, route and dose, logged now. */
 fun quickLogDose(viewModel: DashboardViewModel, request: MainQuickLogDoseRequest): Job = viewModel.viewModelScope.launch {
     val key = listOf(request.medicine?.uuid, request.applicationType, request.doseInstruction)
-    viewModel.doseEventRepository.quickLog(request.groupUuid, request.scheduleTimeUuid, request.scheduledAt, { DashboardViewModel.itemKey(it) == key }, LocalDateTime.now(), ZoneId.systemDefault())
+    quickLog(viewModel, request.groupUuid, request.scheduleTimeUuid, request.scheduledAt) { DashboardViewModel.itemKey(it) == key }
 }
 
 /** A tapped due home row: the rest of its group slot, logged now. */
 fun quickLogSlot(viewModel: DashboardViewModel, row: TodayDose): Job = viewModel.viewModelScope.launch {
     val group = row.groupUuid ?: return@launch
-    viewModel.doseEventRepository.quickLog(group, row.scheduleTimeUuid, row.scheduledAt, null, LocalDateTime.now(), ZoneId.systemDefault())
+    quickLog(viewModel, group, row.scheduleTimeUuid, row.scheduledAt, null)
+}
+
+/**
+ * Logs the slot now (its doses off their tracked stock), then, as the reminder's "log now" does,
+ * moves the group's reminder to its next slot not logged (a reminder armed or snoozed for this one
+ * goes).
+ */
+private suspend fun quickLog(viewModel: DashboardViewModel, group: UUID, time: UUID?, at: LocalDateTime, only: ((DoseEntry) -> Boolean)?) {
+    val now = LocalDateTime.now()
+    viewModel.doseEventRepository.quickLog(group, time, at, only, now, ZoneId.systemDefault(), viewModel.logRepository)
+    runCatching { viewModel.reminders.reschedule(group, now) }
 }
 
 /**

@@ -36,7 +36,7 @@ public final class ViewModelC implements ViewModelComponent, GeneratedComponent,
         builder.put("unnamed.AppLockViewModel", () -> new AppLockViewModel(c.settingsRepository()));
         builder.put("unnamed.StateFlowHolder", () -> new StateFlowHolder(c.settingsRepository(), c.userProfileRepository(), c.reminderSync(), c.medicineRepository(), c.medicationRepository()));
         builder.put("unnamed.DashboardViewModel", () -> new DashboardViewModel(c.homeInputsRepository(), c.settingsRepository(),
-                c.timeZoneSync(), c.appLogger(), c.clockState(), savedStateHandle, c.pkProjectionSyncer()));
+                c.timeZoneSync(), c.appLogger(), c.clockState(), savedStateHandle, c.pkProjectionSyncer(), c.pageCollection(), c.reminderSync()));
         builder.put("unnamed.MedicineEditorViewModel", () -> new MedicineEditorViewModel(savedStateHandle, c.medicationRepository(),
                 c.forecastRepository(), c.medicineRepository()));
         builder.put("unnamed.CreateMedicineViewModel", () -> new CreateMedicineViewModel(c.medicationRepository()));

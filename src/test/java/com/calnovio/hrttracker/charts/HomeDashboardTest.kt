@@ -57,7 +57,7 @@ class HomeDashboardTest {
         val clock = ClockState(fixtures.scope)
         val viewModel = DashboardViewModel(
             fixtures.homeInputs.get(), fixtures.settings, TimeZoneSync(fixtures.scope, clock, fixtures.settings), AppLogger(), clock,
-            SavedStateHandle(), fixtures.syncer.get(),
+            SavedStateHandle(), fixtures.syncer.get(), fixtures.logs.get(), fixtures.reminders.get(),
         )
         // (Its flow-driven load stalls here once other Robolectric tests left work on the shared dispatchers.)
         val now = LocalDateTime.now()
@@ -79,7 +79,7 @@ class HomeDashboardTest {
         val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
         val slot = LocalDate.now().minusDays(1).atTime(12, 0)
         val logged = runBlocking {
-            fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault())
+            fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault(), fixtures.logs.get())
         }
         assertEquals(1, logged)
         // From Room alone: the process-wide snapshot store may hold another test's projection.
@@ -104,7 +104,7 @@ class HomeDashboardTest {
                 repository.setChartWindowOption(ChartWindowOption.THIRTY_DAYS)
                 for (daysAgo in listOf(10L, 3L)) {
                     val slot = LocalDate.now().minusDays(daysAgo).atTime(12, 0)
-                    assertEquals(1, repository.quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault()))
+                    assertEquals(1, repository.quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault(), fixtures.logs.get()))
                 }
             }
             val viewModel = showHome(fixtures, useStoredSnapshot = false)

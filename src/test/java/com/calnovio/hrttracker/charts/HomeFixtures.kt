@@ -23,6 +23,10 @@ import unnamed.MedicineEntity
 import unnamed.MedicineRepository
 import unnamed.PassphraseStore
 import unnamed.PkProjectionSyncer
+import unnamed.ReminderScheduler
+import unnamed.ReminderSync
+import unnamed.SnoozeRecordStore
+import unnamed.AppLogger
 import unnamed.SettingsRepository
 import unnamed.withDatabase
 
@@ -40,11 +44,12 @@ class HomeFixtures(val context: Context, injection: Boolean = false) {
     val group: String = UUID.randomUUID().toString()
     val homeInputs = scoped { HomeInputsRepository(database, settings, forecast) }
     val syncer = scoped { PkProjectionSyncer(context, homeInputs.get(), scope) }
+    private val updater = DoseRecordUpdater()
+    val logs = scoped { CalendarFormatter(database, syncer.get(), updater, scope, Mutex()) }
+    private val medicines = scoped { MedicineRepository(database, syncer.get(), scope, Clock.systemDefaultZone()) }
+    val reminders = scoped { ReminderSync(medicines.get(), logs.get(), settings, ReminderScheduler(context, SnoozeRecordStore(context), AppLogger())) }
 
     init {
-        val updater = DoseRecordUpdater()
-        val logs = scoped { CalendarFormatter(database, syncer.get(), updater, scope, Mutex()) }
-        val medicines = scoped { MedicineRepository(database, syncer.get(), scope, Clock.systemDefaultZone()) }
         val medications = scoped { MedicationRepository(context, database, syncer.get(), updater, scope) }
         forecast = scoped { ForecastRepository(medications.get(), medicines.get(), logs.get(), syncer.get(), scope, Clock.systemDefaultZone()) }
         val medicine = UUID.randomUUID().toString()

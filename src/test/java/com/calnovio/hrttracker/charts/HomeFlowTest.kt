@@ -6,8 +6,10 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -24,6 +26,8 @@ import com.calnovio.hrttracker.HrtTrackerApplication
 import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -31,12 +35,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
+import unnamed.MedicationGroupScheduleTime
+import unnamed.ReminderEntry
+import unnamed.ReminderSlot
 
 /**
- * Job 3 through the app as a new user: a medicine and a daily group (at 00:00, so today's slot is
- * due at any time of day) are created in the plan tab; the home (MedicationScreenContent) lists the
- * slot, and tapping its row logs it; a tracked date pinned in the journal shows as the home's
- * anchor card until it is unpinned.
+ * Job 3 through the app as a new user (reminders on): a medicine with stock tracking and a daily
+ * group (at 00:00, so today's slot is due at any time of day) are created in the plan tab; the home
+ * (MedicationScreenContent) lists the slot, and tapping its row logs it (jobs 4, 12, 24: the dose
+ * comes off the stock and the group's reminder moves on); a tracked date pinned in the journal
+ * shows as the home's anchor card until it is unpinned.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -77,7 +85,10 @@ class HomeFlowTest {
     @Test
     fun newUserLogsTheDueSlotAndPinsAnAnchor() {
         val database = (app.generatedComponent() as AppComponent).databaseProvider().getDatabase()
-        runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
+        runBlocking {
+            app.settingsRepository.setOnboardingCompleted(true)
+            app.settingsRepository.setRemindersEnabled(true)
+        }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // A 2 mg tablet from the plan tab's medicines.
             waitFor(hasText(app.getString(R.string.tab_plan)))
@@ -91,6 +102,12 @@ class HomeFlowTest {
             rule.onNodeWithText(app.getString(R.string.create_medicine_action)).performClick()
             waitFor(hasText(app.getString(R.string.medicine_archive_action)))
             val medicine = runBlocking { database.getMedicationLogDao().getAll() }.single()
+            // Stock tracking on, with 30 tablets.
+            rule.onNode(isToggleable()).performScrollTo().performClick()
+            waitFor(hasSetTextAction())
+            rule.onNode(hasSetTextAction()).performTextInput("30")
+            rule.onNodeWithText("Save").performClick()
+            waitFor(hasText("30 of 30 tablets"))
             repeat(2) {
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 rule.waitForIdle()
@@ -112,7 +129,14 @@ class HomeFlowTest {
             }
             tap("group-save")
             waitFor(hasTestTag("plan-list"))
-            val group = runBlocking { database.getMedicationGroupDao().getAll() }.single().group.name
+            val saved = runBlocking { database.getMedicationGroupDao().getAll() }.single()
+            val group = saved.group.name
+            // Today's reminder went off and was put off ("Remind later").
+            val groupUuid = UUID.fromString(saved.group.uuid)
+            val time = UUID.fromString((saved.scheduleTimes.single() as MedicationGroupScheduleTime).uuid)
+            val today = LocalDate.now().atStartOfDay()
+            val scheduler = (app.generatedComponent() as AppComponent).reminderScheduler()
+            runBlocking { scheduler.addSlots(listOf(ReminderEntry(today, groupUuid, time)), LocalDateTime.now()) }
 
             // Home: the cards, and today's slot due; a tap on its row logs it.
             tab(R.string.tab_home)
@@ -127,6 +151,10 @@ class HomeFlowTest {
                 runCatching { rule.onNodeWithTag("main-today-progress").assertTextEquals(app.getString(R.string.main_today_progress, 1, 1)) }.isSuccess
             }
             rule.onNode(hasText(app.getString(R.string.home_row_done)) and hasAnyAncestor(hasTestTag("main-today"))).assertExists()
+            // The tablet came off the stock, and the group's reminder moved on to tomorrow's slot.
+            rule.waitUntil(20_000) { runBlocking { database.getMedicationLogDao().getAll() }.single().stockUnitsRemaining == 29.0 }
+            val tomorrow = ReminderEntry(today.plusDays(1), groupUuid, time)
+            rule.waitUntil(20_000) { runBlocking { scheduler.loadSlots() } == listOf(ReminderSlot(tomorrow, tomorrow.scheduledFor, 0)) }
 
             // A tracked date pinned in the journal is the home's anchor card; unpinned, the card goes.
             tab(R.string.tab_journal)

@@ -33,14 +33,14 @@ class HomeSnapshotTakeoverTest {
         val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
         val slot = LocalDate.now().minusDays(1).atTime(12, 0)
         runBlocking {
-            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault()))
+            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault(), fixtures.logs.get()))
             // The projection stored as the app's syncer stores it.
             PkProjectionSyncer.performSyncAt(fixtures.syncer.get())
         }
         val clock = ClockState(fixtures.scope)
         val viewModel = DashboardViewModel(
             fixtures.homeInputs.get(), fixtures.settings, TimeZoneSync(fixtures.scope, clock, fixtures.settings), AppLogger(), clock,
-            SavedStateHandle(), fixtures.syncer.get(),
+            SavedStateHandle(), fixtures.syncer.get(), fixtures.logs.get(), fixtures.reminders.get(),
         )
         // The view model's load resumes only on the paused main looper, so each state it publishes is seen.
         val states = mutableListOf<MainUiState>()
