@@ -131,11 +131,13 @@ class HomeFlowTest {
             waitFor(hasTestTag("plan-list"))
             val saved = runBlocking { database.getMedicationGroupDao().getAll() }.single()
             val group = saved.group.name
-            // Today's reminder went off and was put off ("Remind later").
+            // The saved group's reminder is armed; today's went off and was put off ("Remind later").
             val groupUuid = UUID.fromString(saved.group.uuid)
             val time = UUID.fromString((saved.scheduleTimes.single() as MedicationGroupScheduleTime).uuid)
             val today = LocalDate.now().atStartOfDay()
             val scheduler = (app.generatedComponent() as AppComponent).reminderScheduler()
+            fun armed() = runBlocking { scheduler.loadSlots() }.filter { it.slotId.groupUuid == groupUuid }
+            rule.waitUntil(20_000) { armed().isNotEmpty() }
             runBlocking { scheduler.addSlots(listOf(ReminderEntry(today, groupUuid, time)), LocalDateTime.now()) }
 
             // Home: the cards, and today's slot due; a tap on its row logs it.
@@ -154,7 +156,7 @@ class HomeFlowTest {
             // The tablet came off the stock, and the group's reminder moved on to tomorrow's slot.
             rule.waitUntil(20_000) { runBlocking { database.getMedicationLogDao().getAll() }.single().stockUnitsRemaining == 29.0 }
             val tomorrow = ReminderEntry(today.plusDays(1), groupUuid, time)
-            rule.waitUntil(20_000) { runBlocking { scheduler.loadSlots() } == listOf(ReminderSlot(tomorrow, tomorrow.scheduledFor, 0)) }
+            rule.waitUntil(20_000) { armed() == listOf(ReminderSlot(tomorrow, tomorrow.scheduledFor, 0)) }
 
             // A tracked date pinned in the journal is the home's anchor card; unpinned, the card goes.
             tab(R.string.tab_journal)
