@@ -79,7 +79,7 @@ class HomeSnapshotTakeoverTest {
         val zone = ZoneId.systemDefault()
         fun log(daysAgo: Long) = runBlocking {
             val slot = LocalDate.now().minusDays(daysAgo).atTime(12, 0)
-            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, zone))
+            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, zone, fixtures.logs.get()))
         }
         suspend fun awaitLogged(count: Int) = withTimeout(15_000) {
             while (syncer.loadValidSnapshot(LocalDateTime.now())?.pkProjection?.doseMarkers?.count { !(it as PkDoseMarkerRecord).isPlanned } != count) delay(20)
