@@ -296,17 +296,8 @@ class CalendarFormatter(
         transactionRunner.collectAndSync { databaseProvider.withDatabase { DoseLogRebuilder(entries, deductStock, this)(it) } }
     }
 
-    /**
-     * Stores ready-made slot entries in one transaction; with [notify], the write also resyncs the
-     * concentration projection.
-     */
-    suspend fun insertSlots(rows: List<MedicationLogEntry>, notify: Boolean) {
-        if (notify) {
-            transactionRunner.collectAndSync { databaseProvider.withDatabase { it.getMedicineDao().insertAll(rows) } }
-        } else {
-            databaseProvider.withDatabase { it.getMedicineDao().insertAll(rows) }
-        }
-    }
+    /** [addEntries] under the name the reminder's Log now and the widget's quick log call. */
+    suspend fun insertSlots(rows: List<MedicationLogEntryInput>, deductStock: Boolean) = addEntries(rows, deductStock)
 
     /** Deletes the entries in one transaction; returns how many were deleted. */
     suspend fun deleteLogs(uuids: Collection<UUID>): Int {

@@ -9,12 +9,12 @@ object CoroutineUtils {
      * After the widget's quick log wrote [logs] at [now]: with reminders on, the reminder
      * notification of each logged slot time is dismissed, as its doses are logged now (a reminder
      * still due for that slot fires again and finds it fulfilled). [forecastRepository] and
-     * [before] (the stock estimates read before the write) are what the caller hands on; nothing
-     * in the build shows a stock change from the widget.
+     * [before] (the stock estimates read before the write, which took the doses off the stock) are
+     * what the caller hands on.
      */
     @JvmStatic
     suspend fun updateReminders(
-        logs: List<MedicationLogEntry>,
+        logs: List<MedicationLogEntryInput>,
         now: LocalDateTime,
         forecastRepository: ForecastRepository,
         notifier: ReminderNotifier,
@@ -22,8 +22,8 @@ object CoroutineUtils {
         remindersEnabled: Boolean,
     ) {
         if (!remindersEnabled) return
-        logs.mapNotNull { it.scheduledForIso }.distinct().forEach { slot ->
-            notifier.cancelNotification(NextAlarm(LocalDateTime.parse(slot), emptyList()).key())
+        logs.mapNotNull { it.scheduledFor }.distinct().forEach { slot ->
+            notifier.cancelNotification(NextAlarm(slot, emptyList()).key())
         }
     }
 }

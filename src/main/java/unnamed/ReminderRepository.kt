@@ -58,7 +58,8 @@ class ReminderRepository(
 
     /**
      * Logs the pending entries' due doses ("log now"):
-     * - builds the log rows of each entry, stores them and confirms with the added-entries toast,
+     * - builds the log rows of each entry, stores them (each dose off its medicine's tracked stock)
+     *   and confirms with the added-entries toast,
      *   or shows the "nothing to add" toast when none result,
      * - cancels the pending entries and the origin notification,
      * - reschedules each affected group from [baseTime].

@@ -19,16 +19,16 @@ object SlotLogBuilder {
         now: LocalDateTime,
         zone: ZoneId,
         only: Set<UUID>? = null,
-    ): List<MedicationLogEntry> {
+    ): List<MedicationLogEntryInput> {
         val key = MedicationGroupSlotKey(entry.scheduleTimeUuid, entry.scheduledFor)
         val appliedAt = now.atZone(zone).toInstant()
         @Suppress("UNCHECKED_CAST")
         return (group.medications as List<DoseEntry>)
             .filter { (only == null || it.uuid in only) && !isDoseLogged(group, key, it, logs) }
             .map { dose ->
-                CalendarFormatter.createLogEntity(
-                    UUID.randomUUID(), dose.schedule, dose.applicationType, dose.dose, group.uuid,
-                    entry.scheduleTimeUuid, appliedAt, entry.scheduledFor, dose.count, null, null,
+                MedicationLogEntryInput(
+                    dose.schedule?.uuid, dose.applicationType, dose.dose, group.uuid,
+                    entry.scheduleTimeUuid, appliedAt, entry.scheduledFor, dose.count, zone.id,
                 )
             }
     }

@@ -7,7 +7,9 @@ package unnamed
  * not built.
  */
 
-// ReminderRepository.kt, first-commit lines 118-129:
+// ReminderRepository.kt, first-commit lines 118-129 (Log now's post-log step: the stock estimate
+// before the write is read only by applyUpdates, whose body the first commit lacks; the built file
+// shows the added-entries toast itself):
             // baseTime is read in the device's default zone, so the same LocalDateTime gives a
             // different instant after a zone change.
             val baseMs = Instant.from(baseTime.atZone(ZoneId.systemDefault()))

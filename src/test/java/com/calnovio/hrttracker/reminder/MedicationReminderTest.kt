@@ -34,14 +34,15 @@ import unnamed.PillDosage
 import unnamed.ReminderEntry
 import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
+import unnamed.withStock
 import unnamed.withDatabase
 
 /**
  * Job 24 as the app joins it: the group's next slot gets an alarm, and the notification's Log now
- * reaches MedicationReminderActionReceiver, which writes the dose and says so; the fired alarm posts
- * the notification and, left alone, the group's next time gets its alarm, whose firing posts that
- * time's notification; Remind later sets a new alarm, whose firing keeps the snooze count, and with
- * the master switch off none is set.
+ * reaches MedicationReminderActionReceiver, which writes the dose, takes it off the medicine's
+ * tracked stock (job 12) and says so; the fired alarm posts the notification and, left alone, the
+ * group's next time gets its alarm, whose firing posts that time's notification; Remind later sets
+ * a new alarm, whose firing keeps the snooze count, and with the master switch off none is set.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -51,10 +52,10 @@ class MedicationReminderTest {
 
     @Test
     fun nextSlotIsScheduledAndLogNowWritesTheDose(): Unit = runBlocking {
-        val group = newGroup("Morning", LocalTime.of(8, 0))
-        val now = LocalDateTime.now()
-        component.reminderSync().reschedule(group, now)
-        val next = if (now.toLocalTime() < LocalTime.of(8, 0)) now.toLocalDate().atTime(8, 0) else now.toLocalDate().plusDays(1).atTime(8, 0)
+        val (group, medicine) = newGroup("Morning", LocalTime.of(8, 0), stock = 30.0)
+        val day = LocalDate.of(2030, 3, 1)
+        component.reminderSync().reschedule(group, day.atStartOfDay())
+        val next = day.atTime(8, 0)
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
         assertEquals(millis(next), alarm.triggerAtTime)
 
@@ -70,17 +71,22 @@ class MedicationReminderTest {
         val logged = withTimeout(10_000) { component.pageCollection().logsFlow.first { !it.isNullOrEmpty() } }!!.single()
         assertEquals(group, logged.sourceGroupUuid)
         assertEquals(next, logged.scheduledFor)
+        // The 2 mg tablet came off the 30 in stock.
+        assertEquals(29.0, component.databaseProvider().withDatabase { it.getMedicationLogDao().findById(medicine) }!!.stockUnitsRemaining!!, 0.0)
         // The added-entries toast is posted to the main thread.
         withTimeout(10_000) { while (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idle(); kotlinx.coroutines.delay(50) } }
         assertEquals(app.resources.getQuantityString(com.calnovio.hrttracker.R.plurals.reminder_notification_entries_added, 1, 1), ShadowToast.getTextOfLatestToast())
     }
 
-    /** A daily group at [times] with one 2 mg estradiol tablet, started yesterday. */
-    private suspend fun newGroup(name: String, vararg times: LocalTime): UUID {
+    /**
+     * A daily group at [times] with one 2 mg estradiol tablet (tracked with [stock] tablets, when
+     * given), started yesterday; returns the group and the medicine.
+     */
+    private suspend fun newGroup(name: String, vararg times: LocalTime, stock: Double? = null): Pair<UUID, String> {
         val database = component.databaseProvider()
         val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
         val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
-            identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L)
+            identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L).let { it.withStock(stock != null, stock, stock, null, it.warnAtDaysRemaining, 0L, 0L) }
         val group = UUID.randomUUID()
         val start = LocalDate.now().minusDays(1)
         database.withDatabase { db ->
@@ -92,7 +98,7 @@ class MedicationReminderTest {
                 emptyList(),
             )
         }
-        return group
+        return group to medicine.uuid
     }
 
     private fun alarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
@@ -113,7 +119,7 @@ class MedicationReminderTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         try {
             val name = "Evening " + UUID.randomUUID()
-            val group = newGroup(name, LocalTime.of(7, 45), LocalTime.of(21, 10))
+            val group = newGroup(name, LocalTime.of(7, 45), LocalTime.of(21, 10)).first
             val day = LocalDate.of(2030, 3, 1)
             // Master switch off: rescheduling sets no alarm.
             settings.setRemindersEnabled(false)
