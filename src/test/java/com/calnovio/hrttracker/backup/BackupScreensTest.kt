@@ -18,6 +18,7 @@ import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,10 +33,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppComponent
 import unnamed.BackupCrypto
+import unnamed.BackupExporter
 import unnamed.CatalogMedicationSource
 import unnamed.DoseUnit
 import unnamed.MedicationKey
 import unnamed.PillDosage
+import unnamed.WeightUnit
 import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 import unnamed.withDatabase
@@ -43,7 +46,8 @@ import unnamed.withDatabase
 /**
  * Jobs 21 and 22 from the settings tab of the running app (the settings route, StockCardKt.6): the
  * backup rows, their password dialogs and the import sheet, with the document pickers answered
- * through the activity's shadow as the system picker would.
+ * through the activity's shadow as the system picker would. A backup brings back every table and
+ * the settings as they were exported.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -116,7 +120,19 @@ class BackupScreensTest {
         val estradiol = CatalogMedicationSource(MedicationKey.ESTRADIOL)
         val medicine = newMedicineEntity(UUID.randomUUID(), estradiol, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
             identityKeyOf(estradiol, PillDosage(2.0)), DoseUnit.MG, 0L)
-        runBlocking { component.databaseProvider().withDatabase { it.getMedicationLogDao().insert(medicine) } }
+        runBlocking {
+            component.databaseProvider().withDatabase { it.getMedicationLogDao().insert(medicine) }
+            component.userProfileRepository().setWeight(70.0, WeightUnit.KG)
+        }
+        // A weekly group (Monday, Thursday) of half a tablet at 08:30, and one dose of it logged.
+        val db = component.databaseProvider().database.openHelper.writableDatabase
+        db.execSQL("INSERT INTO medication_groups VALUES ('00000000-0000-0000-0000-0000000000b1', 'Morning', 'ROSE', 1, 'WEEKLY', 1, 19000, 3, 4, NULL, NULL, 0, NULL, NULL)")
+        db.execSQL("INSERT INTO medication_group_items VALUES ('00000000-0000-0000-0000-0000000000c1', '00000000-0000-0000-0000-0000000000b1', 0, 1, '${medicine.uuid}', 'SUBLINGUAL', 'TABLET_FRACTION', 1, 2, NULL, NULL, 'DEFAULT')")
+        db.execSQL("INSERT INTO medication_group_schedule_times VALUES ('00000000-0000-0000-0000-0000000000b1', 0, 8, 30, '2024-01-01T00:00', '00000000-0000-0000-0000-0000000000d1')")
+        db.execSQL("INSERT INTO medication_group_weekly_days VALUES ('00000000-0000-0000-0000-0000000000b1', 1), ('00000000-0000-0000-0000-0000000000b1', 4)")
+        db.execSQL("INSERT INTO medication_log_entries (uuid, category, medicineUuid, applicationType, doseInstructionKind, tabletFractionNumerator, tabletFractionDenominator, sourceGroupUuid, scheduleTimeUuid, appliedAtEpochMillis, appliedAtTimeZoneId, count, gelApplicationArea) VALUES ('00000000-0000-0000-0000-0000000000e1', 'ESTRADIOL', '${medicine.uuid}', 'SUBLINGUAL', 'TABLET_FRACTION', 1, 2, '00000000-0000-0000-0000-0000000000b1', '00000000-0000-0000-0000-0000000000d1', 1700000000000, 'Europe/Berlin', 1, 'DEFAULT')")
+        val exporter = component.backupExporterProvider.get() as BackupExporter
+        val at = Instant.ofEpochMilli(1_700_500_000_000)
         // The store's stand-in answers unpaid, so the entitlement is not active and the password dialog shows.
         assertFalse(component.storeBilling().purchases().value)
         onSettingsTab { scenario ->
@@ -135,8 +151,10 @@ class BackupScreensTest {
             toastShown("Backup saved as " + request.getStringExtra(Intent.EXTRA_TITLE))
             assertTrue(BackupCrypto().decrypt(file.toByteArray(), "pass phrase".toCharArray()).contains(medicine.identityKey))
 
-            // Restore replaces everything: the medicine deleted since comes back, but only with the right password.
-            component.databaseProvider().database.openHelper.writableDatabase.execSQL("DELETE FROM medicines")
+            // Restore replaces everything: the tables wiped and the weight changed since come back, but only with the right password.
+            val exported = runBlocking { exporter.readSnapshot(at) }
+            for (table in listOf("medication_groups", "medication_log_entries", "medicines")) db.execSQL("DELETE FROM $table")
+            runBlocking { component.userProfileRepository().setWeight(80.0, WeightUnit.KG) }
             val source = Uri.parse("content://picker/restore.hrtbackup")
             shadowOf(app.contentResolver).registerInputStreamSupplier(source) { ByteArrayInputStream(file.toByteArray()) }
             tap("Restore a backup")
@@ -152,7 +170,11 @@ class BackupScreensTest {
             type("Password", "pass phrase")
             rule.onNodeWithText("Restore").performClick()
             toastShown("Backup restored")
-            assertEquals(1L, medicineCount())
+            // (A default card order comes back written out: the settings are compared in RestoreValidationTest's terms.)
+            val back = runBlocking { exporter.readSnapshot(at) }
+            assertEquals(exported, back.copy(settings = exported.settings))
+            await { component.userProfileRepository().profile.value?.weight == 70.0 }
+            assertEquals(70.0, component.userProfileRepository().profile.value?.weight)
         }
     }
 

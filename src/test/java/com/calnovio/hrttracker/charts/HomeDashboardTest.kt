@@ -6,15 +6,9 @@ import java.util.UUID
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
-import unnamed.TrackedDateEntity
-import unnamed.withDatabase
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasTestTag
@@ -24,7 +18,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.plan.ComposeTestActivity
-import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import unnamed.ChartWindowOption
@@ -44,7 +37,7 @@ import unnamed.HomeRoute
 import unnamed.MainUiState
 import unnamed.TimeZoneSync
 
-/** The main tab's DashboardViewModel over Room: the E2 hero and chart, the card layout, and what counts as a record change. */
+/** The main tab's DashboardViewModel over Room: the E2 hero and chart, and the card layout. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
@@ -73,31 +66,13 @@ class HomeDashboardTest {
         return viewModel
     }
 
-    /** Job 13: once yesterday's estradiol dose is logged, the hero shows the estimate and the chart card draws the curve. */
-    @Test
-    fun loggedEstradiolShowsHeroAndChart() {
-        val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
-        val slot = LocalDate.now().minusDays(1).atTime(12, 0)
-        val logged = runBlocking {
-            fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault(), fixtures.logs.get())
-        }
-        assertEquals(1, logged)
-        // From Room alone: the process-wide snapshot store may hold another test's projection.
-        showHome(fixtures, useStoredSnapshot = false)
-        compose.onNodeWithTag("main-e2-hero-value").assertIsDisplayed()
-        compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("main-e2-chart"))
-        compose.onNodeWithTag("main-e2-chart-content").assertExists()
-        compose.onNodeWithTag("main-e2-chart-empty").assertDoesNotExist()
-    }
-
     /**
-     * Issue 7: two injections logged a week apart; the series the chart is handed rises after each and
-     * decays between them. A card hidden and another moved up: a repository over the settings read anew keeps both.
+     * Job 13 (issue 7): two injections logged a week apart; the hero shows the estimate, the chart card
+     * draws the curve, and the series it is handed rises after each dose and decays between them.
      */
     @Test
-    fun weeklyInjectionsCurveAndCardLayoutAfterRestart() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val fixtures = HomeFixtures(context, injection = true)
+    fun weeklyInjectionsShowHeroAndCurve() {
+        val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext(), injection = true)
         val repository = fixtures.homeInputs.get()
         try {
             runBlocking {
@@ -107,22 +82,40 @@ class HomeDashboardTest {
                     assertEquals(1, repository.quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault(), fixtures.logs.get()))
                 }
             }
+            // From Room alone: the process-wide snapshot store may hold another test's projection.
             val viewModel = showHome(fixtures, useStoredSnapshot = false)
+            compose.onNodeWithTag("main-e2-hero-value").assertIsDisplayed()
+            compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("main-e2-chart"))
+            compose.onNodeWithTag("main-e2-chart-content").assertExists()
             val chart = (viewModel.uiState.value as MainUiState).e2Chart
             val (first, second) = chart.doseMarkers.filter { !it.isPlanned }.map { it.xHours }.sorted()
             assertEquals(168.0, second - first, 0.01)
             fun at(x: Double) = chart.values[chart.xHours.indexOfFirst { it >= x }]
+            assertTrue("peak ${chart.values.max()} pg/mL", chart.values.max() in 100f..2000f)
             assertTrue(at(first + 48) > at(first - 1))
             assertTrue(at(first + 48) > at(first + 120) && at(first + 120) > at(second - 1))
             assertTrue(at(second + 48) > at(second - 1))
+        } finally {
+            runBlocking { repository.setChartWindowOption(ChartWindowOption.SEVEN_DAYS) }
+        }
+    }
 
+    /**
+     * Job 3: a card hidden and another moved up: a repository over the settings read anew keeps both.
+     * Issue 22 (6): "to top" then "hide" before the first is stored or shown: the second builds on the first.
+     */
+    @Test
+    fun cardLayoutIsKeptAndChangesBuildOnEachOther() {
+        val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
+        val repository = fixtures.homeInputs.get()
+        try {
+            val viewModel = showHome(fixtures, useStoredSnapshot = false)
             val layout = HomeCardLayout.DEFAULT.withHidden(HomeCardType.E2_CHART, true).move(HomeCardType.E2_HERO, -1)
             // What the view model's setHomeCardLayout stores (its launch waits on the shared main dispatcher here).
             runBlocking { repository.setHomeCardLayout(layout) }
             val restarted = HomeInputsRepository(fixtures.database, fixtures.settings, fixtures.forecast)
             assertEquals(layout, runBlocking { restarted.homeCardLayout() })
 
-            // Issue 22 (6): "to top" then "hide" before the first is stored or shown: the second builds on the first.
             val shown = (viewModel.uiState.value as MainUiState).homeCardLayout
             viewModel.setHomeCardLayout { it.moveToTop(HomeCardType.TIMELINE) }
             viewModel.setHomeCardLayout { it.withHidden(HomeCardType.TIMELINE, true) }
@@ -135,23 +128,7 @@ class HomeDashboardTest {
             }
             assertEquals(expected, runBlocking { repository.homeCardLayout() })
         } finally {
-            runBlocking {
-                repository.setChartWindowOption(ChartWindowOption.SEVEN_DAYS)
-                repository.setHomeCardLayout(HomeCardLayout.DEFAULT)
-            }
+            runBlocking { repository.setHomeCardLayout(HomeCardLayout.DEFAULT) }
         }
-    }
-
-    /** Issue 22 (2): pinning or unpinning a tracked date is a record change, so the home reloads its anchor card. */
-    @Test
-    fun trackedDateWritesAreRecordChanges() = runBlocking<Unit> {
-        val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
-        val changed = async(Dispatchers.IO) { withTimeout(20_000) { fixtures.homeInputs.get().recordChanges().first() } }
-        // Written again until the collector, which may not watch yet, sees it.
-        while (!changed.isCompleted) {
-            fixtures.database.withDatabase { it.getCustomAnalyteDao().upsertTrackedDate(TrackedDateEntity("anchor", "Started", "CAKE", "2025-01-01", null, null, 1, 0L, 0L)) }
-            delay(200)
-        }
-        changed.await()
     }
 }

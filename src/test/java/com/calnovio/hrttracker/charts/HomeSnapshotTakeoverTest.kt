@@ -3,6 +3,7 @@ package com.calnovio.hrttracker.charts
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
@@ -15,7 +16,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +27,14 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppLogger
 import unnamed.ClockState
 import unnamed.DashboardViewModel
+import unnamed.HomeSnapshotStore
 import unnamed.HomeSource
 import unnamed.MainUiState
 import unnamed.PkDoseMarkerRecord
 import unnamed.PkProjectionSyncer
 import unnamed.TimeZoneSync
 
-/** Job 3's start: the home's first state is drawn from the stored snapshot, then Room's takes over; job 13: the syncer keeps that snapshot in step with the records. */
+/** Job 3's start: the home's first state is drawn from the stored (encrypted) snapshot, then Room's takes over; job 13: the syncer keeps that snapshot in step with the records. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSnapshotTakeoverTest {
     @Test
@@ -40,9 +44,12 @@ class HomeSnapshotTakeoverTest {
         val slot = LocalDate.now().minusDays(1).atTime(12, 0)
         runBlocking {
             assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault(), fixtures.logs.get()))
-            // The projection stored as the app's syncer stores it.
+            // The projection stored as the app's syncer stores it: encrypted behind the store's magic.
             PkProjectionSyncer.performSyncAt(fixtures.syncer.get())
         }
+        val stored = File(fixtures.context.filesDir, "datastore/home_snapshot.pb").readBytes()
+        assertArrayEquals(HomeSnapshotStore.HOME_MAGIC, stored.copyOf(4))
+        assertFalse(String(stored, Charsets.ISO_8859_1).contains("_PER_")) // no concentration unit's name in plain text
         val clock = ClockState(fixtures.scope)
         val viewModel = DashboardViewModel(
             fixtures.homeInputs.get(), fixtures.settings, TimeZoneSync(fixtures.scope, clock, fixtures.settings), AppLogger(), clock,
@@ -79,7 +86,7 @@ class HomeSnapshotTakeoverTest {
         val zone = ZoneId.systemDefault()
         fun log(daysAgo: Long) = runBlocking {
             val slot = LocalDate.now().minusDays(daysAgo).atTime(12, 0)
-            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, zone))
+            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, zone, fixtures.logs.get()))
         }
         suspend fun awaitLogged(count: Int) = withTimeout(15_000) {
             while (syncer.loadValidSnapshot(LocalDateTime.now())?.pkProjection?.doseMarkers?.count { !(it as PkDoseMarkerRecord).isPlanned } != count) delay(20)

@@ -16,6 +16,7 @@ import unnamed.MedicationRoute;
 import unnamed.PkDose;
 import unnamed.PkSimulationResult;
 
+/** The PK model's rules beside the injection curve (HomeDashboardTest): body weight scales it, a patch releases until removed. */
 public class PkModelTest {
 
     private static PkDose dose(MedicationRoute route, double timeH, double mg, Compound ester) {
@@ -32,29 +33,6 @@ public class PkModelTest {
 
     private static double at(PkSimulationResult curve, double h) {
         return curve.interpolateConcentration(h);
-    }
-
-    @Test
-    public void injectionsRaiseTheCurveWhichDecaysBetweenDoses() {
-        List<PkDose> doses = Arrays.asList(dose(MedicationRoute.INJECTION, 0, 3.8, Compound.EV), dose(MedicationRoute.INJECTION, 168, 3.8, Compound.EV));
-        PkSimulationResult curve = new DoseCurveModel(doses, 70.0, 336.0, 337).computeCurve(hours(336));
-
-        assertEquals(0.0, at(curve, 0), 1e-9);
-        double firstPeak = 0;
-        int peakHour = 0;
-        for (int h = 0; h < 168; h++) {
-            if (at(curve, h) > firstPeak) {
-                firstPeak = at(curve, h);
-                peakHour = h;
-            }
-        }
-        assertTrue("peak " + firstPeak + " pg/mL", firstPeak > 100 && firstPeak < 2000);
-        assertTrue(peakHour > 12 && peakHour < 120);
-        // decays before the second dose, rises again after it
-        assertTrue(at(curve, 167) < firstPeak / 2);
-        assertTrue(at(curve, 168 + peakHour) > at(curve, 167));
-        assertTrue(at(curve, 168 + peakHour) >= firstPeak);
-        assertTrue(curve.auc > 0);
     }
 
     @Test

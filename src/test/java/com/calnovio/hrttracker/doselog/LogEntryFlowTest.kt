@@ -14,8 +14,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.HrtTrackerApplication
 import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
+import java.time.Instant
+import java.util.TimeZone
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,8 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppComponent
 import unnamed.CatalogMedicationSource
+import unnamed.DoseRecordUpdater
 import unnamed.DoseUnit
 import unnamed.MedicationKey
 import unnamed.PillDosage
@@ -33,14 +38,19 @@ import unnamed.newMedicineEntity
 
 /**
  * Jobs 4 and 5 through the app: the home's add button logs half a tablet of the user's medicine
- * (an empty count is refused at the field), the home counts it; from the plan tab's history the
- * entry opens, its count changes, and it is deleted after the confirmation.
+ * (an empty count is refused at the field; the dose comes off its stock), the home counts it; from
+ * the plan tab's history the entry opens, its count changes (saved, in another zone than the
+ * device's now, with the cross-time-zone toast of job 29), and it is deleted after the confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
 class LogEntryFlowTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    private val deviceZone = TimeZone.getDefault()
+
+    @After fun restoreZone() = TimeZone.setDefault(deviceZone)
 
     private fun waitFor(tag: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -59,9 +69,13 @@ class LogEntryFlowTest {
         val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
         val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
             identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L)
+        val dao = component.databaseProvider().getDatabase().getMedicationLogDao()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
         runBlocking {
             app.settingsRepository.setOnboardingCompleted(true)
-            component.databaseProvider().getDatabase().getMedicationLogDao().insert(medicine)
+            dao.insert(medicine)
+            // 10 tablets in stock.
+            DoseRecordUpdater().updateFromRange(component.databaseProvider().getDatabase(), UUID.fromString(medicine.uuid), 10.0, 10.0, Instant.now())
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor("fab_add_entry")
@@ -84,11 +98,13 @@ class LogEntryFlowTest {
             rule.waitUntil(20_000) { runCatching { rule.onNodeWithTag("main-list").performScrollToNode(hasText(extra)) }.isSuccess }
             val logged = runBlocking { logs.load() }.single()
             assertEquals(2, logged.count)
+            assertEquals(9.0, runBlocking { dao.findById(medicine.uuid) }!!.stockUnitsRemaining!!, 1e-9)
 
             rule.onNodeWithText(app.getString(R.string.tab_plan)).performClick()
             rule.waitUntil(20_000) { rule.onAllNodes(hasText(app.getString(R.string.plan_open_history))).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(app.getString(R.string.plan_open_history)).performClick()
             scrollTo("history-list", "history-entry-${logged.uuid}")
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
             rule.onNodeWithTag("history-entry-${logged.uuid}").performClick()
             waitFor("log-entry-count")
             rule.onNodeWithTag("log-entry-count").performTextClearance()
@@ -96,6 +112,7 @@ class LogEntryFlowTest {
             rule.onNodeWithTag("log-entry-save").performClick()
             waitClosed()
             assertEquals(3, runBlocking { logs.load() }.single().count)
+            rule.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == app.getString(R.string.cross_timezone_saved_toast, "Europe/Berlin") }
 
             scrollTo("history-list", "history-entry-${logged.uuid}")
             rule.onNodeWithTag("history-entry-${logged.uuid}").performClick()

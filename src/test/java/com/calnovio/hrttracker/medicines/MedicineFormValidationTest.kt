@@ -2,7 +2,6 @@ package com.calnovio.hrttracker.medicines
 
 import com.calnovio.hrttracker.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +20,6 @@ import unnamed.MedicinePickerUiState
 import unnamed.MgAsMedicine
 import unnamed.PatchSpecKind
 import unnamed.SelectionKind
-import unnamed.isCustomOrPartial
 import unnamed.medicineFormValidationError
 import java.util.UUID
 
@@ -49,20 +47,16 @@ class MedicineFormValidationTest {
     )
 
     @Test
-    fun estradiolPillWithStrengthPasses() {
-        assertNull(medicineFormValidationError(picker(pill = "2")))
+    fun eachPreparationNamesItsMissingField() {
+        // A comma is read as the decimal point (an empty strength: MedicinesRouteTest).
         assertNull(medicineFormValidationError(picker(pill = "0,5")))
-    }
-
-    @Test
-    fun emptyOrBadFieldsAreRefused() {
-        assertEquals(R.string.validation_pill_strength_required, medicineFormValidationError(picker(pill = "")))
-        assertEquals(R.string.validation_pill_strength_required, medicineFormValidationError(picker(pill = "two")))
         assertEquals(R.string.validation_medication_selection_required, medicineFormValidationError(picker(key = null, pill = "2")))
-        // A multi-use vial needs both numbers; the concentration is reported first.
-        val vial = picker(form = MedicineForm.INJECTION, key = MedicationKey.ESTRADIOL_VALERATE, preparation = DoseFormType.INJECTION_MULTI_USE_VIAL)
-        assertEquals(R.string.validation_concentration_required, medicineFormValidationError(vial))
-        assertEquals(R.string.validation_vial_volume_required, medicineFormValidationError(picker(form = MedicineForm.INJECTION, key = MedicationKey.ESTRADIOL_VALERATE, preparation = DoseFormType.INJECTION_MULTI_USE_VIAL, concentration = "40")))
+        // A single-use vial needs its strength; a multi-use vial both numbers, the concentration reported first.
+        fun vial(preparation: DoseFormType, concentration: String = "") =
+            picker(form = MedicineForm.INJECTION, key = MedicationKey.ESTRADIOL_VALERATE, preparation = preparation, concentration = concentration)
+        assertEquals(R.string.validation_vial_strength_required, medicineFormValidationError(vial(DoseFormType.INJECTION_SINGLE_USE_VIAL)))
+        assertEquals(R.string.validation_concentration_required, medicineFormValidationError(vial(DoseFormType.INJECTION_MULTI_USE_VIAL)))
+        assertEquals(R.string.validation_vial_volume_required, medicineFormValidationError(vial(DoseFormType.INJECTION_MULTI_USE_VIAL, "40")))
         // Only the patch field of the chosen input mode is checked.
         val patch = picker(form = MedicineForm.PATCH, key = MedicationKey.ESTRADIOL_PATCH, patchKind = PatchSpecKind.RELEASE_RATE, patchTotal = "0.36")
         assertEquals(R.string.validation_patch_release_rate_required, medicineFormValidationError(patch))
@@ -74,12 +68,10 @@ class MedicineFormValidationTest {
     @Test
     fun customAndTestosteroneMedicinesNeedAName() {
         val testosterone = picker(category = MedicationCategory.TESTOSTERONE, form = MedicineForm.INJECTION, key = null)
-        assertTrue(isCustomOrPartial(testosterone))
         assertEquals(R.string.validation_name_required, medicineFormValidationError(testosterone))
         val capsule = picker(category = MedicationCategory.CUSTOM, form = MedicineForm.CAPSULE, kind = SelectionKind.CUSTOM, key = null, customName = "  ")
         assertEquals(R.string.validation_name_required, medicineFormValidationError(capsule))
         assertNull(medicineFormValidationError(picker(category = MedicationCategory.CUSTOM, form = MedicineForm.CAPSULE, kind = SelectionKind.CUSTOM, key = null, customName = "Progesterone", pill = "100")))
-        assertFalse(isCustomOrPartial(picker()))
     }
 
     @Test

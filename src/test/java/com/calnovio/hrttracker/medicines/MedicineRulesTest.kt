@@ -5,6 +5,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -14,14 +15,16 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AppStateException
 import unnamed.ApplicationType
 import unnamed.ArchiveBlockedException
+import unnamed.DoseUnit
 import unnamed.MedicationGroup2
+import unnamed.MedicationCategory
 import unnamed.MedicationGroupItemEntity
 import unnamed.MedicationKey
 import unnamed.MedicationLogEntryInput
 import unnamed.PillDosage
 import unnamed.TabletFraction
 
-/** Job 11's rules on a stored medicine: archive waits until no active group uses it; logs lock the preparation. */
+/** Job 11's rules on stored medicines: one medicine per identity; archive waits until no active group uses it; logs lock the preparation. */
 @RunWith(RobolectricTestRunner::class)
 class MedicineRulesTest {
     private val repos = MedicineRepos()
@@ -46,6 +49,18 @@ class MedicineRulesTest {
         groups.saveGroup(group(now.toEpochMilli()), listOf(item), emptyList(), emptyList())
         repos.medications.archiveMedication(medicine.uuid, now)
         assertNotNull(repos.database.getDatabase().getMedicationLogDao().findById(medicine.uuid.toString())?.archivedAtEpochMillis)
+    }
+
+    @Test
+    fun theSameMedicationPreparationAndStrengthIsOneMedicine(): Unit = runBlocking {
+        val now = Instant.now()
+        val tablet = repos.medications.addCatalogMedication(MedicationKey.ESTRADIOL, PillDosage(2.0), now)
+        assertEquals(tablet.uuid, repos.medications.addCatalogMedication(MedicationKey.ESTRADIOL, PillDosage(2.00001), now).uuid)
+        assertNotEquals(tablet.uuid, repos.medications.addCatalogMedication(MedicationKey.ESTRADIOL, PillDosage(4.0), now).uuid)
+        assertNotEquals(tablet.uuid, repos.medications.addCatalogMedication(MedicationKey.ESTRADIOL_VALERATE, PillDosage(2.0), now).uuid)
+        // A custom name counts without its spacing and case.
+        fun custom(name: String) = runBlocking { repos.medications.addCustomMedication(name, null, MedicationCategory.CUSTOM, PillDosage(100.0), DoseUnit.MG, now) }
+        assertEquals(custom("  Progesterone   Pill ").uuid, custom("progesterone pill").uuid)
     }
 
     @Test

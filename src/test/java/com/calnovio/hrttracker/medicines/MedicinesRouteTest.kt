@@ -1,6 +1,7 @@
 package com.calnovio.hrttracker.medicines
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -10,13 +11,16 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.HrtTrackerApplication
 import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,10 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
+import unnamed.MinimumParams
 
 /**
- * Job 11 through the app: plan tab -> Medicines -> create a tablet with a display name -> its detail
- * (hilt view model) opens -> back to the list, create a second one from a fresh form -> archive it.
+ * Job 11 through the app: plan tab -> Medicines -> create a tablet with a display name (the form
+ * first refuses a missing strength) -> its detail (hilt view model) opens and renames it -> back to
+ * the list, create a second one from a fresh form -> the list shows its stock chip (job 12) and
+ * opens it -> archive it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -45,6 +52,9 @@ class MedicinesRouteTest {
     private fun create(app: HrtTrackerApplication, strength: String, name: String) {
         rule.onNodeWithTag("medicines-create").performClick()
         waitFor(strength)
+        // Without a strength the form refuses to save and names the field.
+        rule.onNodeWithText(app.getString(R.string.create_medicine_action)).performClick()
+        waitFor(app.getString(R.string.validation_pill_strength_required))
         rule.onAllNodesWithText(strength)[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         rule.onNode(hasSetTextAction() and hasText(app.getString(R.string.medicine_display_name))).performScrollTo().performTextInput(name)
         rule.onNodeWithText(app.getString(R.string.create_medicine_action)).performClick()
@@ -62,7 +72,12 @@ class MedicinesRouteTest {
             waitFor(app.getString(R.string.medicines_title))
             rule.onNodeWithText(app.getString(R.string.medicines_title)).performClick()
             waitForTag("medicines-create")
-            create(app, "2 mg", "Morning tablet")
+            create(app, "2 mg", "Morning")
+            // Its detail renames it through the edit sheet.
+            rule.onNodeWithText(app.getString(R.string.medicine_edit_action)).performClick()
+            rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("Morning tablet")
+            rule.onNodeWithText("Save").performClick()
+            rule.waitUntil(20_000) { rule.onAllNodes(hasText("Morning tablet") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             // Back on the list, "New medicine" opens an empty form again.
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             waitForTag("medicines-create")
@@ -71,9 +86,16 @@ class MedicinesRouteTest {
             val saved = runBlocking { dao.getAll() }
             assertEquals(setOf("Morning tablet", "Evening tablet"), saved.map { it.displayName }.toSet())
 
-            // The second one's detail is open; archiving it (no group uses it) returns to the list.
+            // Counted out of stock, the second one shows its chip on the list, and a tap opens it.
             val medicine = saved.single { it.displayName == "Evening tablet" }
-            rule.onNodeWithText(app.getString(R.string.medicine_archive_action)).performScrollTo().performClick()
+            runBlocking { (app.generatedComponent() as AppComponent).medicationRepository().recountStock(UUID.fromString(medicine.uuid), MinimumParams(0.0)) }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor(app.getString(R.string.stock_subcard_chip_out))
+            rule.onNodeWithText("Evening tablet").performClick()
+            // Archiving it (no group uses it) returns to the list.
+            val archive = hasText(app.getString(R.string.medicine_archive_action))
+            rule.waitUntil(20_000) { runCatching { rule.onNode(hasScrollToNodeAction()).performScrollToNode(archive) }.isSuccess }
+            rule.onNode(archive).performClick()
             rule.onNodeWithText(app.getString(R.string.archive)).performClick()
             waitForTag("medicines-create")
             assertNotNull(runBlocking { dao.findById(medicine.uuid) }?.archivedAtEpochMillis)

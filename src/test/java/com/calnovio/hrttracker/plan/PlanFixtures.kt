@@ -37,8 +37,8 @@ object PlanFixtures {
     val spironolactone = medicine(MedicationKey.SPIRONOLACTONE, "Spironolactone")
 
     /** Two medicines twice a day (08:00, 20:00) on weekdays from [since]. */
-    fun weekdayGroup(since: LocalDate, name: String = "Group 1") = MedicationGroup(
-        UUID.randomUUID(), name, ColorKey.TEAL,
+    fun weekdayGroup(since: LocalDate) = MedicationGroup(
+        UUID.randomUUID(), "Group 1", ColorKey.TEAL,
         MedicationGroupSchedule(
             1, ScheduleType.WEEKLY, since,
             arrayListOf(ScheduleTimeSlot(UUID.randomUUID(), LocalTime.of(8, 0), since.atStartOfDay()), ScheduleTimeSlot(UUID.randomUUID(), LocalTime.of(20, 0), since.atStartOfDay())),

@@ -267,6 +267,10 @@ class PlanJobsTest {
         assertEquals(group.uuid, call { logs.load() }.single().sourceGroupUuid)
         until { runCatching { compose.onNodeWithTag("plan-day-progress").assertTextEquals("1/1") }.isSuccess }
         compose.onNodeWithTag("plan-day-status").assertTextEquals(context.getString(R.string.plan_day_status_fulfilled))
+        // With today's slot logged, the group's next time is tomorrow's.
+        reveal(hasTestTag("plan-group-${group.name}"))
+        compose.onNodeWithTag("plan-group-next-${group.name}", useUnmergedTree = true)
+            .assertTextContains(context.getString(R.string.plan_group_upcoming_tomorrow), substring = true)
     }
 
     @Test

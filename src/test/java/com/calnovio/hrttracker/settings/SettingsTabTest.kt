@@ -42,6 +42,7 @@ import unnamed.GracePeriod
 import unnamed.SettingsState
 import unnamed.WidgetAppearance
 import unnamed.WidgetAppearanceSource
+import unnamed.WeightUnit
 
 /** Jobs 18-20, 23 and 26 (the widget appearance in Settings): the settings tab of the running app (the settings route, StockCardKt.6), its rows saved to the settings store. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,9 +138,13 @@ class SettingsTabTest {
             rule.onAllNodesWithText("Body weight").onLast().performTextReplacement("0")
             rule.onNodeWithText("Save").assertIsNotEnabled()
             rule.onAllNodesWithText("Body weight").onLast().performTextReplacement("81,5")
+            rule.onNodeWithText(text(R.string.weight_unit_lb)).performClick()
             rule.onNodeWithText("Save").performClick()
+            // Kept as entered (81.5 lb) and in kilograms.
             val profiles = (app.generatedComponent() as AppComponent).userProfileRepository()
-            assertEquals(81.5, awaitValue({ profiles.profile.value?.weight }) { it == 81.5 })
+            val saved = awaitValue({ profiles.profile.value }) { it?.weight == 81.5 }!!
+            assertEquals(WeightUnit.LB, saved.unit)
+            assertEquals(36.97, saved.weightKg!!, 0.01)
             tap(text(R.string.settings_reminders))
             assertEquals(true, stored { it.remindersEnabled }.remindersEnabled)
         }
