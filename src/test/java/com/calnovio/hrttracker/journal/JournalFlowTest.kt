@@ -1,5 +1,6 @@
 package com.calnovio.hrttracker.journal
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -7,14 +8,19 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.HrtTrackerApplication
 import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
+import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,10 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
+import unnamed.BackupExporter
+import unnamed.BackupRestorer
 
 /**
- * Job 16 through the app: on the journal tab today's note is written; "all notes" filters by
- * month, and two earlier notes are selected and deleted.
+ * Job 16 through the app: on the journal tab today's note is written; after a backup (job 21) it
+ * is changed, and once the backup is restored the field shows the restored note again; "all
+ * notes" filters by month, and two earlier notes are selected and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -40,10 +49,18 @@ class JournalFlowTest {
     private fun scrollTo(list: String, tag: String) =
         rule.waitUntil(20_000) { runCatching { rule.onNodeWithTag(list).performScrollToNode(hasTestTag(tag)) }.isSuccess }
 
+    /** Runs [block] off the main thread, which the app's own coroutines need, and waits for it. */
+    private fun <T> offMain(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        rule.waitUntil(20_000) { job.isCompleted }
+        return runBlocking { job.await() }
+    }
+
     @Test
     fun writesTodaysNoteThenDeletesTwoEarlierNotes() {
         val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
-        val store = (app.generatedComponent() as AppComponent).taskStore()
+        val component = app.generatedComponent() as AppComponent
+        val store = component.taskStore()
         val today = LocalDate.now()
         val (first, second) = today.minusDays(40) to today.minusDays(100)
         runBlocking {
@@ -60,6 +77,19 @@ class JournalFlowTest {
             scrollTo("journal-list", "journal-today-save")
             rule.onNodeWithTag("journal-today-save").performClick()
             rule.waitUntil(20_000) { rule.onAllNodes(hasText(app.getString(R.string.journal_delete_note))).fetchSemanticsNodes().isNotEmpty() }
+
+            // A backup is taken, the note is changed, and the backup is restored from the settings tab.
+            val backup = offMain { (component.backupExporterProvider.get() as BackupExporter).encrypt("pass phrase", Instant.now()) }
+            rule.onNodeWithTag("journal-today-note").performTextClearance()
+            rule.onNodeWithTag("journal-today-note").performTextInput("changed")
+            scrollTo("journal-list", "journal-today-save")
+            rule.onNodeWithTag("journal-today-save").performClick()
+            rule.waitUntil(20_000) { store.datesCache.value.orEmpty().any { it.text == "changed" } }
+            rule.onNodeWithText(app.getString(R.string.tab_settings)).performClick()
+            offMain { (component.backupRestorerProvider.get() as BackupRestorer).restore(backup, "pass phrase") }
+            rule.onNodeWithText(journal).performClick()
+            rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag("journal-today-note") and hasText("first week")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithTag("journal-today-save").assertIsNotEnabled()
 
             scrollTo("journal-list", "journal-all-notes")
             rule.onNodeWithTag("journal-all-notes").performClick()

@@ -1,13 +1,12 @@
 package com.calnovio.hrttracker.journal
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -25,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /** Job 17 through the app: from the journal tab a tracked date is added, pinned, renamed and deleted. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HrtTrackerApplication::class)
+@Config(application = HrtTrackerApplication::class, qualifiers = "w320dp-h470dp")
 class MilestonesFlowTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -64,8 +63,8 @@ class MilestonesFlowTest {
             rule.waitUntil(20_000) { rule.onAllNodes(hasText("HRT start", substring = true)).fetchSemanticsNodes().size == 1 }
 
             rule.onNodeWithText("HRT start", substring = true).performClick()
-            // The sheet's delete button sits below its chips, outside the small test window.
-            rule.onNodeWithText(app.getString(R.string.journal_delete_date)).performSemanticsAction(SemanticsActions.OnClick)
+            // The sheet's delete button sits below its chips: on the 320x470dp test screen the sheet scrolls to it.
+            rule.onNodeWithText(app.getString(R.string.journal_delete_date)).performScrollTo().performClick()
             waitForText(app.getString(R.string.journal_no_dates))
         }
     }
