@@ -235,7 +235,8 @@ class EditorViewModel(
 
     /**
      * The form for the logged [records] (null when there are none), with the group's name, colour
-     * and archive state where [group] is known, else the given ones.
+     * and archive state where [group] is known, else the given ones; its mark: imported from another
+     * tracker, else manual when the entry has no group.
      */
     private fun formStateOf(records: List<MedicationLogRecord>, group: MedicationGroup?, name: String?, colorKey: ColorKey?,
             archived: Boolean, previous: LocalDateTime?, next: LocalDateTime?): MedicationLogEntryUiState? {
@@ -247,7 +248,8 @@ class EditorViewModel(
                 preparationType = form), doseDraftOf(record.applicationType, form, record.doseInstruction), medicine,
                 record.doseAmountDelta, record.sourceGroupUuid, record.scheduleTimeUuid, group?.name ?: name,
                 group?.colorKey ?: colorKey, if (group != null) group.archivedAt != null else archived, record.scheduledFor,
-                previous, next, null, record.count.toString(), applied.toLocalDate(),
+                previous, next, if (record.importSourceApp != null) RecordIndicator.IMPORTED else if (record.sourceGroupUuid == null)
+                RecordIndicator.MANUAL else null, record.count.toString(), applied.toLocalDate(),
                 applied.toLocalTime().withSecond(0).withNano(0), record.appliedAtZone, false, 0)
     }
 }

@@ -16,10 +16,15 @@ import com.calnovio.hrttracker.HrtTrackerApplication
 import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
 import java.time.Instant
+import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +32,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.ApplicationType
+import unnamed.ExternalImportRepository
 import unnamed.NoPatch
 
 /**
  * Job 10 through the app: history opens from the plan tab with entries in two months; the month
  * between shows its empty state; in the earlier month a picked day's two entries are selected and
- * deleted, leaving the day empty.
+ * deleted, leaving the day empty. A gel dose imported from another tracker (job 22) while the app
+ * runs offers no stock nudge, and opened from the history its entry sheet carries its mark.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -45,10 +52,18 @@ class HistoryFlowTest {
 
     private fun waitForText(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Runs [block] off the main thread, which the app's own coroutines need, and waits for it. */
+    private fun <T> offMain(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        rule.waitUntil(20_000) { job.isCompleted }
+        return runBlocking { job.await() }
+    }
+
     @Test
     fun deletesTheSelectedEntriesOfAPickedDay() {
         val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
-        val logs = (app.generatedComponent() as AppComponent).pageCollection()
+        val component = app.generatedComponent() as AppComponent
+        val logs = component.pageCollection()
         val zone = ZoneId.systemDefault()
         val day = YearMonth.now().minusMonths(2).atDay(10)
         runBlocking {
@@ -82,6 +97,21 @@ class HistoryFlowTest {
             rule.onNodeWithTag("history-empty-state").assertTextEquals(app.getString(R.string.history_selected_day_empty_state))
 
             assertEquals(recent.map { it.uuid }, runBlocking { logs.load() }.map { it.uuid })
+
+            // While the app runs, a gel dose of today is imported from another tracker: its medicine gets no stock
+            // nudge, and opened from today's history the entry carries the imported mark.
+            val imports = component.externalImportRepositoryProvider.get() as ExternalImportRepository
+            val file = """{"sourceApp": "Other Tracker", "medications": [{"id": "g1", "takenAt": "${LocalDate.now().atStartOfDay(zone).toInstant()}",
+                "route": "gel", "name": "Oestrogel", "estradiolMg": 1.5}]}"""
+            offMain { imports.commit(imports.preview(file, Instant.now()), Instant.now()) }
+            val imported = offMain { logs.load() }.single { it.importSourceApp != null }
+            rule.onNodeWithTag("history-list").performScrollToIndex(0)
+            repeat(2) { rule.onNodeWithTag("history-next-month").performClick() }
+            rule.onNodeWithTag("history-day-${LocalDate.now()}").performClick()
+            waitFor("history-entry-${imported.uuid}")
+            assertTrue(rule.onAllNodes(hasText(app.getString(R.string.stock_nudge_action_enable))).fetchSemanticsNodes().isEmpty())
+            rule.onNodeWithTag("history-entry-${imported.uuid}").performClick()
+            waitForText(app.getString(R.string.external_tracker_record_indicator))
         }
     }
 }
