@@ -55,7 +55,7 @@ class HistoryFlowTest {
     /** Runs [block] off the main thread, which the app's own coroutines need, and waits for it. */
     private fun <T> offMain(block: suspend CoroutineScope.() -> T): T {
         val job = CoroutineScope(Dispatchers.IO).async(block = block)
-        rule.waitUntil(20_000) { job.isCompleted }
+        rule.waitUntil(20_000) { rule.waitForIdle(); job.isCompleted }
         return runBlocking { job.await() }
     }
 

@@ -3,6 +3,7 @@ package com.calnovio.hrttracker.journal
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -52,7 +53,7 @@ class JournalFlowTest {
     /** Runs [block] off the main thread, which the app's own coroutines need, and waits for it. */
     private fun <T> offMain(block: suspend CoroutineScope.() -> T): T {
         val job = CoroutineScope(Dispatchers.IO).async(block = block)
-        rule.waitUntil(20_000) { job.isCompleted }
+        rule.waitUntil(20_000) { rule.waitForIdle(); job.isCompleted }
         return runBlocking { job.await() }
     }
 
@@ -84,7 +85,7 @@ class JournalFlowTest {
             rule.onNodeWithTag("journal-today-note").performTextInput("changed")
             scrollTo("journal-list", "journal-today-save")
             rule.onNodeWithTag("journal-today-save").performClick()
-            rule.waitUntil(20_000) { store.datesCache.value.orEmpty().any { it.text == "changed" } }
+            rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag("journal-today-save") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(app.getString(R.string.tab_settings)).performClick()
             offMain { (component.backupRestorerProvider.get() as BackupRestorer).restore(backup, "pass phrase") }
             rule.onNodeWithText(journal).performClick()
