@@ -199,20 +199,27 @@ class BackupScreensTest {
     }
 
     @Test
-    fun externalTrackerFileIsPreviewedAndImported() = onSettingsTab { scenario ->
+    fun externalTrackerFileIsPreviewedAndImportedOnce() = onSettingsTab { scenario ->
         val source = Uri.parse("content://picker/other-tracker.json")
+        // A dose and a lab result; the patch row is skipped and listed in a warning.
         val json = """{"sourceApp": "Other Tracker", "medications": [{"id": "d1", "takenAt": "2024-04-01T08:00:00Z",
-            "route": "injection", "name": "EV", "estradiolMg": 5}]}"""
+            "route": "injection", "name": "EV", "estradiolMg": 5}, {"id": "d2", "takenAt": "2024-04-09T08:00:00Z", "route": "patch",
+            "name": "EV", "estradiolMg": 5}], "labs": [{"id": "l1", "collectedAt": "2024-04-05T07:00:00Z", "analyte": "e2", "value": 300, "unit": "pmol/L"}]}"""
         shadowOf(app.contentResolver).registerInputStreamSupplier(source) { ByteArrayInputStream(json.toByteArray()) }
-        tap("Import from another tracker")
-        pick(scenario, source)
-        awaitText("Import from Other Tracker")
-        rule.onNodeWithText("Doses: 1 new, 0 updated, 0 unchanged").assertExists()
-        rule.onNodeWithText("New medicine: EV (5 mg)").assertExists()
-        rule.onNodeWithText("Import").performClick()
-        toastShown("Import finished")
-        await { rule.onAllNodesWithText("Import from Other Tracker").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("Import from Other Tracker").assertDoesNotExist()
+        // Imported again, the file's rows are unchanged and its medicine is reused.
+        for ((counts, medicine) in listOf("1 new, 0 updated, 0 unchanged" to "New", "0 new, 0 updated, 1 unchanged" to "Existing")) {
+            tap("Import from another tracker")
+            pick(scenario, source)
+            awaitText("Import from Other Tracker")
+            rule.onNodeWithText("Doses: $counts").assertExists()
+            rule.onNodeWithText("Lab results: $counts").assertExists()
+            rule.onNodeWithText("route must be injection or gel", substring = true).assertExists()
+            rule.onNodeWithText("$medicine medicine: EV (5 mg)").assertExists()
+            rule.onNodeWithText("Import").performClick()
+            toastShown("Import finished")
+            await { rule.onAllNodesWithText("Import from Other Tracker").fetchSemanticsNodes().isEmpty() }
+            rule.onNodeWithText("Import from Other Tracker").assertDoesNotExist()
+        }
         assertEquals(1L, component.databaseProvider().database.openHelper.readableDatabase
             .compileStatement("SELECT COUNT(*) FROM medication_log_entries WHERE importExternalId = 'd1'").simpleQueryForLong())
     }

@@ -9,10 +9,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import unnamed.Analyte
+import unnamed.BackupJson
 import unnamed.BloodTestUnit
 import unnamed.SnapshotMapper
 
-/** A backup is checked before anything is replaced: option names, units and references must be known. */
+/**
+ * A backup is checked before anything is replaced: option names, units and references must be
+ * known. It is versioned: an older snapshot reads with the defaults of what it did not hold yet.
+ */
 class RestoreValidationTest {
     private val settings = BackupSettingsSnapshot(
         darkModeOption = "DARK", adaptiveColorEnabled = true, remindersEnabled = true,
@@ -46,5 +50,15 @@ class RestoreValidationTest {
             "WHOLE_UNIT", null, null, null, null, "DEFAULT", 2.0, null, null, null, 1_700_000_000_000, "UTC", null, 1,
         )
         assertThrows(IllegalArgumentException::class.java) { SnapshotMapper.toRestoreData(snapshot(logs = listOf(log))) }
+    }
+
+    @Test
+    fun olderSnapshotsReadWithTheirDefaults() {
+        // A file without a version is version 1; snapshots before tracked dates and notes get empty lists.
+        assertEquals(1, BackupJson.VERSION_ADAPTER.fromJson("{}")!!.snapshotVersion)
+        val json = BackupJson.SNAPSHOT_ADAPTER.toJson(snapshot())
+            .replace(",\"trackedDates\":[],\"notes\":[]", "").replace("\"snapshotVersion\":6", "\"snapshotVersion\":4")
+        assertEquals(snapshot().copy(snapshotVersion = 4), BackupJson.SNAPSHOT_ADAPTER.fromJson(json))
+        assertEquals(4, BackupJson.VERSION_ADAPTER.fromJson(json)!!.snapshotVersion)
     }
 }

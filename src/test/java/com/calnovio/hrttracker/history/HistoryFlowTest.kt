@@ -39,7 +39,9 @@ import unnamed.NoPatch
  * Job 10 through the app: history opens from the plan tab with entries in two months; the month
  * between shows its empty state; in the earlier month a picked day's two entries are selected and
  * deleted, leaving the day empty. A gel dose imported from another tracker (job 22) while the app
- * runs offers no stock nudge, and opened from the history its entry sheet carries its mark.
+ * runs offers no stock nudge; taken in another time zone, its row carries the cross-time-zone mark
+ * (job 29) that entries of the device's zone don't, and opened from the history its entry sheet
+ * carries the imported mark.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -89,6 +91,7 @@ class HistoryFlowTest {
             rule.onNodeWithTag("history-day-$day").performClick()
             earlier.forEach {
                 waitFor("history-select-${it.uuid}")
+                rule.onNodeWithTag("history-cross-zone-${it.uuid}", useUnmergedTree = true).assertDoesNotExist()
                 rule.onNodeWithTag("history-select-${it.uuid}").performClick()
             }
             rule.onNodeWithTag("history-delete-selected").performClick()
@@ -99,10 +102,11 @@ class HistoryFlowTest {
             assertEquals(recent.map { it.uuid }, runBlocking { logs.load() }.map { it.uuid })
 
             // While the app runs, a gel dose of today is imported from another tracker: its medicine gets no stock
-            // nudge, and opened from today's history the entry carries the imported mark.
+            // nudge; taken in another zone, it is marked so; opened from today's history the entry carries the imported mark.
             val imports = component.externalImportRepositoryProvider.get() as ExternalImportRepository
+            val away = if (zone.id == "Asia/Tokyo") "Europe/Berlin" else "Asia/Tokyo"
             val file = """{"sourceApp": "Other Tracker", "medications": [{"id": "g1", "takenAt": "${LocalDate.now().atStartOfDay(zone).toInstant()}",
-                "route": "gel", "name": "Oestrogel", "estradiolMg": 1.5}]}"""
+                "timeZone": "$away", "route": "gel", "name": "Oestrogel", "estradiolMg": 1.5}]}"""
             offMain { imports.commit(imports.preview(file, Instant.now()), Instant.now()) }
             val imported = offMain { logs.load() }.single { it.importSourceApp != null }
             rule.onNodeWithTag("history-list").performScrollToIndex(0)
@@ -110,6 +114,7 @@ class HistoryFlowTest {
             rule.onNodeWithTag("history-day-${LocalDate.now()}").performClick()
             waitFor("history-entry-${imported.uuid}")
             assertTrue(rule.onAllNodes(hasText(app.getString(R.string.stock_nudge_action_enable))).fetchSemanticsNodes().isEmpty())
+            rule.onNodeWithTag("history-cross-zone-${imported.uuid}", useUnmergedTree = true).assertExists()
             rule.onNodeWithTag("history-entry-${imported.uuid}").performClick()
             waitForText(app.getString(R.string.external_tracker_record_indicator))
         }

@@ -35,9 +35,10 @@ import unnamed.BackupExporter
 import unnamed.BackupRestorer
 
 /**
- * Job 16 through the app: on the journal tab today's note is written; after a backup (job 21) it
- * is changed, and once the backup is restored the field shows the restored note again; "all
- * notes" filters by month, and two earlier notes are selected and deleted.
+ * Job 16 through the app: on the journal tab today's note is written (trimmed); after a backup
+ * (job 21) it is changed, and once the backup is restored the field shows the restored note again;
+ * "all notes" filters by month, and two earlier notes are selected and deleted; today's note,
+ * saved blank, is removed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -74,7 +75,7 @@ class JournalFlowTest {
             rule.waitUntil(20_000) { rule.onAllNodes(hasText(journal)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(journal).performClick()
             rule.waitUntil(20_000) { has("journal-today-note") }
-            rule.onNodeWithTag("journal-today-note").performTextInput("first week")
+            rule.onNodeWithTag("journal-today-note").performTextInput(" first week ")
             scrollTo("journal-list", "journal-today-save")
             rule.onNodeWithTag("journal-today-save").performClick()
             rule.waitUntil(20_000) { rule.onAllNodes(hasText(app.getString(R.string.journal_delete_note))).fetchSemanticsNodes().isNotEmpty() }
@@ -109,6 +110,14 @@ class JournalFlowTest {
             rule.onNodeWithTag("journal-delete-selected-confirm").performClick()
             rule.waitUntil(20_000) { !has("journal-select-$first") && !has("journal-select-$second") }
             assertEquals(listOf(today to "first week"), runBlocking { store.datesCache.first { it?.size == 1 } }!!.map { it.date to it.text })
+
+            // Back on the journal, today's note saved blank is removed.
+            rule.onNodeWithText(app.getString(R.string.journal_done)).performClick()
+            scrollTo("journal-list", "journal-today-note")
+            rule.onNodeWithTag("journal-today-note").performTextClearance()
+            scrollTo("journal-list", "journal-today-save")
+            rule.onNodeWithTag("journal-today-save").performClick()
+            rule.waitUntil(20_000) { store.datesCache.value?.isEmpty() == true }
         }
     }
 }

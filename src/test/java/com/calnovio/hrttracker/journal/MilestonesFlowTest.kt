@@ -1,5 +1,6 @@
 package com.calnovio.hrttracker.journal
 
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -22,7 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 17 through the app: from the journal tab a tracked date is added, pinned, renamed and deleted. */
+/**
+ * Job 17 through the app: from the journal tab a tracked date is added, pinned (the hero shows its
+ * days and the countdown to its next milestone), renamed and deleted.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class, qualifiers = "w320dp-h470dp")
 class MilestonesFlowTest {
@@ -43,15 +47,18 @@ class MilestonesFlowTest {
 
             rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag("journal-add-date")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithTag("journal-add-date").performClick()
-            rule.onNodeWithTag("journal-date-name").performTextInput("Started HRT")
+            rule.onNodeWithTag("journal-date-name").performTextInput(" Started HRT ")
             rule.onNodeWithTag("journal-date-date").performTextClearance()
             rule.onNodeWithTag("journal-date-date").performTextInput(LocalDate.now().minusDays(250).toString())
             rule.onNodeWithTag("journal-date-save").performClick()
 
-            // Pinned, it becomes the hero.
+            // Pinned, it becomes the hero: its name trimmed, 250 days since, and 300 days comes before the first anniversary.
             waitForText(app.getString(R.string.journal_pin_date))
             rule.onNodeWithText(app.getString(R.string.journal_pin_date)).performClick()
             rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag("journal-dates-hero")).fetchSemanticsNodes().isNotEmpty() }
+            listOf("Started HRT", "250 days", "50 days to 300 days").forEach {
+                rule.onNode(hasAnyAncestor(hasTestTag("journal-dates-hero")) and hasText(it)).assertExists()
+            }
             rule.onNodeWithText(app.getString(R.string.journal_unpin_anchor)).assertExists()
 
             rule.onNodeWithText(app.getString(R.string.journal_unpin_anchor)).performClick()

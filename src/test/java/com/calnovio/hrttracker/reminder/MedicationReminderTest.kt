@@ -3,7 +3,6 @@ package com.calnovio.hrttracker.reminder
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.HrtTrackerApplication
@@ -12,7 +11,6 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.UUID
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -31,18 +29,18 @@ import unnamed.MedicationGroupItemEntity
 import unnamed.MedicationGroupScheduleTime
 import unnamed.MedicationKey
 import unnamed.PillDosage
-import unnamed.ReminderEntry
 import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 import unnamed.withStock
 import unnamed.withDatabase
 
 /**
- * Job 24 as the app joins it: the group's next slot gets an alarm, and the notification's Log now
- * reaches MedicationReminderActionReceiver, which writes the dose, takes it off the medicine's
- * tracked stock (job 12) and says so; the fired alarm posts the notification and, left alone, the
- * group's next time gets its alarm, whose firing posts that time's notification; Remind later sets
- * a new alarm, whose firing keeps the snooze count, and with the master switch off none is set.
+ * Job 24 as the app joins it: with the master switch off no alarm is set; on, the group's next
+ * slot gets an alarm whose firing posts the notification and, left alone, the group's next time
+ * gets its alarm, whose firing posts that time's notification; Remind later sets a new alarm,
+ * whose firing keeps the snooze count; the notification's Log now reaches
+ * MedicationReminderActionReceiver, which writes the dose, takes it off the medicine's tracked
+ * stock (job 12) and says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -50,43 +48,12 @@ class MedicationReminderTest {
     private val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
     private val component = app.generatedComponent() as AppComponent
 
-    @Test
-    fun nextSlotIsScheduledAndLogNowWritesTheDose(): Unit = runBlocking {
-        val (group, medicine) = newGroup("Morning", LocalTime.of(8, 0), stock = 30.0)
-        val day = LocalDate.of(2030, 3, 1)
-        component.reminderSync().reschedule(group, day.atStartOfDay())
-        val next = day.atTime(8, 0)
-        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
-        assertEquals(millis(next), alarm.triggerAtTime)
-
-        // The notification's Log now for that slot.
-        val entry = component.reminderScheduler().loadSlots().single { it.slotId.groupUuid == group }.slotId
-        assertEquals(ReminderEntry(next, group, entry.scheduleTimeUuid), entry)
-        app.sendBroadcast(
-            Intent(app, MedicationReminderActionReceiver::class.java)
-                .setAction("com.calnovio.hrttracker.action.MEDICATION_REMINDER_LOG_NOW")
-                .putStringArrayListExtra("reminderSlots", arrayListOf(ReminderEntry.serializeKey(entry))),
-        )
-        shadowOf(Looper.getMainLooper()).idle()
-        val logged = withTimeout(10_000) { component.pageCollection().logsFlow.first { !it.isNullOrEmpty() } }!!.single()
-        assertEquals(group, logged.sourceGroupUuid)
-        assertEquals(next, logged.scheduledFor)
-        // The 2 mg tablet came off the 30 in stock.
-        assertEquals(29.0, component.databaseProvider().withDatabase { it.getMedicationLogDao().findById(medicine) }!!.stockUnitsRemaining!!, 0.0)
-        // The added-entries toast is posted to the main thread.
-        withTimeout(10_000) { while (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idle(); kotlinx.coroutines.delay(50) } }
-        assertEquals(app.resources.getQuantityString(com.calnovio.hrttracker.R.plurals.reminder_notification_entries_added, 1, 1), ShadowToast.getTextOfLatestToast())
-    }
-
-    /**
-     * A daily group at [times] with one 2 mg estradiol tablet (tracked with [stock] tablets, when
-     * given), started yesterday; returns the group and the medicine.
-     */
-    private suspend fun newGroup(name: String, vararg times: LocalTime, stock: Double? = null): Pair<UUID, String> {
+    /** A daily group at [times] with one 2 mg estradiol tablet (30 tracked in stock), started yesterday; returns the group and the medicine. */
+    private suspend fun newGroup(name: String, vararg times: LocalTime): Pair<UUID, String> {
         val database = component.databaseProvider()
         val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
         val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
-            identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L).let { it.withStock(stock != null, stock, stock, null, it.warnAtDaysRemaining, 0L, 0L) }
+            identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L).let { it.withStock(true, 30.0, 30.0, null, it.warnAtDaysRemaining, 0L, 0L) }
         val group = UUID.randomUUID()
         val start = LocalDate.now().minusDays(1)
         database.withDatabase { db ->
@@ -113,13 +80,13 @@ class MedicationReminderTest {
     }
 
     @Test
-    fun firedAlarmNotifiesArmsTheNextTimeRemindLaterSnoozesAndSwitchOffSetsNone(): Unit = runBlocking {
+    fun firedAlarmNotifiesArmsTheNextTimeRemindLaterSnoozesAndLogNowWritesTheDose(): Unit = runBlocking {
         val settings = component.settingsRepository()
         val wasEnabled = settings.loadSettings().remindersEnabled
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         try {
             val name = "Evening " + UUID.randomUUID()
-            val group = newGroup(name, LocalTime.of(7, 45), LocalTime.of(21, 10)).first
+            val (group, medicine) = newGroup(name, LocalTime.of(7, 45), LocalTime.of(21, 10))
             val day = LocalDate.of(2030, 3, 1)
             // Master switch off: rescheduling sets no alarm.
             settings.setRemindersEnabled(false)
@@ -143,6 +110,7 @@ class MedicationReminderTest {
             evening.operation!!.send()
             val tags = awaitValue { notifications.activeNotifications.map { it.tag }.toSet().takeIf { it.size == 2 } }
             assertEquals(setOf(day.atTime(7, 45), day.atTime(21, 10)).map { "medication_reminder_$it" }.toSet(), tags)
+            val night = notifications.activeNotifications.single { it.tag == "medication_reminder_${day.atTime(21, 10)}" }.notification
             awaitValue { alarms().singleOrNull { it.triggerAtTime == millis(day.plusDays(1).atTime(7, 45)) } }
 
             // Remind later sets a new alarm fifteen minutes on.
@@ -158,7 +126,14 @@ class MedicationReminderTest {
             val again = awaitValue { notifications.activeNotifications.singleOrNull { it.tag == "medication_reminder_${day.atTime(7, 45)}" } }
             again.notification.actions.first { it.title == remindLater }.actionIntent.send()
             awaitValue { component.reminderScheduler().loadSlots().singleOrNull { it.slotId.groupUuid == group && it.attempt == 2 } }
-            shadowOf(Looper.getMainLooper()).idle()
+
+            // Log now on the 21:10 notification writes that dose; the 2 mg tablet comes off the 30 in stock, and a toast says so.
+            night.actions.first { it.title == app.getString(com.calnovio.hrttracker.R.string.reminder_notification_action_log_now) }.actionIntent.send()
+            val logged = awaitValue { component.pageCollection().load().singleOrNull() }
+            assertEquals(listOf<Any?>(group, day.atTime(21, 10)), listOf(logged.sourceGroupUuid, logged.scheduledFor))
+            assertEquals(29.0, component.databaseProvider().withDatabase { it.getMedicationLogDao().findById(medicine) }!!.stockUnitsRemaining!!, 0.0)
+            val added = app.resources.getQuantityString(com.calnovio.hrttracker.R.plurals.reminder_notification_entries_added, 1, 1)
+            awaitValue { ShadowToast.getTextOfLatestToast()?.takeIf { it == added } }
         } finally {
             settings.setRemindersEnabled(wasEnabled)
         }
