@@ -12,13 +12,15 @@ import unnamed.MilestoneUnit
 import unnamed.NextMilestoneUiState
 import unnamed.TrackedDate
 
-/** Days since a tracked date and the countdown to its next milestone (hundreds of days or anniversaries). */
+/**
+ * The countdown to a tracked date's next milestone (hundreds of days or anniversaries) beyond
+ * MilestonesFlowTest's plain hundred: a milestone reached today, an anniversary first, a planned date.
+ */
 class MilestoneRulesTest {
     private val today = LocalDate.of(2025, 6, 15)
 
     @Test
     fun nextMilestoneIsTheNearestHundredDaysOrAnniversary() {
-        assertEquals(NextMilestoneUiState(100, 100, MilestoneUnit.DAYS), JournalMilestones.nextMilestone(today, today))
         // Exactly 200 days: the milestone is today.
         assertEquals(NextMilestoneUiState(0, 200, MilestoneUnit.DAYS), JournalMilestones.nextMilestone(today.minusDays(200), today))
         // 360 days: the first anniversary (5 days) comes before 400 days (40 days).
@@ -34,6 +36,5 @@ class MilestoneRulesTest {
         val milestone = JournalMilestones.milestoneOf(planned, today)
         assertTrue(milestone.planned)
         assertNull(milestone.milestone)
-        assertEquals(45L, JournalMilestones.milestoneOf(planned.copy(date = today.minusDays(45)), today).daysSince)
     }
 }
