@@ -10,9 +10,6 @@ enum class Analyte(@JvmField val code: String, @JvmField val label: String) {
     LH("lh", "LH");
 
     companion object {
-        @JvmField
-        val ENTRIES: List<Analyte> = entries
-
         /** The analyte stored under code, or null for an unknown or missing code. */
         @JvmStatic
         fun fromCode(code: String?): Analyte? = entries.firstOrNull { it.code == code }

@@ -85,13 +85,4 @@ class CacheHolder(
             }
         }
     }
-
-    /** "Don't suggest again": the user's switch goes off. */
-    fun disableNudges() {
-        nudge.value = null
-        viewModelScope.launch {
-            settingsRepository.setStockNudgeUserEnabled(false)
-            firstFlow.tryEmit(Unit)
-        }
-    }
 }

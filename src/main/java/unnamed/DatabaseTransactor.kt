@@ -55,16 +55,9 @@ class DatabaseTransactor(@JvmField val database: RoomDatabase) {
     suspend fun countForGroup(groupUuid: String): Int =
         performSuspending(database, true, false, DbOperationTask(groupUuid, 21)) as Int
 
-    suspend fun getForGroup(groupUuid: String): List<MedicationLogEntry> =
-        performSuspending(database, true, false, DbOperationTask(groupUuid, 25)) as List<MedicationLogEntry>
-
     /** Entries imported from the given app that carry an external id. */
     suspend fun getImported(importSourceApp: String): List<MedicationLogEntry> =
         performSuspending(database, true, false, DbOperationTask(importSourceApp, 22)) as List<MedicationLogEntry>
-
-    /** Entries of group slots scheduled at or after the ISO date-time, newest applied first. */
-    suspend fun getScheduledSince(sinceIso: String): List<MedicationLogEntry> =
-        performSuspending(database, true, false, DbOperationTask(sinceIso, 23)) as List<MedicationLogEntry>
 
     /** Scheduled entries of any group whose slot lies between the two ISO date-times (inclusive). */
     suspend fun getScheduledBetween(startIso: String, endIso: String): List<MedicationLogEntry> =
@@ -73,15 +66,6 @@ class DatabaseTransactor(@JvmField val database: RoomDatabase) {
     /** Number of distinct slots of the group logged at or after the ISO date-time. */
     suspend fun countLoggedSlotsSince(groupUuid: String, sinceIso: String): Int =
         performSuspending(database, true, false, MedicationQueryRunner(7, groupUuid, sinceIso)) as Int
-
-    /** Unlinks the group's entries from it (group, slot and scheduled time cleared). */
-    suspend fun detachFromGroup(groupUuid: String) {
-        performSuspending(database, false, true, DbOperationTask(groupUuid, 24))
-    }
-
-    suspend fun deleteForGroup(groupUuid: String) {
-        performSuspending(database, false, true, DbOperationTask(groupUuid, 26))
-    }
 
     /** Deletes the entries with these uuids; returns how many were deleted. */
     suspend fun deleteByIds(uuids: List<String>): Int {

@@ -32,10 +32,6 @@ public final class HashCombiner {
         return (Objects.hashCode(value) + acc) * multiplier;
     }
 
-    public static int combineFloat(Object value, int acc, int multiplier) {
-        return (Objects.hashCode(value) + acc) * multiplier;
-    }
-
     public static int combineInt(Object value, int acc, int multiplier) {
         return (Objects.hashCode(value) + acc) * multiplier;
     }
@@ -53,10 +49,6 @@ public final class HashCombiner {
     }
 
     public static int combineString(Object value, int acc, int multiplier) {
-        return (Objects.hashCode(value) + acc) * multiplier;
-    }
-
-    public static int hashFloat(Object value, int acc, int multiplier) {
         return (Objects.hashCode(value) + acc) * multiplier;
     }
 

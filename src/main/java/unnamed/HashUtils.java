@@ -108,14 +108,6 @@ public final class HashUtils {
         return (Objects.hashCode(value) + acc) * multiplier;
     }
 
-    public static int hashValue(Object value, int acc, int multiplier) {
-        return (Objects.hashCode(value) + acc) * multiplier;
-    }
-
-    public static int hashWithBoolean(int acc, int multiplier, Object value) {
-        return (acc + Objects.hashCode(value)) * multiplier;
-    }
-
     public static int mix(Object value, int acc, int multiplier) {
         return (Objects.hashCode(value) + acc) * multiplier;
     }
@@ -154,25 +146,10 @@ public final class HashUtils {
         sb.append(d);
     }
 
-    public static void appendSegments(StringBuilder sb, Object a, Object b, Object c, Object d) {
-        sb.append(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-    }
-
     public static void appendText(StringBuilder sb, Object a, Object b, Object c, Object d) {
         sb.append(a);
         sb.append(b);
         sb.append(c);
         sb.append(d);
-    }
-
-    public static void closeResource(AutoCloseable closeable) throws Exception {
-        closeable.close();
-    }
-
-    public static String identityHex(Object obj) {
-        return Integer.toHexString(System.identityHashCode(obj));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
@@ -131,26 +130,11 @@ class HomeInputsRepository(
         return WidgetForecast(active, archived, logs, projection?.let { WidgetPkProjection.of(it) })
     }
 
-    suspend fun setChartWindowOption(option: ChartWindowOption) {
-        settingsRepository.dataStore.edit { it[settingsRepository.homeE2ChartWindowKey] = option.name }
-    }
+    suspend fun setChartWindowOption(option: ChartWindowOption) = settingsRepository.setHomeE2ChartWindow(option)
 
-    /** The stored card order (names joined with ",") and hidden cards; unknown names are skipped. */
-    suspend fun homeCardLayout(): HomeCardLayout {
-        val preferences = settingsRepository.dataStore.data.first()
-        val order = preferences[settingsRepository.homeCardOrderKey].orEmpty().split(",")
-            .mapNotNull { name -> HomeCardType.entries.firstOrNull { it.name == name } }
-        val hidden = preferences[settingsRepository.homeCardHiddenKey].orEmpty()
-            .mapNotNull { name -> HomeCardType.entries.firstOrNull { it.name == name } }.toSet()
-        return HomeCardLayout(order, hidden).normalized()
-    }
+    suspend fun homeCardLayout(): HomeCardLayout = settingsRepository.readHomeCardLayout(settingsRepository.dataStore.data.first())
 
-    suspend fun setHomeCardLayout(layout: HomeCardLayout) {
-        settingsRepository.dataStore.edit {
-            it[settingsRepository.homeCardOrderKey] = layout.order.joinToString(",") { card -> card.name }
-            it[settingsRepository.homeCardHiddenKey] = layout.hidden.map { card -> card.name }.toSet()
-        }
-    }
+    suspend fun setHomeCardLayout(layout: HomeCardLayout) = settingsRepository.setHomeCardLayout(layout)
 
     /**
      * Logs the group slot at [scheduledAt] now (only its medications that [only] accepts, when

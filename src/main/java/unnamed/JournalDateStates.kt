@@ -18,8 +18,6 @@ data class PendingDateChanges(
 
     fun withFlags(flags: Map<String, Boolean>): PendingDateChanges = copy(flags = flags)
 
-    fun withValues(values: Map<String, HeroBackground>): PendingDateChanges = copy(values = values)
-
     fun withEdits(edits: Map<String, PendingDateEdit>): PendingDateChanges = copy(edits = edits)
 }
 

@@ -27,10 +27,6 @@ public enum MedicationKey {
         this.category = category;
     }
 
-    public final MedicationCategory getCategory() {
-        return this.category;
-    }
-
     public static MedicationKey fromName(String name) {
         return valueOf(name);
     }

@@ -62,14 +62,6 @@ class NotesDao(@JvmField val database: RoomDatabase) {
         performSuspending(database, false, true, ListUpdateAction(this, dates, 0))
     }
 
-    suspend fun updateTrackedDates(dates: ArrayList<TrackedDateEntity>) {
-        performSuspending(database, false, true, ListUpdateAction(this, dates, 1))
-    }
-
-    suspend fun updateTrackedDate(date: TrackedDateEntity) {
-        performSuspending(database, false, true) { updateWriter.handle(it, date) }
-    }
-
     suspend fun deleteTrackedDate(uuid: String) {
         performSuspending(database, false, true, DbOperationTask(uuid, 4))
     }

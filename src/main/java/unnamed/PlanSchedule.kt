@@ -24,10 +24,6 @@ fun MedicationLogRecord.isForSlot(groupUuid: UUID, scheduleTimeUuid: UUID?, sche
 fun MedicationLogRecord.isOf(medication: DoseEntry): Boolean =
     medicineUuid == medication.schedule?.uuid && applicationType == medication.applicationType
 
-/** True when the slot [key] of [group] has at least one record. */
-fun isSlotLogged(group: MedicationGroup, key: MedicationGroupSlotKey, records: List<MedicationLogRecord>): Boolean =
-    records.any { it.isForSlot(group.uuid, key.scheduleTimeUuid, key.scheduledFor) }
-
 /** True when [medication] of the slot [key] of [group] has records for its whole count. */
 fun isDoseLogged(group: MedicationGroup, key: MedicationGroupSlotKey, medication: DoseEntry, records: List<MedicationLogRecord>): Boolean =
     records.filter { it.isForSlot(group.uuid, key.scheduleTimeUuid, key.scheduledFor) && it.isOf(medication) }

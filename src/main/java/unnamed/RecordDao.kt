@@ -55,10 +55,6 @@ class RecordDao(@JvmField val database: RoomDatabase) {
     suspend fun findByIdentityKey(identityKey: String): MedicineEntity? =
         performSuspending(database, true, false, DbOperationTask(identityKey, 28)) as MedicineEntity?
 
-    /** The medicine read inside a write transaction (editing checks run on it). */
-    suspend fun findByIdForUpdate(uuid: String): MedicineEntity? =
-        performSuspending(database, true, false, DbOperationTask(uuid, 27)) as MedicineEntity?
-
     suspend fun findByIds(uuids: List<String>): List<MedicineEntity> {
         val builder = StringBuilder("SELECT * FROM medicines WHERE uuid IN (")
         appendPlaceholders(builder, uuids.size)
@@ -80,14 +76,6 @@ class RecordDao(@JvmField val database: RoomDatabase) {
     /** [getAll] rerun on every change to the medicines table. */
     fun observeAll(): Flow<List<MedicineEntity>> =
         createFlow(database, false, arrayOf("medicines"), MedicineQueries(28) as (SQLiteConnection) -> List<MedicineEntity>)
-
-    /** Non-archived medicines made in the app, by category then newest update. */
-    suspend fun getActive(): List<MedicineEntity> =
-        performSuspending(database, true, false, MedicineQueries(24)) as List<MedicineEntity>
-
-    /** Non-archived medicines with stock tracking on. */
-    suspend fun getTracked(): List<MedicineEntity> =
-        performSuspending(database, true, false, MedicineQueries(26)) as List<MedicineEntity>
 
     suspend fun count(): Int = performSuspending(database, true, false, MedicineQueries(25)) as Int
 

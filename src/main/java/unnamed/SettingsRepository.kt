@@ -78,8 +78,6 @@ class SettingsRepository(context: Context) {
 
     val onboardingCompletedFlow: Flow<Boolean> = dataStore.data.map { it[onboardingCompletedKey] ?: false }.distinctUntilChanged()
 
-    val homeCardLayoutFlow: Flow<HomeCardLayout> = dataStore.data.map { readHomeCardLayout(it) }.distinctUntilChanged()
-
     val stockNudgeEnabledFlow: Flow<Boolean> = dataStore.data.map { it[stockNudgeEnabledKey] ?: true }.distinctUntilChanged()
 
     val stockNudgeUserEnabledFlow: Flow<Boolean> = dataStore.data.map { it[stockNudgeUserEnabledKey] ?: true }.distinctUntilChanged()
@@ -141,7 +139,6 @@ class SettingsRepository(context: Context) {
     suspend fun setHideScreenContentEnabled(enabled: Boolean) = set(hideScreenContentEnabledKey, enabled)
     suspend fun setOnboardingCompleted(completed: Boolean) = set(onboardingCompletedKey, completed)
     suspend fun setLastSeenTimeZoneId(zoneId: String) = set(lastSeenTimeZoneIdKey, zoneId)
-    suspend fun setStockNudgeEnabled(enabled: Boolean) = set(stockNudgeEnabledKey, enabled)
     suspend fun setStockNudgeUserEnabled(enabled: Boolean) = set(stockNudgeUserEnabledKey, enabled)
 
     /** FOLLOW_SYSTEM (the default) removes the key. */
