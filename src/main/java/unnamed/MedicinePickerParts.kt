@@ -158,7 +158,7 @@ fun DoseField(
 ) {
     // Eleven arguments and one change word, as the form's Java calls pass them (a composable of
     // eleven parameters takes two): the field is composed through a composable lambda.
-    val content: @Composable () -> Unit = {
+    SectionRenderers.compose(composer) {
         OutlinedTextField(
             value = value,
             onValueChange = onValueChange,
@@ -177,8 +177,6 @@ fun DoseField(
             singleLine = true,
         )
     }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** The catalog presets of one field as chips, each with the unit of its kind. */

@@ -28,9 +28,7 @@ object ScreenLockGate {
      */
     @JvmStatic
     fun show(prompt: LockPrompt?, onSucceeded: () -> Unit, onError: (Int) -> Unit, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Prompt(prompt, onSucceeded, onError) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        SectionRenderers.compose(composer) { Prompt(prompt, onSucceeded, onError) }
     }
 
     @Composable

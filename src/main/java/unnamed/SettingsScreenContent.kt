@@ -48,8 +48,13 @@ import com.calnovio.hrttracker.R
  * parameters takes, which Kotlin source can't pass itself; the content is composed through a
  * composable lambda. [onCalibrationClick] opens the blood-test settings; [appearance] is the stored
  * widget appearance, which the widget appearance row opens in the appearance dialog
- * ([RenderStateContent]), saved through [onWidgetAppearanceSelected].
+ * ([RenderStateContent]), saved through [onWidgetAppearanceSelected]. Around the first-commit body
+ * ([SettingsContent2] -> [SettingsScreen], the column of sections) it draws the top bar and holds
+ * the rows' state (menus, pending choices, the weight and widget appearance dialogs, the link to
+ * confirm, the version taps), handing every change to the callbacks; the stored settings show once
+ * they are read.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 fun SettingsScreenContent(
     modifier: Modifier,
     uiState: SettingsUiState,
@@ -89,183 +94,128 @@ fun SettingsScreenContent(
     onCalibrationClick: () -> Unit,
     appearance: WidgetAppearance,
 ) {
-    val content: @Composable () -> Unit = {
-        SettingsScreenBody(
-            modifier, uiState.settings, profile, notificationsEnabled, reminderWarning, onSetWeight, onClearWeight,
-            onReminderToggle, openNotificationSettings, onScreenLockToggle, onGracePeriodSelected, onHideScreenContentChanged,
-            onLanguageSelected, onFirstDayOfWeekSelected, onDarkModeSelected, onAdaptiveColorChanged, onPureBlackChanged,
-            onCjkOffsetChanged, onHazeBlurChanged, onShowArchivedChanged, onHideReferenceRangesChanged,
-            onHideMedicationDetailsChanged, onWidgetAppearanceSelected, onBackupClick, onRestoreClick, onImportClick,
-            showDiagnostics, onDiagnosticsClick, onBackClick, section, onCalibrationClick, appearance,
-        )
-    }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 0)
-}
-
-/**
- * The settings screen around the first-commit body: the top bar, and in the scaffold's box
- * [SettingsContent2] -> [SettingsScreen], the column of sections (personalization, notifications,
- * security, display, appearance, backup and restore, diagnostics, about). This function holds the
- * rows' state (menus, pending choices, the weight and widget appearance dialogs, the link to
- * confirm, the version taps) and hands every change to the callbacks. [settings] is null until the
- * stored settings are read.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun SettingsScreenBody(
-    modifier: Modifier,
-    settings: SettingsState?,
-    profile: UserProfile?,
-    notificationsEnabled: Boolean,
-    reminderWarning: AboutSection,
-    onSetWeight: (Double, WeightUnit) -> Unit,
-    onClearWeight: () -> Unit,
-    onReminderToggle: (Boolean) -> Unit,
-    openNotificationSettings: () -> Unit,
-    onScreenLockToggle: (Boolean) -> Unit,
-    onGracePeriodSelected: (GracePeriod) -> Unit,
-    onHideScreenContentChanged: (Boolean) -> Unit,
-    onLanguageSelected: (AppLocale) -> Unit,
-    onFirstDayOfWeekSelected: (FirstDayOfWeek) -> Unit,
-    onDarkModeSelected: (DarkModeOption) -> Unit,
-    onAdaptiveColorChanged: (Boolean) -> Unit,
-    onPureBlackChanged: (Boolean) -> Unit,
-    onCjkOffsetChanged: (Boolean) -> Unit,
-    onHazeBlurChanged: (Boolean) -> Unit,
-    onShowArchivedChanged: (Boolean) -> Unit,
-    onHideReferenceRangesChanged: (Boolean) -> Unit,
-    onHideMedicationDetailsChanged: (Boolean) -> Unit,
-    onWidgetAppearanceSelected: (WidgetAppearance) -> Unit,
-    onBackupClick: () -> Unit,
-    onRestoreClick: () -> Unit,
-    onImportClick: () -> Unit,
-    showDiagnostics: Boolean,
-    onDiagnosticsClick: () -> Unit,
-    onBackClick: () -> Unit,
-    section: Int,
-    onCalibrationClick: () -> Unit,
-    appearance: WidgetAppearance,
-) {
-    val context = LocalContext.current
-    val showWeightDialog = rememberSaveable { mutableStateOf(false) }
-    val exactAlarmRequest = remember { mutableStateOf(false) }
-    val widgetAppearanceRequest = rememberSaveable { mutableStateOf(false) }
-    val feedbackRequest = remember { mutableStateOf(false) }
-    val graceMenu = rememberSaveable { mutableStateOf(false) }
-    val firstDayMenu = rememberSaveable { mutableStateOf(false) }
-    val darkModeMenu = rememberSaveable { mutableStateOf(false) }
-    val languageMenu = rememberSaveable { mutableStateOf(false) }
-    val pendingDarkMode = remember { mutableStateOf<Any?>(null) }
-    val pendingLanguage = remember { mutableStateOf<Any?>(null) }
-    val pendingLink = rememberSaveable { mutableStateOf<Any?>(null) }
-    val pendingLinkTitle = rememberSaveable { mutableStateOf<Any?>(null) }
-    val versionTaps = remember { mutableIntStateOf(0) }
-    val lastVersionTap = remember { mutableLongStateOf(0L) }
-    val easterEggShown = remember { mutableStateOf(false) }
-    val easterEggTime = remember { mutableLongStateOf(0L) }
-    // The warning rows and the feedback row only flip a flag; the request runs here and the flag
-    // is cleared. The exact-alarm warning opens the system's exact-alarm settings through the
-    // screen's opener.
-    LaunchedEffect(exactAlarmRequest.value) {
-        if (exactAlarmRequest.value) {
-            exactAlarmRequest.value = false
-            openNotificationSettings()
+    SectionRenderers.compose(composer) {
+        val settings = uiState.settings
+        val context = LocalContext.current
+        val showWeightDialog = rememberSaveable { mutableStateOf(false) }
+        val exactAlarmRequest = remember { mutableStateOf(false) }
+        val widgetAppearanceRequest = rememberSaveable { mutableStateOf(false) }
+        val feedbackRequest = remember { mutableStateOf(false) }
+        val graceMenu = rememberSaveable { mutableStateOf(false) }
+        val firstDayMenu = rememberSaveable { mutableStateOf(false) }
+        val darkModeMenu = rememberSaveable { mutableStateOf(false) }
+        val languageMenu = rememberSaveable { mutableStateOf(false) }
+        val pendingDarkMode = remember { mutableStateOf<Any?>(null) }
+        val pendingLanguage = remember { mutableStateOf<Any?>(null) }
+        val pendingLink = rememberSaveable { mutableStateOf<Any?>(null) }
+        val pendingLinkTitle = rememberSaveable { mutableStateOf<Any?>(null) }
+        val versionTaps = remember { mutableIntStateOf(0) }
+        val lastVersionTap = remember { mutableLongStateOf(0L) }
+        val easterEggShown = remember { mutableStateOf(false) }
+        val easterEggTime = remember { mutableLongStateOf(0L) }
+        // The warning rows and the feedback row only flip a flag; the request runs here and the flag
+        // is cleared. The exact-alarm warning opens the system's exact-alarm settings through the
+        // screen's opener.
+        LaunchedEffect(exactAlarmRequest.value) {
+            if (exactAlarmRequest.value) {
+                exactAlarmRequest.value = false
+                openNotificationSettings()
+            }
         }
-    }
-    LaunchedEffect(feedbackRequest.value) {
-        if (feedbackRequest.value) {
-            feedbackRequest.value = false
-            sendFeedback(context)
+        LaunchedEffect(feedbackRequest.value) {
+            if (feedbackRequest.value) {
+                feedbackRequest.value = false
+                sendFeedback(context)
+            }
         }
-    }
-    val weightText = weightText(profile)
-    val privacyUrl = stringResource(R.string.privacy_policy_url)
-    val info = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0) }
-    val versionName = info.versionName ?: ""
-    @Suppress("DEPRECATION")
-    val versionCode = (if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()).toString()
-    val versionTitle = stringResource(R.string.settings_about_app_info_version, versionName, versionCode)
-    val copyText = stringResource(R.string.settings_about_app_info_copy_text, versionName, versionCode)
-    val copied = stringResource(R.string.settings_about_app_info_copied)
-    val easterEgg = stringResource(R.string.settings_about_app_info_easter_egg)
-    val scrollState = rememberScrollState()
-    LaunchedEffect(section) { if (section > 0) scrollState.scrollTo(section) }
-    Scaffold(
-        modifier = modifier,
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.settings_title)) },
-                navigationIcon = {
-                    TextButton(onClick = onBackClick) {
-                        Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null); Text(stringResource(R.string.settings_back))
-                    }
+        val weightText = weightText(profile)
+        val privacyUrl = stringResource(R.string.privacy_policy_url)
+        val info = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0) }
+        val versionName = info.versionName ?: ""
+        @Suppress("DEPRECATION")
+        val versionCode = (if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()).toString()
+        val versionTitle = stringResource(R.string.settings_about_app_info_version, versionName, versionCode)
+        val copyText = stringResource(R.string.settings_about_app_info_copy_text, versionName, versionCode)
+        val copied = stringResource(R.string.settings_about_app_info_copied)
+        val easterEgg = stringResource(R.string.settings_about_app_info_easter_egg)
+        val scrollState = rememberScrollState()
+        LaunchedEffect(section) { if (section > 0) scrollState.scrollTo(section) }
+        Scaffold(
+            modifier = modifier,
+            topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.settings_title)) },
+                    navigationIcon = {
+                        TextButton(onClick = onBackClick) {
+                            Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null); Text(stringResource(R.string.settings_back))
+                        }
+                    },
+                )
+            },
+        ) { padding ->
+            // Until the stored settings are read there is nothing to show.
+            if (settings == null) return@Scaffold
+            Box(Modifier.fillMaxSize()) {
+                val onMenu = { state: MutableState<Boolean> -> { expanded: Any? -> state.value = expanded as Boolean } }
+                val onPicked = { state: MutableState<Boolean>, action: (Any?) -> Unit -> { value: Any? -> state.value = false; action(value) } }
+                SettingsContent2(
+                    padding, LocalDensity.current, showWeightDialog, weightText, onCalibrationClick,
+                    notificationsEnabled, { on: Any? -> onReminderToggle(on as Boolean) }, settings, reminderWarning, exactAlarmRequest,
+                    { on: Any? -> onScreenLockToggle(on as Boolean) }, onMenu(graceMenu),
+                    onPicked(graceMenu) { onGracePeriodSelected(it as GracePeriod) }, graceMenu.value,
+                    { on: Any? -> onHideScreenContentChanged(on as Boolean) },
+                    onMenu(firstDayMenu), onPicked(firstDayMenu) { onFirstDayOfWeekSelected(it as FirstDayOfWeek) }, firstDayMenu.value,
+                    { on: Any? -> onHideReferenceRangesChanged(on as Boolean) }, { on: Any? -> onShowArchivedChanged(on as Boolean) },
+                    { on: Any? -> onHideMedicationDetailsChanged(on as Boolean) },
+                    widgetAppearanceRequest, settings.appLanguageOption, onMenu(languageMenu), languageMenu.value,
+                    { value: Any? -> onLanguageSelected(value as AppLocale) },
+                    onMenu(darkModeMenu), darkModeMenu.value, { value: Any? -> onDarkModeSelected(value as DarkModeOption) },
+                    { on: Any? -> onPureBlackChanged(on as Boolean) }, { on: Any? -> onAdaptiveColorChanged(on as Boolean) },
+                    { on: Any? -> onHazeBlurChanged(on as Boolean) }, { on: Any? -> onCjkOffsetChanged(on as Boolean) },
+                    onBackupClick, onRestoreClick, onImportClick, showDiagnostics, onDiagnosticsClick,
+                    pendingLink, pendingLinkTitle, privacyUrl, feedbackRequest,
+                    versionTitle, context, copyText, copied, easterEgg, copyText,
+                    pendingLanguage, pendingDarkMode, versionTaps, lastVersionTap, easterEggShown, easterEggTime,
+                ).invoke(this, currentComposer, 0)
+            }
+        }
+        val link = pendingLink.value as String?
+        if (link != null) {
+            val dismissLink = {
+                pendingLink.value = null
+                pendingLinkTitle.value = null
+            }
+            AlertDialog(
+                onDismissRequest = dismissLink,
+                title = { Text(stringResource((pendingLinkTitle.value as Int?) ?: R.string.settings_about_open_link_title)) },
+                text = { Text(link) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        dismissLink()
+                        openLink(context, link)
+                    }) { Text(stringResource(R.string.settings_about_open_link_title)) }
                 },
+                dismissButton = { TextButton(onClick = dismissLink) { Text(stringResource(android.R.string.cancel)) } },
             )
-        },
-    ) { padding ->
-        // Until the stored settings are read there is nothing to show.
-        if (settings == null) return@Scaffold
-        Box(Modifier.fillMaxSize()) {
-            val onMenu = { state: MutableState<Boolean> -> { expanded: Any? -> state.value = expanded as Boolean } }
-            val onPicked = { state: MutableState<Boolean>, action: (Any?) -> Unit -> { value: Any? -> state.value = false; action(value) } }
-            SettingsContent2(
-                padding, LocalDensity.current, showWeightDialog, weightText, onCalibrationClick,
-                notificationsEnabled, { on: Any? -> onReminderToggle(on as Boolean) }, settings, reminderWarning, exactAlarmRequest,
-                { on: Any? -> onScreenLockToggle(on as Boolean) }, onMenu(graceMenu),
-                onPicked(graceMenu) { onGracePeriodSelected(it as GracePeriod) }, graceMenu.value,
-                { on: Any? -> onHideScreenContentChanged(on as Boolean) },
-                onMenu(firstDayMenu), onPicked(firstDayMenu) { onFirstDayOfWeekSelected(it as FirstDayOfWeek) }, firstDayMenu.value,
-                { on: Any? -> onHideReferenceRangesChanged(on as Boolean) }, { on: Any? -> onShowArchivedChanged(on as Boolean) },
-                { on: Any? -> onHideMedicationDetailsChanged(on as Boolean) },
-                widgetAppearanceRequest, settings.appLanguageOption, onMenu(languageMenu), languageMenu.value,
-                { value: Any? -> onLanguageSelected(value as AppLocale) },
-                onMenu(darkModeMenu), darkModeMenu.value, { value: Any? -> onDarkModeSelected(value as DarkModeOption) },
-                { on: Any? -> onPureBlackChanged(on as Boolean) }, { on: Any? -> onAdaptiveColorChanged(on as Boolean) },
-                { on: Any? -> onHazeBlurChanged(on as Boolean) }, { on: Any? -> onCjkOffsetChanged(on as Boolean) },
-                onBackupClick, onRestoreClick, onImportClick, showDiagnostics, onDiagnosticsClick,
-                pendingLink, pendingLinkTitle, privacyUrl, feedbackRequest,
-                versionTitle, context, copyText, copied, easterEgg, copyText,
-                pendingLanguage, pendingDarkMode, versionTaps, lastVersionTap, easterEggShown, easterEggTime,
-            ).invoke(this, currentComposer, 0)
         }
-    }
-    val link = pendingLink.value as String?
-    if (link != null) {
-        val dismissLink = {
-            pendingLink.value = null
-            pendingLinkTitle.value = null
+        // The widget appearance row opens the appearance dialog; Save stores the appearance.
+        if (widgetAppearanceRequest.value) {
+            RenderStateContent(appearance, onWidgetAppearanceSelected) { widgetAppearanceRequest.value = false }
         }
-        AlertDialog(
-            onDismissRequest = dismissLink,
-            title = { Text(stringResource((pendingLinkTitle.value as Int?) ?: R.string.settings_about_open_link_title)) },
-            text = { Text(link) },
-            confirmButton = {
-                TextButton(onClick = {
-                    dismissLink()
-                    openLink(context, link)
-                }) { Text(stringResource(R.string.settings_about_open_link_title)) }
-            },
-            dismissButton = { TextButton(onClick = dismissLink) { Text(stringResource(android.R.string.cancel)) } },
-        )
-    }
-    // The widget appearance row opens the appearance dialog; Save stores the appearance.
-    if (widgetAppearanceRequest.value) {
-        RenderStateContent(appearance, onWidgetAppearanceSelected) { widgetAppearanceRequest.value = false }
-    }
-    if (showWeightDialog.value) {
-        WeightDialog(
-            profile = profile,
-            onSave = { value, unit ->
-                onSetWeight(value, unit)
-                showWeightDialog.value = false
-            },
-            onClear = {
-                onClearWeight()
-                showWeightDialog.value = false
-            },
-            onDismiss = { showWeightDialog.value = false },
-        )
+        if (showWeightDialog.value) {
+            WeightDialog(
+                profile = profile,
+                onSave = { value, unit ->
+                    onSetWeight(value, unit)
+                    showWeightDialog.value = false
+                },
+                onClear = {
+                    onClearWeight()
+                    showWeightDialog.value = false
+                },
+                onDismiss = { showWeightDialog.value = false },
+            )
+        }
     }
 }
 

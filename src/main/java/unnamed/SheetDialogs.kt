@@ -39,9 +39,7 @@ object SheetDialogs {
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
-        val content: @Composable () -> Unit = { ImportPreviewSheet(preview, busy, sheetState, onDismiss, onConfirm) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        SectionRenderers.compose(composer) { ImportPreviewSheet(preview, busy, sheetState, onDismiss, onConfirm) }
     }
 }
 
