@@ -64,7 +64,7 @@ public final class MultiActionLambda implements Function0 {
                 // rationale are treated as not granted and absent.
                 if (sdkInt >= 33) {
                     granted = ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0 ? 1 : 0;
-                    showRationale = activity != null ? NotificationPermissions.shouldShowNotificationRationale(activity) : false;
+                    showRationale = activity != null ? RtlUtils.shouldShowNotificationRationale(activity) : false;
                 } else {
                     showRationale = false;
                     granted = 0;

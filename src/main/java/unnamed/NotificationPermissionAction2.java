@@ -69,7 +69,7 @@ public final class NotificationPermissionAction2 implements Function1 {
                 boolean hasRequested = ((Boolean) hasRequestedNotificationPermission.getValue()).booleanValue();
                 Activity activity = this.activity;
                 // Without an activity, the rationale check counts as false.
-                boolean zShouldShowNotificationRationale = activity != null ? NotificationPermissions.shouldShowNotificationRationale(activity) : false;
+                boolean zShouldShowNotificationRationale = activity != null ? RtlUtils.shouldShowNotificationRationale(activity) : false;
                 // When this returns true, no request is launched and the message only shows as a
                 // short toast.
                 if (NotificationPermissions.isPostApi33Restricted(sdkInt, hasRequested, zShouldShowNotificationRationale)) {

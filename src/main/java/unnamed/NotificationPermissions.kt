@@ -1,9 +1,5 @@
 package unnamed
 
-import android.Manifest
-import android.app.Activity
-import androidx.core.app.ActivityCompat
-
 /** The runtime request for posting notifications (API 33 and later). */
 object NotificationPermissions {
     /**
@@ -13,9 +9,4 @@ object NotificationPermissions {
     @JvmStatic
     fun isPostApi33Restricted(sdkInt: Int, hasRequested: Boolean, showRationale: Boolean): Boolean =
         sdkInt >= 33 && hasRequested && !showRationale
-
-    /** Whether the app should explain why it asks before asking again. */
-    @JvmStatic
-    fun shouldShowNotificationRationale(activity: Activity): Boolean =
-        ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
 }

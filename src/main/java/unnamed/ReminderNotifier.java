@@ -87,7 +87,7 @@ public final class ReminderNotifier {
         intent.setData(Uri.parse("hrttracker://medication-reminder-action/" + action + "/" + uuid));
         List<String> slots = new ArrayList<>();
         for (ReminderEntry slot : next.reminderEntries()) {
-            slots.add(ReminderEntry.serializeKey(slot));
+            slots.add(ScheduleUtils2.serializeKey(slot));
         }
         intent.putStringArrayListExtra("reminderSlots", new ArrayList<>(slots));
         // Only the log-now action carries the per-dose targets. Each target is serialized as
@@ -103,7 +103,7 @@ public final class ReminderNotifier {
             }
             List<String> serialized = new ArrayList<>();
             for (LogTarget target : targets) {
-                serialized.add(ReminderEntry.serializeKey(target.getEntry()) + ";" + target.getDose());
+                serialized.add(ScheduleUtils2.serializeKey(target.getEntry()) + ";" + target.getDose());
             }
             intent.putStringArrayListExtra("reminderLogTargets", new ArrayList<>(serialized));
         }

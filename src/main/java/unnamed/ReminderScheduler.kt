@@ -22,7 +22,7 @@ class ReminderScheduler(
      * time yield the same PendingIntent, so it can later be matched for cancel.
      */
     fun createSnoozeIntent(slots: List<ReminderSlot>): PendingIntent {
-        fun ReminderEntry.toReminderExtra(): String = ReminderEntry.serializeKey(this)
+        fun ReminderEntry.toReminderExtra(): String = ScheduleUtils2.serializeKey(this)
 
         val slotIds = slots.map { it.slotId }
 

@@ -19,7 +19,7 @@ data class ReminderSlot(
         @JvmStatic
         fun toRecords(slots: List<ReminderSlot>): Set<String> =
             slots.mapTo(LinkedHashSet()) {
-                listOf(ReminderEntry.serializeKey(it.slotId), it.time.toString(), it.attempt.toString())
+                listOf(ScheduleUtils2.serializeKey(it.slotId), it.time.toString(), it.attempt.toString())
                     .joinToString("\u001f")
             }
 
@@ -33,7 +33,7 @@ data class ReminderSlot(
                 } else {
                     runCatching {
                         ReminderSlot(
-                            ReminderEntry.parseEntryKey(parts[0]) ?: throw IllegalStateException("Required value was null."),
+                            ScheduleUtils2.parseEntryKey(parts[0]) ?: throw IllegalStateException("Required value was null."),
                             LocalDateTime.parse(parts[1]),
                             Integer.parseInt(parts[2]),
                         )

@@ -91,7 +91,7 @@ public final class UiContentLambda implements Function1 {
                         // When the request is restricted, only the message is shown; otherwise
                         // mutableState2 is marked before launching so the next call sees that a
                         // request has been made.
-                        if (NotificationPermissions.isPostApi33Restricted(i2, ((Boolean) mutableState2.getValue()).booleanValue(), NotificationPermissions.shouldShowNotificationRationale(activity))) {
+                        if (NotificationPermissions.isPostApi33Restricted(i2, ((Boolean) mutableState2.getValue()).booleanValue(), RtlUtils.shouldShowNotificationRationale(activity))) {
                             Toast.makeText(context, str, 0).show();
                         } else {
                             mutableState2.setValue(true);

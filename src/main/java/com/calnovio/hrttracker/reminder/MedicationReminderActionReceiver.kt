@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppComponent
 import unnamed.LogTarget
 import unnamed.ReminderEntry
+import unnamed.ScheduleUtils2
 import unnamed.ReminderRepository
 import unnamed.handleMedicationAction
 import unnamed.WidgetEntryPoint
@@ -28,9 +29,9 @@ class MedicationReminderActionReceiver : BroadcastReceiver() {
         val component = EntryPointAccessors.fromApplication(context.applicationContext, WidgetEntryPoint::class.java) as AppComponent
         actionHandler = component.reminderRepository()
         // Entries and targets that do not parse are left out.
-        val entries = ArrayList(intent.getStringArrayListExtra("reminderSlots").orEmpty().mapNotNull { ReminderEntry.parseEntryKey(it) })
+        val entries = ArrayList(intent.getStringArrayListExtra("reminderSlots").orEmpty().mapNotNull { ScheduleUtils2.parseEntryKey(it) })
         val targets = intent.getStringArrayListExtra("reminderLogTargets")?.mapNotNull { target ->
-            val entry = ReminderEntry.parseEntryKey(target.substringBeforeLast(';')) ?: return@mapNotNull null
+            val entry = ScheduleUtils2.parseEntryKey(target.substringBeforeLast(';')) ?: return@mapNotNull null
             runCatching { LogTarget(entry, UUID.fromString(target.substringAfterLast(';'))) }.getOrNull()
         }
         val notificationTag = intent.getStringExtra("notificationTag")
