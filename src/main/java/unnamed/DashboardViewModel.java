@@ -115,15 +115,6 @@ public final class DashboardViewModel extends ViewModel {
         kotlinx.coroutines.BuildersKt.launch(sync.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZoneChangeTask(sync, s, null, 0));
     }
 
-    /** True only the first time (as ActionSupplier kind 27): the E2 chart animates in once per view model. */
-    public final boolean claimHomeE2ChartIntroAnimation() {
-        boolean z = !this.loaded;
-        if (z) {
-            this.loaded = true;
-        }
-        return z;
-    }
-
     // keys each group that has items by its id; groups without items are left out
     public static Map buildKeyedMap(List list) {
         ArrayList arrayList = new ArrayList();

@@ -701,8 +701,6 @@ class GroupEditViewModel(
         }
     }
 
-    fun consumeArchiveResult() = stateFlow.update { it.copy(archiveMedicationGroupResult = null) }
-
     companion object {
         /** An interval typed in the editor: a number of at least 1, else 1. */
         @JvmStatic

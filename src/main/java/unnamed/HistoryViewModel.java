@@ -135,16 +135,8 @@ public final class HistoryViewModel extends ViewModel {
         return JournalStates.saveNote(this, date, text);
     }
 
-    public final Job deleteTodayNote() {
-        return JournalStates.deleteNote(this, getToday());
-    }
-
     public final Job deleteNote(LocalDate date) {
         return JournalStates.deleteNote(this, date);
-    }
-
-    public final Job addDebugSampleNotes() {
-        return JournalStates.addSampleNotes(this, getToday());
     }
 
     public final LocalDate getToday() {

@@ -52,18 +52,4 @@ object JournalStates {
             HistoryViewModel.handleFailure(viewModel, e, NoteMutationError.DELETE)
         }
     }
-
-    /** Debug aid: a note on each of the 40 days before [today] that has none yet. */
-    @JvmStatic
-    fun addSampleNotes(viewModel: HistoryViewModel, today: LocalDate): Job = viewModel.viewModelScope.launch {
-        try {
-            val existing = viewModel.dataSource.datesCache.value.orEmpty().map { it.date }.toSet()
-            for (daysBack in 1L..40L) {
-                val date = today.minusDays(daysBack)
-                if (date !in existing) viewModel.dataSource.saveNote(date, "Sample note for $date")
-            }
-        } catch (e: Throwable) {
-            HistoryViewModel.handleFailure(viewModel, e, NoteMutationError.SAVE)
-        }
-    }
 }

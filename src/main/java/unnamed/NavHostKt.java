@@ -555,16 +555,6 @@ public abstract class NavHostKt {
         return kotlin.collections.CollectionsKt.emptyList();
     }
 
-    private static Function1 pickerUpdater(Composer composer, Function1 onUpdate, int kind) {
-        boolean stale = composer.changedInstance(onUpdate);
-        Object updater = composer.rememberedValue();
-        if (stale || updater == Composer.Companion.getEmpty()) {
-            updater = new PickerFieldUpdater(onUpdate, kind);
-            composer.updateRememberedValue(updater);
-        }
-        return (Function1) updater;
-    }
-
     /** The label of an option: 0 a category, 1 a preparation type, 2 a catalog medication. */
     private static Function1 pickerLabel(Composer composer, int kind) {
         Object label = composer.rememberedValue();
@@ -578,16 +568,6 @@ public abstract class NavHostKt {
     private static androidx.compose.ui.focus.FocusRequester nextRequester(java.util.List order, java.util.Map map, Object field) {
         int index = order.indexOf(field);
         return index >= 0 && index + 1 < order.size() ? (androidx.compose.ui.focus.FocusRequester) map.get(order.get(index + 1)) : null;
-    }
-
-    private static Function0 focusNext(java.util.List order, java.util.Map map, Object field) {
-        androidx.compose.ui.focus.FocusRequester next = nextRequester(order, map, field);
-        return () -> {
-            if (next != null) {
-                MedicineEditorParts.requestFocus(next);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
     }
 
     /**

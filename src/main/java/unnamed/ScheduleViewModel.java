@@ -170,15 +170,6 @@ public final class ScheduleViewModel extends ViewModel {
         reset();
     }
 
-    public final void consumePostLogStockWarning() {
-        while (true) {
-            Object value = this.state.getValue();
-            if (this.state.compareAndSet(value, PlanBatchAddSelectionState.copy((PlanBatchAddSelectionState) value, null, null, null, false, false, null, null, null, false, 447))) {
-                break;
-            }
-        }
-    }
-
     public final void onSaveResultConsumed() {
         while (true) {
             Object value = this.state.getValue();

@@ -152,10 +152,6 @@ public class MedicationRepository(
         return medicineEntity?.toDomain()
     }
 
-    /** How many active groups plan doses of the medicine; archiving is blocked while any do. */
-    public suspend fun countActiveGroupsUsing(id: UUID): Int =
-        withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().countActiveGroupUses(id.toString()) }
-
     /** True once a dose of the medicine is logged: its preparation and strength are locked then. */
     public suspend fun isLockedByLogs(id: UUID): Boolean =
         withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().countLogEntries(id.toString()) } > 0
