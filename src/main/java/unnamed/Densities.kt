@@ -10,9 +10,6 @@ object Densities {
     @JvmStatic
     fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 
-    @JvmStatic
-    fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
-
     /**
      * The window's size in dp, packed as a DpSize (width in the high 32 bits, height in the low,
      * as float bits).

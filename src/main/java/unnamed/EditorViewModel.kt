@@ -7,6 +7,7 @@ import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -60,24 +61,16 @@ class EditorViewModel(
             // An empty result means the saved entries weren't found, so the save is reported as
             // failed and finishSave is not called.
             if (records.isEmpty()) {
-                while (true) {
-                    val value = formState.value
-                    if (formState.compareAndSet(value,
-                            MedicationLogEntryUiState.copy(value, null, null, null, null, false, null,
-                            null, null, null, false, false, false, false, null, SaveEntryResult.FAILURE, null,
-                            false, null, null, 518520831))) {
-                        break
-                    }
+                formState.update {
+                    MedicationLogEntryUiState.copy(it, null, null, null, null, false, null,
+                        null, null, null, false, false, false, false, null, SaveEntryResult.FAILURE, null,
+                        false, null, null, 518520831)
                 }
             } else {
-                while (true) {
-                    val value = formState.value
-                    if (formState.compareAndSet(value,
-                            MedicationLogEntryUiState.copy(value, null, null, null, null, false, null,
-                            null, null, null, false, false, false, false, null, null, null, false, null, null,
-                            536346623))) {
-                        break
-                    }
+                formState.update {
+                    MedicationLogEntryUiState.copy(it, null, null, null, null, false, null,
+                        null, null, null, false, false, false, false, null, null, null, false, null, null,
+                        536346623)
                 }
                 finishSave(pendingSave)
             }
@@ -88,24 +81,16 @@ class EditorViewModel(
                 // An empty result reports the delete as failed. Otherwise the delete task is
                 // launched in the view model scope.
                 if (records.isEmpty()) {
-                    while (true) {
-                        val value = formState.value
-                        if (formState.compareAndSet(value,
-                                MedicationLogEntryUiState.copy(value, null, null, null, null, false,
-                                null, null, null, null, false, false, false, false, null, null,
-                                DeleteEntryResult.FAILURE, false, null, null, 500695039))) {
-                            break
-                        }
+                    formState.update {
+                        MedicationLogEntryUiState.copy(it, null, null, null, null, false,
+                            null, null, null, null, false, false, false, false, null, null,
+                            DeleteEntryResult.FAILURE, false, null, null, 500695039)
                     }
                 } else {
-                    while (true) {
-                        val value = formState.value
-                        if (formState.compareAndSet(value,
-                                MedicationLogEntryUiState.copy(value, null, null, null, null, false,
-                                null, null, null, null, false, false, false, false, null, null, null, false,
-                                null, null, 536346623))) {
-                            break
-                        }
+                    formState.update {
+                        MedicationLogEntryUiState.copy(it, null, null, null, null, false,
+                            null, null, null, null, false, false, false, false, null, null, null, false,
+                            null, null, 536346623)
                     }
                     viewModelScope.launch { deleteEntries(pendingDelete) }
                 }
@@ -115,7 +100,6 @@ class EditorViewModel(
                 var form = formStateOf(records, protocol, seed?.name, seed?.colorKey,
                         if (seed != null) seed.archived else false, seed?.previousTime, seed?.nextTime)
                 if (form == null) {
-                    // Fall back to the seed's own entries, then to an empty form.
                     val fromSeed = if (seed != null) {
                         formStateOf(seed.entries, null, seed.name, seed.colorKey, seed.archived, seed.previousTime,
                                 seed.nextTime)

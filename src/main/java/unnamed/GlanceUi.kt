@@ -14,7 +14,6 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.height
 import androidx.glance.layout.size
-import androidx.glance.layout.width
 import androidx.glance.text.FontWeight
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
@@ -29,9 +28,6 @@ object GlanceUi {
 
     @JvmStatic
     fun height(modifier: GlanceModifier, height: Float): GlanceModifier = modifier.height(height.dp)
-
-    @JvmStatic
-    fun width(modifier: GlanceModifier, width: Float): GlanceModifier = modifier.width(width.dp)
 
     @JvmStatic
     fun textStyle(color: ColorProvider, fontSize: Float, fontWeight: Int): TextStyle =

@@ -10,8 +10,6 @@ data class JournalNote(
     @JvmField val createdAtEpochMillis: Long,
     @JvmField val updatedAtEpochMillis: Long,
 ) {
-    fun toEntity(): NoteEntity = NoteEntity(id, date.toString(), text, createdAtEpochMillis, updatedAtEpochMillis)
-
     companion object {
         @JvmStatic
         fun fromEntity(entity: NoteEntity): JournalNote = JournalNote(
