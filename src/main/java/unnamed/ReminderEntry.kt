@@ -12,10 +12,4 @@ data class ReminderEntry(
     @JvmField val scheduledFor: LocalDateTime,
     @JvmField val groupUuid: UUID,
     @JvmField val scheduleTimeUuid: UUID?,
-) {
-    companion object {
-        /** The key [ScheduleUtils2.serializeKey] writes. */
-        @JvmStatic
-        fun serializeKey(entry: ReminderEntry): String = ScheduleUtils2.serializeKey(entry)
-    }
-}
+)
