@@ -1,5 +1,6 @@
 package com.calnovio.hrttracker.charts
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -32,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
@@ -57,6 +59,12 @@ class HomeFlowTest {
     private fun shows(matcher: SemanticsMatcher) = rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
     private fun waitFor(matcher: SemanticsMatcher) = rule.waitUntil(20_000) { shows(matcher) }
+
+    /**
+     * Waits for a stored state; the main looper runs meanwhile, so the app's writes that resume on
+     * the main thread (a view model's reschedule) go on.
+     */
+    private fun stored(condition: () -> Boolean) = rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
     private fun tab(name: Int) = rule.onNodeWithText(app.getString(name)).performClick()
 
@@ -137,7 +145,7 @@ class HomeFlowTest {
             val today = LocalDate.now().atStartOfDay()
             val scheduler = (app.generatedComponent() as AppComponent).reminderScheduler()
             fun armed() = runBlocking { scheduler.loadSlots() }.filter { it.slotId.groupUuid == groupUuid }
-            rule.waitUntil(20_000) { armed().isNotEmpty() }
+            stored { armed().isNotEmpty() }
             runBlocking { scheduler.addSlots(listOf(ReminderEntry(today, groupUuid, time)), LocalDateTime.now()) }
 
             // Home: the cards, and today's slot due; a tap on its row logs it.
@@ -154,9 +162,9 @@ class HomeFlowTest {
             }
             rule.onNode(hasText(app.getString(R.string.home_row_done)) and hasAnyAncestor(hasTestTag("main-today"))).assertExists()
             // The tablet came off the stock, and the group's reminder moved on to tomorrow's slot.
-            rule.waitUntil(20_000) { runBlocking { database.getMedicationLogDao().getAll() }.single().stockUnitsRemaining == 29.0 }
+            stored { runBlocking { database.getMedicationLogDao().getAll() }.single().stockUnitsRemaining == 29.0 }
             val tomorrow = ReminderEntry(today.plusDays(1), groupUuid, time)
-            rule.waitUntil(20_000) { armed() == listOf(ReminderSlot(tomorrow, tomorrow.scheduledFor, 0)) }
+            stored { armed() == listOf(ReminderSlot(tomorrow, tomorrow.scheduledFor, 0)) }
 
             // A tracked date pinned in the journal is the home's anchor card; unpinned, the card goes.
             tab(R.string.tab_journal)
