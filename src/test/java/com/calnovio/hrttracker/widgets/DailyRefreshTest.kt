@@ -8,7 +8,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.calnovio.hrttracker.HrtTrackerApplication
 import com.calnovio.hrttracker.widget.HrtWidgetMediumReceiver
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +27,7 @@ class DailyRefreshTest {
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setClass(app, HrtWidgetMediumReceiver::class.java))
         shadowOf(Looper.getMainLooper()).idle()
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("widget_daily_refresh").get()
-        assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
+        // Scheduled: waiting for its time, or already running on WorkManager's executor.
+        assertTrue(work.map { it.state }.toString(), work.singleOrNull()?.state in setOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING))
     }
 }
