@@ -12,6 +12,7 @@ import com.calnovio.hrttracker.charts.SnapshotStores
 import com.calnovio.hrttracker.widget.WidgetDateReceiver
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -57,8 +58,16 @@ class WidgetRefreshTest {
         app.component = Component(HomeFixtures(app), app)
         ContextCompat.registerReceiver(app, WidgetDateReceiver(), IntentFilter(WidgetDateReceiver.ACTION_DATE_REFRESH), ContextCompat.RECEIVER_NOT_EXPORTED)
         app.sendBroadcast(Intent(WidgetDateReceiver.ACTION_DATE_REFRESH).setPackage(app.packageName))
-        shadowOf(Looper.getMainLooper()).idle()
-        val state = withTimeout(10_000) { widgetStateStore(app).data.first { it != null } }!!
+        // The main looper runs while the rebuild is awaited (this test holds the main thread).
+        val state = withTimeout(10_000) {
+            var stored = widgetStateStore(app).data.first()
+            while (stored == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(50)
+                stored = widgetStateStore(app).data.first()
+            }
+            stored
+        }
         assertEquals(1, state.totalCount)
         assertEquals(listOf("Evening"), state.entries.map { it.label })
         // The receiver then resyncs the projection: a sync of our own waits for it (same lock), so
