@@ -4,12 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.EntryPointAccessors
-import java.time.LocalDateTime
 import java.util.UUID
 import kotlinx.coroutines.launch
 import unnamed.AppComponent
 import unnamed.LogTarget
-import unnamed.ReminderEntry
 import unnamed.ScheduleUtils2
 import unnamed.ReminderRepository
 import unnamed.handleMedicationAction

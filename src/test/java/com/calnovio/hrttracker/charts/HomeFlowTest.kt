@@ -60,10 +60,7 @@ class HomeFlowTest {
 
     private fun waitFor(matcher: SemanticsMatcher) = rule.waitUntil(20_000) { shows(matcher) }
 
-    /**
-     * Waits for a stored state; the main looper runs meanwhile, so the app's writes that resume on
-     * the main thread (a view model's reschedule) go on.
-     */
+    /** Waits for a stored state, the main looper running (a view model's writes resume there). */
     private fun stored(condition: () -> Boolean) = rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
     private fun tab(name: Int) = rule.onNodeWithText(app.getString(name)).performClick()
@@ -98,6 +95,8 @@ class HomeFlowTest {
             app.settingsRepository.setRemindersEnabled(true)
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            // Nothing logged or planned: the chart card says there is no estimate, not a flat line.
+            homeShows(hasTestTag("main-e2-chart-empty"))
             // A 2 mg tablet from the plan tab's medicines.
             waitFor(hasText(app.getString(R.string.tab_plan)))
             tab(R.string.tab_plan)

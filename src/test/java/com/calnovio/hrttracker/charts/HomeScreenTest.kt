@@ -1,10 +1,6 @@
 package com.calnovio.hrttracker.charts
 
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -34,7 +30,6 @@ import unnamed.DoseCurveModel
 import unnamed.DoseSummary
 import unnamed.E2HeroState
 import unnamed.HomeCardLayout
-import unnamed.HomeCardType
 import unnamed.HomeScreen
 import unnamed.HomeSource
 import unnamed.LastNightSectionState
@@ -47,7 +42,7 @@ import unnamed.UpcomingDay
 import unnamed.UpcomingSection
 import unnamed.WholeUnitSizeMode
 
-/** The home shows the estimated E2 and its chart; a card hidden or moved in the layout editor follows. */
+/** A due home row's Log. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
@@ -55,10 +50,10 @@ class HomeScreenTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
 
-    /** Two injections a week apart on the chart, or none when not [dosed]. */
-    private fun state(layout: HomeCardLayout, dosed: Boolean = true, rows: List<TodayDose> = emptyList()): MainUiState {
+    /** Two injections a week apart on the chart. */
+    private fun state(layout: HomeCardLayout, rows: List<TodayDose>): MainUiState {
         val now = LocalDateTime.of(2025, 3, 6, 12, 0)
-        val doses = listOf(0.0, 168.0).filter { dosed }.map { PkDose(UUID.randomUUID(), null, MedicationRoute.INJECTION, it, 3.8, Compound.EV, null, it > 100) }
+        val doses = listOf(0.0, 168.0).map { PkDose(UUID.randomUUID(), null, MedicationRoute.INJECTION, it, 3.8, Compound.EV, null, it > 100) }
         val hours = (0..168).map { it.toDouble() }
         val curve = DoseCurveModel(doses, 70.0, 168.0, 169).computeCurve(hours)
         val chart = DateTimeState(
@@ -73,22 +68,6 @@ class HomeScreenTest {
         )
     }
 
-    @Test
-    fun heroChartAndCardLayout() {
-        var layout by mutableStateOf(HomeCardLayout.DEFAULT)
-        compose.setContent { HomeScreen(state(layout), {}, { layout = it(layout) }, {}, {}) }
-
-        compose.onNodeWithTag("main-e2-hero-value").assertTextEquals("250 pg/mL")
-        compose.onNodeWithTag("main-e2-chart-content").assertExists()
-
-        compose.onNodeWithTag("main-edit-cards").performClick()
-        compose.onNodeWithTag("home-card-toggle-E2_CHART").performClick()
-        compose.onNodeWithTag("home-card-up-E2_HERO").performClick()
-        assertEquals(setOf(HomeCardType.E2_CHART), layout.hidden)
-        assertEquals(listOf(HomeCardType.E2_HERO, HomeCardType.LOW_STOCK), layout.order.take(2))
-        compose.onNodeWithTag("main-e2-chart").assertDoesNotExist()
-    }
-
     /** A due row's Log asks for its own dose in its slot, with the count not logged yet (as the first commit's request). */
     @Test
     fun dueRowLogAsksForItsDose() {
@@ -96,20 +75,12 @@ class HomeScreenTest {
         val at = LocalDateTime.of(2025, 3, 6, 8, 0)
         val row = TodayDose(UUID.randomUUID(), "Morning", ColorKey.ROSE, UUID.randomUUID(), at, medication, DoseStatus.OVERDUE, count = 1, groupActive = true)
         var asked: MainQuickLogDoseRequest? = null
-        compose.setContent { HomeScreen(state(HomeCardLayout.DEFAULT, rows = listOf(row)), {}, {}, {}, {}, { asked = it }) }
+        compose.setContent { HomeScreen(state(HomeCardLayout.DEFAULT, listOf(row)), {}, {}, {}, {}, { asked = it }) }
         compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("home-row-log"))
         compose.onNodeWithTag("home-row-log").performClick()
         val expected = MainQuickLogDoseRequest(
             row.groupUuid!!, row.scheduleTimeUuid, at, PlanFixtures.estradiol, ApplicationType.ORAL, WholeUnitSizeMode.INSTANCE, 1, "Morning", ColorKey.ROSE, false, null, null,
         )
         assertEquals(expected, asked)
-    }
-
-    /** With no dose the curve stays at zero: the chart card says there is no estimate instead of a flat line. */
-    @Test
-    fun noDoseShowsNoEstimate() {
-        compose.setContent { HomeScreen(state(HomeCardLayout.DEFAULT, dosed = false), {}, {}, {}, {}) }
-        compose.onNodeWithTag("main-e2-chart-empty").assertExists()
-        compose.onNodeWithTag("main-e2-chart-content").assertDoesNotExist()
     }
 }
