@@ -89,6 +89,7 @@ class HomeFlowTest {
 
     @Test
     fun newUserLogsTheDueSlotAndPinsAnAnchor() {
+        SnapshotStores.reset()
         val database = (app.generatedComponent() as AppComponent).databaseProvider().getDatabase()
         runBlocking {
             app.settingsRepository.setOnboardingCompleted(true)
