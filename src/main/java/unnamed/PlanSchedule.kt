@@ -82,12 +82,9 @@ data class UnplannedRow(@JvmField val entry: MedicationLogRecord) : RowItem {
 private val dueSoonWindow: Duration = Duration.ofHours(1)
 
 /**
- * The planned medications of [date] for all groups, each with the records of its slot. A record
- * that names the slot's schedule time was logged for that slot (its "Log", a reminder, batch add)
- * and fulfils it whenever it was applied, as the slot's logged check ([isSlotFulfilled]) counts
- * it. A record that matches the slot only by its moment fulfils it when applied within the slot's
- * window (half the gap to the group's neighbouring slots, at most a day); the others are kept
- * apart as logged outside the window.
+ * The planned medications of [date] for all groups, each with the records of its slot: those
+ * applied within the slot's window (half the gap to the group's neighbouring slots, at most a
+ * day) fulfil it, the others are kept apart as logged outside the window.
  */
 fun scheduledItemsOn(
     date: LocalDate,
@@ -109,8 +106,7 @@ fun scheduledItemsOn(
             for ((sortOrder, medication) in medications.withIndex()) {
                 val logged = slotRecords.filter { it.isOf(medication) }.sortedBy { it.appliedAt }
                 val (inside, outside) = logged.partition {
-                    it.scheduleTimeUuid == occurrence.scheduleTimeUuid ||
-                        TimeWindowUtils.isWithinWindow(occurrence.scheduledFor, it.appliedAtIn(zone), previous, next)
+                    TimeWindowUtils.isWithinWindow(occurrence.scheduledFor, it.appliedAtIn(zone), previous, next)
                 }
                 val last = inside.lastOrNull()
                 val loggedCount = inside.sumOf { it.count }

@@ -54,20 +54,15 @@ class DayStatusTest {
     }
 
     @Test
-    fun entryAppliedOutsideTheSlotWindowFulfilsItOnlyWhenItNamesTheSlot() {
-        // The 08:00 slot's window is half the gap to 20:00 (6 h): logged at 15:00 without the
-        // slot's schedule time (only its moment), the entry stays outside and the slot open.
-        val late = record(group, 0, monday, medications[0], monday.atTime(15, 0)).copy(scheduleTimeUuid = null)
-        // The slot's "Log" pressed at 02:00 names the slot: the entry counts for it.
-        val early = record(group, 0, monday, medications[1], monday.atTime(2, 0))
-        val state = buildPlanUiState(listOf(group), listOf(late, early), true, DayOfWeek.MONDAY, monday, monday.atTime(16, 0), zone)
+    fun entryAppliedOutsideTheSlotWindowDoesNotFulfilIt() {
+        // The 08:00 slot's window is half the gap to 20:00 (6 h): logged at 15:00 it stays open.
+        val late = record(group, 0, monday, medications[0], monday.atTime(15, 0))
+        val state = buildPlanUiState(listOf(group), listOf(late), true, DayOfWeek.MONDAY, monday, monday.atTime(16, 0), zone)
         @Suppress("UNCHECKED_CAST")
-        val rows = (state.daySchedule.scheduledEntries as List<ScheduledEntryInfo>).filter { it.entry.scheduledFor.hour == 8 }
-        val lateRow = rows.first { it.entry.medication == medications[0] }
-        assertEquals(false, lateRow.entry.isFulfilled)
-        assertEquals(listOf(late.uuid), lateRow.entry.outsideScheduleWindowEntryUuids)
-        assertEquals(true, lateRow.entry.isPastDue)
-        assertEquals(listOf(early.uuid), rows.first { it.entry.medication == medications[1] }.entry.fulfillingEntryUuids)
+        val row = (state.daySchedule.scheduledEntries as List<ScheduledEntryInfo>).first { it.entry.medication == medications[0] && it.entry.scheduledFor.hour == 8 }
+        assertEquals(false, row.entry.isFulfilled)
+        assertEquals(listOf(late.uuid), row.entry.outsideScheduleWindowEntryUuids)
+        assertEquals(true, row.entry.isPastDue)
         assertEquals(emptyList<UnplannedRow>(), state.daySchedule.unplannedEntries)
     }
 }

@@ -211,13 +211,14 @@ class QuickLogTest {
             until("the quick log is stored") { logged(group, 13).size == 1 }
             until("the quick log is drawn") { shown(MEDIUM).containsAll(listOf("1", "/2", "2 mg · 3:00 PM")) && shown(LARGE).count { it == "✓" } == 1 }
 
-            // The 15:00 slot logged in the app now (as the plan's row logs it), before its time: it
-            // counts for its slot, and the widgets follow with the day done.
+            // The 15:00 slot logged in the app now (as the plan's row logs it), hours before its
+            // window: it does not count for its slot, and the widgets show it logged outside its
+            // window ("All logged", 1 of 2 done).
             component.pageCollection().addEntries(listOf(MedicationLogEntryInput(
                 UUID.fromString(medicines[0].uuid), ApplicationType.ORAL, TabletFraction(1, 1), group, UUID.fromString(times[1]),
                 Instant.now(), LocalDate.now().atTime(15, 0), 1, ZoneId.systemDefault().id,
             )), true)
-            val settled = { shown(MEDIUM).containsAll(listOf("2", "/2", app.getString(R.string.widget_all_done))) &&
+            val settled = { shown(MEDIUM).containsAll(listOf("1", "/2", app.getString(R.string.widget_all_logged))) &&
                 shown(LARGE).count { it == "✓" } == 2 && shown(LARGE).count { it == "Morning" } == 2 }
             until("the app's log is drawn") { settled() }
 
