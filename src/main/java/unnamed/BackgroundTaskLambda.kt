@@ -133,7 +133,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             result.getOrThrow()
             val pending = (third as MutableState<Any?>).value as StockNudge? ?: return unit
-            val message = context.getString(R.string.stock_nudge_message, MedicineNames.defaultLabel(context, pending.medicine))
+            val message = context.getString(R.string.stock_nudge_message, MedicineNames.label(context, pending.medicine))
             val action = context.getString(R.string.stock_nudge_action_enable)
             val host = fourth as SnackbarHostState
             label = 1

@@ -48,11 +48,12 @@ internal class DoseLogRebuilder(
                 )?.times(entry.count.coerceAtLeast(1))
                 // A null result records nothing, and the entry is still stored.
                 recalculated?.let {
-                    // The dose comes off the medicine's stock when it is tracked.
-                    if (medicine.stock.trackingEnabled) doseSettings.doseRecordUpdater.updateFromDelta(
+                    // The dose comes off the medicine's stock when it is tracked, as a manual log
+                    // takes it (the stock's last total stays).
+                    doseSettings.doseRecordUpdater.updateFromPatch(
                         database,
                         medicine.uuid,
-                        DeltaParams(-it.toDouble()),
+                        it.toDouble(),
                         Instant.now()
                     )
                 }

@@ -153,16 +153,22 @@ fun dayStatusColor(status: DayStatus): Color = when (status) {
     DayStatus.NONE -> Color.Transparent
 }
 
+/** The label of a day's status; a day with no status reads as upcoming when doses are [planned] on it. */
 @Composable
-private fun dayStatusLabel(status: DayStatus): String = stringResource(
+private fun dayStatusLabel(status: DayStatus, planned: Boolean): String = stringResource(
     when (status) {
         DayStatus.FULFILLED -> R.string.plan_day_status_fulfilled
         DayStatus.PARTIAL -> R.string.plan_day_status_partial
         DayStatus.MISSED -> R.string.plan_day_status_missed
         DayStatus.OFFPLAN -> R.string.plan_day_status_offplan
-        DayStatus.NONE -> R.string.plan_day_status_none
+        DayStatus.NONE -> if (planned) R.string.plan_day_status_upcoming else R.string.plan_day_status_none
     },
 )
+
+/** True when a group with medications has a slot on [date]. */
+@Suppress("UNCHECKED_CAST")
+private fun hasPlannedDoses(state: WeekState, date: LocalDate): Boolean =
+    (state.scheduleMedicationGroups as List<MedicationGroup>).any { (it.medications as List<*>).isNotEmpty() && occurrencesBetween(it, date, date).isNotEmpty() }
 
 /** The week of [selected], one cell per day with its status dot; arrows move a week within the calendar. */
 @Composable
@@ -179,7 +185,7 @@ private fun WeekStrip(state: WeekState, selected: LocalDate, locale: Locale, onS
             for (offset in 0L until 7L) {
                 val date = weekStart.plusDays(offset)
                 val status = days[date]?.status ?: DayStatus.NONE
-                val label = dayStatusLabel(status)
+                val label = dayStatusLabel(status, hasPlannedDoses(state, date))
                 Column(
                     modifier = Modifier
                         .weight(1f)
@@ -227,7 +233,7 @@ private fun SelectedDayHeader(state: WeekState, selected: LocalDate, rows: List<
     Row(modifier = Modifier.fillMaxWidth().testTag("plan-selected-day"), verticalAlignment = Alignment.CenterVertically) {
         Column(modifier = Modifier.weight(1f)) {
             Text(selected.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)), style = MaterialTheme.typography.titleMedium)
-            Text(dayStatusLabel(status), style = MaterialTheme.typography.bodySmall, modifier = Modifier.testTag("plan-day-status"))
+            Text(dayStatusLabel(status, scheduled.isNotEmpty()), style = MaterialTheme.typography.bodySmall, modifier = Modifier.testTag("plan-day-status"))
         }
         if (progress != null) Text(progress, style = MaterialTheme.typography.titleSmall, modifier = Modifier.testTag("plan-day-progress"))
     }

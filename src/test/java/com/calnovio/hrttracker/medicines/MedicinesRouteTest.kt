@@ -20,6 +20,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.HrtTrackerApplication
 import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
+import java.time.Instant
+import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,13 +32,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
+import unnamed.ApplicationType
+import unnamed.MedicationLogEntryInput
 import unnamed.MinimumParams
+import unnamed.TabletFraction
 
 /**
  * Job 11 through the app: plan tab -> Medicines -> create a tablet with a display name (the form
  * first refuses a missing strength) -> its detail (hilt view model) opens and renames it -> back to
  * the list, create a second one from a fresh form -> the list shows its stock chip (job 12) and
- * opens it -> archive it.
+ * opens it -> archive it. A dose of the untracked first one brings the stock nudge, which names it
+ * as typed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -64,7 +70,8 @@ class MedicinesRouteTest {
     @Test
     fun createTwoFromPlanMenuThenArchive() {
         val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
-        val dao = (app.generatedComponent() as AppComponent).databaseProvider().getDatabase().getMedicationLogDao()
+        val component = app.generatedComponent() as AppComponent
+        val dao = component.databaseProvider().getDatabase().getMedicationLogDao()
         runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitFor(app.getString(R.string.tab_plan))
@@ -88,7 +95,7 @@ class MedicinesRouteTest {
 
             // Counted out of stock, the second one shows its chip on the list, and a tap opens it.
             val medicine = saved.single { it.displayName == "Evening tablet" }
-            runBlocking { (app.generatedComponent() as AppComponent).medicationRepository().recountStock(UUID.fromString(medicine.uuid), MinimumParams(0.0)) }
+            runBlocking { component.medicationRepository().recountStock(UUID.fromString(medicine.uuid), MinimumParams(0.0)) }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             waitFor(app.getString(R.string.stock_subcard_chip_out))
             rule.onNodeWithText("Evening tablet").performClick()
@@ -99,6 +106,11 @@ class MedicinesRouteTest {
             rule.onNodeWithText(app.getString(R.string.archive)).performClick()
             waitForTag("medicines-create")
             assertNotNull(runBlocking { dao.findById(medicine.uuid) }?.archivedAtEpochMillis)
+
+            // A dose of the first one (no stock tracked) logged while the app runs: the stock nudge names it as typed.
+            val morning = UUID.fromString(saved.single { it.displayName == "Morning tablet" }.uuid)
+            runBlocking { component.pageCollection().addEntries(listOf(MedicationLogEntryInput(morning, ApplicationType.ORAL, TabletFraction(1, 1), null, null, Instant.now(), null, 1, ZoneId.systemDefault().id)), true) }
+            waitFor(app.getString(R.string.stock_nudge_message, "Morning tablet"))
         }
     }
 }

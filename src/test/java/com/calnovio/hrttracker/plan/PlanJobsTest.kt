@@ -70,6 +70,7 @@ import unnamed.MedicationInput
 import unnamed.MedicationKey
 import unnamed.MedicationRepository
 import unnamed.MedicineRepository
+import unnamed.MinimumParams
 import unnamed.PairRecord
 import unnamed.PassphraseStore
 import unnamed.PillDosage
@@ -257,14 +258,23 @@ class PlanJobsTest {
     @Test
     fun job6_planTabShowsTheGroupAndTheDayAndLogsADueSlot() {
         val medicine = estradiol()
+        call { medicines.recountStock(medicine.uuid, MinimumParams(36.0)) }
         val group = saveGroup(medicine, today.minusDays(1))
-        show { PlanTabRoute({}, {}, {}, {}, {}, {}, remember { PlanViewModel(groups, logs, settings, reminders, clock) }) }
+        val plan = PlanViewModel(groups, logs, settings, reminders, clock)
+        show { PlanTabRoute({}, {}, {}, {}, {}, {}, plan) }
+        // Tomorrow's dose is still ahead: the day reads as upcoming, not as one with nothing due.
+        plan.selectDate(today.plusDays(1))
+        until { runCatching { compose.onNodeWithTag("plan-day-status").assertTextEquals(context.getString(R.string.plan_day_status_upcoming)) }.isSuccess }
+        plan.selectDate(today)
         until { shows("plan-day-progress") }
         compose.onNodeWithTag("plan-day-$today").assertExists()
         compose.onNodeWithTag("plan-day-progress").assertTextEquals("0/1")
         tap(tagged("plan-log-${group.uuid}-$today"))
         until { call { logs.load() }.isNotEmpty() }
         assertEquals(group.uuid, call { logs.load() }.single().sourceGroupUuid)
+        // One tablet comes off the 36 counted; the count's total stays.
+        val stock = call { medicines.getMedicationById(medicine.uuid) }!!.stock
+        assertEquals(35.0 to 36.0, stock.unitsRemaining to stock.unitsLastTotal)
         until { runCatching { compose.onNodeWithTag("plan-day-progress").assertTextEquals("1/1") }.isSuccess }
         compose.onNodeWithTag("plan-day-status").assertTextEquals(context.getString(R.string.plan_day_status_fulfilled))
         // With today's slot logged, the group's next time is tomorrow's.
