@@ -417,7 +417,7 @@ public final class OnboardingContent implements Function2 {
                             sharedValue = new SharedUiState();
                             composer.updateRememberedValue(sharedValue);
                         }
-                        ProvidedValue[] providedValues = new ProvidedValue[6];
+                        ProvidedValue[] providedValues = new ProvidedValue[7];
                         SharedUiState sharedUiState = (SharedUiState) sharedValue;
                         // The localized context and its configuration replace the originals for
                         // all content below, so string lookups use the chosen language.
@@ -431,6 +431,8 @@ public final class OnboardingContent implements Function2 {
                         // at least 31.
                         providedValues[4] = WindowInsetHelpers.InsetsEnabledLocal.provides(hazeBlur);
                         providedValues[5] = SharedUiLocals.LOCAL.provides(sharedUiState);
+                        // String and plural lookups read the resources local, so it gets the localized ones too.
+                        providedValues[6] = AndroidCompositionLocals_androidKt.getLocalResources().provides(localizedResources);
                         CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(1039435411, true, (Function2) (Object c, Object f) -> {
                             Composer themed = (Composer) c;
                             if (themed.shouldExecute((((Integer) f) & 3) != 2, ((Integer) f) & 1)) {

@@ -36,6 +36,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -100,7 +101,7 @@ fun PlanScreen(
             )
         },
     ) { padding ->
-        val locale = Locale.getDefault()
+        val locale = LocalConfiguration.current.locales[0]
         val timeFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale)
         val selected = state.selectedDate ?: state.today
         @Suppress("UNCHECKED_CAST")
@@ -329,7 +330,7 @@ private fun medications(group: MedicationGroup): Int = group.medications.size
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ArchivedGroupsScreen(groups: List<MedicationGroup>, onBack: () -> Unit, onOpenGroup: (UUID) -> Unit, modifier: Modifier = Modifier) {
-    val dateFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())
+    val dateFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(LocalConfiguration.current.locales[0])
     Scaffold(
         modifier = modifier,
         topBar = {

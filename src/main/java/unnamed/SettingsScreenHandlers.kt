@@ -80,7 +80,15 @@ class ConfigurationEffectTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private var seenLanguage: AppLocale? = null
+
     override suspend fun invoke(scope: CoroutineScope) {
+        // A language just picked in the app changes the configuration before the application
+        // locales follow it: that run keeps the pick.
+        val stored = viewModel.preferences.settings.value.appLanguageOption
+        val pickedInApp = seenLanguage != null && seenLanguage != stored
+        seenLanguage = stored
+        if (pickedInApp) return
         val tag = AppCompatDelegate.getApplicationLocales()[0]?.toLanguageTag() ?: return
         val locale = AppLocale.entries.firstOrNull { it.languageTag.equals(tag, ignoreCase = true) } ?: return
         if (viewModel.preferences.settings.value.appLanguageOption != locale) {

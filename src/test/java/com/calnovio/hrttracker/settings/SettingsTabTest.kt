@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppComponent
+import unnamed.AppLocale
 import unnamed.DarkModeOption
 import unnamed.FirstDayOfWeek
 import unnamed.GracePeriod
@@ -94,6 +95,19 @@ class SettingsTabTest {
         pick("Monday")
         val saved = stored { it.darkModeOption == DarkModeOption.DARK && it.firstDayOfWeekOption == FirstDayOfWeek.MONDAY }
         assertEquals(DarkModeOption.DARK to FirstDayOfWeek.MONDAY, saved.darkModeOption to saved.firstDayOfWeekOption)
+    }
+
+    @Test
+    fun languageSwitchesTheScreenAndTheBottomBarToChineseAndBack() = onSettingsTab {
+        tap("Language")
+        pick("简体中文")
+        assertEquals(AppLocale.SIMPLIFIED_CHINESE, stored { it.appLanguageOption == AppLocale.SIMPLIFIED_CHINESE }.appLanguageOption)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("语言").fetchSemanticsNodes().isNotEmpty() }
+        listOf("首页", "计划", "设置").forEach { rule.onAllNodesWithText(it).onFirst().assertExists() }
+        tap("语言")
+        pick("English")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Language").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("Home").onFirst().assertExists()
     }
 
     @Test
