@@ -270,7 +270,7 @@ fun CustomAnalyteEditorSheet(
                 },
                 Modifier.fillMaxWidth().testTag("custom-analyte-unit"),
                 label = { Text(stringResource(R.string.settings_calibration_unit_label)) },
-                isError = unitError, enabled = !busy, readOnly = unitLocked, singleLine = true,
+                isError = unitError, enabled = !busy, singleLine = true,
                 supportingText = if (unitError) ({ Text(stringResource(R.string.settings_calibration_custom_analyte_error_required_unit)) }) else null,
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

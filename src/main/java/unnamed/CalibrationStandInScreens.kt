@@ -19,6 +19,7 @@ package unnamed
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
@@ -91,26 +92,26 @@ fun calibrationNumber(value: Double): String {
 
 /**
  * As CalibrationScreensKt.toResultDisplay: a built-in result in the display unit with its status
- * against the range (E2 100-200 pg/mL, T up to 50 ng/dL, on the standard-unit value); a custom
- * result as entered.
+ * against the range (E2 100-200 pg/mL, T up to 50 ng/dL, on the standard-unit value), as entered
+ * when it is in that unit; a custom result as entered.
  */
 fun calibrationResultDisplay(marker: EntryMarker, settings: SettingsState): ResultDisplay {
     val value = marker.value
     if (value is BuiltinKeyWrapper) {
         val analyte = value.key
         val unit = AgendaUtils.resolveOverride(analyte, settings)
-        val shown = if (BloodTestUnit.fromValue(marker.unit) == unit) marker.amount
-        else BloodTestUnits.convertFromStandard(analyte, marker.normalizedAmount, unit)
+        val shown = if (BloodTestUnit.fromValue(marker.unit) == unit) MedicineEditorComposablesKt.formatNumber(marker.amount)
+        else calibrationNumber(BloodTestUnits.convertFromStandard(analyte, marker.normalizedAmount, unit))
         val standard = marker.normalizedAmount
         val status = when (CalibrationRanges.ranges[analyte]) {
             is TwoSidedRange -> if (standard < 100.0) RangeStatus.BELOW else if (standard > 200.0) RangeStatus.ABOVE else RangeStatus.IN_RANGE
             is UpperBound -> if (standard > 50.0) RangeStatus.ABOVE else RangeStatus.IN_RANGE
             else -> null
         }
-        return NumericDisplay(analyte, calibrationNumber(shown), unit.label, status)
+        return NumericDisplay(analyte, shown, unit.label, status)
     }
     val custom = value as TextMarkerValue
-    return CustomUnit(custom.name, custom.abbreviation, calibrationNumber(marker.amount), marker.unit)
+    return CustomUnit(custom.name, custom.abbreviation, MedicineEditorComposablesKt.formatNumber(marker.amount), marker.unit)
 }
 
 /** As CalibrationScreensKt.targetRanges: only E2 (two-sided) and T (upper limit) have ranges. */
@@ -187,6 +188,7 @@ fun CalibrationPanelsRoute(
     val deletedAll = stringResource(R.string.settings_calibration_delete_all_entries_success)
     val deleteAllFailed = stringResource(R.string.settings_calibration_delete_all_entries_failure)
     var confirmDeleteAll by rememberSaveable { mutableStateOf(false) }
+    var menu by remember { mutableStateOf(false) }
     LaunchedEffect(state.deleteResult) {
         val result = state.deleteResult ?: return@LaunchedEffect
         Toast.makeText(context, if (result == DeleteAllResult.SUCCESS) deletedAll else deleteAllFailed, Toast.LENGTH_SHORT).show()
@@ -205,13 +207,20 @@ fun CalibrationPanelsRoute(
                 title = { Text(stringResource(R.string.settings_personalization_calibration)) },
                 navigationIcon = { TextButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_close), null); Text(stringResource(R.string.cancel)) } },
                 actions = {
-                    TextButton(onClick = onOpenUnits, modifier = Modifier.testTag("calibration-units-open")) {
-                        Icon(painterResource(R.drawable.ic_bloodtype), null); Text(stringResource(R.string.settings_calibration_settings))
+                    // The two actions' words don't fit beside the title: they open from a menu.
+                    Box {
+                        TextButton(onClick = { menu = true }, modifier = Modifier.testTag("calibration-menu")) { Text(stringResource(R.string.plan_more_options)) }
+                        DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+                            DropdownMenuItem(
+                                { Text(stringResource(R.string.settings_calibration_settings)) }, { menu = false; onOpenUnits() },
+                                Modifier.testTag("calibration-units-open"),
+                            )
+                            DropdownMenuItem(
+                                { Text(stringResource(R.string.settings_calibration_delete_all_entries)) }, { menu = false; confirmDeleteAll = true },
+                                Modifier.testTag("calibration-delete-all"), enabled = state.entries.isNotEmpty() && !state.status,
+                            )
+                        }
                     }
-                    TextButton(
-                        onClick = { confirmDeleteAll = true }, enabled = state.entries.isNotEmpty() && !state.status,
-                        modifier = Modifier.testTag("calibration-delete-all"),
-                    ) { Icon(painterResource(R.drawable.ic_delete), null); Text(stringResource(R.string.settings_calibration_delete_all_entries)) }
                 },
             )
         },
@@ -303,11 +312,11 @@ fun CalibrationEditorRoute(onDone: () -> Unit, viewModel: CalibrationEditorViewM
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(if (uiState.isEditing) R.string.settings_calibration_edit_result else R.string.settings_calibration_add_result)) },
-                navigationIcon = { TextButton(onClick = onDone) { Icon(painterResource(R.drawable.ic_close), null); Text(stringResource(R.string.cancel)) } },
+                navigationIcon = { TextButton(onClick = onDone) { Text(stringResource(R.string.cancel)) } },
                 actions = {
                     if (uiState.isEditing) {
                         TextButton(onClick = { confirmDelete = true }, enabled = !busy, modifier = Modifier.testTag("calibration-entry-delete")) {
-                            Icon(painterResource(R.drawable.ic_delete), null); Text(stringResource(R.string.settings_calibration_remove_result))
+                            Text(stringResource(R.string.settings_calibration_remove_result))
                         }
                     }
                 },

@@ -123,7 +123,7 @@ fun CreateMedicineScaffold(title: String, actionLabel: String, busy: Boolean, on
             TopAppBar(
                 title = { Text(title) },
                 navigationIcon = {
-                    TextButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), null); Text(stringResource(R.string.navigate_back)) }
+                    TextButton(onClick = onBack) { Text(stringResource(R.string.navigate_back)) }
                 },
                 actions = { TextButton(onClick = onAction, enabled = !busy) { Text(actionLabel) } },
             )

@@ -7,8 +7,10 @@ import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.isEnabled
@@ -38,6 +40,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import unnamed.Analyte
 import unnamed.BloodTestRepository
@@ -46,6 +49,7 @@ import unnamed.BloodTestUnit
 import unnamed.CalibrationEditorViewModel
 import unnamed.CalibrationNavRoutes
 import unnamed.CalibrationViewModel
+import unnamed.CustomAnalyteEditorSheet
 import unnamed.HrtTrackerDatabaseProvider
 import unnamed.LastEstradiolDose
 import unnamed.MedicationViewModel2
@@ -88,9 +92,17 @@ class CalibrationRoutesTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag(tag) and isEnabled(), true).fetchSemanticsNodes().isNotEmpty() == present }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun panelIsAddedListedWithStatusEditedAndDeleted() {
         runBlocking { settings.setCalibrationDefaultUnit(Analyte.E2, BloodTestUnit.PG_ML) }
         start("settings_calibration?topLevelParent=settings")
+        // On the 320dp screen (text measured as drawn) the bar's title is laid out whole on one line: its actions open from its menu.
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText(context.getString(R.string.settings_personalization_calibration))
+            .performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        val title = layouts.single()
+        assertEquals(1, title.lineCount)
+        assertEquals(title.multiParagraph.intrinsics.maxIntrinsicWidth, title.size.width.toFloat(), 1f)
         compose.onNodeWithTag("calibration-add").performClick()
         waitFor("calibration-entry-value-e2")
         // A value keeps the unit it is entered in and is also stored in the standard one (T: ng/dL).
@@ -129,9 +141,14 @@ class CalibrationRoutesTest {
         waitFor("calibration-panel-$id", present = false)
 
         val other = runBlocking {
-            repository.saveCalibration(null, Instant.now(), "UTC", "", listOf(BloodTestResultInput.Builtin(null, Analyte.E2, BloodTestUnit.PG_ML, 90.0)), Instant.now())
+            val shbg = repository.addCustomAnalyte("SHBG", "SHBG", "nmol/L", Instant.now())
+            repository.saveCalibration(null, Instant.now(), "UTC", "", listOf(BloodTestResultInput.Builtin(null, Analyte.E2, BloodTestUnit.PG_ML, 90.0),
+                BloodTestResultInput.Custom(null, shbg.id, 60.5)), Instant.now())
         }
         waitFor("calibration-panel-$other")
+        // A value is listed as entered.
+        compose.onNodeWithTag("calibration-result-$other-SHBG", true).assertTextEquals("SHBG 60.5 nmol/L")
+        compose.onNodeWithTag("calibration-menu").performClick()
         compose.onNodeWithTag("calibration-delete-all").performClick()
         compose.onNodeWithTag("calibration-delete-all-confirm").performClick()
         compose.waitUntil(10_000) { repository.entries.value?.isEmpty() == true }
@@ -166,11 +183,11 @@ class CalibrationRoutesTest {
         compose.onNodeWithTag("custom-analyte-save").performClick()
         compose.waitUntil(10_000) { runBlocking { repository.loadCustomAnalytes().size } == 2 }
 
-        // Once a panel uses it, its unit is read-only.
+        // Once a panel uses it, it can still be renamed (its unit lock: customAnalyteInUseKeepsItsUnit).
         val shbg = runBlocking { repository.loadCustomAnalytes().first { it.abbreviation == "SHBG" } }
         runBlocking { repository.saveCalibration(null, Instant.now(), "UTC", "", listOf(BloodTestResultInput.Custom(null, shbg.id, 42.0)), Instant.now()) }
         compose.onNodeWithTag("custom-analyte-SHBG").performScrollTo().performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("custom-analyte-unit") and hasText("nmol/L") and SemanticsMatcher.expectValue(SemanticsProperties.IsEditable, false)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("custom-analyte-unit") and hasText("nmol/L")).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithTag("custom-analyte-name").performTextReplacement("SHBG total")
         compose.onNodeWithTag("custom-analyte-save").performClick()
@@ -180,5 +197,15 @@ class CalibrationRoutesTest {
         compose.onNodeWithText("Archive analyte?").performClick()
         compose.onAllNodes(hasText("Archive analyte?") and hasClickAction()).onLast().performClick()
         waitFor("custom-analyte-SHBG", present = false)
+    }
+
+    @Test
+    fun customAnalyteInUseKeepsItsUnit() {
+        val analyte = runBlocking { repository.addCustomAnalyte("SHBG", "SHBG", "nmol/L", Instant.now()) }
+        compose.setContent { MaterialTheme { CustomAnalyteEditorSheet(analyte, { _, _, _, _ -> null }, {}, { true }, {}) } }
+        // A change of the unit of an analyte that results use is refused, and the toast says why.
+        compose.onNodeWithTag("custom-analyte-unit").performTextReplacement("mg/L")
+        assertEquals(context.getString(R.string.settings_calibration_custom_analyte_unit_locked_toast), ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithTag("custom-analyte-unit").assert(hasText("nmol/L"))
     }
 }
