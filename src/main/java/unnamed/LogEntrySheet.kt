@@ -83,12 +83,14 @@ fun LogEntrySheet(
         Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val medicine = state.resolvedMedicine
             val draft = state.doseInstructionDraft
+            // An entry without a medicine is a patch removal; an entry still loading (no entries yet) names none.
+            val loaded = medicine != null || !state.editingEntryIds.isNullOrEmpty()
             Text(
-                medicine?.let { MedicineNames.label(context, it) } ?: context.getString(R.string.medication_name_patch_off),
+                medicine?.let { MedicineNames.label(context, it) } ?: if (loaded) context.getString(R.string.medication_name_patch_off) else "",
                 style = MaterialTheme.typography.titleLarge,
             )
             state.sourceGroupName?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-            if (!hideMedicationDetails && draft != null) {
+            if (!hideMedicationDetails && draft != null && loaded) {
                 val dose = runCatching { toMedicationData(draft) }.getOrNull()
                 val count = state.countText?.trim()?.toIntOrNull() ?: 1
                 val amount = dose?.let { DoseFormatter.formatAmount(context, medicine, it, count, state.computeDoseAmountDelta()) }

@@ -1,7 +1,14 @@
 package com.calnovio.hrttracker.doselog
 
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
+import com.calnovio.hrttracker.R
+import com.calnovio.hrttracker.plan.ComposeTestActivity
 import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalTime
@@ -21,7 +28,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ApplicationType
@@ -33,6 +42,7 @@ import unnamed.DoseUnit
 import unnamed.EditorViewModel
 import unnamed.HomeInputsRepository
 import unnamed.HrtTrackerDatabaseProvider
+import unnamed.LogEntryEditor
 import unnamed.MedicationKey
 import unnamed.MedicationLogEntryUiState
 import unnamed.MedicineRepository
@@ -47,11 +57,16 @@ import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 import unnamed.toDomain
 
-/** The log-entry editor's error path and schedule warning (jobs 4 and 5; the flow itself: LogEntryFlowTest). */
+/** The log-entry editor's error path, loading state and schedule warning (jobs 4 and 5; the flow itself: LogEntryFlowTest). */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DoseLogEditorTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
 
     @Before fun setUp() = Dispatchers.setMain(Dispatchers.Unconfined)
 
@@ -79,6 +94,14 @@ class DoseLogEditorTest {
         assertTrue(!failed.isSaved && !failed.isSaving)
         assertTrue(logs.load().isEmpty())
         provider.getDatabase().close()
+    }
+
+    @Test
+    fun anEntryNotLoadedShowsNoMedicineName() {
+        // An entry that isn't (yet) found is no patch removal: its sheet names no medicine.
+        compose.setContent { MaterialTheme { LogEntryEditor(listOf(UUID.randomUUID()), {}, viewModel) } }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("log-entry-count")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(context.getString(R.string.medication_name_patch_off)).assertDoesNotExist()
     }
 
     @Test
