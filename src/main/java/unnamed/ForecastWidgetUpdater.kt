@@ -12,6 +12,8 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ForecastWidgetUpdater(
     val context: Context,
@@ -32,7 +34,11 @@ class ForecastWidgetUpdater(
         loadForecastFor(now)
     }
 
-    suspend fun loadForecastFor(instant: LocalDateTime) {
+    // Rebuilds run one at a time: each reads the records in its turn and draws both sizes before
+    // the next starts.
+    private val rebuilds = Mutex()
+
+    suspend fun loadForecastFor(instant: LocalDateTime): Unit = rebuilds.withLock {
         // When there is no forecast for the instant, the widget is cleared instead of keeping old
         // content.
         val snapshot = HomeSnapshotStore.getHomeSnapshotDataStore(context).data.first() as HomeSnapshot?

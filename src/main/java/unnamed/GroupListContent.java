@@ -60,7 +60,7 @@ public final class GroupListContent implements Function3 {
     BoxKt.Box(SizeModifiersKt.fillMaxWidth(padding), Alignment.Companion.getTopStart(),
         (Function2) ComposableLambdaKt.rememberComposableLambda(-2139311987, true, new GroupListItem(title, spacing, itemCount, itemIndex, context, navigator, viewModel, theme), composer, 54), composer, 384, 0);
     // A header as first item gets a smaller gap than a regular item.
-    SpacerKt.Spacer(GlanceUi.height(padding, (CollectionsKt.first(items) instanceof HeaderItem ? 8 : 12) * spacing), composer, 0, 0);
+    SpacerKt.Spacer(GlanceUi.height(padding, (CollectionsKt.firstOrNull(items) instanceof HeaderItem ? 8 : 12) * spacing), composer, 0, 0);
     // Each branch opens its own replaceable group with a distinct key and closes it before
     // returning, so the slot table stays balanced when compact flips.
     if (this.compact) {

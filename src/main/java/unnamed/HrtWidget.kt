@@ -373,11 +373,10 @@ fun createPreviewData(content: Context): TrackerWidgetState {
 suspend fun updateAllWidgets(context: Context, data: TrackerWidgetState?) {
     val manager = AppWidgetManager.getInstance(context)
     val repo = EntryPointAccessors.fromApplication(context, WidgetEntryPoint::class.java).widgetRepository()
-    // Medium and large widgets update in parallel; the scope returns only when both are done.
-    coroutineScope {
-        launch { updateWidgets(context, manager, repo, HrtWidgetMediumReceiver::class.java, data, true) }
-        launch { updateWidgets(context, manager, repo, HrtWidgetLargeReceiver::class.java, data, false) }
-    }
+    // Medium widgets are drawn first, then large ones, so each size composes and pushes its own
+    // views alone.
+    updateWidgets(context, manager, repo, HrtWidgetMediumReceiver::class.java, data, true)
+    updateWidgets(context, manager, repo, HrtWidgetLargeReceiver::class.java, data, false)
 }
 
 fun sizeFromOptions(ctx: Context, options: Bundle?, isMedium: Boolean): SizeInfo {

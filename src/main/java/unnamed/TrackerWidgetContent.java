@@ -58,9 +58,8 @@ public final class TrackerWidgetContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final TrackerWidgetState widgetState = this.widgetState;
                     final WidgetColorScheme theme = this.theme;
-                    // Content is drawn once loading finished or entries already exist; otherwise a
-                    // placeholder stands in, so a state with no entries that is still loading
-                    // never reaches the entry logic.
+                    // Content is drawn once a group is active or entries exist; otherwise (no
+                    // snapshot, or nothing planned) the placeholder shows the no-doses message.
                     if (widgetState != null && (widgetState.loaded || !widgetState.entries.isEmpty())) {
                         composer.startReplaceGroup(-1865462905);
                         composer.endReplaceGroup();

@@ -13,13 +13,11 @@ import androidx.glance.action.clickable
 import androidx.glance.appwidget.action.actionRunCallback
 import com.calnovio.hrttracker.R
 import com.calnovio.hrttracker.widget.QuickLogActionCallback
-import androidx.glance.appwidget.CircularProgressIndicator
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.lazy.LazyColumn
 import androidx.glance.appwidget.lazy.LazyListScope
 import androidx.glance.background
 import androidx.glance.layout.Alignment
-import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
@@ -27,7 +25,6 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
-import androidx.glance.layout.size
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
@@ -39,13 +36,14 @@ import androidx.glance.unit.ColorProvider
  * written on the real Glance API from what their callers pass. Sizes scale by the widget's scale.
  */
 
-/** The loading placeholder of a widget whose snapshot is not read yet. */
+/** A widget with no snapshot, or with no active group and no rows: the no-doses message. */
 object ThreadIds {
     @Composable
     @JvmStatic
     fun placeholder(verticalAlignment: Int, horizontalAlignment: Int, size: Float, color: ColorProvider, trackColor: ColorProvider) {
-        Box(GlanceModifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator(GlanceModifier.size(size.dp), color = color)
+        val content = NoDosesWidgetContent(LocalScale.current, LocalColorScheme.current, LocalContext.current)
+        Column(GlanceModifier.fillMaxSize(), Alignment.Vertical.CenterVertically, Alignment.Horizontal.CenterHorizontally) {
+            content.invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
