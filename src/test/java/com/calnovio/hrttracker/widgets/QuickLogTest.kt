@@ -138,7 +138,7 @@ class QuickLogTest {
             if (view is TextView) add(view)
             val adapter = (view as? AdapterView<*>)?.adapter
             if (adapter != null) for (i in 0 until adapter.count) walk(adapter.getView(i, null, view as ViewGroup))
-            else if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            else if (view is ViewGroup) for (i in 0 until view.childCount) view.getChildAt(i)?.let { walk(it) }
         }
         widgets.getViewFor(id)?.let { walk(it) }
     }
