@@ -136,20 +136,21 @@ class HomeInputsRepository(
     suspend fun setHomeCardLayout(layout: HomeCardLayout) = settingsRepository.setHomeCardLayout(layout)
 
     /**
-     * Logs the group slot at [scheduledAt] now (only its medications that [only] accepts, when
-     * given): one entry per medication not logged for the slot yet, added through the log
-     * repository [entries] as the plan's log adds them (each dose comes off its medicine's tracked
-     * stock). Returns how many were written; an archived or missing group logs nothing.
+     * Logs the group slot at [scheduledAt] now: one entry per medication not logged for the slot
+     * yet, for the count not logged yet, added through the log repository [entries] as the plan's
+     * log adds them (each dose comes off its medicine's tracked stock). Returns how many were
+     * written; an archived or missing group logs nothing.
      */
-    suspend fun quickLog(groupUuid: java.util.UUID, scheduleTimeUuid: java.util.UUID?, scheduledAt: LocalDateTime, only: ((DoseEntry) -> Boolean)?, now: LocalDateTime, zone: ZoneId, entries: CalendarFormatter): Int {
+    suspend fun quickLog(groupUuid: java.util.UUID, scheduleTimeUuid: java.util.UUID?, scheduledAt: LocalDateTime, now: LocalDateTime, zone: ZoneId, entries: CalendarFormatter): Int {
         val medicines = medicines()
         val database = databaseProvider.getDatabase()
         val group = database.getMedicationGroupDao().getByUuid(groupUuid.toString())?.toDomain(medicines) ?: return 0
         if (group.archivedAt != null) return 0
         val logs = database.getMedicineDao().getScheduledBetween(scheduledAt.toString(), scheduledAt.toString()).map { it.toRecord(medicines) }
         val key = MedicationGroupSlotKey(scheduleTimeUuid, scheduledAt)
-        val rows = (group.medications as List<DoseEntry>).filter { (only == null || only(it)) && !isDoseLogged(group, key, it, logs) }.map {
-            MedicationLogEntryInput(it.schedule?.uuid, it.applicationType, it.dose, groupUuid, scheduleTimeUuid, now.atZone(zone).toInstant(), scheduledAt, it.count, zone.id)
+        val rows = (group.medications as List<DoseEntry>).filter { !isDoseLogged(group, key, it, logs) }.map {
+            val logged = logs.filter { log -> log.isForSlot(groupUuid, scheduleTimeUuid, scheduledAt) && log.isOf(it) }.sumOf { log -> log.count }
+            MedicationLogEntryInput(it.schedule?.uuid, it.applicationType, it.dose, groupUuid, scheduleTimeUuid, now.atZone(zone).toInstant(), scheduledAt, it.count - logged, zone.id)
         }
         if (rows.isNotEmpty()) entries.addEntries(rows, true)
         return rows.size

@@ -4,11 +4,13 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -17,7 +19,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
@@ -50,7 +51,7 @@ fun HomeScreen(
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.End) {
             TextButton({ editing = !editing }, Modifier.testTag("main-edit-cards")) { Text(stringResource(R.string.main_edit_cards)) }
         }
-        if (editing) CardLayoutEditor(state.homeCardLayout.normalized(), onCardLayoutChange)
+        if (editing) CardLayoutEditor(state.homeCardLayout.normalized(), onCardLayoutChange, Modifier.weight(1f, fill = false))
         MedicationScreenContent(
             null, Modifier.weight(1f).testTag("main-list"), rememberScrollState(), state, onQuickLog,
             DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT), LocalDoseRowHighlight.current, false, false, null, onLogSlot, none,
@@ -60,15 +61,18 @@ fun HomeScreen(
     }
 }
 
-/** The card layout: each card with its name, up, down and to-top moves, and show or hide. */
+/**
+ * The card layout, scrolling in [modifier]'s room: each card with its name on its own line, then its
+ * up, down and to-top moves and show or hide, wrapped as the width allows.
+ */
 @Composable
-private fun CardLayoutEditor(layout: HomeCardLayout, onChange: ((HomeCardLayout) -> HomeCardLayout) -> Unit) {
-    SectionCard(R.string.home_card_layout_title, "home-card-layout", Modifier.padding(horizontal = 16.dp)) {
+private fun CardLayoutEditor(layout: HomeCardLayout, onChange: ((HomeCardLayout) -> HomeCardLayout) -> Unit, modifier: Modifier) {
+    SectionCard(R.string.home_card_layout_title, "home-card-layout", modifier.padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
         layout.order.forEachIndexed { index, card ->
             val name = stringResource(cardName(card))
             val hidden = card in layout.hidden
-            Row(Modifier.fillMaxWidth().testTag("home-card-${card.name}"), verticalAlignment = Alignment.CenterVertically) {
-                Text(name, Modifier.weight(1f))
+            Text(name, Modifier.testTag("home-card-${card.name}"))
+            FlowRow(Modifier.fillMaxWidth()) {
                 TextButton({ onChange { it.move(card, -1) } }, Modifier.testTag("home-card-up-${card.name}"), enabled = index > 0) { Text(stringResource(R.string.home_card_move_up)) }
                 TextButton({ onChange { it.move(card, 1) } }, Modifier.testTag("home-card-down-${card.name}"), enabled = index < layout.order.size - 1) { Text(stringResource(R.string.home_card_move_down)) }
                 TextButton({ onChange { it.moveToTop(card) } }, Modifier.testTag("home-card-top-${card.name}"), enabled = index > 0) { Text(stringResource(R.string.home_card_move_to_top)) }

@@ -87,16 +87,10 @@ fun setHomeCardLayout(viewModel: DashboardViewModel, change: (HomeCardLayout) ->
     }
 }
 
-/** A home row's Log: the slot's medications of [request]'s medicine, route and dose, logged now. */
-fun quickLogDose(viewModel: DashboardViewModel, request: MainQuickLogDoseRequest): Job = viewModel.viewModelScope.launch {
-    val key = listOf(request.medicine?.uuid, request.applicationType, request.doseInstruction)
-    quickLog(viewModel, request.groupUuid, request.scheduleTimeUuid, request.scheduledAt) { DashboardViewModel.itemKey(it) == key }
-}
-
 /** A tapped due home row: the rest of its group slot, logged now. */
 fun quickLogSlot(viewModel: DashboardViewModel, row: TodayDose): Job = viewModel.viewModelScope.launch {
     val group = row.groupUuid ?: return@launch
-    quickLog(viewModel, group, row.scheduleTimeUuid, row.scheduledAt, null)
+    quickLog(viewModel, group, row.scheduleTimeUuid, row.scheduledAt)
 }
 
 /**
@@ -104,9 +98,9 @@ fun quickLogSlot(viewModel: DashboardViewModel, row: TodayDose): Job = viewModel
  * moves the group's reminder to its next slot not logged (a reminder armed or snoozed for this one
  * goes).
  */
-private suspend fun quickLog(viewModel: DashboardViewModel, group: UUID, time: UUID?, at: LocalDateTime, only: ((DoseEntry) -> Boolean)?) {
+private suspend fun quickLog(viewModel: DashboardViewModel, group: UUID, time: UUID?, at: LocalDateTime) {
     val now = LocalDateTime.now()
-    viewModel.doseEventRepository.quickLog(group, time, at, only, now, ZoneId.systemDefault(), viewModel.logRepository)
+    viewModel.doseEventRepository.quickLog(group, time, at, now, ZoneId.systemDefault(), viewModel.logRepository)
     runCatching { viewModel.reminders.reschedule(group, now) }
 }
 
@@ -122,6 +116,8 @@ fun HomeRoute(viewModel: DashboardViewModel) {
     val selection = ((LocalActivity.current as? MainActivity)?.dashboardViewModel?.value ?: viewModel) as DashboardViewModel
     val pending by selection.pendingSelectionFlow.collectAsState()
     var highlight by remember { mutableStateOf<DoseRowHighlightRequest?>(null) }
+    // A row's Log opens the log-entry editor on its request.
+    var logging by remember { mutableStateOf<MainQuickLogDoseRequest?>(null) }
     LaunchedEffect(pending) {
         val request = pending as DoseRowHighlightRequest? ?: return@LaunchedEffect
         highlight = request
@@ -137,11 +133,18 @@ fun HomeRoute(viewModel: DashboardViewModel) {
                 viewModel::setHomeCardLayout,
                 viewModel::setLowStockSectionExpanded,
                 viewModel::dismissTimeZoneChangeNotice,
-                { quickLogDose(viewModel, it) },
+                { logging = it },
                 { quickLogSlot(viewModel, it) },
             )
         }
         AddEntryButton(Modifier.align(Alignment.BottomEnd))
+    }
+    // Once saved, the group's reminder moves on as after a slot's log.
+    logging?.let { request ->
+        QuickLogEntry(request, { saved ->
+            logging = null
+            if (saved) viewModel.viewModelScope.launch { runCatching { viewModel.reminders.reschedule(request.groupUuid, LocalDateTime.now()) } }
+        })
     }
 }
 

@@ -79,7 +79,7 @@ class HomeDashboardTest {
                 repository.setChartWindowOption(ChartWindowOption.THIRTY_DAYS)
                 for (daysAgo in listOf(10L, 3L)) {
                     val slot = LocalDate.now().minusDays(daysAgo).atTime(12, 0)
-                    assertEquals(1, repository.quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault(), fixtures.logs.get()))
+                    assertEquals(1, repository.quickLog(UUID.fromString(fixtures.group), null, slot, slot, ZoneId.systemDefault(), fixtures.logs.get()))
                 }
             }
             // From Room alone: the process-wide snapshot store may hold another test's projection.

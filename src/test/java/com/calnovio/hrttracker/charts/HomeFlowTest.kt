@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.HrtTrackerApplication
@@ -30,6 +31,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,10 +45,11 @@ import unnamed.ReminderSlot
 
 /**
  * Job 3 through the app as a new user (reminders on): a medicine with stock tracking and a daily
- * group (at 00:00, so today's slot is due at any time of day) are created in the plan tab; the home
- * (MedicationScreenContent) lists the slot, and tapping its row logs it (jobs 4, 12, 24: the dose
- * comes off the stock and the group's reminder moves on); a tracked date pinned in the journal
- * shows as the home's anchor card until it is unpinned.
+ * group of two tablets (at 00:00, so today's slot is due at any time of day) are created in the plan
+ * tab; the home (MedicationScreenContent) lists the slot; its row's Log opens the log editor on the
+ * slot, where one tablet is saved, and tapping the row logs the one left (jobs 4, 12, 24: the doses
+ * come off the stock and the group's reminder moves on); a tracked date pinned in the journal shows
+ * as the home's anchor card until it is unpinned.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -126,6 +129,7 @@ class HomeFlowTest {
             rule.onNodeWithText(app.getString(R.string.add_medication_group)).performClick()
             tap("group-add-medication")
             tap("group-pick-${medicine.uuid}")
+            tap(hasText("+"))
             tap("group-schedule-daily")
             reach(hasTestTag("group-add-time"))
             if (!shows(hasTestTag("group-time-00:00"))) {
@@ -148,7 +152,7 @@ class HomeFlowTest {
             stored { armed().isNotEmpty() }
             runBlocking { scheduler.addSlots(listOf(ReminderEntry(today, groupUuid, time)), LocalDateTime.now()) }
 
-            // Home: the cards, and today's slot due; a tap on its row logs it.
+            // Home: the cards, and today's slot due.
             tab(R.string.tab_home)
             rule.onNodeWithTag("main-e2-hero").assertExists()
             // The add button's art is a placeholder, so it says its label.
@@ -156,13 +160,26 @@ class HomeFlowTest {
             val todaysRow = hasText(group, substring = true) and hasAnyAncestor(hasTestTag("main-today"))
             homeShows(todaysRow)
             rule.onNodeWithTag("main-today-progress").assertTextEquals(app.getString(R.string.main_today_progress, 0, 1))
+            // Its Log (at the list's end, the bottom room clears the add button): the editor on the slot with the
+            // two tablets; one is saved, and the slot stays due.
+            rule.onNodeWithTag("main-list").performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 10_000f) }
+            rule.onNode(hasTestTag("home-row-log") and hasAnyAncestor(hasTestTag("main-today"))).performClick()
+            waitFor(hasTestTag("log-entry-count") and hasText("2"))
+            rule.onNodeWithTag("log-entry-count").performTextReplacement("1")
+            rule.onNodeWithTag("log-entry-save").performClick()
+            fun logged() = runBlocking { database.getMedicineDao().getScheduledBetween(today.toString(), today.toString()) }
+            stored { logged().map { listOf(it.sourceGroupUuid, it.scheduleTimeUuid, it.medicineUuid, it.count) } == listOf(listOf(saved.group.uuid, time.toString(), medicine.uuid, 1)) }
+            rule.waitUntil(20_000) { !shows(hasTestTag("log-entry-count")) }
+            rule.onNodeWithTag("main-today-progress").assertTextEquals(app.getString(R.string.main_today_progress, 0, 1))
+            // A tap on its row logs the tablet that is left.
             rule.onNode(todaysRow).performClick()
             rule.waitUntil(20_000) {
                 runCatching { rule.onNodeWithTag("main-today-progress").assertTextEquals(app.getString(R.string.main_today_progress, 1, 1)) }.isSuccess
             }
             rule.onNode(hasText(app.getString(R.string.home_row_done)) and hasAnyAncestor(hasTestTag("main-today"))).assertExists()
-            // The tablet came off the stock, and the group's reminder moved on to tomorrow's slot.
-            stored { runBlocking { database.getMedicationLogDao().getAll() }.single().stockUnitsRemaining == 29.0 }
+            // Both tablets came off the stock, and the group's reminder moved on to tomorrow's slot.
+            stored { runBlocking { database.getMedicationLogDao().getAll() }.single().stockUnitsRemaining == 28.0 }
+            assertEquals(listOf(1, 1), logged().map { it.count })
             val tomorrow = ReminderEntry(today.plusDays(1), groupUuid, time)
             stored { armed() == listOf(ReminderSlot(tomorrow, tomorrow.scheduledFor, 0)) }
 

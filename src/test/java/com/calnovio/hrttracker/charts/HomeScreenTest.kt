@@ -6,6 +6,11 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
+import com.calnovio.hrttracker.R
 import com.calnovio.hrttracker.plan.PlanFixtures
 import unnamed.ColorKey
 import unnamed.DoseEntry
@@ -16,11 +21,13 @@ import com.calnovio.hrttracker.plan.ComposeTestActivity
 import java.time.LocalDateTime
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.ApplicationType
 import unnamed.BloodTestUnit
 import unnamed.ChartWindowOption
@@ -30,6 +37,7 @@ import unnamed.DoseCurveModel
 import unnamed.DoseSummary
 import unnamed.E2HeroState
 import unnamed.HomeCardLayout
+import unnamed.HomeCardType
 import unnamed.HomeScreen
 import unnamed.HomeSource
 import unnamed.LastNightSectionState
@@ -42,7 +50,7 @@ import unnamed.UpcomingDay
 import unnamed.UpcomingSection
 import unnamed.WholeUnitSizeMode
 
-/** A due home row's Log. */
+/** A due home row's Log; the card layout editor and the hero at 320dp. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
@@ -60,7 +68,7 @@ class HomeScreenTest {
             curve.concentrations.map { (it as Double).toFloat() }, curve.timeH.map { it as Double }, 1,
             listOf(MainE2DoseMarkerUiState(0.0, 0f, false)), 168, 84.0, ChartWindowOption.SEVEN_DAYS, 3L,
         )
-        val hero = E2HeroState(250.4, -12.0, 100.0, 200.0, "pg/mL", DoseSummary(null, ApplicationType.INJECTION, WholeUnitSizeMode.INSTANCE, 1, null), now.minusDays(3))
+        val hero = E2HeroState(250.4, -0.4, 100.0, 200.0, "pg/mL", DoseSummary(null, ApplicationType.INJECTION, WholeUnitSizeMode.INSTANCE, 1, null), now.minusDays(3))
         return MainUiState(
             true, true, HomeSource.ROOM_TAKEOVER, now, BloodTestUnit.PG_ML, ChartWindowOption.SEVEN_DAYS, false, emptyList<Any>(), false, null,
             hero, chart, emptyList<Any>(), TodaySection(now.toLocalDate(), 1, 2, 0, rows), LastNightSectionState(),
@@ -82,5 +90,25 @@ class HomeScreenTest {
             row.groupUuid!!, row.scheduleTimeUuid, at, PlanFixtures.estradiol, ApplicationType.ORAL, WholeUnitSizeMode.INSTANCE, 1, "Morning", ColorKey.ROSE, false, null, null,
         )
         assertEquals(expected, asked)
+    }
+
+    /**
+     * Issue 30: at 320dp each card of the layout editor has its name on its own line above its
+     * buttons, and every card's buttons are reached by scrolling the editor; the hero's change under
+     * one half reads +0, not -0.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    fun cardLayoutEditorReachesEveryCardAt320dp() {
+        var layout = HomeCardLayout.DEFAULT
+        compose.setContent { HomeScreen(state(HomeCardLayout.DEFAULT, emptyList()), {}, { layout = it(layout) }, {}, {}) }
+        compose.onNodeWithText(compose.activity.getString(R.string.main_e2_hero_change, "+0")).assertExists()
+        compose.onNodeWithTag("main-edit-cards").performClick()
+        HomeCardType.entries.forEach { card ->
+            val toggle = compose.onNodeWithTag("home-card-toggle-${card.name}").performScrollTo().assertIsDisplayed()
+            assertTrue(compose.onNodeWithTag("home-card-${card.name}").getUnclippedBoundsInRoot().bottom <= toggle.getUnclippedBoundsInRoot().top)
+            toggle.performClick()
+        }
+        assertEquals(HomeCardType.entries.toSet(), layout.hidden)
     }
 }

@@ -43,7 +43,7 @@ class HomeSnapshotTakeoverTest {
         val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
         val slot = LocalDate.now().minusDays(1).atTime(12, 0)
         runBlocking {
-            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, ZoneId.systemDefault(), fixtures.logs.get()))
+            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, slot, ZoneId.systemDefault(), fixtures.logs.get()))
             // The projection stored as the app's syncer stores it: encrypted behind the store's magic.
             PkProjectionSyncer.performSyncAt(fixtures.syncer.get())
         }
@@ -86,7 +86,7 @@ class HomeSnapshotTakeoverTest {
         val zone = ZoneId.systemDefault()
         fun log(daysAgo: Long) = runBlocking {
             val slot = LocalDate.now().minusDays(daysAgo).atTime(12, 0)
-            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, null, slot, zone, fixtures.logs.get()))
+            assertEquals(1, fixtures.homeInputs.get().quickLog(UUID.fromString(fixtures.group), null, slot, slot, zone, fixtures.logs.get()))
         }
         suspend fun awaitLogged(count: Int) = withTimeout(15_000) {
             while (syncer.loadValidSnapshot(LocalDateTime.now())?.pkProjection?.doseMarkers?.count { !(it as PkDoseMarkerRecord).isPlanned } != count) delay(20)
