@@ -73,8 +73,8 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider storeBillingProvider = scoped(() -> new standin.StoreBilling());
 
     /**
-     * The startup preloader MainActivity keeps (the first commit's shared instance on the
-     * component); its class is not in the build yet, so nothing is provided until it is.
+     * The startup preloader MainActivity keeps (one instance, shared on the component); its
+     * class is not in the build yet, so nothing is provided until it is.
      */
     public Provider startupPreloaderProvider;
 

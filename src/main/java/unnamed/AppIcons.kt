@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
 
 /**
- * The small vector icons the app's bars and rows show whose builders are not in the first commit
- * (close, more-options, check, the anchor pin): placeholders, one plain solid shape each, built once and kept.
+ * The small vector icons the app's bars and rows show (close, more-options, check, the anchor
+ * pin): placeholders, one plain solid shape each, built once and kept.
  */
 object AppIcons {
     private var close: ImageVector? = null

@@ -291,8 +291,6 @@ class CalendarFormatter(
 
     /** Adds the entries in one transaction; with [deductStock], their doses come off the stock. */
     suspend fun addEntries(entries: List<MedicationLogEntryInput>, deductStock: Boolean) {
-        // The Kotlin form of PageLoadCoroutine's variant 1 (that decompiled state machine stays in
-        // pending).
         transactionRunner.collectAndSync { databaseProvider.withDatabase { DoseLogRebuilder(entries, deductStock, this)(it) } }
     }
 

@@ -8,8 +8,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
 /**
- * The blood-test routes of the nav host (MainNavHost.Content), with the URLs the first commit
- * opens (NavigationAction, NavigationCallback): the panel list, the panel editor (panelId null for
+ * The blood-test routes of the nav host (MainNavHost.Content), with the URLs NavigationAction and
+ * NavigationCallback open: the panel list, the panel editor (panelId null for
  * a new panel) and the units screen; all belong to the settings tab (NavRouteKt.resolveRoute).
  * Each screen's view model comes from Hilt in the app; tests hand in their own.
  */

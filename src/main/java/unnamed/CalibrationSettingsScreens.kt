@@ -55,7 +55,7 @@ fun CalibrationSettingsRoute(onBack: () -> Unit, viewModel: MedicationViewModel2
     val uiState by viewModel.uiState.collectAsState()
     CalibrationSettingsScreen(
         uiState, onBack,
-        // The first commit's bound reference (ActionHandler2 kind 3) to setCalibrationDefaultUnit.
+        // A bound reference (ActionHandler2 kind 3) to setCalibrationDefaultUnit.
         @Suppress("UNCHECKED_CAST")
         remember(viewModel) {
             ActionHandler2(

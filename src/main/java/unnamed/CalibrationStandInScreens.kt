@@ -3,15 +3,9 @@
 package unnamed
 
 /*
- * Written stand-ins (not first-commit code) for the blood-test screens whose first-commit bodies
- * can't run yet:
- * - the panel list: CalibrationScreensKt.CalibrationScreen stays in src/pending; its scaffold's top
- *   bar, list body and delete-all confirm lambdas are missing from the first commit, and its
- *   helpers need RtlUtils (ui-kit, pending);
- * - the panel editor: its body (CalibrationPanelBody) is lost; StockCardKt.3's editor is another
- *   version, built on a view model this app doesn't have.
- * Both are minimal and run on the first-commit view models (CalibrationViewModel,
- * CalibrationEditorViewModel). The range rule and analyte labels below repeat
+ * The blood-test panel list and panel editor, in place of CalibrationScreensKt's (src/pending; the
+ * README says why). Both are minimal and run on CalibrationViewModel and
+ * CalibrationEditorViewModel. The range rule and analyte labels below repeat
  * CalibrationScreensKt.toResultDisplay / analyteLabelRes / TargetRangesSection / formatDuration
  * (pending) and go when that file compiles.
  */

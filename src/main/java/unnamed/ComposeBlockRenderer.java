@@ -57,8 +57,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 // the low two bits equal exactly 2; when shouldExecute returns false the group is
                 // skipped and nothing is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    // Plain text: every parameter but the text is left at its default
-                    // (the decompiled call passed default mask 262142).
+                    // Plain text: every parameter but the text is left at its default.
                     Texts.text(StringResources_androidKt.stringResource(R.string.stock_disable_body, composer, 0), composer, 0);
                 } else {
                     // Skipping keeps the slot table aligned with the last pass, so the group's

@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 
 /**
- * The app's info banner, whose body the first commit lacks (BatchAddSummary calls it by this
- * recovered name): [icon], tinted [iconTint] (a packed colour) at [iconSize] dp, beside [text].
+ * The app's info banner, which BatchAddSummary draws: [icon], tinted [iconTint] (a packed colour)
+ * at [iconSize] dp, beside [text].
  * Its one caller leaves the other slots empty, so what they hold is unknown and they are not drawn.
  */
 @Suppress("UNUSED_PARAMETER")

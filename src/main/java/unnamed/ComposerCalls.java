@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The composables the first commit's lowered Kotlin (the settings screen, StockCardKt.6) calls with
+ * The composables the settings screen's lowered Kotlin (StockCardKt.6) calls with
  * its composer passed in, which Kotlin source can't do itself: one nested class per name that file
  * calls them through, each member handing on to the real function as compiled code calls it.
  */
@@ -70,7 +70,7 @@ public final class ComposerCalls {
     }
 
     public static final class GroupedStrings {
-        /** A string resource read inside its own replace group (the first commit's inlined group of one branch). */
+        /** A string resource read inside its own replace group (the inlined group of one branch). */
         public static String stringInGroup(Composer composer, int key, int id, Composer stringComposer, boolean node) {
             composer.startReplaceGroup(key);
             String text = StringResources_androidKt.stringResource(id, stringComposer, 0);
@@ -127,7 +127,7 @@ public final class ComposerCalls {
 
         /**
          * The password dialog of the backup rows (SettingRows.passwordDialog); [modifier] and the
-         * ints after [busy] are the first commit's call shape and change nothing here.
+         * ints after [busy] are the caller's call shape and change nothing here.
          */
         public static void passwordDialog(String title, String message, String confirmText, String passwordLabel, Function1 onConfirm,
                 Function0 onDismiss, Modifier modifier, String warning, String confirmPasswordLabel, boolean busy, int flags,

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-/** The notices under the home's day sections, which [MedicationScreenContent] calls (written from that call). */
+/** The notices under the home's day sections, which [MedicationScreenContent] calls. */
 object CoroutineLauncher {
     /** Each medical disclaimer in [notices] as a line of small text. */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed
 import java.time.LocalDateTime
 import java.util.UUID
 
-/** App helpers the first commit reaches under this name (written from their callers). */
+/** App helpers called under this name: the reminders after the widget's quick log. */
 object CoroutineUtils {
     /**
      * After the widget's quick log wrote [logs] at [now]: with reminders on, the reminder

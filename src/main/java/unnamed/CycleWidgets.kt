@@ -8,7 +8,7 @@ import com.calnovio.hrttracker.R
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
-/** The home's anchor card, which [ItemRenderers.homeSection] draws for the pinned tracked date (written from that call). */
+/** The home's anchor card, which [ItemRenderers.homeSection] draws for the pinned tracked date. */
 object CycleWidgets {
     /** The pinned tracked date and the days from it to [today]; [onOpen] is the card's action (the home passes none). */
     @Suppress("UNUSED_PARAMETER")

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The large widget's centred content when there are no doses today (missing from the first commit;
- * written from GroupListContent's call), drawn by WidgetBodies.LargeEmpty.
+ * The large widget's centred content when there are no doses today, as GroupListContent builds
+ * it, drawn by WidgetBodies.LargeEmpty.
  */
 public final class ExpandableContent implements Function2 {
     public final float spacing;

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.math.roundToInt
 
-/** How the appearance panel's sliders store their values (written from StateSetter's call). */
+/** How the appearance panel's sliders (StateSetter) store their values. */
 object FloatValues {
     /** Rounded to two decimals, as the other appearance sliders store theirs. */
     @JvmStatic

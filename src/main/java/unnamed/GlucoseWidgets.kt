@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.calnovio.hrttracker.R
 
-/** The home's low-stock card, which [ItemRenderers.homeSection] draws as its first card (written from that call). */
+/** The home's low-stock card, which [ItemRenderers.homeSection] draws as its first card. */
 object GlucoseWidgets {
     /** The medicines running low or out, the first only until the card is expanded; [onOpen] is the card's other action (the home passes none). */
     @Suppress("UNUSED_PARAMETER")

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The large widget's header box content (missing from the first commit; written from
- * GroupListContent's call): the count and the E2 level, drawn by WidgetBodies.LargeHeader.
+ * The large widget's header box content, as GroupListContent builds it: the count and the E2
+ * level, drawn by WidgetBodies.LargeHeader.
  */
 public final class GroupListItem implements Function2 {
     public final String title;

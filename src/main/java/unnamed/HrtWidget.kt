@@ -268,7 +268,7 @@ suspend fun createRemoteViews(
 }
 
 /**
- * The widget composed for [createRemoteViews] (written from that caller): the widget content at
+ * The widget composed for [createRemoteViews]: the widget content at
  * the launcher's height, with [sampleLevelText] standing in for the level of a preview. The
  * options were already read into [maxHeight].
  */

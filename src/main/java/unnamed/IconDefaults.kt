@@ -25,7 +25,7 @@ import com.materialkolor.hct.Hct
 import kotlin.math.roundToInt
 
 /**
- * The rows of the widget appearance panel (written from their callers, ComposeLambdaContent's
+ * The rows of the widget appearance panel (their callers are ComposeLambdaContent's
  * kinds 0x13-0x17): a header of icon, label and value above a slider, and the seed-hue picker.
  */
 object IconDefaults {

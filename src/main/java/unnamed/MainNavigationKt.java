@@ -564,8 +564,8 @@ public abstract class MainNavigationKt {
 
     /**
      * Save side of navStateSaver (StateAction 12 restores it): no open log sheet is saved as
-     * "absent", which restores as null. The sheet that filled this state was not recovered, so
-     * null is the only value the state holds.
+     * "absent", which restores as null. No sheet of the app fills this state, so null is
+     * the only value it holds.
      */
     public static final Object saveLogSheetState(Object value) {
         if (value == null) {

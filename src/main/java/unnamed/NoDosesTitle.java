@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import com.calnovio.hrttracker.R;
 
 /**
- * The mark inside the no-doses circle (written from its caller, NoDosesWidgetContent): a check in
+ * The mark inside NoDosesWidgetContent's no-doses circle: a check in
  * the on-primary colour, 18 units scaled by scale, in the 30-unit primary circle. Its callers pass
  * kind 0, the only kind.
  */

@@ -53,7 +53,7 @@ import java.util.Locale
 import java.util.UUID
 
 /**
- * The first commit's summary banner of the selection (BatchAddSummary, kind 1): "3 entries to
+ * The summary banner of the selection (BatchAddSummary, kind 1): "3 entries to
  * add", with the skipped ones, or "no new entries"; its text follows the counts.
  */
 @Composable

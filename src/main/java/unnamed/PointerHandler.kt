@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * The chart box's touch handler (written from its caller, [ChartScreenContent]): a tap selects the
+ * The touch handler of [ChartScreenContent]'s chart box: a tap selects the
  * hour under the finger, as [ZoomState] maps it, and keeps where the tap was.
  */
 class PointerHandler(

@@ -240,7 +240,7 @@ public abstract class RtlUtils {
         return label;
     }
 
-    /** The unit whose label matches, ignoring case and surrounding blanks (written: the first commit's parser is lost). */
+    /** The unit whose label matches, ignoring case and surrounding blanks. */
     private static BloodTestUnit unitOfLabel(String label) {
         for (BloodTestUnit unit : BloodTestUnit.values()) {
             if (unit.label.equalsIgnoreCase(label.trim())) {

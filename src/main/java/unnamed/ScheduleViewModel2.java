@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The view model of a medicine slot draft (missing from the first commit; written with the members
- * its callers use). viewState holds the draft being edited.
+ * The view model of a medicine slot draft, with the members its callers use: viewState holds the
+ * draft being edited.
  */
 public final class ScheduleViewModel2 extends ViewModel {
     public final MutableStateFlow viewState;

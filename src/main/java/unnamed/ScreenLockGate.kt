@@ -39,7 +39,7 @@ object ScreenLockGate {
         succeeded.value = onSucceeded
         val failed: MutableState<(Int) -> Unit> = remember { mutableStateOf(onError) }
         failed.value = onError
-        // The first commit's prompt effect (BiometricPromptCoroutine case 0) calls authenticate.
+        // The prompt effect (BiometricPromptCoroutine case 0) calls authenticate.
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(prompt, BiometricPromptCoroutine(prompt, context, activity, succeeded, failed, null, 0) as suspend CoroutineScope.() -> Unit)
     }

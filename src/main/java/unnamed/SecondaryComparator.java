@@ -7,7 +7,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The widget's row orders, picked by kind as its callers number them (the same kinds as the
- * first commit's merged Comparators 23 and 24): 23 orders entries by their time, 24 orders groups
+ * merged Comparators 23 and 24): 23 orders entries by their time, 24 orders groups
  * of entries by the time of their first entry.
  */
 public final class SecondaryComparator implements Comparator {

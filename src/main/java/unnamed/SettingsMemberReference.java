@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The settings view model's one-argument setters bound as references (the settings screen's
- * display, records and widget rows); kind picks the setter. The first commit does not hold this
- * class; it is written from the screen's calls.
+ * display, records and widget rows); kind picks the setter.
  */
 public final class SettingsMemberReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;

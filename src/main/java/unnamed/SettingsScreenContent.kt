@@ -42,12 +42,12 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.calnovio.hrttracker.R
 
 /**
- * The settings screen's content as the first commit's SettingsScreen (StockCardKt.6) calls it: its
+ * The settings screen's content as SettingsScreen (StockCardKt.6) calls it: its
  * thirty arguments, then the composer and the change and default words a composable of thirty
  * parameters takes, which Kotlin source can't pass itself; the content is composed through a
  * composable lambda. [onCalibrationClick] opens the blood-test settings; [appearance] is the stored
  * widget appearance, which the widget appearance row opens in the appearance dialog
- * ([RenderStateContent]), saved through [onWidgetAppearanceSelected]. Around the first-commit body
+ * ([RenderStateContent]), saved through [onWidgetAppearanceSelected]. Around the screen's body
  * ([SettingsContent2] -> [SettingsScreen], the column of sections) it draws the top bar and holds
  * the rows' state (menus, pending choices, the weight and widget appearance dialogs, the link to
  * confirm, the version taps), handing every change to the callbacks; the stored settings show once

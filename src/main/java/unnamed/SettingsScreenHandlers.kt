@@ -14,8 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The settings screen's handlers (StockCardKt.6) whose classes the first commit does not hold,
-// written from their calls there.
+// Handlers of the settings screen (StockCardKt.6), as it creates them.
 
 /** The initial value of the screen's saveable flags (kinds 24-27): a state holding false. */
 class InitialValueFactory(private val kind: Int) : () -> MutableState<Boolean> {
@@ -72,8 +71,7 @@ class ReminderEffectTask(
 
 /**
  * Run again on every configuration change (kind 7): an app language the system now gives the app
- * (its per-app language setting) is stored, so the app's own setting follows it. Its first-commit
- * body is lost.
+ * (its per-app language setting) is stored, so the app's own setting follows it.
  */
 class ConfigurationEffectTask(
     private val viewModel: DownloadViewModel,

@@ -516,7 +516,7 @@ public abstract class StockComposablesKt {
         }
     }
 
-    /** A string resource read inside its own replace group (the decompiled inline form). */
+    /** A string resource read inside its own replace group (as this file's inlined calls read it). */
     public static String groupedString(Composer composer, int key, int res) {
         composer.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(res, composer, 0);

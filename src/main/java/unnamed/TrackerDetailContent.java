@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
- * The medium widget's column content (missing from the first commit; written from
- * TrackerWidgetContent's call): the counts, the next dose or group to log and the done states,
- * drawn by WidgetBodies.MediumBody.
+ * The medium widget's column content, as TrackerWidgetContent builds it: the counts, the next
+ * dose or group to log and the done states, drawn by WidgetBodies.MediumBody.
  */
 public final class TrackerDetailContent implements Function3 {
     public final int doneCount;

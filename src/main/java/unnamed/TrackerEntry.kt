@@ -28,7 +28,7 @@ data class TrackerEntry(
     @JvmField val loggedEntryId: String?,
 ) {
     companion object {
-        /** A copy of [entry] with another label (the other values of the first commit's call stay). */
+        /** A copy of [entry] with another label (its other values stay). */
         @JvmStatic
         fun create(entry: TrackerEntry, label: String, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, mask: Int): TrackerEntry =
             entry.copy(label = label)

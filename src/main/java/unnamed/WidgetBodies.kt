@@ -31,9 +31,9 @@ import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 
 /*
- * Widget bodies the first commit calls but does not contain (TrackerDetailContent, GroupListItem,
- * ExpandableContent, the row of ScheduleContentLambda/ListEntryLambda and ThreadIds.placeholder),
- * written on the real Glance API from what their callers pass. Sizes scale by the widget's scale.
+ * The widget bodies of TrackerDetailContent, GroupListItem, ExpandableContent, the row of
+ * ScheduleContentLambda/ListEntryLambda and ThreadIds.placeholder, on the Glance API with what
+ * their callers pass. Sizes scale by the widget's scale.
  */
 
 /** A widget with no snapshot, or with no active group and no rows: the no-doses message. */
@@ -162,7 +162,7 @@ fun lazyColumn(modifier: GlanceModifier, content: LazyListScope.() -> Unit) {
     LazyColumn(modifier, content = content)
 }
 
-/** What the first commit's WidgetPreview draws (its type is missing): a widget body for a context. */
+/** What WidgetPreview draws: a widget body for a context. */
 typealias WidgetPreviewState = @Composable (Context) -> Unit
 
 @Composable

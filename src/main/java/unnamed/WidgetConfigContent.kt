@@ -42,8 +42,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The widget configuration screen (its first-commit body is lost; written from what
- * WidgetConfigActivity hands it and the config state it loads, LoadedConfigState): in the app's
+ * The widget configuration screen, on what WidgetConfigActivity hands it and the config state
+ * it loads (LoadedConfigState): in the app's
  * theme, a live preview of the widget in light or dark and the appearance panel. Save keeps the
  * widget (RESULT_OK) and stores the appearance, shared by the widgets, on the application scope;
  * leaving otherwise cancels.
@@ -120,8 +120,8 @@ fun WidgetConfigScreen(activity: WidgetConfigActivity, medium: Boolean, appWidge
 }
 
 /**
- * The widget appearance panel: the first commit's rows (ComposeLambdaContent's kinds 0x13-0x17:
- * content scale, background opacity, seed hue with dynamic colour, saturation and balance), each
+ * The widget appearance panel: the rows of ComposeLambdaContent's kinds 0x13-0x17 (content
+ * scale, background opacity, seed hue with dynamic colour, saturation and balance), each
  * reading and writing its state.
  */
 @Composable

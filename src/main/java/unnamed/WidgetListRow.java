@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The item content of the large widget's list (written: the first commit's row body,
- * ListEntryLambda, is missing): a header or a dose row, drawn by WidgetBodies.LargeRow.
+ * The item content of the large widget's list (ListEntryLambda's row): a header or a dose row,
+ * drawn by WidgetBodies.LargeRow.
  */
 public final class WidgetListRow implements Function4 {
     public final TrackerWidgetState widgetState;

@@ -71,7 +71,7 @@ class WidgetSnapshotSerializer(keys: CipherKeys) : EncryptedSerializer<TrackerWi
     private fun readNullableString(input: DataInputStream): String? = if (input.readBoolean()) readString(input) else null
 
     /**
-     * The row layout that ParseDispatcher (case 10) of the first commit reads: label, medication,
+     * The row layout that ParseDispatcher (case 10) reads: label, medication,
      * colour (flag and name; an unknown name reads as ROSE), route and dose texts, the state as
      * a byte, the time as year int and five bytes, the time text, three flags, the section
      * (flag and byte) and the four ids.

@@ -28,7 +28,7 @@ import com.materialkolor.scheme.DynamicScheme
 import com.materialkolor.scheme.SchemeTonalSpot
 
 /**
- * The widget theme (written from its callers in HrtWidget.kt): the colour tokens of a widget, the
+ * The widget theme HrtWidget.kt draws in: the colour tokens of a widget, the
  * content scale, and the body and card every widget layout is drawn in.
  */
 val DEFAULT_SEED = Color(Defaults7.DEFAULT_COLOR.toULong())

@@ -42,8 +42,8 @@ import unnamed.SettingsRepository;
 public final class MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     /**
-     * Compose's stability value of this class ($stable; 8, not stable). The first commit reads it
-     * in several lambdas where R8 kept the class's initialization; nothing uses the value.
+     * Compose's stability value of this class ($stable; 8, not stable). Lambdas of the start and
+     * onboarding read it where the class must be initialized; nothing uses the value.
      */
     public static final int STABILITY = 8;
 
