@@ -11,9 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The log-entry editor's view model (the first commit also calls it EntryFormViewModel and
- * LogViewModel): the form the editor screen reads and edits, its load by entry ids, and saving or
- * deleting the entries through the log repository [entries].
+ * The log-entry editor's view model: the form the editor screen reads and edits, its load by
+ * entry ids, and saving or deleting the entries through the log repository [entries].
  */
 class EditorViewModel(
     @JvmField val entries: CalendarFormatter,

@@ -29,7 +29,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /**
- * The home dashboard: the first commit's card column [MedicationScreenContent] (the time-zone
+ * The home dashboard: the card column [MedicationScreenContent] (the time-zone
  * notice, the cards in the user's order with hidden and empty ones left out, then last night's,
  * today's and the next day's doses, and the notices). Above it, "Edit cards" opens the card layout,
  * where cards move up, down or to the top and are shown or hidden; each change is built on the

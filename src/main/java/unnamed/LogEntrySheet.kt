@@ -51,8 +51,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /**
- * The log-entry editor sheet (the first commit calls it through TextFieldInvoker; its body is
- * lost): the medicine and dose of the entry with its indicators (manual, external tracker,
+ * The log-entry editor sheet: the medicine and dose of the entry with its indicators (manual, external tracker,
  * archived group, another time zone), the actual amount of a new vial or gel entry (with reset),
  * the count, the applied date and time, the schedule warning, and save or delete (confirmed).
  */
