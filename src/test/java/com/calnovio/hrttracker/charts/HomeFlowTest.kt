@@ -92,7 +92,6 @@ class HomeFlowTest {
 
     @Test
     fun newUserLogsTheDueSlotAndPinsAnAnchor() {
-        SnapshotStores.reset()
         val database = (app.generatedComponent() as AppComponent).databaseProvider().getDatabase()
         runBlocking {
             app.settingsRepository.setOnboardingCompleted(true)

@@ -39,7 +39,6 @@ import unnamed.TimeZoneSync
 class HomeSnapshotTakeoverTest {
     @Test
     fun firstStateFromStoredSnapshotThenRoomTakesOver() {
-        SnapshotStores.reset()
         val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
         val slot = LocalDate.now().minusDays(1).atTime(12, 0)
         runBlocking {
@@ -79,7 +78,6 @@ class HomeSnapshotTakeoverTest {
     /** Job 13: a write that lands while the syncer rebuilds is synced after it, and so are later writes. */
     @Test
     fun writeDuringSyncIsSyncedAndLaterWritesStillSync() = runBlocking<Unit> {
-        SnapshotStores.reset()
         val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
         val live = CoroutineScope(Dispatchers.Default + Job())
         val syncer = PkProjectionSyncer(ApplicationProvider.getApplicationContext(), fixtures.homeInputs.get(), live)

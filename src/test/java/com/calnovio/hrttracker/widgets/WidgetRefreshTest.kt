@@ -8,7 +8,6 @@ import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.charts.HomeFixtures
-import com.calnovio.hrttracker.charts.SnapshotStores
 import com.calnovio.hrttracker.widget.WidgetDateReceiver
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
@@ -53,7 +52,6 @@ class WidgetRefreshTest {
 
     @Test
     fun dateRefreshRebuildsTheWidgetSnapshot(): Unit = runBlocking {
-        SnapshotStores.reset()
         val app = ApplicationProvider.getApplicationContext<App>()
         app.component = Component(HomeFixtures(app), app)
         ContextCompat.registerReceiver(app, WidgetDateReceiver(), IntentFilter(WidgetDateReceiver.ACTION_DATE_REFRESH), ContextCompat.RECEIVER_NOT_EXPORTED)
