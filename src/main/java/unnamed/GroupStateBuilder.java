@@ -203,9 +203,9 @@ public final class GroupStateBuilder extends SuspendLambda implements Function6<
                 if (group != null) {
                     localDate.getClass();
                     localDate2.getClass();
-                    // Dates from the system default zone; with no group an empty result is used,
-                    // so entries is empty.
-                    schedule = PlanBatchAdd.planBatchAddEntries(group, records, localDate, localDate2, ZoneId.systemDefault());
+                    // Dates from the system default zone, slots after now left out; with no group
+                    // an empty result is used, so entries is empty.
+                    schedule = PlanBatchAdd.planBatchAddEntries(group, records, localDate, localDate2, ZoneId.systemDefault(), nowTime);
                 } else {
                     schedule = new PlanBatchAddEntryPlan();
                 }

@@ -15,8 +15,10 @@ import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -31,7 +33,11 @@ import dagger.internal.DoubleCheck
 import java.time.Clock
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.UUID
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +52,7 @@ import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -68,6 +75,7 @@ import unnamed.HrtTrackerDatabaseProvider
 import unnamed.MedicationGroup
 import unnamed.MedicationInput
 import unnamed.MedicationKey
+import unnamed.MedicationLogEntryInput
 import unnamed.MedicationRepository
 import unnamed.MedicineRepository
 import unnamed.MinimumParams
@@ -80,6 +88,7 @@ import unnamed.PlanTabRoute
 import unnamed.PlanViewModel
 import unnamed.ReminderScheduler
 import unnamed.ReminderSync
+import unnamed.ScheduleState
 import unnamed.ScheduleType
 import unnamed.ScheduleViewModel
 import unnamed.ScheduledEntryInfo
@@ -202,8 +211,8 @@ class PlanJobsTest {
 
     private fun estradiol(): DoseSchedule = call { medicines.addCatalogMedication(MedicationKey.ESTRADIOL, PillDosage(2.0), Instant.now()) }
 
-    /** A daily group from [since] with one estradiol tablet, saved through the editor's view model. */
-    private fun saveGroup(medicine: DoseSchedule, since: LocalDate, vararg args: Pair<String, String>): MedicationGroup {
+    /** A daily group from [since] (at [times], if given) with one estradiol tablet, saved through the editor's view model. */
+    private fun saveGroup(medicine: DoseSchedule, since: LocalDate, vararg args: Pair<String, String>, times: List<LocalTime> = emptyList()): MedicationGroup {
         val editor = editor(*args)
         until { (editor.uiState.value.activeMedicines as List<*>).isNotEmpty() }
         editor.setScheduleType(ScheduleType.DAILY)
@@ -212,6 +221,8 @@ class PlanJobsTest {
         if (LocalTime.now() >= LocalTime.of(23, 30)) {
             editor.updateDailyTime((editor.uiState.value.dailyTimes as List<PairRecord>).single().localId, LocalTime.of(23, 59))
         }
+        if (times.isNotEmpty()) editor.updateDailyTime((editor.uiState.value.dailyTimes as List<PairRecord>).single().localId, times[0])
+        times.drop(1).forEach { editor.addDailyTime(it) }
         editor.addMedication("m1", MedicationInput(medicine.uuid, ApplicationType.ORAL, TabletFraction(1, 1), 1))
         var saved: UUID? = null
         editor.save { saved = it }
@@ -324,6 +335,47 @@ class PlanJobsTest {
         tap("batch-confirm")
         tap("batch-confirm-save")
         until { call { logs.load() }.size == 3 }
+    }
+
+    @Test
+    fun batchAddStopsAtNow() {
+        // Daily at 00:00 and 23:59 from three days ago: today's 23:59 is still ahead.
+        val group = saveGroup(estradiol(), today.minusDays(3), times = listOf(LocalTime.MIDNIGHT, LocalTime.of(23, 59)))
+        val batch = ScheduleViewModel(groups, logs, forecast.get(), reminders, settings, clock)
+        show { PlanBatchAddRoute({}, {}, batch) }
+        tap("batch-group-${group.name}")
+        // The range runs from the group's start to two days after today.
+        tap("batch-end")
+        compose.onNodeWithTag("batch-date-input").performTextInput(today.plusDays(2).toString())
+        tap("batch-date-confirm")
+        until { (batch.uiState.value as ScheduleState).endDate == today.plusDays(2) }
+        tap("batch-confirm")
+        tap("batch-confirm-save")
+        until { call { logs.load() }.isNotEmpty() }
+        val saved = call { logs.load() }.map { it.scheduledFor!! }
+        assertTrue(today.atStartOfDay() in saved)
+        assertTrue(saved.none { it.isAfter(LocalDateTime.now()) })
+    }
+
+    @Test
+    fun archiveAtAnEndDatePickedInTheWindow() {
+        val medicine = estradiol()
+        val group = saveGroup(medicine, today.minusDays(7))
+        // The group's latest record is five days old.
+        val fiveDaysAgo = today.minusDays(5).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()
+        call { logs.addEntries(listOf(MedicationLogEntryInput(medicine.uuid, ApplicationType.ORAL, TabletFraction(1, 1), group.uuid, null, fiveDaysAgo, null, 1, ZoneId.systemDefault().id)), false) }
+        var closed = false
+        show { GroupEditorRoute({ closed = true }, remember { editor("groupId" to group.uuid.toString()) }) }
+        tap("group-archive")
+        tap("group-archive-date")
+        // The picker opens on this month; three days back may lie in the last one.
+        val target = today.minusDays(3)
+        if (target.month != today.month) compose.onNodeWithContentDescription("Change to previous month").performClick()
+        tap(hasText(target.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, y", Locale.US))))
+        tap("group-archive-date-confirm")
+        tap("group-archive-confirm")
+        until { closed }
+        assertEquals(target, call { groups.loadMedicineDetails(group.uuid) }!!.archivedAt!!.atZone(ZoneId.systemDefault()).toLocalDate())
     }
 
     @Test
