@@ -776,9 +776,12 @@ public abstract class MedicineEditorComposablesKt {
             Function1 dateLabel = (Function1) labeler;
             DoseSchedule medicine = state.medicine;
             String title = medicine == null ? "" : MedicineNames.displayName(medicine, composer, 0);
+            // A patch-off or imported medicine is read-only: no Edit, stock or danger zone. One with
+            // logs keeps Edit; its sheet then locks all but the display name (specLocked).
+            boolean readOnly = medicine == null || medicine.medicationSource instanceof PatchOffMedicationSource || medicine.importedFromExternalTracker;
             MedicineEditorParts.MedicineDetailScaffold(NestedScrollModifierKt.nestedScroll(defaultModifier, scrollBehavior.getNestedScrollConnection(), null), scrollBehavior, title, scrollState, onBack,
-                    new MedicineScreenContent(medicine == null || medicine.medicationSource instanceof PatchOffMedicationSource || medicine.importedFromExternalTracker,
-                            state.estimate, medicine, !state.specLocked, editDialogVisible, onOpenOptIn, onOpenOpenContainerDialog, onOpenDisableConfirmation,
+                    new MedicineScreenContent(readOnly,
+                            state.estimate, medicine, !readOnly, editDialogVisible, onOpenOptIn, onOpenOpenContainerDialog, onOpenDisableConfirmation,
                             onOpenAdjustSheet, onStockAction, state.linkedGroups, locale, onOpenItem, formatter, today, dateLabel, promptDialogVisible),
                     composer, 0);
             // While the sheet is hidden by state, the retained copy is drawn so the closing

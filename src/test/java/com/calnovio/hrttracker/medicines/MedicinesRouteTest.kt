@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppComponent
 import unnamed.ApplicationType
 import unnamed.MedicationLogEntryInput
@@ -42,7 +43,7 @@ import unnamed.TabletFraction
  * first refuses a missing strength) -> its detail (hilt view model) opens and renames it -> back to
  * the list, create a second one from a fresh form -> the list shows its stock chip (job 12) and
  * opens it -> archive it. A dose of the untracked first one brings the stock nudge, which names it
- * as typed.
+ * as typed and turns tracking on; with that log the first one is still renamed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -111,6 +112,18 @@ class MedicinesRouteTest {
             val morning = UUID.fromString(saved.single { it.displayName == "Morning tablet" }.uuid)
             runBlocking { component.pageCollection().addEntries(listOf(MedicationLogEntryInput(morning, ApplicationType.ORAL, TabletFraction(1, 1), null, null, Instant.now(), null, 1, ZoneId.systemDefault().id)), true) }
             waitFor(app.getString(R.string.stock_nudge_message, "Morning tablet"))
+            // Tracking its stock from the nudge starts from none on hand.
+            rule.onNodeWithText(app.getString(R.string.stock_nudge_action_enable)).performClick()
+            rule.waitUntil(20_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Stock tracking turned on with 0 tablets on hand", ShadowToast.getTextOfLatestToast())
+
+            // With a log it is still renamed through the edit sheet; the name is its only editable field.
+            rule.onNodeWithText("Morning tablet").performClick()
+            rule.onNodeWithText(app.getString(R.string.medicine_edit_action)).performClick()
+            waitFor(app.getString(R.string.medicine_locked_by_logs))
+            rule.onNode(hasSetTextAction()).performTextReplacement("Morning pill")
+            rule.onNodeWithText("Save").performClick()
+            rule.waitUntil(20_000) { runBlocking { dao.findById(morning.toString()) }?.displayName == "Morning pill" }
         }
     }
 }
