@@ -207,7 +207,7 @@ class ForecastRepository(
                 }
                 if (perDay != 0.0) {
                     for (item in group.entries()) {
-                        if (item.schedule.uuid == medication.uuid) {
+                        if (item.schedule?.uuid == medication.uuid) {
                             val amount = convertAmount(source, item.dose)
                             if (amount != null) {
                                 dailyUsage += item.count * amount * perDay
@@ -334,7 +334,7 @@ class ForecastRepository(
             // The TreeSet removes duplicate days and sorts them, so zipWithNext compares
             // neighbouring distinct days.
             val doseDays = groups.asSequence()
-                .filter { group -> group.entries().any { it.schedule.uuid == medication.uuid } }
+                .filter { group -> group.entries().any { it.schedule?.uuid == medication.uuid } }
                 .flatMap { group -> occurrencesBetween(group, now.toLocalDate(), horizon, zone) }
                 .filter { !it.scheduledFor.isBefore(now) }
                 .map { it.scheduledFor.toLocalDate() }
@@ -352,7 +352,7 @@ class ForecastRepository(
             val largestDose = groups.asSequence()
                 .flatMap { group ->
                     group.entries()
-                        .filter { it.schedule.uuid == medication.uuid }
+                        .filter { it.schedule?.uuid == medication.uuid }
                         .mapNotNull { item -> convertAmount(source, item.dose)?.times(item.count) }
                 }
                 .maxOrNull() ?: 0.0
@@ -411,7 +411,7 @@ class ForecastRepository(
         private fun slotRequirements(medication: DoseSchedule, group: MedicationGroup): Map<String, SlotRequirement> {
             val required = LinkedHashMap<String, SlotRequirement>()
             for (item in group.entries()) {
-                if (item.schedule.uuid != medication.uuid) continue
+                if (item.schedule?.uuid != medication.uuid) continue
                 val amount = convertAmount(medication.source, item.dose) ?: continue
                 val key = slotKey(medication.uuid.toString(), item.applicationType.name)
                 val previous = required[key]

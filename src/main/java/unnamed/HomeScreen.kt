@@ -44,6 +44,7 @@ fun HomeScreen(
     onDismissTimeZoneNotice: () -> Unit,
     onQuickLog: (MainQuickLogDoseRequest) -> Unit = {},
     onLogSlot: (TodayDose) -> Unit = {},
+    onOpenEntries: (Any?) -> Unit = {},
 ) {
     var editing by remember { mutableStateOf(false) }
     val none: (Any?) -> Unit = {}
@@ -54,7 +55,7 @@ fun HomeScreen(
         if (editing) CardLayoutEditor(state.homeCardLayout.normalized(), onCardLayoutChange, Modifier.weight(1f, fill = false))
         MedicationScreenContent(
             null, Modifier.weight(1f).testTag("main-list"), rememberScrollState(), state, onQuickLog,
-            DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT), LocalDoseRowHighlight.current, false, false, null, onLogSlot, none,
+            DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT), LocalDoseRowHighlight.current, false, false, null, onLogSlot, onOpenEntries,
             LocalConfiguration.current.locales[0], onDismissTimeZoneNotice, state.now.toLocalDate(), none, none, onLowStockExpandedChange,
             onChartWindowChange, {}, {},
         ).invoke(currentComposer, 0)

@@ -118,6 +118,8 @@ fun HomeRoute(viewModel: DashboardViewModel) {
     var highlight by remember { mutableStateOf<DoseRowHighlightRequest?>(null) }
     // A row's Log opens the log-entry editor on its request.
     var logging by remember { mutableStateOf<MainQuickLogDoseRequest?>(null) }
+    // The entries a row opened (logged outside its slot's window), in the log-entry editor until it closes.
+    var opened by remember { mutableStateOf<List<UUID>?>(null) }
     LaunchedEffect(pending) {
         val request = pending as DoseRowHighlightRequest? ?: return@LaunchedEffect
         highlight = request
@@ -135,10 +137,12 @@ fun HomeRoute(viewModel: DashboardViewModel) {
                 viewModel::dismissTimeZoneChangeNotice,
                 { logging = it },
                 { quickLogSlot(viewModel, it) },
+                { opened = (it as List<*>).filterIsInstance<UUID>() },
             )
         }
         AddEntryButton(Modifier.align(Alignment.BottomEnd))
     }
+    opened?.let { LogEntryEditor(it, { opened = null }) }
     // Once saved, the group's reminder moves on as after a slot's log.
     logging?.let { request ->
         QuickLogEntry(request, { saved ->

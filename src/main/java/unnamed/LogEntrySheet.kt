@@ -82,8 +82,8 @@ fun LogEntrySheet(
         Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val medicine = state.resolvedMedicine
             val draft = state.doseInstructionDraft
-            // An entry without a medicine is a patch removal; an entry still loading (no entries yet) names none.
-            val loaded = medicine != null || !state.editingEntryIds.isNullOrEmpty()
+            // An entry without a medicine is a patch removal; an entry still loading names none, and shows no count, date or time yet.
+            val loaded = !state.isLoading
             Text(
                 medicine?.let { MedicineNames.label(context, it) } ?: if (loaded) context.getString(R.string.medication_name_patch_off) else "",
                 style = MaterialTheme.typography.titleLarge,
@@ -104,7 +104,7 @@ fun LogEntrySheet(
                 ActualAmountRow(state, onActualAmountChange, onResetActualAmount)
             }
             OutlinedTextField(
-                value = state.countText ?: "",
+                value = state.countText?.takeIf { loaded } ?: "",
                 onValueChange = onCountChange,
                 label = { Text(stringResource(R.string.field_count)) },
                 // Only the count-required error reaches the count field.
@@ -120,10 +120,10 @@ fun LogEntrySheet(
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton({ pickDate = true }, Modifier.weight(1f).testTag("log-entry-date")) {
-                    Text(state.appliedDate?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) ?: "")
+                    Text(state.appliedDate?.takeIf { loaded }?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) ?: "")
                 }
                 OutlinedButton({ pickTime = true }, Modifier.weight(1f).testTag("log-entry-time")) {
-                    Text(state.appliedTime?.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)) ?: "")
+                    Text(state.appliedTime?.takeIf { loaded }?.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)) ?: "")
                 }
             }
             if (state.isScheduleFulfillmentWarningVisible) {

@@ -40,7 +40,7 @@ class MedicineEditorViewModel(
                     medicines?.firstOrNull { it.uuid == medicineId },
                     estimates?.items?.firstOrNull { it.medication.uuid == medicineId },
                     groups.orEmpty().filter { group ->
-                        group.archivedAt == null && group.medications.any { (it as DoseEntry).schedule.uuid == medicineId }
+                        group.archivedAt == null && group.medications.any { (it as DoseEntry).schedule?.uuid == medicineId }
                     },
                 )
             }.collect { (medicine, estimate, groups) ->

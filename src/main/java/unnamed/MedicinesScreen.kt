@@ -60,7 +60,7 @@ class MedicinesViewModel(
                     .map { medicine ->
                         MedicineListItem(
                             medicine,
-                            activeGroups.count { group -> group.medications.any { (it as DoseEntry).schedule.uuid == medicine.uuid } },
+                            activeGroups.count { group -> group.medications.any { (it as DoseEntry).schedule?.uuid == medicine.uuid } },
                             estimates?.items?.firstOrNull { it.medication.uuid == medicine.uuid },
                         )
                     }

@@ -46,6 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.calnovio.hrttracker.R
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.format.TextStyle
@@ -118,7 +119,9 @@ fun PlanScreen(
                     Text(stringResource(R.string.plan_day_empty), style = MaterialTheme.typography.bodyMedium)
                 }
             }
-            items(rows, key = { rowKey(it) }) { row -> DayRow(row, timeFormat, onLogSlot, onOpenEntries) }
+            @Suppress("UNCHECKED_CAST")
+            val records = state.entries as List<MedicationLogRecord>
+            items(rows, key = { rowKey(it) }) { row -> DayRow(row, timeFormat, onLogSlot, onOpenEntries, records) }
             item(key = "regimen") {
                 Text(stringResource(R.string.group_schedule_title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
             }
@@ -246,11 +249,11 @@ fun medicineName(medicine: DoseSchedule?): String =
     if (medicine == null) stringResource(R.string.medication_name_patch_off) else MedicineNames.displayName(medicine)
 
 @Composable
-private fun DayRow(row: RowItem, timeFormat: DateTimeFormatter, onLogSlot: (ScheduledItem) -> Unit, onOpenEntries: (List<UUID>) -> Unit) {
-    // A logged row opens its entries in the log-entry editor.
+private fun DayRow(row: RowItem, timeFormat: DateTimeFormatter, onLogSlot: (ScheduledItem) -> Unit, onOpenEntries: (List<UUID>) -> Unit, records: List<MedicationLogRecord>) {
+    // A logged row opens its entries in the log-entry editor, those logged outside the slot's window too.
     @Suppress("UNCHECKED_CAST")
     val entryIds: List<UUID> = when (row) {
-        is ScheduledEntryInfo -> row.entry.fulfillingEntryUuids as List<UUID>
+        is ScheduledEntryInfo -> (row.entry.fulfillingEntryUuids + row.entry.outsideScheduleWindowEntryUuids) as List<UUID>
         is UnplannedRow -> listOf(row.entry.uuid)
         else -> emptyList()
     }
@@ -268,10 +271,13 @@ private fun DayRow(row: RowItem, timeFormat: DateTimeFormatter, onLogSlot: (Sche
             }
             if (row is ScheduledEntryInfo) {
                 val item = row.entry
+                // Entries logged outside the slot's window show when they were taken; Log is left for a count they don't cover.
+                val early = records.filter { it.uuid in item.outsideScheduleWindowEntryUuids }
                 if (item.isFulfilled) {
                     Text(stringResource(R.string.plan_row_logged), style = MaterialTheme.typography.labelMedium, color = dayStatusColor(DayStatus.FULFILLED))
                 } else {
-                    TextButton(
+                    item.outsideScheduleWindowLoggedAt?.let { Text(loggedAtText(it, item.scheduledFor.toLocalDate(), timeFormat), style = MaterialTheme.typography.labelMedium) }
+                    if (item.loggedCount + early.sumOf { it.count } < item.medication.count.coerceAtLeast(1)) TextButton(
                         onClick = { onLogSlot(item) },
                         modifier = Modifier.testTag("plan-log-${item.groupUuid}-${item.scheduledFor}-${item.medication.uuid}"),
                     ) { Text(stringResource(if (item.isPastDue) R.string.plan_row_log_missed else R.string.plan_row_log)) }
@@ -280,6 +286,13 @@ private fun DayRow(row: RowItem, timeFormat: DateTimeFormatter, onLogSlot: (Sche
         }
     }
 }
+
+/** When an entry logged outside its slot's window was taken: "Logged" with its time, and its date when that is not the slot's. */
+@Composable
+fun loggedAtText(at: LocalDateTime, slotDate: LocalDate, timeFormat: DateTimeFormatter): String = stringResource(
+    R.string.plan_row_logged_at,
+    at.format(if (at.toLocalDate() == slotDate) timeFormat else DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT).withLocale(LocalConfiguration.current.locales[0])),
+)
 
 /** The swatch colour of a group colour key. */
 fun groupColor(key: ColorKey): Color = when (key) {

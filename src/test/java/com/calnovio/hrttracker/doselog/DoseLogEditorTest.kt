@@ -5,6 +5,9 @@ import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.R
@@ -21,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
@@ -97,11 +101,16 @@ class DoseLogEditorTest {
     }
 
     @Test
-    fun anEntryNotLoadedShowsNoMedicineName() {
-        // An entry that isn't (yet) found is no patch removal: its sheet names no medicine.
+    fun anEntryStillLoadingShowsNoPlaceholder() {
+        // The view model's load waits on a main dispatcher that doesn't run: the entry is still loading, so its
+        // sheet names no medicine (it is no patch removal), shows no count of its own yet and can't be saved.
+        Dispatchers.setMain(StandardTestDispatcher())
         compose.setContent { MaterialTheme { LogEntryEditor(listOf(UUID.randomUUID()), {}, viewModel) } }
         compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("log-entry-count")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(viewModel.stateFlow.value.isLoading)
         compose.onNodeWithText(context.getString(R.string.medication_name_patch_off)).assertDoesNotExist()
+        compose.onNodeWithTag("log-entry-count").assertTextEquals(context.getString(R.string.field_count), "")
+        compose.onNodeWithTag("log-entry-save").assertIsNotEnabled()
     }
 
     @Test
