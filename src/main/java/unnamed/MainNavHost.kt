@@ -5,10 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ShortNavigationBar
 import androidx.compose.material3.ShortNavigationBarItem
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.WideNavigationRail
 import androidx.compose.material3.WideNavigationRailItem
@@ -75,7 +77,7 @@ object MainNavHost {
 
     /**
      * The tab bar below the content ("ShortNavigationBar..." layouts) or the rail beside it
-     * ("WideNavigationRail...").
+     * ("WideNavigationRail..."); the content stands on the theme's background, in the colour read on it.
      */
     @Composable
     @JvmStatic
@@ -101,11 +103,11 @@ object MainNavHost {
                         )
                     }
                 }
-                Box(Modifier.weight(1.0f)) { content() }
+                Surface(Modifier.weight(1.0f), color = MaterialTheme.colorScheme.background) { content() }
             }
         } else {
             Column(Modifier.fillMaxSize()) {
-                Box(Modifier.weight(1.0f)) { content() }
+                Surface(Modifier.weight(1.0f), color = MaterialTheme.colorScheme.background) { content() }
                 ShortNavigationBar {
                     tabs.forEach { tab ->
                         val selected = tab.route == selectedRoute

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -83,7 +84,7 @@ object VicoCharts {
 
     @JvmStatic
     @Composable
-    fun rememberText(): TextComponent = rememberTextComponent(TextStyle(color = vicoTheme.textColor, fontSize = 12.sp))
+    fun rememberText(): TextComponent = rememberTextComponent(TextStyle(color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp))
 
     @JvmStatic
     @Composable
