@@ -120,14 +120,17 @@ fun calibrationRangeText(analyte: Analyte, unit: BloodTestUnit): String? = when 
     is TwoSidedRange -> stringResource(
         R.string.settings_calibration_target_range_value,
         calibrationNumber(BloodTestUnits.convertFromStandard(analyte, 100.0, unit)),
-        calibrationNumber(BloodTestUnits.convertFromStandard(analyte, 200.0, unit)), unit.label,
+        calibrationNumber(BloodTestUnits.convertFromStandard(analyte, 200.0, unit)), unbrokenUnit(unit),
     )
     is UpperBound -> stringResource(
         R.string.settings_calibration_target_upper_value,
-        calibrationNumber(BloodTestUnits.convertFromStandard(analyte, 50.0, unit)), unit.label,
+        calibrationNumber(BloodTestUnits.convertFromStandard(analyte, 50.0, unit)), unbrokenUnit(unit),
     )
     else -> null
 }
+
+/** [unit]'s label with a word joiner after each slash, so that a line never breaks inside it ("nmol/" then "L"). */
+private fun unbrokenUnit(unit: BloodTestUnit): String = unit.label.replace("/", "/\u2060")
 
 /** As CalibrationScreensKt.TargetRangesSection: the E2 and T ranges in the chosen units. */
 @Composable

@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -200,7 +201,8 @@ private fun EntryIndicators(state: MedicationLogEntryUiState) {
         if (state.sourceGroupIsArchived) stringResource(R.string.archived_group_record_indicator) else null,
     )
     if (labels.isEmpty() && !crossZone) return
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    // A chip that doesn't fit beside the others goes to the next line.
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         labels.forEach { AssistChip(onClick = {}, label = { Text(it) }) }
         if (crossZone) {
             AssistChip(

@@ -32,7 +32,30 @@ public final class TimeRangeSampler implements HorizontalAxis.ItemPlacer {
    }
 
    public final List getLabelValues(CartesianDrawingContext scope, ClosedFloatingPointRange range, ClosedFloatingPointRange visibleRange, float density) {
-      return this.sampleDates(scope, range, visibleRange, density);
+      return fitLabels(scope, visibleRange, this.sampleDates(scope, range, visibleRange, density), density);
+   }
+
+   /**
+    * The dates whose labels have room to be read whole. Vico hands in the full x range third and the
+    * widest label's width fourth, and gives a label the width up to its nearest neighbour, or twice
+    * its distance to the range's end where it has none; so a date nearer than half that width to
+    * an end, or nearer than that width to the date kept before it, is left out.
+    */
+   public static List fitLabels(CartesianDrawingContext scope, ClosedFloatingPointRange fullRange, List dates, float maxLabelWidth) {
+      // The widest label's width in hours.
+      double width = maxLabelWidth * scope.getRanges().getXStep() / scope.getLayerDimensions().getXSpacing();
+      double start = ((Number) fullRange.getStart()).doubleValue();
+      double end = ((Number) fullRange.getEndInclusive()).doubleValue();
+      ArrayList kept = new ArrayList();
+      double last = Double.NEGATIVE_INFINITY;
+      for (Object date : dates) {
+         double x = ((Number) date).doubleValue();
+         if (2 * (x - start) >= width && 2 * (end - x) >= width && x - last >= width) {
+            kept.add(date);
+            last = x;
+         }
+      }
+      return kept;
    }
 
    /**

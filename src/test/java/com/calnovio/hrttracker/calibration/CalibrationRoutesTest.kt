@@ -161,8 +161,9 @@ class CalibrationRoutesTest {
         waitFor("unit-e2-pmol_l")
         compose.onNodeWithTag("unit-e2-pmol_l").performClick()
         compose.onNodeWithTag("calibration-units").performScrollToIndex(7)
+        // (A word joiner after the unit's slash keeps it on one line.)
         compose.waitUntil(10_000) {
-            compose.onAllNodes(hasTestTag("calibration-target-ranges") and hasText("Estradiol: 367–734 pmol/L", substring = true), true)
+            compose.onAllNodes(hasTestTag("calibration-target-ranges") and hasText("Estradiol: 367–734 pmol/\u2060L", substring = true), true)
                 .fetchSemanticsNodes().isNotEmpty()
         }
 
