@@ -70,6 +70,8 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
             databaseProvider(), settingsRepository(), pageLoader(), reminderScheduler(), reminderNotifier(), reminderSync()));
     public final Provider forecastWidgetUpdaterProvider = scoped(() -> new ForecastWidgetUpdater(context(), homeInputsRepository(), settingsRepository(), context(), appLogger()));
     /** The app store's billing service: a stand-in that answers unpaid (stubs/standin/StoreBilling). */
+    public final Provider widgetPreviewCheckerProvider = scoped(() -> new WidgetPreviewChecker(context(), pkProjectionSyncer(), settingsRepository(),
+            forecastWidgetUpdater(), pageLoader(), appScope(), appLogger()));
     public final Provider storeBillingProvider = scoped(() -> new standin.StoreBilling());
 
     /**
@@ -174,6 +176,10 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     @Override
     public final CoroutineScope applicationScope() {
         return appScope();
+    }
+
+    public final WidgetPreviewChecker widgetPreviewChecker() {
+        return (WidgetPreviewChecker) widgetPreviewCheckerProvider.get();
     }
 
     public final ReminderNotifier reminderNotifier() {

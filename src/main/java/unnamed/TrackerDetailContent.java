@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The medium widget's column content, as TrackerWidgetContent builds it: the counts, the next
@@ -50,7 +51,11 @@ public final class TrackerDetailContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        WidgetBodies.MediumBody(doneCount, totalCount, context, scale, allSettled, highlighted, allDone, theme, isGroup, levelText, noneOverdue, (Composer) composer, 0, 0);
+        // The row names its medication (a group's row, each of the group's), unless medication
+        // details are hidden.
+        String name = widgetState.grouped || highlighted == null ? null : !isGroup ? highlighted.medicationName
+                : (String) ((List<?>) pendingGroup).stream().map(row -> ((TrackerEntry) row).medicationName).distinct().collect(Collectors.joining(", "));
+        WidgetBodies.MediumBody(doneCount, totalCount, context, scale, allSettled, highlighted, allDone, theme, name, levelText, noneOverdue, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -63,15 +63,18 @@ fun WidgetCountHeader(done: Int, total: Int, levelText: String?, scale: Float, t
 }
 
 /**
- * One dose row: the label and dose, its time, and a tick once logged; a row still to log has the
- * quick-log button (QuickLogActionCallback logs its slot, only its medication for a single row).
+ * One dose row: the label with the medication [name] (unless the row is [grouped]: it stands for a
+ * group's slot, or medication details are hidden; or the label is that name already), the dose and
+ * its time, and a tick once logged; a row still to log has the quick-log button
+ * (QuickLogActionCallback logs its slot, only its medication for a single row).
  */
 @Composable
-fun WidgetEntryRow(entry: TrackerEntry, scale: Float, theme: WidgetColorScheme, grouped: Boolean) {
+fun WidgetEntryRow(entry: TrackerEntry, scale: Float, theme: WidgetColorScheme, grouped: Boolean, name: String? = entry.medicationName) {
+    val label = if (grouped || name == null || name == entry.label) entry.label else "${entry.label} · $name"
     val done = entry.state == EntryState.DONE || entry.state == EntryState.LOGGED_OUT_OF_WINDOW
     Row(GlanceModifier.fillMaxWidth().padding(vertical = (3 * scale).dp), verticalAlignment = Alignment.Vertical.CenterVertically) {
         Column(GlanceModifier.defaultWeight()) {
-            Text(entry.label, maxLines = 1, style = TextStyle(color = theme.onSurface, fontSize = (14 * scale).sp, fontWeight = FontWeight.Medium))
+            Text(label, maxLines = 1, style = TextStyle(color = theme.onSurface, fontSize = (14 * scale).sp, fontWeight = FontWeight.Medium))
             Text(
                 listOfNotNull(entry.doseText, entry.timeText).joinToString(" · "), maxLines = 1,
                 style = TextStyle(color = if (entry.state == EntryState.OVERDUE) theme.primary else theme.onSurfaceVariant, fontSize = (12 * scale).sp),
@@ -103,13 +106,13 @@ fun quickLogAction(entry: TrackerEntry) = actionRunCallback<QuickLogActionCallba
 
 /**
  * The medium widget's body (TrackerDetailContent): the count and E2 level, then the next dose or
- * group to log, or the message when nothing is left (no doses today, all done, all logged, nothing
- * more today).
+ * group to log, named by [name] (its medications; null names none), or the message when nothing is
+ * left (no doses today, all done, all logged, nothing more today).
  */
 @Composable
 fun MediumBody(
     done: Int, total: Int, context: Context, scale: Float, allSettled: Boolean, highlighted: TrackerEntry?,
-    allDone: Boolean, theme: WidgetColorScheme, isGroup: Boolean, levelText: String?, noneOverdue: Boolean,
+    allDone: Boolean, theme: WidgetColorScheme, name: String?, levelText: String?, noneOverdue: Boolean,
 ) {
     WidgetCountHeader(done, total, levelText, scale, theme)
     Spacer(GlanceModifier.height((8 * scale).dp))
@@ -119,7 +122,7 @@ fun MediumBody(
                 .invoke(androidx.compose.runtime.currentComposer, 0)
         }
     } else {
-        WidgetEntryRow(highlighted, scale, theme, isGroup)
+        WidgetEntryRow(highlighted, scale, theme, name == null, name)
     }
 }
 

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import android.widget.FrameLayout
 import android.widget.RemoteViews
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -94,10 +94,11 @@ fun WidgetConfigScreen(activity: WidgetConfigActivity, medium: Boolean, appWidge
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 Box(Modifier.fillMaxWidth().height(220.dp), contentAlignment = Alignment.Center) {
+                    // Hosted as a widget, so the large widget's list (a remote adapter) is drawn too.
                     preview?.let { views ->
-                        AndroidView({ FrameLayout(it) }, Modifier.fillMaxSize()) { frame ->
-                            frame.removeAllViews()
-                            frame.addView(views.apply(frame.context, frame))
+                        AndroidView({ AppWidgetHostView(it) }, Modifier.fillMaxSize()) { host ->
+                            host.removeAllViews()
+                            host.addView(views.apply(host.context, host))
                         }
                     }
                 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Build;
 
 import com.calnovio.hrttracker.widget.HrtWidgetLargeReceiver;
 import com.calnovio.hrttracker.widget.HrtWidgetMediumReceiver;
@@ -39,6 +44,18 @@ public final class WidgetPreviewChecker {
       this.dispatcher = dispatcher;
       // Starts cleared.
       this.updating = new AtomicBoolean(false);
+   }
+
+   // From API 35, launches the publishing of the widgets' generated previews (WidgetUpdateCoroutine
+   // case 1) on the checker's scope, unless a run is still going; the flag clears when it ends.
+   public final void publishPreviews() {
+      if (Build.VERSION.SDK_INT >= 35 && this.updating.compareAndSet(false, true)) {
+         BuildersKt.launch(this.preferences, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateCoroutine(this, null, 1))
+               .invokeOnCompletion(cause -> {
+                  this.updating.set(false);
+                  return Unit.INSTANCE;
+               });
+      }
    }
 
    // True when the receiver's provider is installed and declares a generated preview for the home screen.

@@ -56,6 +56,8 @@ class HrtTrackerApplication : Application(), GeneratedComponentManagerHolder {
             merge(component.homeInputsRepository().recordChanges(), component.pkProjectionSyncer().observe())
                 .collect { component.forecastWidgetUpdater().loadNow() }
         }
+        // The widgets' generated previews are published once the app starts (from API 35).
+        component.widgetPreviewChecker().publishPreviews()
         ProcessLifecycleOwner.get().lifecycle.addObserver(StartupTask(0, this))
         ProcessLifecycleOwner.get().lifecycle.addObserver(StartupTask(1, timeZoneTracker))
         // The reminder channel is named in the app language, again whenever it changes.

@@ -111,6 +111,8 @@ class QuickLogActionCallback : ActionCallback {
             pageCollection.insertSlots(logs, true)
             val settings = groupCounter.loadSettings()
             CoroutineUtils.updateReminders(logs, now, forecastRepository, reminderNotifier, usageLookup, settings.remindersEnabled)
+            // The group's reminder moves on to its next slot not logged, as an in-app log moves it.
+            runCatching { appComponent.reminderSync().reschedule(groupUuid, now) }
         } catch (exception: CancellationException) {
             throw exception
         } catch (_: Exception) {

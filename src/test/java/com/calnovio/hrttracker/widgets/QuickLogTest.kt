@@ -1,6 +1,8 @@
 package com.calnovio.hrttracker.widgets
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.content.Context
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -70,6 +72,7 @@ import unnamed.WidgetAppearance
 import unnamed.WidgetAppearanceSource
 import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
+import unnamed.sendRefreshRequest
 import unnamed.withDatabase
 
 /**
@@ -115,10 +118,10 @@ class QuickLogTest {
         return Triple(group, items, times)
     }
 
-    private suspend fun tap(group: UUID, medication: String? = null, archivedRow: Boolean = false) =
+    private suspend fun tap(group: UUID, medication: String? = null, archivedRow: Boolean = false, hour: Int = 8) =
         QuickLogActionCallback().onAction(app, widget, actionParametersOf(
             QuickLogActionCallback.GROUP_UUID_KEY to group.toString(),
-            QuickLogActionCallback.SCHEDULED_AT_KEY to LocalDate.now().atTime(8, 0).toString(),
+            QuickLogActionCallback.SCHEDULED_AT_KEY to LocalDate.now().atTime(hour, 0).toString(),
             QuickLogActionCallback.MEDICATION_UUID_KEY to (medication ?: ""),
             QuickLogActionCallback.ARCHIVED_GROUP_ROW_KEY to archivedRow,
         ))
@@ -133,14 +136,16 @@ class QuickLogTest {
     private val widgets = shadowOf(AppWidgetManager.getInstance(app))
 
     /** The text views widget [id] draws, the rows of its list included. */
-    private fun texts(id: Int): List<TextView> = buildList {
+    private fun texts(id: Int): List<TextView> = texts(widgets.getViewFor(id))
+
+    private fun texts(root: View?): List<TextView> = buildList {
         fun walk(view: View) {
             if (view is TextView) add(view)
             val adapter = (view as? AdapterView<*>)?.adapter
             if (adapter != null) for (i in 0 until adapter.count) walk(adapter.getView(i, null, view as ViewGroup))
             else if (view is ViewGroup) for (i in 0 until view.childCount) view.getChildAt(i)?.let { walk(it) }
         }
-        widgets.getViewFor(id)?.let { walk(it) }
+        root?.let { walk(it) }
     }
 
     private fun shown(id: Int) = texts(id).map { it.text.toString() }
@@ -148,6 +153,23 @@ class QuickLogTest {
     private suspend fun until(what: String, condition: suspend () -> Boolean) {
         runCatching { withTimeout(20_000) { while (!condition()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } } }
             .onFailure { throw AssertionError("$what: medium ${shown(MEDIUM)}, large ${shown(LARGE)}", it) }
+    }
+
+    /** Runs [block] at a local time of 10:xx (a whole-hour offset from UTC): 13:00 and 15:00 are still to come today. */
+    private suspend fun atTen(block: suspend () -> Unit) {
+        val systemZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((10 - LocalTime.now(ZoneOffset.UTC).hour + 36) % 24 - 12)))
+        try { block() } finally { TimeZone.setDefault(systemZone) }
+    }
+
+    /** Places a medium and a large widget, as the launcher binds them. */
+    private fun place() {
+        widgets.setAlwaysRecreateViewsDuringUpdate(true)
+        for ((id, receiver) in listOf(MEDIUM to HrtWidgetMediumReceiver::class.java, LARGE to HrtWidgetLargeReceiver::class.java)) {
+            val provider = ComponentName(app, receiver)
+            widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+            widgets.bindAppWidgetId(id, provider)
+        }
     }
 
     /** Opens the configuration of the placed widget [id] as the launcher does, runs [change] and saves. */
@@ -202,7 +224,7 @@ class QuickLogTest {
             val saved = WidgetAppearanceSource(app).loadAppearance(null)!!
             assertNotNull(saved.seedHue)
             until("the scale is applied") { texts(MEDIUM).firstOrNull { it.text.toString() == "0" }?.let { abs(it.textSize - size * 1.5f) < 0.5f } == true }
-            until("the large widget lists the day") { shown(LARGE).count { it == "Morning" } == 2 }
+            until("the large widget lists the day") { shown(LARGE).count { it == "Morning · Estradiol 2 mg" } == 2 }
 
             // "Log now" on the medium widget logs the 13:00 slot, and the count follows.
             var clickable = texts(MEDIUM).first { it.text.toString() == "Log now" } as View
@@ -219,7 +241,7 @@ class QuickLogTest {
                 Instant.now(), LocalDate.now().atTime(15, 0), 1, ZoneId.systemDefault().id,
             )), true)
             val settled = { shown(MEDIUM).containsAll(listOf("1", "/2", app.getString(R.string.widget_all_logged))) &&
-                shown(LARGE).count { it == "✓" } == 2 && shown(LARGE).count { it == "Morning" } == 2 }
+                shown(LARGE).count { it == "✓" } == 2 && shown(LARGE).count { it == "Morning · Estradiol 2 mg" } == 2 }
             until("the app's log is drawn") { settled() }
 
             // The daily worker redraws them with their rows.
@@ -248,6 +270,76 @@ class QuickLogTest {
         assertEquals(0, logged(archived).size)
         tap(archived, archivedRow = true)
         assertEquals(1, logged(archived).size)
+    }
+
+    @Test
+    fun aWidgetQuickLogArmsTheGroupsNextReminder(): Unit = runBlocking {
+        val settings = component.settingsRepository()
+        val wasEnabled = settings.loadSettings().remindersEnabled
+        settings.setRemindersEnabled(true)
+        try {
+            atTen {
+                val (group, _, _) = group(2, hours = listOf(13, 15))
+                tap(group, hour = 13)
+                assertEquals(2, logged(group, 13).size)
+                // The group's reminder moved on from the logged 13:00 slot to 15:00.
+                val at = LocalDate.now().atTime(15, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                assertEquals(listOf(at), shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { it.triggerAtTime })
+            }
+        } finally {
+            settings.setRemindersEnabled(wasEnabled)
+        }
+    }
+
+    @Test
+    fun widgetRowsAndTheLargePreviewNameTheirTabletsUnlessDetailsAreHidden(): Unit = runBlocking {
+        atTen {
+            group(2, hours = listOf(13, 15))
+            place()
+            sendRefreshRequest(app)
+            // Each large row names its tablet; the medium one, for the 13:00 slot, both.
+            val rows = listOf("Morning · Estradiol 2 mg", "Morning · Estradiol 1 mg")
+            until("the rows name their tablets") { shown(LARGE).count { it in rows } == 4 && "Morning · Estradiol 2 mg, Estradiol 1 mg" in shown(MEDIUM) }
+            // The large widget's configuration previews those rows.
+            val intent = Intent(app, WidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, LARGE)
+            ActivityScenario.launch<WidgetConfigActivity>(intent).use { scenario ->
+                var root: View? = null
+                scenario.onActivity { root = it.window.decorView }
+                rule.waitUntil(20_000) { texts(root).count { it.text.toString() in rows } == 4 }
+            }
+            // With medication details hidden, rows stand for their group's slot and name no tablet.
+            component.settingsRepository().setHideMedicationDetails(true)
+            try {
+                sendRefreshRequest(app)
+                until("no tablet is named") {
+                    shown(LARGE).count { it == "Morning · 2" } == 2 && "Morning" in shown(MEDIUM) && (shown(LARGE) + shown(MEDIUM)).none { "Estradiol" in it }
+                }
+            } finally {
+                component.settingsRepository().setHideMedicationDetails(false)
+            }
+        }
+    }
+
+    @Test
+    fun theAppsStartPublishesTheWidgetPreviewsOnce(): Unit = runBlocking {
+        val checker = component.widgetPreviewChecker()
+        val manager = AppWidgetManager.getInstance(app)
+        val marks = app.getSharedPreferences("hrt_widget_generated_previews", Context.MODE_PRIVATE)
+        val receivers = listOf(HrtWidgetMediumReceiver::class.java, HrtWidgetLargeReceiver::class.java).map { ComponentName(app, it) }
+        val home = AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN
+        suspend fun published(): List<Any?> {
+            withTimeout(20_000) { while (checker.updating.get()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
+            return receivers.map { manager.getWidgetPreview(it, null, home) }
+        }
+        assertTrue(published().all { it != null })
+        assertEquals(listOf(9, 9), receivers.map { marks.getInt("home_screen_preview_version_${it.className}", 0) })
+        // The system records the published previews on the providers; a second start publishes none.
+        for (receiver in receivers) {
+            widgets.addInstalledProvider(AppWidgetProviderInfo().apply { provider = receiver; generatedPreviewCategories = home })
+            manager.removeWidgetPreview(receiver, home)
+        }
+        checker.publishPreviews()
+        assertEquals(listOf(null, null), published())
     }
 
     private companion object {

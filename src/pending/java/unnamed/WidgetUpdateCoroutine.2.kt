@@ -8,47 +8,14 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
 /**
- * One class carries three separate coroutine bodies, chosen by caseId: 0 pushes items to
- * consumers, 1 publishes widget previews, and any other value loads the config screen state. The
- * temp fields hold locals across suspension points, and label records which suspension point to
- * resume from.
+ * The cases of WidgetUpdateCoroutine outside the build, as they stand there: 0 hands new items and a
+ * context to a job runner's consumers (library code), and the other value loads the config screen
+ * state (built as WidgetConfigContent's loadConfigState). Case 1, the preview publishing, is built
+ * in WidgetUpdateCoroutine.kt.
  */
-class WidgetUpdateCoroutine :
+class WidgetUpdateCoroutinePendingCases :
     BaseSuspendLambda,
     TwoArgFunction {
-    @JvmField
-    var tempL: Int = 0
-
-    @JvmField
-    var label: Int = 0
-
-    @JvmField
-    var tempN: Any? = null
-
-    @JvmField
-    var tempO: Any? = null
-
-    @JvmField
-    var tempP: Any? = null
-
-    @JvmField
-    var tempQ: Any? = null
-
-    @JvmField
-    var tempR: Any? = null
-
-    @JvmField
-    val caseId: Int
-
-    @JvmField
-    var tempS: Any? = null
-
-    @JvmField
-    var tempT: Any? = null
-
-    @JvmField
-    val receiver: Any?
-
     constructor(
         hb: JobRunner?,
         list: List<*>?,
@@ -61,29 +28,12 @@ class WidgetUpdateCoroutine :
         receiver = cq
     }
 
-    /**
-     * Used for caseId 1 and 2, where receiver is the preview generator or the config activity. The
-     * temp fields start out null.
-     */
-    constructor(
-        p1: Any?,
-        completion: CoroutineContinuation?,
-        caseId: Int
-    ) : super(2, completion) {
-        this.caseId = caseId
-        receiver = p1
-    }
-
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (caseId) {
             0 -> {
                 // Each call builds a fresh coroutine instance through create, so repeated
                 // invocations never share label or temp state.
-                val scope = p1 as LaunchScope?
-                (create(p2 as CoroutineContinuation?, scope) as WidgetUpdateCoroutine).invokeSuspend(unit)
-            }
-            1 -> {
                 val scope = p1 as LaunchScope?
                 (create(p2 as CoroutineContinuation?, scope) as WidgetUpdateCoroutine).invokeSuspend(unit)
             }
@@ -108,13 +58,6 @@ class WidgetUpdateCoroutine :
             // Case 0 keeps the launch scope in tempR, and invokeSuspend reads it from there as the
             // scope for the consumer jobs.
             gb.tempR = p2
-            gb
-        }
-        1 -> {
-            val gb = WidgetUpdateCoroutine(receiver as WidgetPreviewGenerator?, p1, 1)
-            // Case 1 stores the incoming scope in tempN. Its body never reads it, and tempN is
-            // cleared before the first suspension.
-            gb.tempN = p2
             gb
         }
         else -> {
@@ -246,99 +189,6 @@ class WidgetUpdateCoroutine :
                 }
                 lock.unlock(null)
 
-                unit
-            }
-            1 -> {
-                // Publishes a generated preview for every widget receiver that does not have the current one yet.
-                val i = receiver as WidgetPreviewGenerator
-                if (label != 0 && label != 1) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                if (label == 0) {
-                    ResultUtils.throwOnFailure(p1)
-                }
-                val outcome: Any? = try {
-                    val generator: WidgetPreviewGenerator
-                    val manager: AppWidgetManager?
-                    val renderer: WidgetPreviewPublisher
-                    val prefs: SharedPreferences
-                    val widgetClasses: Iterator<*>
-                    val savedInt: Int
-                    if (label == 0) {
-                        val context: Context = i.context
-                        manager = context.getSystemService(AppWidgetManager::class.java)
-                        renderer = WidgetPreviewPublisher(context)
-                        prefs = context.getSharedPreferences(
-                            "hrt_widget_generated_previews",
-                            Context.MODE_PRIVATE
-                        )
-                        widgetClasses = WidgetPreviewGenerator.widgetReceivers.iterator()
-                        generator = i
-                        savedInt = 0
-                    } else {
-                        savedInt = tempL
-                        val c = tempT as Class<*>
-                        widgetClasses = tempS as Iterator<*>
-                        prefs = tempR as SharedPreferences
-                        renderer = tempQ as WidgetPreviewPublisher
-                        manager = tempP as AppWidgetManager?
-                        generator = tempO as WidgetPreviewGenerator
-                        ResultUtils.throwOnFailure(p1)
-                        // After a resume, p1 holds the publishPreviews result for class c. A
-                        // result of 0 records the version, matching the non-suspending path below.
-                        if ((p1 as Number).toInt() == 0) {
-                            prefs.edit().putInt("home_screen_preview_version_${c.name}", 9).apply()
-                        }
-                    }
-                    while (widgetClasses.hasNext()) {
-                        val c = widgetClasses.next() as Class<*>
-                        // A receiver is skipped only when both conditions hold: a preview is
-                        // already published, and the stored version equals 9. If either is
-                        // missing, the preview is generated again.
-                        if (WidgetPreviewGenerator.hasPublishedPreview(generator, c, manager!!) &&
-                            prefs.getInt("home_screen_preview_version_${c.name}", 0) == 9
-                        ) {
-                            continue
-                        }
-                        val widgetClass = ClassReflection.kotlinClassOf(c)
-                        // The set passed to publishPreviews contains only the single element 1.
-                        val hq = IntSetBuilder(1)
-                        val slot = hq.findSlot(1)
-                        hq.elements[slot] = 1
-                        tempN = null
-                        tempO = generator
-                        tempP = manager
-                        tempQ = renderer
-                        tempR = prefs
-                        tempS = widgetClasses
-                        tempT = c
-                        tempL = savedInt
-                        label = 1
-                        // Every loop variable is saved before this call, including the iterator.
-                        // If the call suspends, the loop resumes with the same class and continues
-                        // from the next one.
-                        val o5 = renderer.publishPreviews(widgetClass, hq, this)
-                        if (o5 === suspended) return o5
-                        if ((o5 as Number).toInt() == 0) {
-                            prefs.edit().putInt("home_screen_preview_version_${c.name}", 9).apply()
-                        }
-                    }
-                    // The version is recorded only for classes whose publish result was 0. Other
-                    // results leave the key unchanged, so those classes are attempted again on the
-                    // next run.
-                    unit
-                } catch (e: Throwable) {
-                    FailureResult(e)
-                }
-                // Any failure other than cancellation is dropped, so the remaining receivers are
-                // not processed. Cancellation is rethrown so the coroutine stops.
-                val exception = ResultValue.exceptionOrNull(outcome)
-                if (exception != null) {
-                    if (exception is CancellationException) {
-                        throw exception
-                    }
-                }
                 unit
             }
             else -> {
