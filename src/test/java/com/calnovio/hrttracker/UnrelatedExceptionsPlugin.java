@@ -7,12 +7,19 @@ import unnamed.HomeSnapshotStore;
 
 /**
  * An earlier test's app work failing at its teardown is printed, not reported as the next test's;
- * the process-wide home and widget snapshot stores start afresh under each test's files dir.
+ * the process-wide home and widget snapshot stores start afresh under each test's files dir, once
+ * the earlier test's app work still running on other threads is done with them.
  */
 public final class UnrelatedExceptionsPlugin implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         TestScopeKt.setCatchNonTestRelatedExceptions(false);
+        // That work stops at its next suspension point; a store it reaches for after the reset would
+        // be opened on the earlier test's file, where that test's store is still open, and fail (or
+        // never answer). So the reset waits for it, 5 s at most.
+        for (long end = System.nanoTime() + 5_000_000_000L; System.nanoTime() < end && inAppCode(); ) {
+            java.util.concurrent.locks.LockSupport.parkNanos(1_000_000L);
+        }
         for (Object delegate : new Object[] {HomeSnapshotStore.HOME_SNAPSHOT_STORE, FileHeader.widgetSnapshotStore}) {
             try {
                 java.lang.reflect.Field instance = delegate.getClass().getDeclaredField("INSTANCE");
@@ -22,5 +29,11 @@ public final class UnrelatedExceptionsPlugin implements TestEnvironmentLifecycle
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Whether a thread other than this one runs the app's code. */
+    private static boolean inAppCode() {
+        return Thread.getAllStackTraces().entrySet().stream().anyMatch(thread -> thread.getKey() != Thread.currentThread()
+                && java.util.Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith("unnamed.")));
     }
 }
