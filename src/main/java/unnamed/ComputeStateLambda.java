@@ -635,7 +635,8 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                             String key = (String) entry.getKey();
                             List itemsForLabel = (List) entry.getValue();
                             Sequence labelSequence = CollectionsKt.asSequence(antiandrogenEntries);
-                            Function1 labelPredicate = candidate -> key.equals(DashboardViewModel.labelOf((MedicationLogRecord) candidate));
+                            Function1 labelPredicate = candidate -> ((MedicationLogRecord) candidate).sourceGroupUuid == null
+                                    && key.equals(DashboardViewModel.labelOf((MedicationLogRecord) candidate));
                             FilteringSequence labelFiltered = new FilteringSequence(labelSequence, true, labelPredicate);
                             Iterator labelIterator = labelFiltered.iterator();
                             Object latestForLabel;
@@ -778,7 +779,7 @@ public final class ComputeStateLambda extends SuspendLambda implements Function2
                                 boolean dueLate = due != null && (Boolean) due.getSecond();
                                 cards.add(new MainAntiandrogenCardUiState(cardKey, cardScheduleId, scheduleName, category, mergedItem, itemDose, itemTakenLocal, false, dueTime, dueLate));
                             }
-                            // A manual intake newer than any scheduled one gets its own card
+                            // A manual intake (logged outside the groups) as new as the group's latest gets its own card
                             if (lastForLabel != null) {
                                 Instant manualTakenAt = lastForLabel.appliedAt;
                                 Instant scheduledTakenAt;
