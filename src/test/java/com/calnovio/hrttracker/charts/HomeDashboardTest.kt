@@ -10,14 +10,22 @@ import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import com.calnovio.hrttracker.R
 import com.calnovio.hrttracker.plan.ComposeTestActivity
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import unnamed.ChartWindowOption
@@ -35,7 +43,12 @@ import unnamed.ComputeStateLambda
 import unnamed.DashboardViewModel
 import unnamed.HomeRoute
 import unnamed.MainUiState
+import unnamed.MedicationGroup2
+import unnamed.MedicationGroupItemEntity
+import unnamed.MedicationGroupScheduleTime
+import unnamed.MedicineEntity
 import unnamed.TimeZoneSync
+import unnamed.withDatabase
 
 /** The main tab's DashboardViewModel over Room: the E2 hero and chart, and the card layout. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,5 +143,48 @@ class HomeDashboardTest {
         } finally {
             runBlocking { repository.setHomeCardLayout(HomeCardLayout.DEFAULT) }
         }
+    }
+
+    /**
+     * Issue 44 (1): a group of cyproterone acetate at 00:00 and 23:59 with today's 00:00 logged: the home's
+     * antiandrogen card (at the default 320dp) reads the medicine, when it was logged and the next dose, not its data, in
+     * one row.
+     */
+    @Test
+    fun antiandrogenCardReadsItsDoses() {
+        val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
+        val group = UUID.randomUUID().toString()
+        val medicine = UUID.randomUUID().toString()
+        val since = LocalDate.now().minusDays(7)
+        val times = listOf(0 to 0, 23 to 59).mapIndexed { index, (hour, minute) ->
+            MedicationGroupScheduleTime(group, index, hour, minute, "${since}T00:00", UUID.randomUUID().toString())
+        }
+        runBlocking {
+            fixtures.database.withDatabase {
+                it.getMedicationLogDao().insert(
+                    MedicineEntity(
+                        medicine, "CATALOG", "CYPROTERONE_ACETATE", null, null, "ANTIANDROGEN", "PILL", 12.5, null, null, null, null, null, null, null, null,
+                        null, "C|CYPROTERONE_ACETATE|PILL|12.5", 0L, 0L, null, "MG", false, null, null, null, 0, 0L, false,
+                    ),
+                )
+                it.getMedicationGroupDao().saveGroup(
+                    MedicationGroup2(group, "Day and night", "AMBER", true, "DAILY", 1, since.toEpochDay(), 0L, 0L, null, null, false, null, null),
+                    listOf(MedicationGroupItemEntity(UUID.randomUUID().toString(), group, 0, 1, medicine, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "UNSPECIFIED")),
+                    times, emptyList(),
+                )
+            }
+            val slot = LocalDate.now().atStartOfDay()
+            fixtures.homeInputs.get().quickLog(UUID.fromString(group), UUID.fromString(times[0].uuid), slot, slot, ZoneId.systemDefault(), fixtures.logs.get())
+        }
+        showHome(fixtures, useStoredSnapshot = false)
+        compose.onNodeWithTag("main-list").performScrollToNode(hasTestTag("main-antiandrogen-row"))
+        val time = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
+        val app = compose.activity
+        listOf(
+            "Cyproterone acetate 12.5 mg", "Day and night · 12.5 mg", app.getString(R.string.plan_row_logged_at, LocalTime.MIDNIGHT.format(time)),
+            app.getString(R.string.main_antiandrogen_next, LocalTime.of(23, 59).format(time)),
+        ).forEach { compose.onNode(hasText(it) and hasAnyAncestor(hasTestTag("main-antiandrogen"))).assertIsDisplayed() }
+        // The logged slot adds no manual row.
+        compose.onAllNodesWithTag("main-antiandrogen-row").assertCountEquals(1)
     }
 }
