@@ -469,11 +469,21 @@ fun readBaselineHeightDp(key: String): Float {
     return LocalScale.current * ratio
 }
 
-/** The medium and large widget bodies for the stored state, and their previews with sample rows. */
+/**
+ * The medium and large widget bodies for the stored state, and their previews with sample rows on
+ * the widget's card in the default appearance.
+ */
 @JvmField val mediumContent: @Composable (TrackerWidgetState?) -> Unit = { MediumWidget(it) }
 @JvmField val largeContent: @Composable (TrackerWidgetState?) -> Unit = { LargeWidget(it) }
-@JvmField val mediumRefreshContent: @Composable () -> Unit = { MediumWidget(createPreviewData(LocalContext.current)) }
-@JvmField val largeRefreshContent: @Composable () -> Unit = { LargeWidget(createPreviewData(LocalContext.current)) }
+@JvmField val mediumRefreshContent: @Composable () -> Unit = { PreviewContent { MediumWidget(it) } }
+@JvmField val largeRefreshContent: @Composable () -> Unit = { PreviewContent { LargeWidget(it) } }
+
+@Composable
+private fun PreviewContent(body: @Composable (TrackerWidgetState) -> Unit) {
+    val context = LocalContext.current
+    val data = createPreviewData(context)
+    WidgetContent(context, data, WidgetAppearance.DEFAULT, null) { body(data) }
+}
 
 /** The E2 level [value] in [unit] as shown in [target], e.g. "120 pg/mL" (E2's standard unit is pg/mL). */
 fun formatConcentration(value: Double, unit: ConcentrationUnit, target: BloodTestUnit): String {

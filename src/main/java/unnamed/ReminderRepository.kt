@@ -3,6 +3,7 @@ package unnamed
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.UUID
+import kotlinx.coroutines.sync.withLock
 
 class ReminderRepository(
     private val reminderDao: MedicineRepository,
@@ -82,42 +83,46 @@ class ReminderRepository(
             return
         }
 
-        // Build rebuild data
-        val earliest = entries.minOf { it.scheduledFor }
-        val sortedSchedules = timeRangeSource.loadSlots(earliest)
-        // Inactive groups are included here, unlike in filterActive and notifyDueReminders, so
-        // archived or muted groups are still rebuilt.
-        val trackers = fetchTrackers(entries, includeInactive = true)
+        // The check and the write hold the logs' lock, so a second Log all finds the first's rows.
+        val rebuild = timeRangeSource.lock.withLock {
+            // Build rebuild data
+            val earliest = entries.minOf { it.scheduledFor }
+            val sortedSchedules = timeRangeSource.loadSlots(earliest)
+            // Inactive groups are included here, unlike in filterActive and notifyDueReminders, so
+            // archived or muted groups are still rebuilt.
+            val trackers = fetchTrackers(entries, includeInactive = true)
 
-        // Null preCalculatedCounts stays null, so buildRows receives null for every entry;
-        // when a map exists, an entry absent from it gets an empty set instead of null.
-        val preCalcMap: Map<ReminderEntry, Set<UUID>>? = preCalculatedCounts
-            ?.groupBy({ it.entry }, { it.dose })
-            ?.mapValues { (_, list) -> list.toSet() }
+            // Null preCalculatedCounts stays null, so buildRows receives null for every entry;
+            // when a map exists, an entry absent from it gets an empty set instead of null.
+            val preCalcMap: Map<ReminderEntry, Set<UUID>>? = preCalculatedCounts
+                ?.groupBy({ it.entry }, { it.dose })
+                ?.mapValues { (_, list) -> list.toSet() }
 
-        val rebuild = buildList {
-            for (entry in entries) {
-                val tracker = trackers[entry.groupUuid] ?: continue
-                addAll(
-                    SlotLogBuilder.buildRows(
-                        group = tracker,
-                        entry = entry,
-                        logs = sortedSchedules,
-                        now = baseTime,
-                        zone = ZoneId.systemDefault(),
-                        only = preCalcMap?.let { it[entry] ?: emptySet() },
+            val rebuild = buildList {
+                for (entry in entries) {
+                    val tracker = trackers[entry.groupUuid] ?: continue
+                    addAll(
+                        SlotLogBuilder.buildRows(
+                            group = tracker,
+                            entry = entry,
+                            logs = sortedSchedules,
+                            now = baseTime,
+                            zone = ZoneId.systemDefault(),
+                            only = preCalcMap?.let { it[entry] ?: emptySet() },
+                        )
                     )
-                )
+                }
             }
-        }
 
-        if (rebuild.isEmpty()) {
-            logger.d("rescheduleAll NO REBUILD: trackers could not produce rebuild data (entries=${entries.size})")
-            notifier.showNothingToAddToast()
-        } else {
-            timeRangeSource.insertSlots(rebuild, true)
-            logger.d("rescheduleAll REBUILD=${rebuild.size}, entries=${entries.size}")
-            notifier.showAddedToast(rebuild.size)
+            if (rebuild.isEmpty()) {
+                logger.d("rescheduleAll NO REBUILD: trackers could not produce rebuild data (entries=${entries.size})")
+                notifier.showNothingToAddToast()
+            } else {
+                timeRangeSource.insertSlots(rebuild, true)
+                logger.d("rescheduleAll REBUILD=${rebuild.size}, entries=${entries.size}")
+                notifier.showAddedToast(rebuild.size)
+            }
+            rebuild
         }
 
         // Pending entries are cancelled whether or not a rebuild happened, so an empty rebuild

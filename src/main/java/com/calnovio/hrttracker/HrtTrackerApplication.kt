@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -19,6 +21,7 @@ import unnamed.AppLocale
 import unnamed.ClockState
 import unnamed.ReminderNotifier
 import unnamed.SettingsRepository
+import unnamed.StateMachineContinuation2
 import unnamed.StartupTask
 import unnamed.TimeZoneSync
 
@@ -51,9 +54,11 @@ class HrtTrackerApplication : Application(), GeneratedComponentManagerHolder {
         super.onCreate()
         // The projection syncer keeps the home and widget projection current from app start on.
         component.pkProjectionSyncer()
-        // The widgets are rebuilt after every change of the records and every stored projection.
+        // The widgets are rebuilt after every change of the records, every stored projection and
+        // every change (not the first value) of the settings they show (StateMachineContinuation2 case 11).
         appScope.launch {
-            merge(component.homeInputsRepository().recordChanges(), component.pkProjectionSyncer().observe())
+            val widgetSettings = flow<Any?> { settingsRepository.settingsFlow.collect(StateMachineContinuation2(this, 11)) }.distinctUntilChanged().drop(1)
+            merge(component.homeInputsRepository().recordChanges(), component.pkProjectionSyncer().observe(), widgetSettings)
                 .collect { component.forecastWidgetUpdater().loadNow() }
         }
         // The widgets' generated previews are published once the app starts (from API 35).

@@ -5,6 +5,7 @@ import android.widget.Toast
 import com.calnovio.hrttracker.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
@@ -96,23 +97,28 @@ class QuickLogActionCallback : ActionCallback {
         val scheduleEntry = ReminderEntry(scheduledAt, groupUuid, exactScheduleUuid)
         // Failures while writing the entries are reported to the user with a toast.
         try {
-            val doses = pageCollection.loadSlots(scheduledAt)
-            val logs = SlotLogBuilder.buildRows(table, scheduleEntry, doses, now, zone)
-            // No rows to write is not an error: the widgets are only refreshed and no toast is
-            // shown.
-            if (logs.isEmpty()) {
-                sendRefreshRequest(appContext)
-                return
+            // The check and the write hold the logs' lock, so a second tap finds the first's rows.
+            val (logs, usageLookup) = pageCollection.lock.withLock {
+                val doses = pageCollection.loadSlots(scheduledAt)
+                val logs = SlotLogBuilder.buildRows(table, scheduleEntry, doses, now, zone)
+                // No rows to write is not an error: the widgets are only refreshed and no toast is
+                // shown.
+                if (logs.isEmpty()) {
+                    sendRefreshRequest(appContext)
+                    return
+                }
+                // Usage is loaded before insertLogs, so the lookup reflects the state before these
+                // entries were written.
+                val usageLookup =
+                    forecastRepository.estimatesAt(Instant.from(now.atZone(zone)))
+                pageCollection.insertSlots(logs, true)
+                logs to usageLookup
             }
-            // Usage is loaded before insertLogs, so the lookup reflects the state before these
-            // entries were written.
-            val usageLookup =
-                forecastRepository.estimatesAt(Instant.from(now.atZone(zone)))
-            pageCollection.insertSlots(logs, true)
             val settings = groupCounter.loadSettings()
             CoroutineUtils.updateReminders(logs, now, forecastRepository, reminderNotifier, usageLookup, settings.remindersEnabled)
-            // The group's reminder moves on to its next slot not logged, as an in-app log moves it.
-            runCatching { appComponent.reminderSync().reschedule(groupUuid, now) }
+            // The group's reminder moves on to its next slot not logged, as an in-app log moves it;
+            // cancellation is still rethrown.
+            runCatching { appComponent.reminderSync().reschedule(groupUuid, now) }.onFailure { if (it is CancellationException) throw it }
         } catch (exception: CancellationException) {
             throw exception
         } catch (_: Exception) {

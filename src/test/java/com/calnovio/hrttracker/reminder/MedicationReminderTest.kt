@@ -40,7 +40,7 @@ import unnamed.withDatabase
  * gets its alarm, whose firing posts that time's notification; Remind later sets a new alarm,
  * whose firing keeps the snooze count; the notification's Log now reaches
  * MedicationReminderActionReceiver, which writes the dose, takes it off the medicine's tracked
- * stock (job 12) and says so.
+ * stock (job 12) and says so; Log all sent twice writes each dose once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -48,12 +48,12 @@ class MedicationReminderTest {
     private val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
     private val component = app.generatedComponent() as AppComponent
 
-    /** A daily group at [times] with one 2 mg estradiol tablet (30 tracked in stock), started yesterday; returns the group and the medicine. */
-    private suspend fun newGroup(name: String, vararg times: LocalTime): Pair<UUID, String> {
+    /** A daily group at [times] with one [mg] estradiol tablet (30 tracked in stock), started yesterday; returns the group and the medicine. */
+    private suspend fun newGroup(name: String, vararg times: LocalTime, mg: Double = 2.0): Pair<UUID, String> {
         val database = component.databaseProvider()
         val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
-        val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
-            identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L).let { it.withStock(true, 30.0, 30.0, null, it.warnAtDaysRemaining, 0L, 0L) }
+        val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(mg), null,
+            identityKeyOf(source, PillDosage(mg)), DoseUnit.MG, 0L).let { it.withStock(true, 30.0, 30.0, null, it.warnAtDaysRemaining, 0L, 0L) }
         val group = UUID.randomUUID()
         val start = LocalDate.now().minusDays(1)
         database.withDatabase { db ->
@@ -134,6 +134,29 @@ class MedicationReminderTest {
             assertEquals(29.0, component.databaseProvider().withDatabase { it.getMedicationLogDao().findById(medicine) }!!.stockUnitsRemaining!!, 0.0)
             val added = app.resources.getQuantityString(com.calnovio.hrttracker.R.plurals.reminder_notification_entries_added, 1, 1)
             awaitValue { ShadowToast.getTextOfLatestToast()?.takeIf { it == added } }
+        } finally {
+            settings.setRemindersEnabled(wasEnabled)
+        }
+    }
+
+    @Test
+    fun logAllSentTwiceBackToBackWritesEachDoseOnce(): Unit = runBlocking {
+        val settings = component.settingsRepository()
+        val wasEnabled = settings.loadSettings().remindersEnabled
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        settings.setRemindersEnabled(true)
+        try {
+            // Three groups due at 07:45 share one notification, whose action is Log all.
+            val day = LocalDate.of(2030, 3, 1)
+            repeat(3) { component.reminderSync().reschedule(newGroup("Morning $it", LocalTime.of(7, 45), mg = it + 1.0).first, day.atStartOfDay()) }
+            alarms().single().operation!!.send()
+            val posted = awaitValue { app.getSystemService(NotificationManager::class.java)!!.activeNotifications.singleOrNull() }.notification
+            val logAll = posted.actions.single { it.title == app.getString(com.calnovio.hrttracker.R.string.reminder_notification_action_log_all) }.actionIntent
+            logAll.send()
+            logAll.send()
+            // The first writes the three doses, the second finds them and adds nothing.
+            awaitValue { ShadowToast.shownToastCount().takeIf { it == 2 } }
+            assertEquals(3, component.pageCollection().load().size)
         } finally {
             settings.setRemindersEnabled(wasEnabled)
         }

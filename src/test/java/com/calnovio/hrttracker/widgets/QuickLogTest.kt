@@ -7,10 +7,13 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.FrameLayout
+import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
@@ -22,6 +25,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.view.allViews
 import androidx.glance.GlanceId
 import androidx.glance.action.actionParametersOf
 import androidx.test.core.app.ActivityScenario
@@ -44,7 +48,10 @@ import java.time.ZoneOffset
 import java.util.TimeZone
 import java.util.UUID
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -74,12 +81,13 @@ import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 import unnamed.sendRefreshRequest
 import unnamed.withDatabase
+import unnamed.withStock
 
 /**
  * Jobs 25-27 as the launcher and a new user would: placed widgets draw the day's rows, follow the
- * widget's own quick log, a dose logged in the app and the daily worker; the configuration shows
- * the appearance panel and its change is saved and applied. Quick-log rules through Glance's
- * callback (app component, temporary database).
+ * widget's own quick log, a dose logged in the app, the settings they show and the daily worker;
+ * the configuration shows the appearance panel and its change is saved and applied. Quick-log rules
+ * through Glance's callback (app component, temporary database).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -93,6 +101,7 @@ class QuickLogTest {
     private val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
     private val medicines = listOf(2.0, 1.0).map {
         newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(it), null, identityKeyOf(source, PillDosage(it)), DoseUnit.MG, 0L)
+            .let { medicine -> medicine.withStock(true, 30.0, 30.0, null, medicine.warnAtDaysRemaining, 0L, 0L) }
     }
     private var stored = false
 
@@ -261,10 +270,11 @@ class QuickLogTest {
         val (group, items, _) = group(2)
         tap(group, items[1])
         assertEquals(1, logged(group).size)
-        // The whole slot then adds only the other medication.
-        tap(group)
-        tap(group)
+        // The whole slot, tapped twice back to back, then adds only the other medication, once,
+        // and takes its tablet off the stock once.
+        coroutineScope { repeat(2) { launch(Dispatchers.Default) { tap(group) } } }
         assertEquals(2, logged(group).size)
+        assertEquals(listOf(29.0, 29.0), medicines.map { component.databaseProvider().withDatabase { db -> db.getMedicationLogDao().findById(it.uuid) }!!.stockUnitsRemaining })
         val (archived, _, _) = group(1, archivedAt = System.currentTimeMillis())
         tap(archived)
         assertEquals(0, logged(archived).size)
@@ -307,16 +317,17 @@ class QuickLogTest {
                 scenario.onActivity { root = it.window.decorView }
                 rule.waitUntil(20_000) { texts(root).count { it.text.toString() in rows } == 4 }
             }
-            // With medication details hidden, rows stand for their group's slot and name no tablet.
+            // Hiding medication details in Settings redraws both widgets, with no refresh asked: rows
+            // stand for their group's slot and name no tablet. Shown again, the tablets come back.
             component.settingsRepository().setHideMedicationDetails(true)
             try {
-                sendRefreshRequest(app)
                 until("no tablet is named") {
                     shown(LARGE).count { it == "Morning · 2" } == 2 && "Morning" in shown(MEDIUM) && (shown(LARGE) + shown(MEDIUM)).none { "Estradiol" in it }
                 }
             } finally {
                 component.settingsRepository().setHideMedicationDetails(false)
             }
+            until("the tablets are named again") { shown(LARGE).count { it in rows } == 4 && "Morning · Estradiol 2 mg, Estradiol 1 mg" in shown(MEDIUM) }
         }
     }
 
@@ -331,7 +342,8 @@ class QuickLogTest {
             withTimeout(20_000) { while (checker.updating.get()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
             return receivers.map { manager.getWidgetPreview(it, null, home) }
         }
-        assertTrue(published().all { it != null })
+        // Each preview is drawn on the widget's card: a coloured background under its content.
+        assertTrue(published().all { preview -> (preview as RemoteViews).apply(app, FrameLayout(app)).allViews.any { it.background is ColorDrawable } })
         assertEquals(listOf(9, 9), receivers.map { marks.getInt("home_screen_preview_version_${it.className}", 0) })
         // The system records the published previews on the providers; a second start publishes none.
         for (receiver in receivers) {
