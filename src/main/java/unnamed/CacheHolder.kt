@@ -17,9 +17,9 @@ data class StockNudge(@JvmField val itemId: UUID?, @JvmField val medicine: DoseS
  * The stock nudge of the tab shell (MainNavigationScreen): when a dose is logged for a medicine
  * that tracks no stock, and the nudges are on, it offers (once per medicine) to turn stock
  * tracking on; not for a medicine imported from another tracker, which the medicine and stock
- * lists leave out (MedicineQueries). [firstFlow], [secondFlow] and [thirdFlow] carry the toasts:
- * nudges turned off, the stock update failed, tracking turned on (the preparation and the count it
- * starts from).
+ * lists leave out (MedicineQueries), nor for a patch removal, which has no stock. [firstFlow],
+ * [secondFlow] and [thirdFlow] carry the toasts: nudges turned off, the stock update failed,
+ * tracking turned on (the preparation and the count it starts from).
  */
 class CacheHolder(
     @JvmField val settingsRepository: SettingsRepository,
@@ -58,7 +58,7 @@ class CacheHolder(
                 if (known == null || !ready) return@collect
                 val added = logs.firstOrNull { record ->
                     record.uuid !in known && record.medicine?.stock?.trackingEnabled == false &&
-                        !record.medicine.importedFromExternalTracker &&
+                        !record.medicine.importedFromExternalTracker && record.medicine.medicationSource !is PatchOffMedicationSource &&
                         record.medicineUuid != null && record.medicineUuid !in nudged
                 } ?: return@collect
                 nudged.add(added.medicineUuid!!)

@@ -125,7 +125,7 @@ class ExternalImportRepository(@JvmField val databaseProvider: HrtTrackerDatabas
                     }
                 }
                 val entry = MedicationLogEntry(
-                    count, takenAt.toEpochMilli(), null, null, mg * count, null, null, null,
+                    count, takenAt.toEpochMilli(), null, null, mg, null, null, null,
                     existingDoses[id]?.uuid ?: UUID.randomUUID().toString(), MedicationCategory.ESTRADIOL.name,
                     medicine.entity.uuid, route.name, MeasureUnit.WHOLE_UNIT.name, null, null, zone.id, null,
                     DefaultMode.DEFAULT.name, source, id,

@@ -49,14 +49,18 @@ public final class PlanViewModel extends ViewModel {
     }
 
     /**
-     * Logs one planned medication of a slot now, with its planned dose and count; the medicine's
-     * stock is deducted.
+     * Logs one planned medication of a slot now, with its planned dose and the count not yet
+     * logged (inside the slot's window or outside it); the medicine's stock is deducted.
      */
     public final void logSlot(ScheduledItem item) {
         ZoneId zone = ZoneId.systemDefault();
         DoseEntry medication = item.medication;
+        int logged = item.loggedCount;
+        for (Object record : ((WeekState) this.uiState.getValue()).entries) {
+            if (item.outsideScheduleWindowEntryUuids.contains(((MedicationLogRecord) record).uuid)) logged += ((MedicationLogRecord) record).count;
+        }
         MedicationLogEntryInput entry = new MedicationLogEntryInput(medication.schedule == null ? null : medication.schedule.uuid, medication.applicationType, medication.dose,
-                item.groupUuid, item.scheduleTimeUuid, java.time.Instant.now(), item.scheduledFor, Math.max(1, medication.count), zone.getId());
+                item.groupUuid, item.scheduleTimeUuid, java.time.Instant.now(), item.scheduledFor, Math.max(1, medication.count) - logged, zone.getId());
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> PlanViewModels.logAndReschedule(this, entry, continuation));
     }

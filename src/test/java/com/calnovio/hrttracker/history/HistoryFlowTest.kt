@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performScrollToIndex
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.ApplicationType
+import unnamed.EstradiolDoseCalculator
 import unnamed.ExternalImportRepository
 import unnamed.NoPatch
 
@@ -39,9 +41,9 @@ import unnamed.NoPatch
  * Job 10 through the app: history opens from the plan tab with entries in two months; the month
  * between shows its empty state; in the earlier month a picked day's two entries are selected and
  * deleted, leaving the day empty. A gel dose imported from another tracker (job 22) while the app
- * runs offers no stock nudge; taken in another time zone, its row carries the cross-time-zone mark
- * (job 29) that entries of the device's zone don't, and opened from the history its entry sheet
- * carries the imported mark.
+ * runs offers no stock nudge and counts each of its units once in the estimate; taken in another
+ * time zone, its row carries the cross-time-zone mark (job 29) that entries of the device's zone
+ * don't, and its count; opened from the history its entry sheet carries the imported mark.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -106,15 +108,18 @@ class HistoryFlowTest {
             val imports = component.externalImportRepositoryProvider.get() as ExternalImportRepository
             val away = if (zone.id == "Asia/Tokyo") "Europe/Berlin" else "Asia/Tokyo"
             val file = """{"sourceApp": "Other Tracker", "medications": [{"id": "g1", "takenAt": "${LocalDate.now().atStartOfDay(zone).toInstant()}",
-                "timeZone": "$away", "route": "gel", "name": "Oestrogel", "estradiolMg": 1.5}]}"""
+                "timeZone": "$away", "route": "gel", "name": "Oestrogel", "estradiolMg": 1.5, "count": 2}]}"""
             offMain { imports.commit(imports.preview(file, Instant.now()), Instant.now()) }
             val imported = offMain { logs.load() }.single { it.importSourceApp != null }
+            // Two of 1.5 mg count as 3 mg in the estimate, as one of 3 mg does.
+            assertEquals(3.0, EstradiolDoseCalculator.toDoseRecord(imported, Instant.now(), false)!!.estradiolMg, 1e-9)
             rule.onNodeWithTag("history-list").performScrollToIndex(0)
             repeat(2) { rule.onNodeWithTag("history-next-month").performClick() }
             rule.onNodeWithTag("history-day-${LocalDate.now()}").performClick()
             waitFor("history-entry-${imported.uuid}")
             assertTrue(rule.onAllNodes(hasText(app.getString(R.string.stock_nudge_action_enable))).fetchSemanticsNodes().isEmpty())
             rule.onNodeWithTag("history-cross-zone-${imported.uuid}", useUnmergedTree = true).assertExists()
+            rule.onNodeWithTag("history-entry-${imported.uuid}").assert(hasText("× 2", substring = true))
             rule.onNodeWithTag("history-entry-${imported.uuid}").performClick()
             waitForText(app.getString(R.string.external_tracker_record_indicator))
         }

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -47,8 +48,12 @@ import unnamed.DoseUnit
 import unnamed.MedicationGroup2
 import unnamed.MedicationGroupItemEntity
 import unnamed.MedicationGroupScheduleTime
+import unnamed.MedicationCategory
 import unnamed.MedicationKey
 import unnamed.MedicationLogEntryInput
+import unnamed.PATCH_OFF_IDENTITY_KEY
+import unnamed.PatchOffMedicationSource
+import unnamed.PatchOffSpec
 import unnamed.PillDosage
 import unnamed.TabletFraction
 import unnamed.identityKeyOf
@@ -58,8 +63,9 @@ import unnamed.newMedicineEntity
  * Dose rows and the log editor as a new user meets them from the app's start: a dose logged from the
  * plan hours before its slot's window shows as logged, with its time, on the plan's and the home's
  * rows, opens on a tap and is not offered again (the stock is taken once), while the day's progress
- * keeps the window rule; a group's patch removal opened with Log reads "Patch removal"; the stock
- * message leaves the home's "Add entry" tappable.
+ * keeps the window rule; the plan's Log on a slot of two tablets, one logged early, logs the other; a
+ * group's patch removal opened with Log reads "Patch removal", and logged it brings no stock message; the
+ * stock message leaves the home's "Add entry" tappable.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -73,6 +79,8 @@ class EarlyDoseFlowTest {
     private val medicine = CatalogMedicationSource(MedicationKey.ESTRADIOL).let {
         newMedicineEntity(UUID.randomUUID(), it, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null, identityKeyOf(it, PillDosage(2.0)), DoseUnit.MG, 0L)
     }
+    /** The patch removal a group's removal names, as the group editor picks it. */
+    private val removal = newMedicineEntity(UUID.randomUUID(), PatchOffMedicationSource, MedicationCategory.ESTRADIOL, PatchOffSpec, null, PATCH_OFF_IDENTITY_KEY, DoseUnit.MG, 0L)
     private val group = UUID.randomUUID().toString()
     private val deviceZone = TimeZone.getDefault()
 
@@ -101,32 +109,39 @@ class EarlyDoseFlowTest {
         rule.waitUntil(20_000) { !shows(hasTestTag("log-entry-count")) }
     }
 
-    /** The tablet (30 in stock when [tracked]), and the daily group "Day" since today at [hours] with the tablet or, with [patchOff], a patch removal. */
-    private fun plan(hours: List<Int>, tracked: Boolean, patchOff: Boolean = false) = runBlocking {
+    /** The tablet (30 in stock when [tracked]), and the daily group "Day" since today at [hours] with [count] tablets or, with [patchOff], a patch removal. */
+    private fun plan(hours: List<Int>, tracked: Boolean, patchOff: Boolean = false, count: Int = 1) = runBlocking {
         val today = LocalDate.now()
         app.settingsRepository.setOnboardingCompleted(true)
         dao.insert(medicine)
+        if (patchOff) dao.insert(removal)
         if (tracked) DoseRecordUpdater().updateFromRange(component.databaseProvider().getDatabase(), UUID.fromString(medicine.uuid), 30.0, 30.0, Instant.now())
         component.databaseProvider().getDatabase().getMedicationGroupDao().saveGroup(
             MedicationGroup2(group, "Day", "ROSE", false, "DAILY", 1, today.toEpochDay(), 0L, 0L, null, null, false, null, null),
             listOf(
-                if (patchOff) MedicationGroupItemEntity(UUID.randomUUID().toString(), group, 0, 1, null, "PATCH_OFF", "PATCH_OFF", null, null, null, null, "UNSPECIFIED")
-                else MedicationGroupItemEntity(UUID.randomUUID().toString(), group, 0, 1, medicine.uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "UNSPECIFIED"),
+                if (patchOff) MedicationGroupItemEntity(UUID.randomUUID().toString(), group, 0, 1, removal.uuid, "PATCH_OFF", "PATCH_OFF", null, null, null, null, "UNSPECIFIED")
+                else MedicationGroupItemEntity(UUID.randomUUID().toString(), group, 0, count, medicine.uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "UNSPECIFIED"),
             ),
             hours.mapIndexed { i, hour -> MedicationGroupScheduleTime(group, i, hour, 0, "${today}T00:00", UUID.randomUUID().toString()) },
             emptyList(),
         )
     }
 
+    /** Sets the local time to 10:xx, so a group's 08:00 slot is due and its 20:00 one hours ahead. */
+    private fun atTen() = TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((10 - LocalTime.now(ZoneOffset.UTC).hour + 36) % 24 - 12)))
+
+    private fun openPlan() {
+        waitFor(hasText(app.getString(R.string.tab_plan)))
+        rule.onNodeWithText(app.getString(R.string.tab_plan)).performClick()
+    }
+
     @Test
     fun aDoseLoggedHoursEarlyShowsOnItsRowsAndIsNotLoggedAgain() {
-        // The local time is set to 10:xx, so the group's 08:00 slot is due and its 20:00 one hours ahead.
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((10 - LocalTime.now(ZoneOffset.UTC).hour + 36) % 24 - 12)))
+        atTen()
         val today = LocalDate.now()
         plan(listOf(8, 20), tracked = true)
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitFor(hasText(app.getString(R.string.tab_plan)))
-            rule.onNodeWithText(app.getString(R.string.tab_plan)).performClick()
+            openPlan()
             // The 20:00 slot is logged from the plan now, outside its window.
             scrollTo("plan-list", tagged("plan-log-$group-${today}T20:00"))
             // (The plan's list runs under its top bar: its rows take the click action.)
@@ -158,6 +173,26 @@ class EarlyDoseFlowTest {
     }
 
     @Test
+    fun thePlansLogOnASlotWithOneOfTwoTabletsLoggedEarlyLogsTheOther() {
+        atTen()
+        val today = LocalDate.now()
+        plan(listOf(20), tracked = true, count = 2)
+        // One tablet of the 20:00 slot is logged now, hours early (30 - 1 in stock).
+        runBlocking {
+            component.pageCollection().addEntries(listOf(MedicationLogEntryInput(UUID.fromString(medicine.uuid), ApplicationType.ORAL, TabletFraction(1, 1),
+                UUID.fromString(group), null, Instant.now(), today.atTime(20, 0), 1, ZoneId.systemDefault().id)), true)
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openPlan()
+            scrollTo("plan-list", tagged("plan-log-$group-${today}T20:00"))
+            rule.onNode(tagged("plan-log-$group-${today}T20:00")).performSemanticsAction(SemanticsActions.OnClick)
+            stored { runBlocking { component.pageCollection().load() }.size == 2 }
+            assertEquals(listOf(1, 1), runBlocking { component.pageCollection().load() }.map { it.count })
+            assertEquals(28.0, runBlocking { dao.findById(medicine.uuid) }!!.stockUnitsRemaining!!, 1e-9)
+        }
+    }
+
+    @Test
     fun aGroupsPatchRemovalOpensNamedAndTheStockMessageLeavesAddEntryFree() {
         plan(listOf(0), tracked = false, patchOff = true)
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -169,6 +204,12 @@ class EarlyDoseFlowTest {
             rule.onNodeWithTag("log-entry-dose").assertExists()
             Espresso.pressBack()
             rule.waitUntil(20_000) { !shows(hasTestTag("log-entry-count")) }
+            // A tap on the row logs it: a patch removal has no stock, and no message offers to track it.
+            rule.onNode(hasText(app.getString(R.string.medication_name_patch_off), substring = true) and hasClickAction() and hasAnyAncestor(hasTestTag("main-list")))
+                .performSemanticsAction(SemanticsActions.OnClick)
+            stored { component.pageCollection().logsFlow.value?.size == 1 }
+            rule.waitForIdle()
+            assertEquals(false, shows(hasText(app.getString(R.string.stock_nudge_action_enable))))
 
             // A dose of the tablet (no stock tracked) brings the stock message; "Add entry" still opens the new entry.
             runBlocking {
