@@ -69,9 +69,9 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider backupRestorerProvider = scoped(() -> new BackupRestorer(context(), (BackupCrypto) backupCryptoProvider.get(),
             databaseProvider(), settingsRepository(), pageLoader(), reminderScheduler(), reminderNotifier(), reminderSync()));
     public final Provider forecastWidgetUpdaterProvider = scoped(() -> new ForecastWidgetUpdater(context(), homeInputsRepository(), settingsRepository(), context(), appLogger()));
-    /** The app store's billing service: a stand-in that answers unpaid (stubs/standin/StoreBilling). */
     public final Provider widgetPreviewCheckerProvider = scoped(() -> new WidgetPreviewChecker(context(), pkProjectionSyncer(), settingsRepository(),
             forecastWidgetUpdater(), pageLoader(), appScope(), appLogger()));
+    /** The app store's billing service: a stand-in that answers unpaid (stubs/standin/StoreBilling). */
     public final Provider storeBillingProvider = scoped(() -> new standin.StoreBilling());
 
     /**

@@ -29,16 +29,9 @@ class EditorViewModel(
     /** Ids of the entries to delete: the next load deletes them once it finds them. */
     @JvmField var pendingDelete: List<UUID>? = null
 
-    /**
-     * Starts [load] in the view model scope, after cancelling the running load. A load of the entries to edit (not
-     * the check after a save or a delete) leaves the form loading until it is written.
-     */
+    /** Starts [load] in the view model scope, after cancelling the running load. */
     fun launchLoad(ids: List<String>, seed: GroupDraft?): Job {
         loadJob?.cancel(null)
-        if (pendingSave == null && pendingDelete == null) stateFlow.update {
-            MedicationLogEntryUiState.copy(it, null, null, null, null, false, null, null, null, null, true, false, false, false, null,
-                    null, null, false, null, null, 536346623)
-        }
         return viewModelScope.launch { load(ids, seed) }.also { loadJob = it }
     }
 

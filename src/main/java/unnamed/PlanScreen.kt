@@ -277,10 +277,12 @@ private fun DayRow(row: RowItem, timeFormat: DateTimeFormatter, onLogSlot: (Sche
                     Text(stringResource(R.string.plan_row_logged), style = MaterialTheme.typography.labelMedium, color = dayStatusColor(DayStatus.FULFILLED))
                 } else {
                     item.outsideScheduleWindowLoggedAt?.let { Text(loggedAtText(it, item.scheduledFor.toLocalDate(), timeFormat), style = MaterialTheme.typography.labelMedium) }
-                    if (item.loggedCount + early.sumOf { it.count } < item.medication.count.coerceAtLeast(1)) TextButton(
-                        onClick = { onLogSlot(item) },
-                        modifier = Modifier.testTag("plan-log-${item.groupUuid}-${item.scheduledFor}-${item.medication.uuid}"),
-                    ) { Text(stringResource(if (item.isPastDue) R.string.plan_row_log_missed else R.string.plan_row_log)) }
+                    if (item.loggedCount + early.sumOf { it.count } < item.medication.count.coerceAtLeast(1)) {
+                        TextButton(
+                            onClick = { onLogSlot(item) },
+                            modifier = Modifier.testTag("plan-log-${item.groupUuid}-${item.scheduledFor}-${item.medication.uuid}"),
+                        ) { Text(stringResource(if (item.isPastDue) R.string.plan_row_log_missed else R.string.plan_row_log)) }
+                    }
                 }
             }
         }

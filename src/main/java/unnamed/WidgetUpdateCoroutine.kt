@@ -102,7 +102,6 @@ class WidgetUpdateCoroutine :
                 val i = receiver as WidgetPreviewChecker
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    return null
                 }
                 if (label == 0) {
                     p1.getOrThrow()

@@ -1,5 +1,7 @@
 package com.calnovio.hrttracker;
 
+import java.util.Arrays;
+import java.util.Map;
 import kotlinx.coroutines.test.TestScopeKt;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import unnamed.FileHeader;
@@ -16,8 +18,16 @@ public final class UnrelatedExceptionsPlugin implements TestEnvironmentLifecycle
         TestScopeKt.setCatchNonTestRelatedExceptions(false);
         // That work stops at its next suspension point; a store it reaches for after the reset would
         // be opened on the earlier test's file, where that test's store is still open, and fail (or
-        // never answer). So the reset waits for it, 5 s at most.
-        for (long end = System.nanoTime() + 5_000_000_000L; System.nanoTime() < end && inAppCode(); ) {
+        // never answer). So the reset waits for it, 5 s at most, and then names the threads it gave up on.
+        long end = System.nanoTime() + 5_000_000_000L;
+        for (Map<Thread, StackTraceElement[]> busy = inAppCode(); !busy.isEmpty(); busy = inAppCode()) {
+            if (System.nanoTime() >= end) {
+                busy.forEach((thread, frames) -> {
+                    System.err.println("Snapshot stores reset while " + thread + " still runs the app's code:");
+                    Arrays.stream(frames).forEach(frame -> System.err.println("\tat " + frame));
+                });
+                break;
+            }
             java.util.concurrent.locks.LockSupport.parkNanos(1_000_000L);
         }
         for (Object delegate : new Object[] {HomeSnapshotStore.HOME_SNAPSHOT_STORE, FileHeader.widgetSnapshotStore}) {
@@ -31,9 +41,11 @@ public final class UnrelatedExceptionsPlugin implements TestEnvironmentLifecycle
         }
     }
 
-    /** Whether a thread other than this one runs the app's code. */
-    private static boolean inAppCode() {
-        return Thread.getAllStackTraces().entrySet().stream().anyMatch(thread -> thread.getKey() != Thread.currentThread()
-                && java.util.Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith("unnamed.")));
+    /** The threads other than this one that run the app's code, with their stacks. */
+    private static Map<Thread, StackTraceElement[]> inAppCode() {
+        Map<Thread, StackTraceElement[]> threads = Thread.getAllStackTraces();
+        threads.entrySet().removeIf(thread -> thread.getKey() == Thread.currentThread() || Arrays.stream(thread.getValue()).noneMatch(
+                frame -> frame.getClassName().startsWith("unnamed.") || frame.getClassName().startsWith("com.calnovio.hrttracker.")));
+        return threads;
     }
 }

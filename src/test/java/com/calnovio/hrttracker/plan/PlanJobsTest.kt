@@ -8,6 +8,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -22,8 +23,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -59,6 +62,8 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AppLogger
 import unnamed.ApplicationType
 import unnamed.ArchiveMedicationGroupResult
@@ -88,7 +93,6 @@ import unnamed.PlanTabRoute
 import unnamed.PlanViewModel
 import unnamed.ReminderScheduler
 import unnamed.ReminderSync
-import unnamed.ScheduleState
 import unnamed.ScheduleType
 import unnamed.ScheduleViewModel
 import unnamed.ScheduledEntryInfo
@@ -211,8 +215,8 @@ class PlanJobsTest {
 
     private fun estradiol(): DoseSchedule = call { medicines.addCatalogMedication(MedicationKey.ESTRADIOL, PillDosage(2.0), Instant.now()) }
 
-    /** A daily group from [since] (at [times], if given) with one estradiol tablet, saved through the editor's view model. */
-    private fun saveGroup(medicine: DoseSchedule, since: LocalDate, vararg args: Pair<String, String>, times: List<LocalTime> = emptyList()): MedicationGroup {
+    /** A daily group from [since] with one estradiol tablet, saved through the editor's view model. */
+    private fun saveGroup(medicine: DoseSchedule, since: LocalDate, vararg args: Pair<String, String>): MedicationGroup {
         val editor = editor(*args)
         until { (editor.uiState.value.activeMedicines as List<*>).isNotEmpty() }
         editor.setScheduleType(ScheduleType.DAILY)
@@ -221,8 +225,6 @@ class PlanJobsTest {
         if (LocalTime.now() >= LocalTime.of(23, 30)) {
             editor.updateDailyTime((editor.uiState.value.dailyTimes as List<PairRecord>).single().localId, LocalTime.of(23, 59))
         }
-        if (times.isNotEmpty()) editor.updateDailyTime((editor.uiState.value.dailyTimes as List<PairRecord>).single().localId, times[0])
-        times.drop(1).forEach { editor.addDailyTime(it) }
         editor.addMedication("m1", MedicationInput(medicine.uuid, ApplicationType.ORAL, TabletFraction(1, 1), 1))
         var saved: UUID? = null
         editor.save { saved = it }
@@ -231,6 +233,8 @@ class PlanJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job7_groupIsCreatedEditedAndDuplicatedInTheEditor() {
         val medicine = estradiol()
         var closed = 0
@@ -248,6 +252,10 @@ class PlanJobsTest {
 
         show { GroupEditorRoute({ closed++ }, remember { editor("groupId" to group.uuid.toString()) }) }
         until { runCatching { compose.onNodeWithTag("group-name").assertTextContains(group.name) }.isSuccess }
+        // At 320dp, text measured as drawn, the title breaks between its words only.
+        val title = mutableListOf<TextLayoutResult>()
+        compose.onNode(hasText(context.getString(R.string.edit_medication_group)), true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(title) }
+        title.single().let { layout -> assertTrue((0 until layout.lineCount - 1).all { layout.layoutInput.text[layout.getLineEnd(it) - 1] == ' ' }) }
         compose.onNodeWithTag("group-name").performTextReplacement("Evening")
         tap("group-save")
         until { closed == 2 }
@@ -322,39 +330,21 @@ class PlanJobsTest {
         val group = saveGroup(medicine, today.minusDays(5))
         show { PlanBatchAddRoute({}, {}, remember { ScheduleViewModel(groups, logs, forecast.get(), reminders, settings, clock) }) }
         tap("batch-group-${group.name}")
-        for ((field, date) in listOf("batch-start" to today.minusDays(4), "batch-end" to today.minusDays(2))) {
+        for ((field, date) in listOf("batch-start" to today.minusDays(4), "batch-end" to today.plusDays(2))) {
             tap(field)
             compose.onNodeWithTag("batch-date-input").performTextInput(date.toString())
             tap("batch-date-confirm")
         }
-        until { runCatching { compose.onNodeWithTag("batch-summary").assertTextEquals("3 entries to add") }.isSuccess }
+        // The group's daily time is still ahead today: the range adds the four days before today, and stops at now.
+        until { runCatching { compose.onNodeWithTag("batch-summary").assertTextEquals("4 entries to add") }.isSuccess }
         tap("batch-deduct")
-        // 30 tablets on hand, three taken.
+        // 30 tablets on hand, four taken.
         until { shows("batch-stock-${medicine.uuid}") }
-        compose.onNodeWithTag("batch-stock-${medicine.uuid}").assertTextContains(": 27", substring = true)
+        compose.onNodeWithTag("batch-stock-${medicine.uuid}").assertTextContains(": 26", substring = true)
         tap("batch-confirm")
         tap("batch-confirm-save")
-        until { call { logs.load() }.size == 3 }
-    }
-
-    @Test
-    fun batchAddStopsAtNow() {
-        // Daily at 00:00 and 23:59 from three days ago: today's 23:59 is still ahead.
-        val group = saveGroup(estradiol(), today.minusDays(3), times = listOf(LocalTime.MIDNIGHT, LocalTime.of(23, 59)))
-        val batch = ScheduleViewModel(groups, logs, forecast.get(), reminders, settings, clock)
-        show { PlanBatchAddRoute({}, {}, batch) }
-        tap("batch-group-${group.name}")
-        // The range runs from the group's start to two days after today.
-        tap("batch-end")
-        compose.onNodeWithTag("batch-date-input").performTextInput(today.plusDays(2).toString())
-        tap("batch-date-confirm")
-        until { (batch.uiState.value as ScheduleState).endDate == today.plusDays(2) }
-        tap("batch-confirm")
-        tap("batch-confirm-save")
-        until { call { logs.load() }.isNotEmpty() }
-        val saved = call { logs.load() }.map { it.scheduledFor!! }
-        assertTrue(today.atStartOfDay() in saved)
-        assertTrue(saved.none { it.isAfter(LocalDateTime.now()) })
+        until { call { logs.load() }.size == 4 }
+        assertTrue(call { logs.load() }.none { it.scheduledFor!!.isAfter(LocalDateTime.now()) })
     }
 
     @Test
@@ -371,7 +361,11 @@ class PlanJobsTest {
         // The picker opens on this month; three days back may lie in the last one.
         val target = today.minusDays(3)
         if (target.month != today.month) compose.onNodeWithContentDescription("Change to previous month").performClick()
-        tap(hasText(target.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, y", Locale.US))))
+        val day = { date: LocalDate -> hasText(date.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, y", Locale.US))) }
+        // A day before the latest record, or after today, can't be picked (tomorrow, or six days back, on the month shown).
+        compose.onNode(day(listOf(today.plusDays(1), today.minusDays(6)).first { it.month == target.month })).performClick()
+        compose.onNodeWithTag("group-archive-date-confirm").assertIsNotEnabled()
+        tap(day(target))
         tap("group-archive-date-confirm")
         tap("group-archive-confirm")
         until { closed }

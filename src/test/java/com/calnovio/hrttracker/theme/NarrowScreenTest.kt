@@ -1,5 +1,8 @@
 package com.calnovio.hrttracker.theme
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -23,11 +26,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.HrtTrackerApplication
 import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
-import com.patrykandpatrick.vico.compose.cartesian.CartesianDrawingContext
-import com.patrykandpatrick.vico.compose.cartesian.data.CartesianChartRanges
-import com.patrykandpatrick.vico.compose.cartesian.layer.CartesianLayerDimensions
-import java.lang.reflect.Proxy
 import java.time.Instant
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,16 +44,15 @@ import unnamed.Analyte
 import unnamed.AppComponent
 import unnamed.BloodTestUnit
 import unnamed.ExternalImportRepository
-import unnamed.TimeRangeSampler
 
 /**
  * Issue 40 on the 320dp screen, text measured as drawn: as a new user, a medicine named
  * "Estradiol valerate 2 mg", the America/Chicago chip of an imported entry and the testosterone
- * range in nmol/L read whole; the chart keeps the date labels that have room to be read whole.
+ * range in nmol/L read whole; the home's chart draws only the date labels that have room to be read whole.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = HrtTrackerApplication::class)
+@Config(qualifiers = "w320dp", application = HrtTrackerApplication::class)
 class NarrowScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -130,20 +130,40 @@ class NarrowScreenTest {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> answering(type: Class<T>, vararg answers: Pair<String, Any>): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> answers.toMap()[method.name] } as T
-
-    /** The seven days' noons on a chart 2px an hour: labels 58px wide keep every other one away from the ends; 40px wide, all. */
+    /** The date labels under the home's E2 chart, as the window draws them beside a dose: some, and none cut short ("12 …"). */
     @Test
     fun dateLabelsKeepTheRoomToBeReadWhole() {
-        val context = answering(
-            CartesianDrawingContext::class.java,
-            "getRanges" to answering(CartesianChartRanges::class.java, "getXStep" to 1.0),
-            "getLayerDimensions" to answering(CartesianLayerDimensions::class.java, "getXSpacing" to 2f),
-        )
-        val noons = (0..6).map { 12.0 + 24 * it }
-        assertEquals(listOf(36.0, 84.0, 132.0), TimeRangeSampler.fitLabels(context, 0.0..168.0, noons, 58f))
-        assertEquals(noons, TimeRangeSampler.fitLabels(context, 0.0..168.0, noons, 40f))
+        val component = app.generatedComponent() as AppComponent
+        runBlocking {
+            app.settingsRepository.setOnboardingCompleted(true)
+            val imports = component.externalImportRepositoryProvider.get() as ExternalImportRepository
+            val file = """{"sourceApp": "Other Tracker", "medications": [{"id": "g1", "takenAt": "${Instant.now()}", "route": "gel", "name": "Oestrogel", "estradiolMg": 1.5}]}"""
+            imports.commit(imports.preview(file, Instant.now()), Instant.now())
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitFor(hasTestTag("main-e2-chart-content"))
+            rule.onNodeWithTag("main-list").performScrollToNode(hasTestTag("main-e2-chart-content"))
+            // The window is drawn until the chart's labels are: Vico draws each label (a cut one as a CharSequence) and axis value with these calls.
+            val drawn = mutableListOf<String>()
+            rule.waitUntil(20_000) {
+                scenario.onActivity { activity ->
+                    val view = activity.window.decorView
+                    view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
+                        override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                            drawn += text
+                            super.drawText(text, x, y, paint)
+                        }
+
+                        override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
+                            drawn += text.substring(start, end)
+                            super.drawText(text, start, end, x, y, paint)
+                        }
+                    })
+                }
+                drawn.isNotEmpty()
+            }
+            val dates = (-7L..7).map { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("d MMM")) }
+            assertTrue(drawn.toString(), drawn.count { it in dates } >= 2 && drawn.none { '…' in it })
+        }
     }
 }
