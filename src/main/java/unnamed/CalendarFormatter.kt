@@ -244,10 +244,11 @@ class CalendarFormatter(
         count: Int,
         note: String?,
         amount: Double?
-    ) {
+    ): UUID {
         // Updating an existing log changes only its time, note, local time and count. The filter
-        // type, data, links, amount and newEntryId are not passed on.
-        if (existingId != null) {
+        // type, data, links, amount and newEntryId are not passed on. Returns the id of the entry
+        // updated or inserted.
+        return if (existingId != null) {
             transactionRunner.collectAndSync(
                 UpdateLogCoroutine(
                     this,
@@ -258,6 +259,7 @@ class CalendarFormatter(
                     count
                 )
             )
+            existingId
         } else {
             transactionRunner.collectAndSync(
                 SaveLogCoroutine(
@@ -360,11 +362,11 @@ class SaveLogCoroutine(
     private val medicineUuid: UUID?,
     private val firstLinkedId: UUID?,
     private val secondLinkedId: UUID?,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend () -> UUID {
+    override suspend fun invoke(): UUID {
         // createDoseLog (CreateDoseLogCoroutine.kt) checks the medicine, takes the dose off its
-        // stock and inserts the entry.
-        repository.databaseProvider.withDatabase { database ->
+        // stock and inserts the entry; its id is returned.
+        return repository.databaseProvider.withDatabase { database ->
             repository.createDoseLog(database, medicineUuid, filterType, data, amount, zoneId, instant, localTime, firstLinkedId, secondLinkedId, count)
         }
     }

@@ -7,7 +7,8 @@ import java.util.UUID
 
 /**
  * Writes one log entry for [medicineId] (none for a patch removal): the dose is checked against
- * the medicine's form, the dose comes off the medicine's stock, then the entry is inserted.
+ * the medicine's form, the dose comes off the medicine's stock, then the entry is inserted; returns
+ * the new entry's id.
  */
 suspend fun CalendarFormatter.createDoseLog(
     database: HrtTrackerDatabase,
@@ -21,7 +22,7 @@ suspend fun CalendarFormatter.createDoseLog(
     medicationId: UUID?,
     userId: UUID?,
     doseCount: Int,
-): Unit {
+): UUID {
     val medicine = if (medicineId != null) {
         // An unknown id throws instead of logging a dose with no medicine.
         val entity = database.getMedicationLogDao().findById(medicineId.toString())
@@ -41,9 +42,10 @@ suspend fun CalendarFormatter.createDoseLog(
             doseRecordUpdater.updateFromPatch(database, medicine.uuid, amount, Instant.now())
         }
     }
+    val id = UUID.randomUUID()
     database.getMedicineDao().insert(
         CalendarFormatter.createLogEntity(
-            UUID.randomUUID(),
+            id,
             medicine,
             selection,
             formatter,
@@ -56,4 +58,5 @@ suspend fun CalendarFormatter.createDoseLog(
             doseInput,
         )
     )
+    return id
 }

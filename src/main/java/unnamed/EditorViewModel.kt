@@ -171,9 +171,8 @@ class EditorViewModel(
                                 zone.id, null)
                     }
                 } else {
-                    entries.saveLog(null, state.resolvedMedicine?.uuid, draft.applicationType, data, state.sourceGroupUuid,
-                            state.scheduleTimeUuid, instant, state.scheduledFor, count, zone.id, state.computeDoseAmountDelta())
-                    listOfNotNull(entries.getLogAtTime(instant)?.uuid)
+                    listOf(entries.saveLog(null, state.resolvedMedicine?.uuid, draft.applicationType, data, state.sourceGroupUuid,
+                            state.scheduleTimeUuid, instant, state.scheduledFor, count, zone.id, state.computeDoseAmountDelta()))
                 }
                 pendingSave = ids
                 launchLoad(ids.map(UUID::toString), null)

@@ -20,6 +20,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,7 +41,8 @@ import unnamed.newMedicineEntity
  * Jobs 4 and 5 through the app: the home's add button logs half a tablet of the user's medicine
  * (an empty count is refused at the field; the dose comes off its stock), the home counts it; from
  * the plan tab's history the entry opens, its count changes (saved, in another zone than the
- * device's now, with the cross-time-zone toast of job 29), and it is deleted after the confirmation.
+ * device's now, with the cross-time-zone toast of job 29), and it is deleted after the confirmation. The
+ * first antiandrogen entry, with no estradiol entry at or before it, then saves once and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -69,11 +71,15 @@ class LogEntryFlowTest {
         val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
         val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
             identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L)
+        val antiandrogenSource = CatalogMedicationSource(MedicationKey.CYPROTERONE_ACETATE)
+        val antiandrogen = newMedicineEntity(UUID.randomUUID(), antiandrogenSource, MedicationKey.CYPROTERONE_ACETATE.category, PillDosage(12.5),
+            null, identityKeyOf(antiandrogenSource, PillDosage(12.5)), DoseUnit.MG, 0L)
         val dao = component.databaseProvider().getDatabase().getMedicationLogDao()
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
         runBlocking {
             app.settingsRepository.setOnboardingCompleted(true)
             dao.insert(medicine)
+            dao.insert(antiandrogen)
             // 10 tablets in stock.
             DoseRecordUpdater().updateFromRange(component.databaseProvider().getDatabase(), UUID.fromString(medicine.uuid), 10.0, 10.0, Instant.now())
         }
@@ -122,6 +128,18 @@ class LogEntryFlowTest {
             waitClosed()
             waitFor("history-empty-state")
             assertTrue(runBlocking { logs.load() }.isEmpty())
+
+            rule.onNodeWithText(app.getString(R.string.tab_home)).performClick()
+            waitFor("fab_add_entry")
+            rule.onNodeWithTag("fab_add_entry").performClick()
+            waitFor("log-entry-pick-${antiandrogen.uuid}")
+            rule.onNodeWithTag("log-entry-pick-${antiandrogen.uuid}").performClick()
+            rule.onNodeWithTag("log-entry-pick-confirm").performClick()
+            waitFor("log-entry-count")
+            rule.onNodeWithTag("log-entry-save").performClick()
+            waitClosed()
+            assertNotEquals(app.getString(R.string.log_entry_save_failed), ShadowToast.getTextOfLatestToast())
+            assertEquals(antiandrogen.uuid, runBlocking { logs.load() }.single().medicineUuid.toString())
         }
     }
 }
