@@ -18,6 +18,7 @@ import androidx.glance.LocalContext
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.background
 import androidx.glance.color.ColorProvider
+import androidx.glance.color.DayNightColorProvider
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
@@ -108,7 +109,11 @@ fun WidgetContentBody(
     content: @Composable () -> Unit,
     data: TrackerWidgetState?,
 ) {
-    val background = schemes.widgetBackground.getColor(context).copy(alpha = backgroundAlpha)
+    // A day/night background stays day/night, so the host's mode picks the card as it picks the text.
+    val background = when (val card = schemes.widgetBackground) {
+        is DayNightColorProvider -> ColorProvider(card.day.copy(alpha = backgroundAlpha), card.night.copy(alpha = backgroundAlpha))
+        else -> ColorProvider(card.getColor(context).copy(alpha = backgroundAlpha))
+    }
     CompositionLocalProvider(
         LocalContext provides context,
         LocalColorScheme provides schemes,

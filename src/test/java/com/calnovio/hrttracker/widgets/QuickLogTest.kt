@@ -3,10 +3,13 @@ package com.calnovio.hrttracker.widgets
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
@@ -343,7 +346,18 @@ class QuickLogTest {
             return receivers.map { manager.getWidgetPreview(it, null, home) }
         }
         // Each preview is drawn on the widget's card: a coloured background under its content.
-        assertTrue(published().all { preview -> (preview as RemoteViews).apply(app, FrameLayout(app)).allViews.any { it.background is ColorDrawable } })
+        val previews = published()
+        assertTrue(previews.all { preview -> (preview as RemoteViews).apply(app, FrameLayout(app)).allViews.any { it.background is ColorDrawable } })
+        // In a night-mode host the card and its text come from one scheme: every text stands out from the card.
+        val night = app.createConfigurationContext(Configuration(app.resources.configuration).apply {
+            uiMode = (uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or Configuration.UI_MODE_NIGHT_YES
+        })
+        for (preview in previews) {
+            val root = (preview as RemoteViews).apply(night, AppWidgetHostView(night))
+            val card = Color.luminance((root.allViews.first { it.background is ColorDrawable }.background as ColorDrawable).color)
+            val texts = texts(root).map { Color.luminance(it.currentTextColor) }
+            assertTrue("card $card, texts $texts", texts.isNotEmpty() && texts.all { abs(it - card) > 0.4f })
+        }
         assertEquals(listOf(9, 9), receivers.map { marks.getInt("home_screen_preview_version_${it.className}", 0) })
         // The system records the published previews on the providers; a second start publishes none.
         for (receiver in receivers) {
