@@ -27,13 +27,15 @@ import androidx.compose.ui.unit.dp
 import com.calnovio.hrttracker.R
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import java.util.UUID
 
 /**
  * The home dashboard: the card column [MedicationScreenContent] (the time-zone
  * notice, the cards in the user's order with hidden and empty ones left out, then last night's,
  * today's and the next day's doses, and the notices). Above it, "Edit cards" opens the card layout,
  * where cards move up, down or to the top and are shown or hidden; each change is built on the
- * latest layout ([onCardLayoutChange] gets the change, not its result).
+ * latest layout ([onCardLayoutChange] gets the change, not its result). A tap on an antiandrogen row hands its
+ * group to [onOpenGroup].
  */
 @Composable
 fun HomeScreen(
@@ -45,6 +47,7 @@ fun HomeScreen(
     onQuickLog: (MainQuickLogDoseRequest) -> Unit = {},
     onLogSlot: (TodayDose) -> Unit = {},
     onOpenEntries: (Any?) -> Unit = {},
+    onOpenGroup: (UUID) -> Unit = {},
 ) {
     var editing by remember { mutableStateOf(false) }
     val none: (Any?) -> Unit = {}
@@ -56,7 +59,8 @@ fun HomeScreen(
         MedicationScreenContent(
             null, Modifier.weight(1f).testTag("main-list"), rememberScrollState(), state, onQuickLog,
             DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT), LocalDoseRowHighlight.current, false, false, null, onLogSlot, onOpenEntries,
-            LocalConfiguration.current.locales[0], onDismissTimeZoneNotice, state.now.toLocalDate(), none, none, onLowStockExpandedChange,
+            LocalConfiguration.current.locales[0], onDismissTimeZoneNotice, state.now.toLocalDate(),
+            { onOpenGroup((it as MainAntiandrogenCardUiState).groupUuid) }, none, onLowStockExpandedChange,
             onChartWindowChange, {}, {},
         ).invoke(currentComposer, 0)
     }

@@ -108,10 +108,10 @@ private suspend fun quickLog(viewModel: DashboardViewModel, group: UUID, time: U
  * The home ("main") tab of [viewModel], with the add-entry button (fab_add_entry, AddEntryButton).
  * The rows a reminder opened the app for (MainActivity hands them to its own view model's
  * pendingSelection) are taken once, as DispatchTask2 case 11 clears them, and stay highlighted
- * while the tab shows.
+ * while the tab shows. A tapped antiandrogen row's group goes to [onOpenGroup].
  */
 @Composable
-fun HomeRoute(viewModel: DashboardViewModel) {
+fun HomeRoute(viewModel: DashboardViewModel, onOpenGroup: (UUID) -> Unit = {}) {
     val state by viewModel.uiState.collectAsState()
     val selection = ((LocalActivity.current as? MainActivity)?.dashboardViewModel?.value ?: viewModel) as DashboardViewModel
     val pending by selection.pendingSelectionFlow.collectAsState()
@@ -138,6 +138,7 @@ fun HomeRoute(viewModel: DashboardViewModel) {
                 { logging = it },
                 { quickLogSlot(viewModel, it) },
                 { opened = (it as List<*>).filterIsInstance<UUID>() },
+                onOpenGroup,
             )
         }
         AddEntryButton(Modifier.align(Alignment.BottomEnd))

@@ -150,7 +150,7 @@ object MainNavHost {
             ) {
                 val parent = navArgument("topLevelParent") { type = NavType.StringType; nullable = true; defaultValue = null }
                 composable(MainRoute.routeName) {
-                    HomeRoute(androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel())
+                    HomeRoute(androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel()) { open("edit_medication_group?groupId=$it&topLevelParent=main") }
                 }
                 composable(PlanRoute.routeName) {
                     PlanTabRoute(

@@ -10,11 +10,17 @@ import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -41,6 +47,8 @@ import unnamed.AppLogger
 import unnamed.ClockState
 import unnamed.ComputeStateLambda
 import unnamed.DashboardViewModel
+import unnamed.GroupEditViewModel
+import unnamed.GroupEditorRoute
 import unnamed.HomeRoute
 import unnamed.MainUiState
 import unnamed.MedicationGroup2
@@ -57,6 +65,8 @@ class HomeDashboardTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ComposeTestActivity()).around(compose)
+
+    private var openedGroup by mutableStateOf<UUID?>(null)
 
     /** The view model's own load, step by step: Room's home inputs, the home state (ComputeStateLambda case 2) and the card layout. */
     private fun showHome(fixtures: HomeFixtures, useStoredSnapshot: Boolean = true): DashboardViewModel {
@@ -75,7 +85,17 @@ class HomeDashboardTest {
             val compute = ComputeStateLambda(viewModel, inputs, zone, null, false, viewModel.seenStockWarnings, null) as suspend CoroutineScope.() -> Any?
             viewModel.publish(compute(this) as MainUiState, fixtures.homeInputs.get().homeCardLayout())
         }
-        compose.setContent { HomeRoute(viewModel) }
+        compose.setContent {
+            // The group a tapped antiandrogen row opens, in the group editor as the nav host shows it.
+            val group = openedGroup
+            if (group == null) HomeRoute(viewModel) { openedGroup = it }
+            else GroupEditorRoute({}, remember {
+                GroupEditViewModel(
+                    fixtures.medicines.get(), fixtures.logs.get(), fixtures.medications.get(), fixtures.settings, fixtures.reminders.get(), fixtures.context,
+                    SavedStateHandle(mapOf("groupId" to group.toString())), clock,
+                )
+            })
+        }
         return viewModel
     }
 
@@ -148,7 +168,7 @@ class HomeDashboardTest {
     /**
      * Issue 44 (1): a group of cyproterone acetate at 00:00 and 23:59 with today's 00:00 logged: the home's
      * antiandrogen card (at the default 320dp) reads the medicine, when it was logged and the next dose, not its data, in
-     * one row.
+     * one row. Issue 49 (2): a tap on the row opens the group in the group editor.
      */
     @Test
     fun antiandrogenCardReadsItsDoses() {
@@ -186,5 +206,8 @@ class HomeDashboardTest {
         ).forEach { compose.onNode(hasText(it) and hasAnyAncestor(hasTestTag("main-antiandrogen"))).assertIsDisplayed() }
         // The logged slot adds no manual row.
         compose.onAllNodesWithTag("main-antiandrogen-row").assertCountEquals(1)
+        compose.onNodeWithTag("main-antiandrogen-row").performClick()
+        val name = { compose.onAllNodesWithTag("group-name").fetchSemanticsNodes().firstOrNull()?.config?.get(SemanticsProperties.EditableText)?.text }
+        compose.waitUntil(10_000) { name() == "Day and night" }
     }
 }

@@ -46,11 +46,11 @@ class HomeFixtures(val context: Context, injection: Boolean = false) {
     val syncer = scoped { PkProjectionSyncer(context, homeInputs.get(), scope) }
     private val updater = DoseRecordUpdater()
     val logs = scoped { CalendarFormatter(database, syncer.get(), updater, scope, Mutex()) }
-    private val medicines = scoped { MedicineRepository(database, syncer.get(), scope, Clock.systemDefaultZone()) }
+    val medicines = scoped { MedicineRepository(database, syncer.get(), scope, Clock.systemDefaultZone()) }
+    val medications = scoped { MedicationRepository(context, database, syncer.get(), updater, scope) }
     val reminders = scoped { ReminderSync(medicines.get(), logs.get(), settings, ReminderScheduler(context, SnoozeRecordStore(context), AppLogger())) }
 
     init {
-        val medications = scoped { MedicationRepository(context, database, syncer.get(), updater, scope) }
         forecast = scoped { ForecastRepository(medications.get(), medicines.get(), logs.get(), syncer.get(), scope, Clock.systemDefaultZone()) }
         val medicine = UUID.randomUUID().toString()
         val since = LocalDate.now().minusDays(if (injection) 10 else 7)
