@@ -84,7 +84,7 @@ class ReminderRepository(
         }
 
         // The check and the write hold the logs' lock, so a second Log all finds the first's rows.
-        val rebuild = timeRangeSource.lock.withLock {
+        val rebuiltRows = timeRangeSource.lock.withLock {
             // Build rebuild data
             val earliest = entries.minOf { it.scheduledFor }
             val sortedSchedules = timeRangeSource.loadSlots(earliest)
@@ -134,7 +134,7 @@ class ReminderRepository(
         // Each group is rescheduled once even when several entries share it, because the UUIDs are
         // deduplicated first.
         groupUuids.forEach { eventRepository.reschedule(it, baseTime) }
-        logger.d("rescheduleAll END entries=${entries.size}, rebuild=${rebuild.size}, groups=${groupUuids.size}")
+        logger.d("rescheduleAll END entries=${entries.size}, rebuild=${rebuiltRows.size}, groups=${groupUuids.size}")
     }
 
     suspend fun snoozeReminders(

@@ -57,7 +57,8 @@ class HrtTrackerApplication : Application(), GeneratedComponentManagerHolder {
         // The widgets are rebuilt after every change of the records, every stored projection and
         // every change (not the first value) of the settings they show (StateMachineContinuation2 case 11).
         appScope.launch {
-            val widgetSettings = flow<Any?> { settingsRepository.settingsFlow.collect(StateMachineContinuation2(this, 11)) }.distinctUntilChanged().drop(1)
+            val widgetSettings = flow<Any?> { settingsRepository.settingsFlow.collect(StateMachineContinuation2(this, 11)) }
+                .distinctUntilChanged().drop(1)
             merge(component.homeInputsRepository().recordChanges(), component.pkProjectionSyncer().observe(), widgetSettings)
                 .collect { component.forecastWidgetUpdater().loadNow() }
         }

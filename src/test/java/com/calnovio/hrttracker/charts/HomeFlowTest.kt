@@ -84,6 +84,8 @@ class HomeFlowTest {
 
     private fun tap(matcher: SemanticsMatcher) {
         reach(matcher)
+        // A node at the list's edge is scrolled whole into view, so the click lands on it.
+        runCatching { rule.onNode(matcher).performScrollTo() }
         rule.onNode(matcher).performClick()
     }
 

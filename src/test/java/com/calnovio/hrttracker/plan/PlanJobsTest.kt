@@ -70,6 +70,7 @@ import unnamed.ArchiveMedicationGroupResult
 import unnamed.ArchivedGroupsRoute
 import unnamed.CalendarFormatter
 import unnamed.ClockState
+import unnamed.ColorKey
 import unnamed.DoseRecordUpdater
 import unnamed.DoseSchedule
 import unnamed.ForecastRepository
@@ -257,9 +258,12 @@ class PlanJobsTest {
         compose.onNode(hasText(context.getString(R.string.edit_medication_group)), true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(title) }
         title.single().let { layout -> assertTrue((0 until layout.lineCount - 1).all { layout.layoutInput.text[layout.getLineEnd(it) - 1] == ' ' }) }
         compose.onNodeWithTag("group-name").performTextReplacement("Evening")
+        // The colour row wraps at 320dp: a touch on the tenth swatch picks it.
+        val colour10 = context.getString(R.string.group_color_picker_swatch_content_description, 10)
+        tap(SemanticsMatcher(colour10) { it.config.getOrElseNullable(SemanticsActions.OnClick) { null }?.label == colour10 })
         tap("group-save")
         until { closed == 2 }
-        assertEquals("Evening", call { groups.loadMedicineDetails(group.uuid) }!!.name)
+        call { groups.loadMedicineDetails(group.uuid) }!!.let { assertEquals("Evening" to ColorKey.PLUM, it.name to it.colorKey) }
 
         show { GroupEditorRoute({ closed++ }, remember { editor("groupId" to group.uuid.toString()) }) }
         tap("group-duplicate")
