@@ -29,6 +29,7 @@ import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,11 +46,12 @@ import unnamed.ReminderSlot
 
 /**
  * Job 3 through the app as a new user (reminders on): a medicine with stock tracking and a daily
- * group of two tablets (at 00:00, so today's slot is due at any time of day) are created in the plan
- * tab; the home (MedicationScreenContent) lists the slot; its row's Log opens the log editor on the
- * slot, where one tablet is saved, and tapping the row logs the one left (jobs 4, 12, 24: the doses
- * come off the stock and the group's reminder moves on); a tracked date pinned in the journal shows
- * as the home's anchor card until it is unpinned.
+ * group of two tablets (at the current hour, so today's slot is due and a dose logged now falls in its
+ * window, half a day either side) are created in the plan tab; the home (MedicationScreenContent)
+ * lists the slot; its row's Log opens the log editor on the slot, where one tablet is saved, and
+ * tapping the row logs the one left (jobs 4, 12, 24: the doses come off the stock and the group's
+ * reminder moves on); a tracked date pinned in the journal shows as the home's anchor card until it
+ * is unpinned.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -123,7 +125,9 @@ class HomeFlowTest {
                 rule.waitForIdle()
             }
 
-            // A daily group with it at 00:00 only.
+            // A daily group with it at this hour only (rounded down, so on today's date).
+            val today = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS)
+            val hour = today.toLocalTime()
             scrollTo("plan-list", hasText(app.getString(R.string.add_medication_group)))
             rule.onNodeWithText(app.getString(R.string.add_medication_group)).performClick()
             tap("group-add-medication")
@@ -131,13 +135,17 @@ class HomeFlowTest {
             tap(hasText("+"))
             tap("group-schedule-daily")
             reach(hasTestTag("group-add-time"))
-            if (!shows(hasTestTag("group-time-00:00"))) {
+            if (!shows(hasTestTag("group-time-$hour"))) {
                 tap("group-add-time")
-                rule.onNodeWithTag("group-time-input").performTextInput("00:00")
+                rule.onNodeWithTag("group-time-input").performTextInput("$hour")
                 rule.onNodeWithTag("group-time-confirm").performClick()
-                waitFor(hasTestTag("group-time-00:00"))
-                tap(tagStartingWith("group-time-") and !hasTestTag("group-time-00:00") and !hasTestTag("group-time-input"))
+                waitFor(hasTestTag("group-time-$hour"))
+                tap(tagStartingWith("group-time-") and !hasTestTag("group-time-$hour") and !hasTestTag("group-time-input"))
             }
+            // Since today (from 23:30 on, the editor's default start is tomorrow's date).
+            tap("group-since")
+            rule.onNodeWithTag("group-date-input").performTextInput("${today.toLocalDate()}")
+            rule.onNodeWithTag("group-date-confirm").performClick()
             tap("group-save")
             waitFor(hasTestTag("plan-list"))
             val saved = runBlocking { database.getMedicationGroupDao().getAll() }.single()
@@ -145,7 +153,6 @@ class HomeFlowTest {
             // The saved group's reminder is armed; today's went off and was put off ("Remind later").
             val groupUuid = UUID.fromString(saved.group.uuid)
             val time = UUID.fromString((saved.scheduleTimes.single() as MedicationGroupScheduleTime).uuid)
-            val today = LocalDate.now().atStartOfDay()
             val scheduler = (app.generatedComponent() as AppComponent).reminderScheduler()
             fun armed() = runBlocking { scheduler.loadSlots() }.filter { it.slotId.groupUuid == groupUuid }
             stored { armed().isNotEmpty() }
