@@ -194,7 +194,12 @@ class CalibrationRoutesTest {
         compose.onNodeWithTag("custom-analyte-save").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("SHBG total")).fetchSemanticsNodes().size == 1 }
 
-        compose.onNodeWithTag("custom-analyte-SHBG").performScrollTo().performClick()
+        // (A tap while the closed sheet still leaves can be lost under Robolectric: it is tapped until the sheet shows.)
+        compose.waitUntil(10_000) {
+            val open = compose.onAllNodes(hasText("Archive analyte?")).fetchSemanticsNodes().isNotEmpty()
+            if (!open) compose.onNodeWithTag("custom-analyte-SHBG").performScrollTo().performClick()
+            open
+        }
         compose.onNodeWithText("Archive analyte?").performClick()
         compose.onAllNodes(hasText("Archive analyte?") and hasClickAction()).onLast().performClick()
         waitFor("custom-analyte-SHBG", present = false)
