@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -32,9 +33,10 @@ class CalendarFormatter(
      * database arrives, and holds null until the first load completes.
      */
     val logsFlow: StateFlow<List<MedicationLogRecord>?> = databaseProvider.databaseFlow.flatMapLatest { database ->
-        // Each write to the logs or the medicines reloads them (Room's invalidation flow).
-        if (database == null) flowOf(null) else (database as HrtTrackerDatabase).invalidationTracker.createFlow("medication_log_entries", "medicines").mapLatest { load() }
-            // A failed load shows an empty list instead of ending the flow.
+        // Each write to the logs or the medicines reloads them (Room's invalidation flow); a failed
+        // load shows an empty list and later writes still reload.
+        if (database == null) flowOf(null) else (database as HrtTrackerDatabase).invalidationTracker.createFlow("medication_log_entries", "medicines").mapLatest { try { load() } catch (e: CancellationException) { throw e } catch (e: Exception) { emptyList<MedicationLogRecord>() } }
+            // A failure of the invalidation flow itself shows an empty list.
             .catch { if (it !is Exception) throw it; emit(emptyList()) }
     }.stateIn(
         scope,
