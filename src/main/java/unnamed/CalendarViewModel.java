@@ -152,9 +152,10 @@ public final class CalendarViewModel extends ViewModel {
                 }
             }
         }
-        // The start month is the first non-null of earliest entry month, earliest group
-        // month, selected month and selected date's month, in that order.
-        YearMonth startMonth = (YearMonth) CollectionsKt.firstOrNull(CollectionsKt.listOfNotNull(new YearMonth[] { earliestEntryMonth, earliestGroupMonth, selectedMonth, selectedDate != null ? YearMonth.from(selectedDate) : null }));
+        // The start month is the earlier of earliest entry month and earliest group month,
+        // else the first non-null of selected month and selected date's month, in that order.
+        YearMonth earliestMonth = earliestEntryMonth == null || (earliestGroupMonth != null && earliestGroupMonth.compareTo(earliestEntryMonth) < 0) ? earliestGroupMonth : earliestEntryMonth;
+        YearMonth startMonth = (YearMonth) CollectionsKt.firstOrNull(CollectionsKt.listOfNotNull(new YearMonth[] { earliestMonth, selectedMonth, selectedDate != null ? YearMonth.from(selectedDate) : null }));
         if (startMonth != null) {
             // The start month never lies after the current month; a future selection is
             // pulled back to now.
