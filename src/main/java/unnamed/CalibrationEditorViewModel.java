@@ -434,7 +434,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
               notes == null ? "" : notes,
               null,
               rows,
-              this.appSettings.pureBlackEnabled,
+              this.appSettings.hideReferenceRanges,
               102904
       );
    }
