@@ -12,8 +12,7 @@ public final class CustomUnit implements ResultDisplay {
     public final String unit;
 
     public CustomUnit(String name, String abbreviation, String value, String unit) {
-        // Only value is null-checked, yet equals and hashCode call methods on name, abbreviation
-        // and unit directly.
+        // Only value is null-checked; name, abbreviation and unit may be null.
         value.getClass();
         this.name = name;
         this.abbreviation = abbreviation;
@@ -30,10 +29,10 @@ public final class CustomUnit implements ResultDisplay {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof CustomUnit) {
-                if (this.name.equals(((CustomUnit)other).name)) {
-                    if (this.abbreviation.equals(((CustomUnit)other).abbreviation)) {
+                if (Intrinsics.areEqual(this.name, ((CustomUnit)other).name)) {
+                    if (Intrinsics.areEqual(this.abbreviation, ((CustomUnit)other).abbreviation)) {
                         if (Intrinsics.areEqual(this.value, ((CustomUnit)other).value)) {
-                            if (this.unit.equals(((CustomUnit)other).unit)) {
+                            if (Intrinsics.areEqual(this.unit, ((CustomUnit)other).unit)) {
                                 return true;
                             }
                         }
@@ -57,7 +56,7 @@ public final class CustomUnit implements ResultDisplay {
     @Override
     public final int hashCode() {
         // Combines name, abbreviation, value and unit in that order with multiplier 31.
-        return this.unit.hashCode() + HashUtils.hashString(this.value, HashUtils.hashString(this.abbreviation, this.name.hashCode() * 31, 31), 31);
+        return (this.unit == null ? 0 : this.unit.hashCode()) + HashUtils.hashString(this.value, HashUtils.hashString(this.abbreviation, (this.name == null ? 0 : this.name.hashCode()) * 31, 31), 31);
     }
 
     @Override
