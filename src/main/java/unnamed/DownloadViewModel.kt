@@ -77,7 +77,7 @@ class DownloadViewModel(
     @JvmField val pausedState = MutableStateFlow(false)
     /** Set while an external import is previewed or committed. */
     @JvmField val cancelledState = MutableStateFlow(false)
-    /** Set once the body weight is cleared, so a repeated tap does nothing. */
+    /** Set while the body weight is being cleared, so a repeated tap does nothing. */
     @JvmField val busyState = MutableStateFlow(false)
     /**
      * These flows have no replay and a buffer of 4, so tryEmit returns false and drops the event
@@ -171,15 +171,19 @@ class DownloadViewModel(
     }
 
     /**
-     * While busyState is true, further calls return without launching. Nothing shown here sets the
-     * flag back to false.
+     * While busyState is true, further calls return without launching. The flag is set back to
+     * false once the action finishes.
      */
     fun launchOnce(action: suspend () -> Unit) {
         if (busyState.value) return
         busyState.value = true
 
         viewModelScope.launch {
-            languageEditRequested(action)
+            try {
+                languageEditRequested(action)
+            } finally {
+                busyState.value = false
+            }
         }
     }
 
