@@ -60,7 +60,7 @@ public final class PlanViewModel extends ViewModel {
             if (item.outsideScheduleWindowEntryUuids.contains(((MedicationLogRecord) record).uuid)) logged += ((MedicationLogRecord) record).count;
         }
         MedicationLogEntryInput entry = new MedicationLogEntryInput(medication.schedule == null ? null : medication.schedule.uuid, medication.applicationType, medication.dose,
-                item.groupUuid, item.scheduleTimeUuid, java.time.Instant.now(), item.scheduledFor, Math.max(1, medication.count) - logged, zone.getId());
+                item.groupUuid, item.scheduleTimeUuid, java.time.Instant.now(), item.scheduledFor, Math.max(1, medication.count - logged), zone.getId());
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> PlanViewModels.logAndReschedule(this, entry, continuation));
     }
