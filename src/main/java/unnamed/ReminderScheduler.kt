@@ -138,9 +138,11 @@ class ReminderScheduler(
         val other = existing.filterNot { it.slotId in slots }
         val newState = other + scheduled
 
-        // State is written before alarms are set, so a firing alarm finds its slots stored.
+        // State is written before alarms are set, so a firing alarm finds its slots stored. A group
+        // already due at the new time is cancelled and set again with the snoozed slots added.
+        cancelSlots(existing.filter { it.time == newTime })
         store.write(newState)
-        scheduleAll(scheduled)
+        scheduleGroup(newState.filter { it.time == newTime })
         return scheduled
     }
 
