@@ -217,7 +217,7 @@ public final class ScheduleState {
         result = HashUtils.addHash((this.nextOccurrencesByGroup.hashCode() + result) * 31, 31, this.entriesToAdd);
         result = HashCombiner.addInt(this.manualEntryCount, result, 31);
         result = HashUtils.addBoolean(HashUtils.addBoolean(HashCombiner.addInt(this.skippedEntryCount, result, 31), 31, this.deductStock), 31, this.selectedGroupHasTrackedMedicine);
-        result = HashUtils.addBoolean(HashUtils.addBoolean(HashUtils.addHash((this.deductStockAvailability.hashCode() + result) * 31, 31, this.stockPreviewItems), 31, this.isSaving), 31, this.isSaved);
+        result = HashUtils.addBoolean(HashUtils.addBoolean(HashUtils.addHash(((this.deductStockAvailability == null ? 0 : this.deductStockAvailability.hashCode()) + result) * 31, 31, this.stockPreviewItems), 31, this.isSaving), 31, this.isSaved);
         Integer count = this.savedEntryCount;
         result = (result + (count == null ? 0 : count.hashCode())) * 31;
         PostLogStockWarning warning = this.postLogStockWarning;
