@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 
 public final class StockChipPalette {
     public final long containerColor;
@@ -28,9 +30,8 @@ public final class StockChipPalette {
             } else if (this.labelRes != palette.labelRes) {
                 return false;
             } else {
-                // iconRes is nullable by type, but a null here throws; equals and hashCode need it
-                // to be non-null.
-                return this.iconRes.equals(palette.iconRes);
+                // iconRes is nullable; equals and hashCode treat a null icon as a valid value.
+                return Objects.equals(this.iconRes, palette.iconRes);
             }
         }
     }
@@ -40,7 +41,7 @@ public final class StockChipPalette {
         // fields that equals compares.
         int result = Long.hashCode(this.containerColor) * 31;
         result = HashCombiner.combineLong(this.contentColor, result, 31);
-        return this.iconRes.hashCode() + HashCombiner.combineInt(this.labelRes, result, 31);
+        return Objects.hashCode(this.iconRes) + HashCombiner.combineInt(this.labelRes, result, 31);
     }
     @Override
     public final String toString() {
