@@ -61,9 +61,9 @@ public final class ActionBarBackground extends Drawable {
     public final void getOutline(Outline outline) {
         ActionBarContainer container = this.container;
         if (container.mIsSplit) {
-            // In split mode the outline is taken from mBackground, not the split drawable.
+            // In split mode the outline is taken from the split drawable.
             if (container.mSplitBackground != null) {
-                Drawable background = container.mBackground;
+                Drawable background = container.mSplitBackground;
                 background.getOutline(outline);
             }
         } else {
