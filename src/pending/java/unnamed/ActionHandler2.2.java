@@ -19,7 +19,9 @@ abstract class ActionHandler2Rest {
 
     public final Object rest0(Object value, Object obj) throws Throwable {
         Object unit = kotlin.Unit.INSTANCE;
-        switch (this.kind + this.stateId) {
+        Object first = value;
+        Object second = obj;
+        switch (this.kind) {
             case 5: {
                 ActivityGate previous = (ActivityGate) first;
                 ActivityGate current = (ActivityGate) second;
