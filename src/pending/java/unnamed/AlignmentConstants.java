@@ -476,10 +476,10 @@ public final class AlignmentConstants implements ComposableContent, WindowBounds
             composer.endDefaults();
             String strStringResource = ChangedFlags.stringResource(com.calnovio.hrttracker.R.string.m3c_date_range_picker_start_headline, composer);
             String strStringResource2 = ChangedFlags.stringResource(com.calnovio.hrttracker.R.string.m3c_date_range_picker_end_headline, composer);
-            // 905969664 and 24576 put 6 in the modifier slot and both placeholder slots, and 390
-            // puts 6 in the separator slot, so dateInputContent skips its comparisons for them.
-            // The locale slot stays 0 and is compared.
-            dateInputContent(startDate, endDate, displayMode, dateFormatCache, modifier, color, strStringResource, strStringResource2, ComposableLambdas.composableLambda(850203865, new LabelContent(0, color, strStringResource), composer), ComposableLambdas.composableLambda(282231642, new LabelContent(1, color, strStringResource2), composer), ComposableLambdas.composableLambda(-320655704, new SupportingContent(0, color), composer), ((LocaleKey) composer.consume(CompositionLocals.LocalLocale)).locale, composer, (iChanged & 14) | 905969664 | (iChanged & 112) | (iChanged & 896) | (iChanged & 7168) | 24576 | (iChanged & 458752), 390);
+            // 905969664 puts 6 in both placeholder slots, and 390 puts 6 in the separator slot,
+            // so dateInputContent skips its comparisons for them. The modifier slot is passed
+            // through from iChanged, and the locale slot stays 0 and is compared.
+            dateInputContent(startDate, endDate, displayMode, dateFormatCache, modifier, color, strStringResource, strStringResource2, ComposableLambdas.composableLambda(850203865, new LabelContent(0, color, strStringResource), composer), ComposableLambdas.composableLambda(282231642, new LabelContent(1, color, strStringResource2), composer), ComposableLambdas.composableLambda(-320655704, new SupportingContent(0, color), composer), ((LocaleKey) composer.consume(CompositionLocals.LocalLocale)).locale, composer, (iChanged & 14) | 905969664 | (iChanged & 112) | (iChanged & 896) | (iChanged & 7168) | (iChanged & 57344) | (iChanged & 458752), 390);
         } else {
             composer.skipToGroupEnd();
         }
