@@ -98,7 +98,7 @@ public final class AutofillUpdater {
                         platform.notifyVisibilityChanged(view, id, false);
                     } else if (ObjectUtils.safeEquals(newKind, DataKinds.TEXT)) {
                         // Cap the text at 5000 chars without splitting a surrogate pair
-                        if (newText.length() >= 5000) {
+                        if (newText.length() > 5000) {
                             // For example, with a pair at indices 4999 and 5000, only 4999 chars
                             // are kept so the high half is not left dangling.
                             if (Character.isHighSurrogate(newText.charAt(4999)) && Character.isLowSurrogate(newText.charAt(5000))) {
