@@ -814,6 +814,7 @@ abstract class BackgroundTaskLambdaRest : SuspendLambda(2) {
                 return task.invokeSuspend(unit)
             }
         }
+        return (create(completion as Continuation?, arg) as BackgroundTaskLambda).invokeSuspend(unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
