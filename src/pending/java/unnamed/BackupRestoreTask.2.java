@@ -128,7 +128,6 @@ abstract class BackupRestoreTaskRest {
                 ((BackupRestoreTask) create((Continuation) continuation, scope19)).invokeSuspend(unit);
                 return unit;
         }
-        return unit;
     }
 
     public final Object rest1(Object value, Object obj) throws Throwable {
@@ -217,11 +216,15 @@ abstract class BackupRestoreTaskRest {
             default:
                 return new BackupRestoreTask((GroupHolder) this.receiver, (ExpandableNode) argument, continuation, 29);
         }
-        return unit;
     }
 
     public final Object rest2(Object value, Object obj) throws Throwable {
         Object unit = kotlin.Unit.INSTANCE;
+        Object result = value;
+        // From here value is a local that starts as null; case 8 returns it before the commit.
+        value = null;
+        Object arg = this.argument;
+        boolean boolResult = true;
         switch (this.kind + this.stateId) {
                 case 4:
                     ResultKt.throwOnFailure(result);
@@ -436,9 +439,9 @@ abstract class BackupRestoreTaskRest {
                         FieldSerializer[] fields = ResultEntrySchema.fields;
                         String key4 = ScheduleUtils2.serializeKey(resultEntry.key);
                         strArr[0] = key4;
-                        String obj = resultEntry.value.toString();
-                        obj.getClass();
-                        strArr[1] = obj;
+                        String valueText = resultEntry.value.toString();
+                        valueText.getClass();
+                        strArr[1] = valueText;
                         strArr[2] = String.valueOf(resultEntry.count);
                         // Each record becomes key, value and count joined by the unit-separator
                         // character U+001F. This character must not appear in a key or value, or
@@ -563,7 +566,6 @@ abstract class BackupRestoreTaskRest {
                     }
                     return unit;
         }
-        return unit;
     }
 
 }
