@@ -6,6 +6,11 @@ package unnamed;
  * builds kind 1, which BatchAddSummary draws), so it stays out of the build.
  */
 public final class BatchAddSummary implements ComposableFunction {
+   private final int kind;
+   private final boolean updateText;
+   private final int newCount;
+   private final int skippedCount;
+
    public BatchAddSummary(boolean updateText, int newCount, int skippedCount) {
       this.kind = 0;
       this.updateText = updateText;
