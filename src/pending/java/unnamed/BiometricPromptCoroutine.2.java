@@ -35,7 +35,7 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
     /**
      * Only used for body 5. The locale goes to L$4 and the state to L$3.
      */
-    public BiometricPromptCoroutine(Long l, DateProvider dateProvider, PatternHolder patternHolder, Locale locale, MutableState mutableState, Continuation continuation) {
+    public BiometricPromptCoroutineRest(Long l, DateProvider dateProvider, PatternHolder patternHolder, Locale locale, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.classId = 5;
         this.L$0 = l;
