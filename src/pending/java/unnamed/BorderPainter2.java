@@ -15,7 +15,7 @@ public final class BorderPainter2 implements Function1 {
     public final long strokeWidth;
     public final FloatValue shape;
 
-    public BorderPainter2(boolean z, ColorValue dateRange, long j, float f, float f2, long cornerRadius, long strokeWidth, FloatValue floatValue) {
+    public BorderPainter2(boolean z, DateRange dateRange, long j, float f, float f2, long cornerRadius, long strokeWidth, FloatValue floatValue) {
         this.fill = z;
         this.brush = dateRange;
         this.size = j;
