@@ -63,8 +63,8 @@ public final class CalendarEntrySupplier implements Supplier {
                         arrayList.remove(arrayList.size() - 1);
                     }
                     IndexedOffsetWrapper first = (IndexedOffsetWrapper) CollectionUtils.firstOrNull(arrayList);
-                    // The first item is dropped when its offset is before the timeline end offset.
-                    if (first != null && first.delegate.getOffset() < timeline.getEndOffset()) {
+                    // The first item is dropped when its offset is before the timeline start offset.
+                    if (first != null && first.delegate.getOffset() < start) {
                         arrayList.remove(0);
                     }
                     ArrayList arrayList2 = new ArrayList<>(IterablesKt.collectionSizeOrDefault(arrayList, 10));
