@@ -16,6 +16,7 @@ public final class ChartPairLambda implements Function2 {
     public final boolean flag;
     public final boolean flag2;
     public final int level;
+    private int defaults;
 
     public ChartPairLambda(boolean expanded, Function1 onSelect, boolean enabled, Function0 onClick, Function0 onLongClick, int changed) {
         this.kind = 1;
@@ -38,7 +39,7 @@ public final class ChartPairLambda implements Function2 {
     }
 
     /**
-     * The defaults argument is not stored; level keeps only changed.
+     * The defaults argument is kept apart from level, which keeps only changed.
      */
     public ChartPairLambda(boolean selected, Function1 onSelect, Modifier2 modifier, boolean enabled, ChipIcon icon, int defaults, int changed) {
         this.kind = 3;
@@ -48,6 +49,7 @@ public final class ChartPairLambda implements Function2 {
         this.flag2 = enabled;
         this.tertiary = icon;
         this.level = changed;
+        this.defaults = defaults;
     }
 
     public ChartPairLambda(LocalDate startDate, LocalDate endDate, boolean selected, DayStatus status, boolean enabled, int changed) {
@@ -96,10 +98,10 @@ public final class ChartPairLambda implements Function2 {
                 Modifier2 modifier = (Modifier2) secondary;
                 ChipIcon icon = (ChipIcon) tertiary;
                 Composer $composer = (Composer) firstVal;
-                // Unlike the other branches, this passes a bare force bit as the changed flags and
-                // hands level to the call as a separate argument.
-                int changed = ChangedFlags.updateChangedFlags(1);
-                ChipDefaults.Chip(flag, onSelect, modifier, flag2, icon, $composer, changed, level);
+                // Like the other branches, level | 1 forces recomposition; the stored defaults mask
+                // is handed to the call as a separate argument.
+                int changed = ChangedFlags.updateChangedFlags(level | 1);
+                ChipDefaults.Chip(flag, onSelect, modifier, flag2, icon, $composer, changed, defaults);
                 return Unit.INSTANCE;
             }
         }
