@@ -18,8 +18,9 @@ public final class CheckableSavedState extends View.BaseSavedState {
     }
 
     public CheckableSavedState(Parcel parcel) {
-        // This constructor leaves checked false; it does not read back the byte written above.
+        // This constructor reads back the byte written above into checked.
         super(parcel);
+        this.checked = parcel.readByte() != 0;
     }
 
     public CheckableSavedState(Parcelable parcelable) {
