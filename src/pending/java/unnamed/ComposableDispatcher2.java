@@ -13,7 +13,7 @@ public final class ComposableDispatcher2 implements Func2 {
     public final Object $borderStroke;
     public final Object $elevation;
     public final Object $shape;
-    public final ScopedLifecycle $colors;
+    public final Object $colors;
     public final int $$changed1;
     public final int $$changed2;
 
