@@ -53,7 +53,7 @@ public final class ComposeLambdaRest implements Function2 {
      * This constructor always builds kind 14; the trailing int is ignored, and the supplier goes
      * in second while the view model goes in first.
      */
-    public ComposeLambda(Supplier supplier, MedicationViewModel2 medicationViewModel2, int i) {
+    public ComposeLambdaRest(Supplier supplier, MedicationViewModel2 medicationViewModel2, int i) {
         this.kind = 14;
         this.second = supplier;
         this.first = medicationViewModel2;
@@ -548,7 +548,7 @@ public final class ComposeLambdaRest implements Function2 {
                         ((ScopeUpdate) obj2).apply();
                     }
                 }
-                return unit;
+                break;
             }
         }
         return kotlin.Unit.INSTANCE;
