@@ -230,5 +230,6 @@ public final class ComposeLambda3LibraryCases implements Function3 {
                     return pointerModifier;
                 }
         }
+        return result;
     }
 }
