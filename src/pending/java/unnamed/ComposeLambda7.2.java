@@ -28,7 +28,7 @@ public final class ComposeLambda7Rest implements Function1 {
     /**
      * Kind 0 builds a semantics block for a sheet; flag gates whether any actions are added.
      */
-    public ComposeLambda7(boolean isClosed, AlignmentHolder curBg, String uriSrc,
+    public ComposeLambda7Rest(boolean isClosed, AlignmentHolder curBg, String uriSrc,
                           String backgroundSelector, String mainExpr, Function0 homeBg,
                           CoroutineScope tapCmd) {
         this.kind = 0;
@@ -45,7 +45,7 @@ public final class ComposeLambda7Rest implements Function1 {
      * Kind 2 stores fifth and fourth crosswise to the parameter order, and invoke reads them back
      * the same crosswise way, so both must change together.
      */
-    public ComposeLambda7(Function0 mainExpr, Function0 homeBg, Function1 uriSrc,
+    public ComposeLambda7Rest(Function0 mainExpr, Function0 homeBg, Function1 uriSrc,
                           UiState curBg, MutableState backgroundSelector,
                           ScheduleMode treatKotlinAsJava, boolean accentHighlight) {
         this.kind = 2;
@@ -61,7 +61,7 @@ public final class ComposeLambda7Rest implements Function1 {
     /**
      * Kind 1 adds a date page and two toggle pages, all sharing the same flag.
      */
-    public ComposeLambda7(UiState uiState, LocalDate date, Function1 onDateSelected,
+    public ComposeLambda7Rest(UiState uiState, LocalDate date, Function1 onDateSelected,
                           boolean isClosed, MutableState firstState, MutableState secondState,
                           MutableState thirdState) {
         this.kind = 1;
