@@ -218,6 +218,8 @@ public final class ContentLambda2LibraryCases implements Function2 {
             }
             // Variant 22, set by the CardStyle constructor, and any other unmatched variant end up
             // here.
+            default:
+                return unit;
         }
     }
 }
