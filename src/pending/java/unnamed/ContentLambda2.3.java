@@ -52,14 +52,14 @@ public final class ContentLambda2Rest implements Function2 {
      * Title goes into third and subtitle into second, so case 3 reads them back crosswise; keep
      * this order if either side changes.
      */
-    public ContentLambda2(IconColors iconColors, String title, String subtitle) {
+    public ContentLambda2Rest(IconColors iconColors, String title, String subtitle) {
         this.variant = 3;
         this.first = iconColors;
         this.third = title;
         this.second = subtitle;
     }
 
-    public ContentLambda2(CardStyle cardStyle, ExtraPadding extraPadding, ComposableBlock content) {
+    public ContentLambda2Rest(CardStyle cardStyle, ExtraPadding extraPadding, ComposableBlock content) {
         this.variant = 22;
         this.first = cardStyle;
         this.second = extraPadding;
@@ -444,13 +444,12 @@ public final class ContentLambda2Rest implements Function2 {
                     SurfaceStyles.apply(SurfaceKind.Card, cardStyle, null, composer, 0, 4);
                     // The card padding is the standard card insets plus the caller's extra
                     // padding.
-                    FlowRows.layout(Insets.of(Spacings.card).plus(extraPadding), 0, 1, Composables.lambda(-1317763977, new CardContent(content, 3), composer), composer, 3072, 2);
+                    FlowRows.layout(Insets.add(Insets.of(Spacings.card), extraPadding), 0, 1, Composables.lambda(-1317763977, new CardContent(content, 3), composer), composer, 3072, 2);
                 } else {
                     composer.skipGroup();
                 }
                 return unit;
             }
         }
-        return kotlin.Unit.INSTANCE;
     }
 }
