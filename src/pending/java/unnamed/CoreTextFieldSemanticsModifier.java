@@ -71,6 +71,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         textFieldNode.state = state;
         textFieldNode.readOnly = readOnly;
         textFieldNode.enabled = enabled;
+        textFieldNode.isPassword = isPassword;
         textFieldNode.offsetMapping = offsetMapping;
         TextFieldManager textFieldManager = this.manager;
         textFieldNode.manager = textFieldManager;
