@@ -550,10 +550,9 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                     RuntimeSupport.throwOnFailure(obj)
                     val refresher = target as Refresher
                     label = 1
-                    // The return value of refresh is not checked, so this branch never reports
-                    // suspension, even if refresh suspended.
-                    refresher.refresh(this)
-                    if (result === suspended) {
+                    // The return value of refresh is checked, so this branch reports suspension
+                    // when refresh suspends.
+                    if (refresher.refresh(this) === suspended) {
                         result = suspended
                     }
                 }
