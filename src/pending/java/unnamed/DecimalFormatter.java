@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,14 +31,15 @@ public final class DecimalFormatter implements LabelStyle {
         double abs = Math.abs(value);
         double precision = Math.pow(10.0, this.fractionDigits);
         // Truncates toward zero rather than rounding; with 2 digits, 3.456 becomes 3.45.
-        String formattedValue = String.valueOf((Math.floor(abs * precision) / precision));
+        String formattedValue = Double.isNaN(abs) || Double.isInfinite(abs) ? String.valueOf(abs) : new BigDecimal(String.valueOf(abs)).setScale(this.fractionDigits, RoundingMode.DOWN).setScale(Math.max(this.fractionDigits, 1)).toPlainString();
         // Trailing zeros and then a bare point are dropped, so 3.50 shows as 3.5 and 3.0 as 3.
         String strippedValue = StringHelpers.trimEndChar(StringHelpers.trimEndChar(formattedValue, '0'), '.');
         String rawResult = StringEdits.replaceAll(strippedValue, ".", this.decimalSeparator);
         // Negative values get the Unicode minus sign, not a hyphen.
         String signedResult = exponent != 0 ? "\u2212".concat(rawResult) : rawResult;
         StringBuilder formatted = Strings.builderOf(this.prefix);
-        List<String> numberList = StringHelpers.splitBy(signedResult, new String[]{this.decimalSeparator}, 0, 6);
+        formatted.append(signedResult, 0, signedResult.length() - rawResult.length());
+        List<String> numberList = StringHelpers.splitBy(rawResult, new String[]{this.decimalSeparator}, 0, 6);
         String integerPart = numberList.get(0);
         integerPart.getClass();
         // Digits are grouped in threes from the right, so the integer part is reversed first
