@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Deletes text around the selection by widening it. Both lengths must be non-negative.
+ * Deletes text around the selection: first after its end, then before its start. Both lengths
+ * must be non-negative.
  */
 public final class DeleteSurroundingTextCommand implements EditCommand {
     public final int lengthBeforeCursor;
@@ -21,27 +22,27 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
 
     @Override
     public final void handle(BufferState bufferState) {
-        int selectionStart = bufferState.selectionStart;
+        int selectionEnd = bufferState.selectionEnd;
         Buffer buffer = bufferState.buffer;
         int lengthAfter = this.lengthAfterCursor;
-        // Extends the end first. Example: selection 5, lengthAfter 3, buffer length 6 gives an end
-        // of min(8, 6) = 6.
-        int deleteEnd = selectionStart + lengthAfter;
+        // Deletes after the selection end first. Example: end 5, lengthAfter 3, buffer length 6
+        // deletes up to min(8, 6) = 6.
+        int deleteEnd = selectionEnd + lengthAfter;
         // On int overflow the end falls back to the buffer length.
-        if (((selectionStart ^ deleteEnd) & (lengthAfter ^ deleteEnd)) < 0) {
+        if (((selectionEnd ^ deleteEnd) & (lengthAfter ^ deleteEnd)) < 0) {
             deleteEnd = buffer.length();
         }
-        bufferState.setSelection(bufferState.selectionStart, Math.min(deleteEnd, buffer.length()));
-        int selectionEnd = bufferState.selectionEnd;
+        bufferState.setSelection(selectionEnd, Math.min(deleteEnd, buffer.length()));
+        int selectionStart = bufferState.selectionStart;
         int lengthBefore = this.lengthBeforeCursor;
-        // The start is computed from the updated selectionEnd and clamped at 0. Example: end 6,
-        // lengthBefore 10 gives 0.
-        int deleteStart = selectionEnd - lengthBefore;
+        // Then deletes before the selection start, clamped at 0. Example: start 5, lengthBefore 10
+        // gives 0.
+        int deleteStart = selectionStart - lengthBefore;
         // On int overflow the start falls back to 0.
-        if (((lengthBefore ^ selectionEnd) & (selectionEnd ^ deleteStart)) < 0) {
+        if (((lengthBefore ^ selectionStart) & (selectionStart ^ deleteStart)) < 0) {
             deleteStart = 0;
         }
-        bufferState.setSelection(Math.max(0, deleteStart), bufferState.selectionEnd);
+        bufferState.setSelection(Math.max(0, deleteStart), selectionStart);
     }
 
     @Override
