@@ -32,6 +32,7 @@ public final class DispatchRunnable implements Runnable {
                 TextToolbarHost host = (TextToolbarHost) this.first;
                 ActionMode actionMode = host.view.startActionMode(new FloatingActionModeCallback((ToolbarCallback) this.second), 1);
                 EqualityUtils.areEqual(host.actionMode, actionMode);
+                host.actionMode = actionMode;
                 if (actionMode == null) {
                     ((ToolbarSession) this.third).close();
                 }
