@@ -47,7 +47,7 @@ public final class DispatchingLambdaRest implements Function1 {
    /**
     * Builds case 9 directly; flags is accepted but not stored.
     */
-   public DispatchingLambda(ArrayList heights, IntRef counter, List items, int flags, ListLayoutState layoutState) {
+   public DispatchingLambdaRest(ArrayList heights, IntRef counter, List items, int flags, ListLayoutState layoutState) {
       this.caseIndex = 9;
       this.captured1 = heights;
       this.captured2 = counter;
@@ -442,6 +442,5 @@ public final class DispatchingLambdaRest implements Function1 {
             return unit;
          }
         }
-        return kotlin.Unit.INSTANCE;
     }
 }
