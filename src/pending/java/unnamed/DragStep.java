@@ -32,6 +32,10 @@ public final class DragStep implements Function1 {
     }
 
     @Override // unnamed.Function1
+    public final Object invoke(Object scope) {
+        return applyDrag(scope);
+    }
+
     public final Object applyDrag(Object scope) {
         DragScope dragScope = (DragScope) scope;
         ScrollState scrollState2 = this.scrollState;
@@ -88,7 +92,7 @@ public final class DragStep implements Function1 {
                     if (counter >= 2 && i2 - scrollState2.getPosition() > maxPosition) {
                         scrollState2.setPosition(i2 - maxPosition);
                     }
-                } else if (counter >= 2 && ((ScrollBounds) scrollState2.bounds).maxPosition() - i2 > maxPosition) {
+                } else if (counter >= 2 && scrollState2.getPosition() - i2 > maxPosition) {
                     scrollState2.setPosition(maxPosition + i2);
                 }
             }
