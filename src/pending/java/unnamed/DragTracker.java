@@ -127,6 +127,9 @@ public final class DragTracker {
         boolean isPositionChanged = !isVelocityHighEnough;
 
         if (!isPositionChanged) {
+            if (this.velocityTracker == null) {
+                this.velocityTracker = new VelocityEstimator();
+            }
             VelocityEstimator velocityTrackerInstance = this.requireVelocityTracker();
             ScheduleUtils2.updateMovingAverage(velocityTrackerInstance, initialEvent,
                     pointerOwner.orientation, axis,
@@ -175,8 +178,7 @@ public final class DragTracker {
     }
 
     public final void onDragEnd(PointerEvent lastEvent, PointerEvent initialEvent, IndirectPointerAxis axis, long positionChangeAmount) {
-        // The estimator is created lazily at the first drag end. A move before that reaches
-        // Check.fail in requireVelocityTracker.
+        // The estimator is created lazily on first use, by either a move or a drag end.
         if (this.velocityTracker == null) {
             this.velocityTracker = new VelocityEstimator();
         }
