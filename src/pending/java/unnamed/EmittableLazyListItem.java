@@ -21,6 +21,7 @@ public final class EmittableLazyListItem extends IndentedEntryList {
       EmittableLazyListItem item = new EmittableLazyListItem();
       item.version = this.version;
       item.alignment = this.alignment;
+      item.modifier = this.modifier;
       ArrayList children = this.children;
       // The list is sized ahead to the child count.
       ArrayList copies = new ArrayList(IterableUtilsKt.sizeOrDefault(children, 10));
