@@ -43,7 +43,7 @@ internal suspend fun GroupEditViewModel.runGroupEditTask(task: Int) {
                 // set, the resolved flag stays true for later runs.
                 val seeded = !state.isEditing() && !resolved && !name.isBlank()
                 state.copy(
-                    groupName = name,
+                    groupName = if (seeded) name else state.groupName,
                     hasResolvedInitialGroupName = resolved || seeded,
                 )
             }
