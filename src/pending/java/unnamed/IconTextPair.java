@@ -5,8 +5,8 @@ public final class IconTextPair {
     public final String text;
 
     /**
-     * The text must be non-null. The icon may be null at construction, but equals and hashCode
-     * call methods on it, so they require it to be set.
+     * The text must be non-null. The icon may be null, and equals and hashCode
+     * handle a null icon.
      */
     public IconTextPair(Integer num, String str) {
         str.getClass();
@@ -23,14 +23,14 @@ public final class IconTextPair {
             return false;
         }
         IconTextPair iconTextPair = (IconTextPair) obj;
-        return this.iconDrawableRes.equals(iconTextPair.iconDrawableRes) && CommonUtils.areEqual(this.text, iconTextPair.text);
+        return CommonUtils.areEqual(this.iconDrawableRes, iconTextPair.iconDrawableRes) && CommonUtils.areEqual(this.text, iconTextPair.text);
     }
 
     @Override
     public final int hashCode() {
         // The icon hash is weighted by 31 before the text hash is added, so swapping values
         // between fields changes the result.
-        return this.text.hashCode() + (this.iconDrawableRes.hashCode() * 31);
+        return this.text.hashCode() + ((this.iconDrawableRes == null ? 0 : this.iconDrawableRes.hashCode()) * 31);
     }
 
     @Override
