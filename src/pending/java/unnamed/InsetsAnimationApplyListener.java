@@ -96,8 +96,8 @@ public final class InsetsAnimationApplyListener implements View.OnApplyWindowIns
         for (int i = 1; i <= 512; i <<= 1) {
             // i takes the values 1, 2, 4 … 512, ten single-bit type masks, and each type is
             // compared on its own.
-            Insets newTypeInsets = newImpl.getInsetsIgnoringVisibility(i);
-            Insets oldTypeInsets = prevInsets.impl.getInsetsIgnoringVisibility(i);
+            Insets newTypeInsets = newImpl.getInsets(i);
+            Insets oldTypeInsets = prevInsets.impl.getInsets(i);
             // 检查是否是“增大”变化 (新 Insets > 旧 Insets)
             boolean isShowing = newTypeInsets.left > oldTypeInsets.left || newTypeInsets.top > oldTypeInsets.top
                     || newTypeInsets.right > oldTypeInsets.right || newTypeInsets.bottom > oldTypeInsets.bottom;
@@ -150,10 +150,10 @@ public final class InsetsAnimationApplyListener implements View.OnApplyWindowIns
                 .setDuration(animation.state.getDuration());
 
         // 计算动画的起始和结束 Insets
-        Insets newTypeInsets = newImpl.getInsetsIgnoringVisibility(animationType);
+        Insets newTypeInsets = newImpl.getInsets(animationType);
         // Both reads use the combined mask, so every changed type contributes to one pair of
         // bounds.
-        Insets oldTypeInsets = prevInsetsRef.impl.getInsetsIgnoringVisibility(animationType);
+        Insets oldTypeInsets = prevInsetsRef.impl.getInsets(animationType);
 
         // 取新旧 Insets 的最小/最大边界
         Insets dispatchStartInsets = Insets.of(
