@@ -43,8 +43,8 @@ public final class ItemRootLayout implements QuadFunction {
          Object remembered = composer.rememberedValue();
          Object empty = ComposerEmpty.empty;
          if(dateChanged || remembered == empty) {
-            // The tracker captures the current onPlaced value at creation time.
-            remembered = new ItemRootTracker((Function1)updatedOnPlaced.getValue());
+            // The tracker reads the latest onPlaced value each time it is invoked.
+            remembered = new ItemRootTracker((Function1)(placed -> ((Function1)updatedOnPlaced.getValue()).invoke(placed)));
             composer.updateRememberedValue(remembered);
          }
 
