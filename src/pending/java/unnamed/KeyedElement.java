@@ -44,9 +44,9 @@ final class KeyedElement extends ModifierNodeElement {
             return false;
         }
         KeyedElement that = (KeyedElement) object;
-        // Owner is compared by identity. Style is left out, so a changed style alone does not
-        // count as a different element.
-        return this.owner == that.owner && this.enabled == that.enabled && ObjectUtils.equal(this.key, that.key);
+        // Owner is compared by identity. Style is included, so a changed style alone
+        // counts as a different element.
+        return this.owner == that.owner && this.enabled == that.enabled && ObjectUtils.equal(this.style, that.style) && ObjectUtils.equal(this.key, that.key);
     }
 
     @Override
