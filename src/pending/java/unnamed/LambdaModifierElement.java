@@ -22,11 +22,11 @@ final class LambdaModifierElement extends ModifierNodeElement {
             return false;
         }
         // Elements are equal only when they wrap the very same function instance, so a new lambda
-        // counts as a change and leads to updateState.
+        // counts as a change and leads to update.
         return this.delegate == ((LambdaModifierElement) obj).delegate;
     }
 
-    @Override public final ModifierNode2 createState() {
+    @Override public final ModifierNode2 create() {
         LambdaModifierNode lambdaModifierNode = new LambdaModifierNode();
         lambdaModifierNode.delegate = this.delegate;
         return lambdaModifierNode;
@@ -35,7 +35,7 @@ final class LambdaModifierElement extends ModifierNodeElement {
     /**
      * The existing node is reused and only its delegate is replaced.
      */
-    @Override public final void updateState(ModifierNode2 modifierNode) {
+    @Override public final void update(ModifierNode2 modifierNode) {
         ((LambdaModifierNode) modifierNode).delegate = this.delegate;
     }
 }
