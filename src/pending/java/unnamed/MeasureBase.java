@@ -31,6 +31,7 @@ public abstract class MeasureBase extends LayoutNodeBase {
                 break;
             }
             this.currentDrawer = parentNode.drawer;
+            break;
         }
         DrawBounds drawBounds = this.tempRect;
         drawBounds.left = left;
