@@ -30,11 +30,11 @@ public abstract class MedicinePickerKt {
      * gives 3.0808 − 1.5377 − 0.5432 ≈ 1.0, and the other rows likewise give about 1.
      */
     public static final double[][] xyzToRgbMatrix = new double[][]{new double[]{3.2413774792388685d, -1.5376652402851851d, -0.49885366846268053d}, new double[]{-0.9691452513005321d, 1.8758853451067872d, 0.04156585616912061d}, new double[]{0.05562093689691305d, -0.20395524564742123d, 1.0571799111220335d}};
-    public static final ComposableSlot defaultStyleA;
-    public static final ComposableSlot defaultLabelStyle;
-    public static final ComposableSlot defaultSupportingStyle;
-    public static final ComposableSlot bodyTextStyle;
-    public static final ComposableSlot captionTextStyle;
+    public static final ComposableSlot defaultStyleA = null;
+    public static final ComposableSlot defaultLabelStyle = null;
+    public static final ComposableSlot defaultSupportingStyle = null;
+    public static final ComposableSlot bodyTextStyle = null;
+    public static final ComposableSlot captionTextStyle = null;
 
     // Its composables (the create-medicine form, DoseFields) are built in NavHostKt; nothing reads
     // these statics.
