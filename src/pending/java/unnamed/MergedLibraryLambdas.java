@@ -37,7 +37,7 @@ public final class MergedLibraryLambdas implements Function0 {
     public final Object third;
 
     // The last parameter is never read; it only tells this overload apart from the generic one.
-    public CapturedSupplier(t25 first, jh1 second, jh1 third, jh1 marker) {
+    public MergedLibraryLambdas(t25 first, jh1 second, jh1 third, jh1 marker) {
         this.kind = 2;
         this.first = first;
         this.second = second;
