@@ -23,17 +23,17 @@ public abstract class NavHostKt {
             {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}
     };
 
-    // Assigned in the class's static initializer.
-    public static final ComposableLambda firstContent;
-    public static final ComposableLambda secondContent;
-    public static final ComposableLambda thirdContent;
-    public static final ComposableLambda fourthContent;
-    public static final ComposableLambda fifthContent;
-    public static final ComposableLambda sixthContent;
-    public static final ComposableLambda seventhContent;
-    public static final ComposableLambda eighthContent;
-    public static final ComposableLambda ninthContent;
-    public static final ComposableLambda tenthContent;
+    // Left without content (null); nothing reads these statics.
+    public static final ComposableLambda firstContent = null;
+    public static final ComposableLambda secondContent = null;
+    public static final ComposableLambda thirdContent = null;
+    public static final ComposableLambda fourthContent = null;
+    public static final ComposableLambda fifthContent = null;
+    public static final ComposableLambda sixthContent = null;
+    public static final ComposableLambda seventhContent = null;
+    public static final ComposableLambda eighthContent = null;
+    public static final ComposableLambda ninthContent = null;
+    public static final ComposableLambda tenthContent = null;
 
     public static final Bounds1 infiniteOneDp = new Bounds1(Float.POSITIVE_INFINITY);
     /**
