@@ -28,7 +28,7 @@ public final class RangeSliderCallback implements lp1 {
                 if (count >= 0) {
                     // snap to the nearest of the evenly spaced step positions
                     int index = 0;
-                    float candidate = coerced;
+                    float candidate = Float.MAX_VALUE;
                     float bestValue = coerced;
                     float bestValue2;
                     while (true) {
