@@ -103,6 +103,8 @@ abstract class RtlUtilsRest {
     public static final ay1 DEFAULT_TONE;
     public static final ay1 ALTERNATE_TONE;
     public static final nh1 DEFAULT_HOLDER;
+    // trySetAtVersion locks on the built RtlUtils.LOCK, the one lock that guards those record fields.
+    private static final Object LOCK = RtlUtils.LOCK;
 
     static {
         tj0 titleLambda = new tj0(17);
@@ -1028,6 +1030,8 @@ abstract class RtlUtilsRest {
             scope.updateScope((Composer c, Integer f) -> {
             scope.d = new v5(name, onNameChange, icon, onIconChange, date, onDateChange, color, onColorChange, pinned,
                     onPinnedChange, today, changed);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1101,6 +1105,8 @@ abstract class RtlUtilsRest {
             scope.updateScope((Composer c, Integer f) -> {
             scope.d = new s7(onDismissRequest, content, modifier, dragHandle, header, footer, shape, containerColor,
                     contentColor, scrimColor, tonalColor, windowInsets, changed, changed1, 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1497,6 +1503,7 @@ abstract class RtlUtilsRest {
 
     public static final void CustomAnalyteEditorSheet(nt0 analyte, sp1 onSave, lp1 onArchive, pp1 hasResults,
             ap1 onDismiss, un3 modifier, boolean archiving, iq1 composer, int changed, int defaults) {
+        boolean passedArchiving = archiving;
         composer.g0(2087815351);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -1697,9 +1704,10 @@ abstract class RtlUtilsRest {
         ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-            scope.d = new s20(analyte, onSave, onArchive, hasResults, onDismiss, resolvedModifier, archiving, changed,
+            scope.d = new s20(analyte, onSave, onArchive, hasResults, onDismiss, resolvedModifier, passedArchiving,
+                    changed, defaults);
                 return Unit.INSTANCE;
-                    defaults);
+            });
         }
     }
 
@@ -1991,10 +1999,12 @@ abstract class RtlUtilsRest {
         } else {
             composer.X();
         }
+        un3 restartModifier = resolvedModifier;
         ej4 scope = composer.u();
         if (scope != null) {
+            scope.updateScope((Composer c, Integer f) -> {
             scope.d = new uv1(state, onBack, onDefaultUnitChange, onSaveCustomAnalyte, onArchive,
-                    onArchiveResultConsumed, hasResults, resolvedModifier, changed, defaults);
+                    onArchiveResultConsumed, hasResults, restartModifier, changed, defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -2564,10 +2574,11 @@ abstract class RtlUtilsRest {
             composer.X();
             resolvedFocus = focusRequester;
         }
+        hl1 restartFocus = resolvedFocus;
         ej4 scope = composer.u();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-            scope.d = new g50(medication, dose, form, onDoseChange, errorRes, resolvedFocus, changed, defaults, 2);
+            scope.d = new g50(medication, dose, form, onDoseChange, errorRes, restartFocus, changed, defaults, 2);
                 return Unit.INSTANCE;
             });
         }
@@ -3026,7 +3037,7 @@ abstract class RtlUtilsRest {
             if (resolvedWarning == null) {
                 warningCase = -1;
             } else {
-                warningCase = r63.$SwitchMap$unnamed$s53[resolvedWarning.ordinal()];
+                warningCase = resolvedWarning == ye3.DOSE_WARNING ? 1 : 0;
             }
             fj0 warningContent;
             // Only warning case 1 has content. Any other mapped case stops composition at p81.d.
@@ -3054,6 +3065,8 @@ abstract class RtlUtilsRest {
             scope.updateScope((Composer c, Integer f) -> {
             scope.d = new gt(entry, route, dose, count, selected, onClick, stockInfo, remainingAmount, onStockAction,
                     resolvedWarning, changed, defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3078,8 +3091,9 @@ abstract class RtlUtilsRest {
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
             scope.d = new g50(groupName, startDate, endDate, medicationCount, doseCount, formatRange, onDismiss,
-                return Unit.INSTANCE;
                     onConfirm, changed);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3168,6 +3182,8 @@ abstract class RtlUtilsRest {
             scope.updateScope((Composer c, Integer f) -> {
             scope.d = new kz1(startDate, endDate, medicationCount, doseCount, confirmEnabled, expanded, saving,
                     onExpandedChange, onPickRange, onConfirm, resolvedModifier, changed);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3442,7 +3458,6 @@ abstract class RtlUtilsRest {
                         } else {
                             statusMessage = by0.m(composer, -181306921,
                                     R.string.plan_batch_add_select_group_no_available_medicines, composer, false);
-                            composer.endReplaceGroup();
                         }
                     } else {
                         statusMessage = by0.m(composer, -181310683, R.string.plan_batch_add_group_not_started,
@@ -3630,8 +3645,9 @@ abstract class RtlUtilsRest {
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
             scope.d = new i40(deductStock, groupName, color, changes, onDeductStockChange, resolvedModifier, enabled,
-                return Unit.INSTANCE;
                     changed);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
