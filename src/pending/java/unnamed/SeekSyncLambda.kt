@@ -34,7 +34,7 @@ fun <T> Modifier.selectOnHorizontalDrag(items: List<T>, onSelect: State<(T) -> U
                 val totalWidth = size.width
                 // A zero width would divide by zero, so nothing is selected until the node has
                 // been measured.
-                if (totalWidth > 0) {
+                if (totalWidth > 0 && items.isNotEmpty()) {
                     // Maps the x position to an equal-width slot, e.g. x 150 of width 300 with 4
                     // items gives index 2; dragging past either edge is clamped to the first or
                     // last item.
