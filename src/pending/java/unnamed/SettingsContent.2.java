@@ -571,6 +571,7 @@ public final class SettingsContentRest implements Callback2 {
                     }
                     return unit;
                 }
+            /*
             // SettingsContent.java, first-commit lines 593-610 (mode 12):
                         AlignmentSpec boxPolicy = BoxLayoutMeasure.boxMeasurePolicy(AlignmentCenter.boxTopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -642,6 +643,7 @@ public final class SettingsContentRest implements Callback2 {
                             // dismiss actions are built through different constructors.
             // SettingsContent.java, first-commit lines 776-776 (mode 13):
                         composer.endGroup(true);
+            */
             case 14:
                 {
                     // Mode 14 is a drag callback for a text selection handle, and enabled tells
@@ -722,7 +724,7 @@ public final class SettingsContentRest implements Callback2 {
     /**
      * Always builds mode 4; variant is accepted but not stored.
      */
-    public SettingsContent(RecordItem state, boolean enabled, ItemAlignment extra, Callback0 content, Callback0 onSelect, int variant) {
+    public SettingsContentRest(RecordItem state, boolean enabled, ItemAlignment extra, Callback0 content, Callback0 onSelect, int variant) {
         this.mode = 4;
         this.state = state;
         this.enabled = enabled;
@@ -735,7 +737,7 @@ public final class SettingsContentRest implements Callback2 {
      * Always builds mode 10, the toggle row, with state as the toggle callback, content as the
      * icon, onSelect as the title and extra as the subtitle.
      */
-    public SettingsContent(boolean enabled, Callback1 state, IconImage content, String onSelect, String extra) {
+    public SettingsContentRest(boolean enabled, Callback1 state, IconImage content, String onSelect, String extra) {
         this.mode = 10;
         this.enabled = enabled;
         this.state = state;
