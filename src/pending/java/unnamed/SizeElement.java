@@ -23,23 +23,11 @@ public final class SizeElement extends NodeElement {
    // Bits 1, 2, 4 and 8 of the mask mark dimensions left unspecified (NaN).
    public SizeElement(float width, float height, float minWidth, float minHeight, boolean enforceIncoming, int mask) {
       // Example: a mask of 5 sets width and minWidth to NaN and keeps height and minHeight.
-      if ((mask & 1) != 0) {
-         width = Float.NaN;
-      }
-
-      if ((mask & 2) != 0) {
-         height = Float.NaN;
-      }
-
-      if ((mask & 4) != 0) {
-         minWidth = Float.NaN;
-      }
-
-      if ((mask & 8) != 0) {
-         minHeight = Float.NaN;
-      }
-
-      this(width, height, minWidth, minHeight, enforceIncoming);
+      this((mask & 1) != 0 ? Float.NaN : width,
+         (mask & 2) != 0 ? Float.NaN : height,
+         (mask & 4) != 0 ? Float.NaN : minWidth,
+         (mask & 8) != 0 ? Float.NaN : minHeight,
+         enforceIncoming);
    }
 
    @Override
