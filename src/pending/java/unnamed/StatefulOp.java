@@ -299,7 +299,7 @@ public final class StatefulOp implements Function1 {
                     Object last6 = refHolder6.value;
                     // Scanning goes from the end of the chain down to -1, where -1 stands for this
                     // node itself, and links each style to the one after it.
-                    int scan6 = last6 == null ? idx6 : (idx6 < -1 ? ((NodeVector) last6).size - 1 : idx6);
+                    int scan6 = last6 == null ? -1 : (idx6 < -1 ? ((NodeVector) last6).size - 1 : idx6);
                     while (-2 < scan6) {
                         StyleOuterNode target6;
                         if (scan6 < 0) {
