@@ -127,13 +127,13 @@ fun buildRowModel(
         null
     }
 
-    // minValue and maxValue both take d1; d is used only for the text range and the fill ratio.
+    // minValue takes d and maxValue takes d1.
     return StockRowModel(
         entry = entry,
         primaryLevelText = formatText,
         secondaryLevelText = formatRef1,
         count = integer,
-        minValue = d1,
+        minValue = d,
         maxValue = d1,
         fillPercent = ratio2,
         range = stringRef2,
