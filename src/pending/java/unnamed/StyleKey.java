@@ -47,8 +47,7 @@ public final class StyleKey {
             return false;
         }
         StyleKey key = (StyleKey)other;
-        // text may be null here, but hashCode calls text.hashCode() and would throw for a null
-        // text.
+        // text may be null here, and hashCode hashes a null text as 0.
         return ObjectUtils.equalsNullable(this.text, key.text)
             && Dp.equalsFloat(this.left, key.left)
             && Dp.equalsFloat(this.top, key.top)
@@ -62,7 +61,7 @@ public final class StyleKey {
 
     @Override
     public final int hashCode() {
-        int textHash = this.text.hashCode() * 31;
+        int textHash = (this.text == null ? 0 : this.text.hashCode()) * 31;
         int leftHash = HashCombiner.combineFloat(this.left, textHash, 31);
         int topHash = HashCombiner.combineFloat(this.top, leftHash, 31);
         int rightHash = HashCombiner.combineFloat(this.right, topHash, 31);
