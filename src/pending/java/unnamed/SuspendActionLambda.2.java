@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 /**
  * SuspendActionLambda's variants whose receivers are not built (the entry editor's state, a slot
@@ -53,14 +54,23 @@ final class SuspendActionLambdaRest {
                         ObjectUtils.throwUninitialized("connectionManager");
                         throw null;
                     }
-                    connectionManager.connection.close();
-                    Closeable closeable = connectionManager.resource;
-                    if (closeable != null) {
-                        closeable.close();
+                    try {
+                        connectionManager.connection.close();
+                        Closeable closeable = connectionManager.resource;
+                        if (closeable != null) {
+                            closeable.close();
+                        }
+                    } catch (IOException e) {
+                        throw sneakyThrow(e);
                     }
                     return unit;
                 default:
                     return unit;
             }
+    }
+
+    // Rethrows the close() failure unchanged, as SuspendActionLambda does
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
