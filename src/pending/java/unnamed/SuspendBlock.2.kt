@@ -68,13 +68,10 @@ class SuspendBlockPendingCases(
                 }
                 // The action mode must be started on the view's own thread
                 if (Looper.myLooper() !== view.handler?.looper) {
-                    // The runnable is created once and cached on the host, so repeated posts reuse
-                    // the same instance and removeCallbacks can find it.
-                    var showRunnable = host.showRunnable
-                    if (showRunnable == null) {
-                        showRunnable = ShowToolbarRunnable(host, callbackState, request, 0)
-                        host.showRunnable = showRunnable
-                    }
+                    // A runnable is created for each request and kept on the host, so it carries
+                    // this request's state and removeCallbacks can find it.
+                    val showRunnable = ShowToolbarRunnable(host, callbackState, request, 0)
+                    host.showRunnable = showRunnable
                     view.post(showRunnable)
                 } else {
                     // If the view refuses to start the mode, this returns before the try, so it
