@@ -60,6 +60,21 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
         this.argC = argC;
     }
 
+    public SuspendStep2(Object argA, Object argC, Continuation completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.argA = argA;
+        this.argC = argC;
+    }
+
+    public SuspendStep2(Object argB, Object argA, Object argC, Continuation completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.argA = argA;
+        this.argB = argB;
+        this.argC = argC;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
@@ -212,7 +227,7 @@ public final class SuspendStep2 extends PrioritizedContinuation implements Compo
                 rVar22.argB = value;
                 return rVar22;
         }
-        return kotlin.Unit.INSTANCE;
+        throw new IllegalStateException("Unknown label " + this.label);
     }
 
     @Override
