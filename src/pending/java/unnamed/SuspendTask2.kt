@@ -434,7 +434,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
             }
             4 -> {
                 val viewModel = arg1 as ListViewModel
-                val scope = captured as TaskScope
+                val scope = captured as TaskScope?
                 val label = this.label
                 // Label 2 resumes after the refresh. Only refresh failures are wrapped in a
                 // FailureResult; an exception from the transaction is thrown from throwIfFailure
