@@ -24,7 +24,7 @@ public final class SwitchLambda3LibraryCases implements Function1 {
      * This constructor fixes case 1; the index chosen by each constructor must match the casts in
      * invoke, or they throw ClassCastException.
      */
-    public SwitchLambda3(BooleanHolder first, BooleanHolder second, DragController third, boolean enabled, ActionHandler fourth) {
+    public SwitchLambda3LibraryCases(BooleanHolder first, BooleanHolder second, DragController third, boolean enabled, ActionHandler fourth) {
         this.caseIndex = 1;
         this.first = first;
         this.second = second;
@@ -33,7 +33,7 @@ public final class SwitchLambda3LibraryCases implements Function1 {
         this.fourth = fourth;
     }
 
-    public SwitchLambda3(SequenceCounter sequenceCounter, AnchorMeasurer measurer, boolean z, DragValue dragValue, SequenceCounter sequenceCounter2) {
+    public SwitchLambda3LibraryCases(SequenceCounter sequenceCounter, AnchorMeasurer measurer, boolean z, DragValue dragValue, SequenceCounter sequenceCounter2) {
         this.caseIndex = 3;
         this.first = sequenceCounter;
         this.second = measurer;
@@ -54,7 +54,7 @@ public final class SwitchLambda3LibraryCases implements Function1 {
         switch (caseIndex) {
             case 0: {
                 StateHolder3 stateHolder3 = ((SelectionState) first).selected;
-                AnimatedValue animatableValue = (MutableState) second;
+                AnimatedValue animatableValue = (AnimatedValue) second;
                 AnimatedValue animatableValue2 = (AnimatedValue) third;
                 AnimatedValue animatableValue3 = (AnimatedValue) fourth;
                 Slider slider = (Slider) arg;
@@ -106,9 +106,8 @@ public final class SwitchLambda3LibraryCases implements Function1 {
                 pair.getClass();
                 // The pair must hold a Number first and a Boolean second; other types throw
                 // ClassCastException.
-                return new DragOffsetController(this.enabled, offset, offset2, check, animationFactory, ((Number) pair.first).floatValue(), ((Boolean) pair.second).booleanValue());
+                return new DragOffsetController(this.enabled, offset, offset2, check, animationFactory, ((Number) pair.getFirst()).floatValue(), ((Boolean) pair.getSecond()).booleanValue());
             }
         }
-        return kotlin.Unit.INSTANCE;
     }
 }
