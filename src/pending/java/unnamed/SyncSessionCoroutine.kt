@@ -34,8 +34,10 @@ suspend fun syncSessionSampled(timer: TimerOwner, argM: StartCallback, argN: Del
     val matched = DragGestures.followDrag(timer, dragId, dragLambda) as Boolean
     if (matched) {
         val threshold = DragGestures.slopThreshold
+        argO.invoke()
     } else {
         val threshold = DragGestures.slopThreshold
+        argP.invoke()
     }
 }
 
