@@ -13,9 +13,9 @@ public class SystemBarStyler {
         view.getClass();
         // Edge-to-edge is turned off before the bar colours are set.
         StringResources.setEdgeToEdgeEnabled(window, false);
-        // Note that a true dark flag picks the style's light colour.
-        window.setStatusBarColor(statusBarDark ? statusBarStyle.light : statusBarStyle.dark);
-        window.setNavigationBarColor(navigationBarDark ? navigationBarStyle.light : navigationBarStyle.dark);
+        // Note that a true dark flag picks the style's dark colour.
+        window.setStatusBarColor(statusBarDark ? statusBarStyle.dark : statusBarStyle.light);
+        window.setNavigationBarColor(navigationBarDark ? navigationBarStyle.dark : navigationBarStyle.light);
         final WindowAppearanceController modernController;
         // Picks the appearance controller for the running API level: 35 and up, 30 to 34, or
         // older.
