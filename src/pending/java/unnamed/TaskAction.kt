@@ -256,9 +256,10 @@ class TaskAction : suspend (Any?) -> Any? {
             if (state == os2.DESTROYED) {
               throw qs2(null, 0)
             }
-            // At RESUMED or above, with no dispatch needed, the step is skipped and the loop goes
+            // At RESUMED or above, with no dispatch needed, the step runs directly and the loop goes
             // straight to the done check.
             if (state >= os2.RESUMED) {
+              (gr(4) as () -> Any?)()
               continue
             }
           }
