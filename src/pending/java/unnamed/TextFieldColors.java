@@ -41,7 +41,7 @@ public final class TextFieldColors {
         this.placeholderColor = placeholderColor;
     }
 
-    // The container colors for the focused and unfocused states are not compared.
+    // The container colors for the focused, unfocused and disabled states are all compared.
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -71,8 +71,13 @@ public final class TextFieldColors {
         if (!ColorOverride.valueEquals(this.errorTextColor, textFieldColors.errorTextColor)) {
             return false;
         }
-        // Only the disabled container color is checked here; focused and unfocused container
-        // colors never affect equality.
+        // The focused, unfocused and disabled container colors are all checked here.
+        if (!ColorOverride.valueEquals(this.focusedContainerColor, textFieldColors.focusedContainerColor)) {
+            return false;
+        }
+        if (!ColorOverride.valueEquals(this.unfocusedContainerColor, textFieldColors.unfocusedContainerColor)) {
+            return false;
+        }
         if (!ColorOverride.valueEquals(this.disabledContainerColor, textFieldColors.disabledContainerColor)) {
             return false;
         }
@@ -106,8 +111,8 @@ public final class TextFieldColors {
         // Unused local read of ColorOverride.stability.
         int stability = ColorOverride.stability;
         // Folds fields in a fixed order with multiplier 31, starting from focusedTextColor and
-        // ending with placeholderColor added last. Like equals, it leaves out the focused and
-        // unfocused container colors, so two equal instances always hash the same.
+        // ending with placeholderColor added last. It leaves out the focused and unfocused
+        // container colors, which equals also compares, so two equal instances always hash the same.
         return Long.hashCode(this.placeholderColor) + ValueHelpers.hashMix(this.errorIndicatorColor, ValueHelpers.hashMix(this.disabledIndicatorColor, ValueHelpers.hashMix(this.unfocusedIndicatorColor, ValueHelpers.hashMix(this.focusedIndicatorColor, ValueHelpers.hashMix(this.errorCursorColor, ValueHelpers.hashMix(this.cursorColor, ValueHelpers.hashMix(this.disabledContainerColor, ValueHelpers.hashMix(this.errorTextColor, ValueHelpers.hashMix(this.disabledTextColor, ValueHelpers.hashMix(this.unfocusedTextColor, Long.hashCode(this.focusedTextColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }
