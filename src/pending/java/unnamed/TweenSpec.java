@@ -64,7 +64,7 @@ public final class TweenSpec implements FloatVectorConverter {
         }
 
         // difference over the last millisecond, scaled to units per second
-        float previous = this.getValue(clampedTime - 1000000L, start, end, velocity);
-        return (this.getValue(clampedTime, start, end, velocity) - previous) * 1000.0F;
+        float previous = this.getValue(clampedTime + this.delayNanos - 1000000L, start, end, velocity);
+        return (this.getValue(clampedTime + this.delayNanos, start, end, velocity) - previous) * 1000.0F;
     }
 }
