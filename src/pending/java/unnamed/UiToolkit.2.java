@@ -35,16 +35,16 @@ abstract class UiToolkitRest {
     public static final double[][] xyzToLinearRgbMatrix = {{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
             {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
             {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
-    public static final ComposableLambda contentLambdaPrimary;
-    public static final ComposableLambda contentLambdaSecondary;
-    public static final ComposableLambda contentLambdaTertiary;
-    public static final LayoutSpec primaryLayoutSpec;
-    public static final float primarySpacing;
-    public static final LayoutSpec secondaryLayoutSpec;
-    public static final LayoutSpec tertiaryLayoutSpec;
-    public static final float secondarySpacing;
-    public static final TextSpec textSpec;
-    public static final LayoutSpec extraLayoutSpec;
+    public static ComposableLambda contentLambdaPrimary;
+    public static ComposableLambda contentLambdaSecondary;
+    public static ComposableLambda contentLambdaTertiary;
+    public static LayoutSpec primaryLayoutSpec;
+    public static float primarySpacing;
+    public static LayoutSpec secondaryLayoutSpec;
+    public static LayoutSpec tertiaryLayoutSpec;
+    public static float secondarySpacing;
+    public static TextSpec textSpec;
+    public static LayoutSpec extraLayoutSpec;
 
     // Searches a tree of pairs for the node holding exactly the given two values.
     public static final Object findPairNode(Object node, Object first, Object second) {
