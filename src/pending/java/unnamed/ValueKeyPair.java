@@ -26,8 +26,8 @@ public final class ValueKeyPair {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException if value is null, even though equals accepts null values.
-        return this.value.hashCode() + this.key.value.hashCode();
+        // A null value hashes as 0, consistent with equals accepting null values.
+        return (this.value == null ? 0 : this.value.hashCode()) + this.key.value.hashCode();
     }
 
     @Override
