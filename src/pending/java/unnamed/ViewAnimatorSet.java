@@ -33,7 +33,7 @@ public final class ViewAnimatorSet {
         while (index < size) {
             Object item = animators.get(index);
             index++;
-            ((ViewAnimator) item).cancel();
+            ((ViewAnimator) item).cancel2();
         }
         started = false;
     }
@@ -55,13 +55,13 @@ public final class ViewAnimatorSet {
             long duration = this.duration;
             // A negative duration keeps each animator's own duration
             if (duration >= 0L) {
-                viewAnimator.setDuration(duration);
+                viewAnimator.setDuration2(duration);
             }
             Interpolator interpolator = this.interpolator;
             if (interpolator != null) {
                 // Views already collected are skipped, since the animators only keep weak
                 // references to them.
-                View view = (View) viewAnimator.viewRef.get();
+                View view = (View) viewAnimator.$viewRef.get();
                 if (view != null) {
                     view.animate().setInterpolator(interpolator);
                 }
@@ -69,9 +69,9 @@ public final class ViewAnimatorSet {
             // The proxy is attached only when a listener is set, so without one no callbacks are
             // routed.
             if (listener != null) {
-                viewAnimator.setListener(proxyListener);
+                viewAnimator.setListener2(proxyListener);
             }
-            View view = (View) viewAnimator.viewRef.get();
+            View view = (View) viewAnimator.$viewRef.get();
             if (view != null) {
                 view.animate().start();
             }
