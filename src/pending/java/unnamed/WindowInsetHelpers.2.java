@@ -20,6 +20,11 @@ import android.os.Build;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
+import static unnamed.WindowInsetHelpers.InsetsCallbackLocal;
+import static unnamed.WindowInsetHelpers.InsetsEnabledLocal;
+import static unnamed.WindowInsetHelpers.InsetsFlagLocal;
+import static unnamed.WindowInsetHelpers.InsetsSpecLocal;
+
 // The rest of WindowInsetHelpers, moved out in full: its composables (dialogs, sheets, surfaces)
 // and helpers, whose callers are not in the build yet. The four locals stay in WindowInsetHelpers.
 abstract class WindowInsetHelpersRest {
