@@ -106,7 +106,7 @@ public final class WindowInsetsCompat {
         int t = Math.max(0, insets.top - topInset);
         int r = Math.max(0, insets.right - rightInset);
         int b = Math.max(0, insets.bottom - bottomInset);
-        return (l == leftInset && t == topInset && r == rightInset && b == bottomInset)
+        return (l == insets.left && t == insets.top && r == insets.right && b == insets.bottom)
                 ? insets : Insets.of(l, t, r, b);
     }
 
