@@ -37,7 +37,8 @@ public final class WindowTokenRegistry implements LayoutInfoBackend {
 
     @Override
     public final void unregister(InfoConsumer consumer) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             // Without a host there is nothing registered, so unregister does nothing.
             if (this.host != null) {
                 ArrayList arrayList = new ArrayList();
@@ -76,6 +77,8 @@ public final class WindowTokenRegistry implements LayoutInfoBackend {
                 }
                 return;
             }
+        } finally {
+            lock.unlock();
         }
     }
 
