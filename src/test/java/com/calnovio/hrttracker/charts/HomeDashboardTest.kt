@@ -175,7 +175,7 @@ class HomeDashboardTest {
         val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())
         val group = UUID.randomUUID().toString()
         val medicine = UUID.randomUUID().toString()
-        val since = LocalDate.now().minusDays(7)
+        val since = LocalDate.now()
         val times = listOf(0 to 0, 23 to 59).mapIndexed { index, (hour, minute) ->
             MedicationGroupScheduleTime(group, index, hour, minute, "${since}T00:00", UUID.randomUUID().toString())
         }
