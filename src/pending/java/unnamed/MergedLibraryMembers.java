@@ -2339,7 +2339,7 @@ public abstract class MergedLibraryMembers {
             String text = editableText.h;
             // Text longer than 5000 chars is cut to 5000 chars, or to 4999 when char 4999 is a
             // high surrogate.
-            if (text.length() >= 5000) {
+            if (text.length() > 5000) {
                 // Avoid cutting a surrogate pair in half.
                 if (Character.isHighSurrogate(text.charAt(4999)) && Character.isLowSurrogate(text.charAt(5000))) {
                     text = rb5.m0(4999, text);
