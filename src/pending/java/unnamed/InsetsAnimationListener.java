@@ -25,7 +25,7 @@ public final class InsetsAnimationListener extends CodedInput implements Runnabl
         this.lastInsets = insets;
         // The target is refreshed on every call, even mid-animation, so it always holds the newest
         // type 8 insets.
-        this.host.animationTarget.set(InsetsValues.from(insets.impl.getInsetsIgnoringVisibility(8)));
+        this.host.animationTarget.set(InsetsValues.from(insets.impl.getInsets(8)));
         if (this.animating) {
             // Only on API 30, a posted run() applies these insets unless an animation callback
             // clears animating first.
@@ -33,7 +33,7 @@ public final class InsetsAnimationListener extends CodedInput implements Runnabl
                 view.post(this);
             }
         } else if (!this.pendingApply) {
-            this.host.animationSource.set(InsetsValues.from(insets.impl.getInsetsIgnoringVisibility(8)));
+            this.host.animationSource.set(InsetsValues.from(insets.impl.getInsets(8)));
             InsetsHolder.update(this.host, insets);
         }
         // When the host consumes insets, descendants receive the consumed value.
@@ -68,8 +68,8 @@ public final class InsetsAnimationListener extends CodedInput implements Runnabl
         // A zero-duration animation, or no stored insets, leaves the host unchanged. lastInsets is
         // dropped either way.
         if (animation.impl.getDurationMillis() > 0L && insets != null) {
-            this.host.animationSource.set(InsetsValues.from(insets.impl.getInsetsIgnoringVisibility(8)));
-            this.host.animationTarget.set(InsetsValues.from(insets.impl.getInsetsIgnoringVisibility(8)));
+            this.host.animationSource.set(InsetsValues.from(insets.impl.getInsets(8)));
+            this.host.animationTarget.set(InsetsValues.from(insets.impl.getInsets(8)));
             InsetsHolder.update(this.host, insets);
         }
         this.lastInsets = null;
@@ -99,7 +99,7 @@ public final class InsetsAnimationListener extends CodedInput implements Runnabl
             this.pendingApply = false;
             InsetsSnapshot insets = this.lastInsets;
             if (insets != null) {
-                this.host.animationSource.set(InsetsValues.from(insets.impl.getInsetsIgnoringVisibility(8)));
+                this.host.animationSource.set(InsetsValues.from(insets.impl.getInsets(8)));
                 InsetsHolder.update(this.host, insets);
                 this.lastInsets = null;
             }
