@@ -14,10 +14,12 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.HrtTrackerApplication
+import com.calnovio.hrttracker.plan.PlanFixtures
 import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.YearMonth
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
@@ -33,9 +35,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.ApplicationType
+import unnamed.CalendarViewModel
+import unnamed.HistoryDeletionUiState
 import unnamed.EstradiolDoseCalculator
 import unnamed.ExternalImportRepository
 import unnamed.NoPatch
+import unnamed.SettingsState
 
 /**
  * Job 10 through the app: history opens from the plan tab with entries in two months; the month
@@ -123,5 +128,17 @@ class HistoryFlowTest {
             rule.onNodeWithTag("history-entry-${imported.uuid}").performClick()
             waitForText(app.getString(R.string.external_tracker_record_indicator))
         }
+    }
+
+    @Test
+    fun monthsRunFromAGroupStartBeforeTheFirstEntry() {
+        // A group started three months ago, its first entry this month: the months from the group's start can be shown.
+        val now = LocalDateTime.now()
+        val month = YearMonth.from(now)
+        val entry = PlanFixtures.manual(PlanFixtures.estradiol, month.atDay(15).atTime(12, 0))
+        val settings = SettingsState(null, false, false, false, false, null, null, null, null, null, false, false, false, false, null, false, null, false, 0, 0x7ffff)
+        val state = CalendarViewModel.buildUiState(Triple(listOf(entry), listOf(PlanFixtures.weekdayGroup(month.minusMonths(3).atDay(1))), settings),
+            HistoryDeletionUiState(emptySet<Any>(), false, false, false, null, null), Pair(month, null), now)
+        assertEquals(month.minusMonths(3), state.calendarStartMonth)
     }
 }
