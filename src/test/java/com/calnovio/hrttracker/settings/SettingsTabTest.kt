@@ -165,6 +165,18 @@ class SettingsTabTest {
     }
 
     @Test
+    fun bodyWeightCanBeClearedAgainAfterItIsSetAgain() = onSettingsTab {
+        val profiles = (app.generatedComponent() as AppComponent).userProfileRepository()
+        repeat(2) {
+            runBlocking { profiles.setWeight(70.0, WeightUnit.KG) }
+            awaitValue({ profiles.profile.value }) { it?.weight == 70.0 }
+            tap("Body weight")
+            rule.onNodeWithText(text(R.string.personalization_weight_clear)).performClick()
+            assertEquals(null, awaitValue({ profiles.profile.value }) { it?.weight == null }?.weight)
+        }
+    }
+
+    @Test
     fun remindersWithoutTheNotificationPermissionAskForIt() = onSettingsTab { scenario ->
         tap(text(R.string.settings_reminders_notifications_unavailable))
         rule.waitForIdle()
