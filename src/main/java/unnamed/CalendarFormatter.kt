@@ -186,7 +186,7 @@ class CalendarFormatter(
         appendPlaceholders(builder, ids.size)
         val query = builder.append(")").append("\n").append("        ").toString()
 
-        val entries = performSuspending(dao.database, true, false, zh2(query, ArrayList(ids), 2)) as List<MedicationLogEntry>
+        val entries = performSuspending(dao.database, true, false, StringParamsQuery(query, ArrayList(ids), 2)) as List<MedicationLogEntry>
         val medications = loadMedicationsFor(database, entries)
         val entriesByUuid = entries.associateBy { it.uuid }
         // keep the order of the requested ids, skipping ids without an entry

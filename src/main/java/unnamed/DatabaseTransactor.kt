@@ -26,7 +26,7 @@ class DatabaseTransactor(@JvmField val database: RoomDatabase) {
         val builder = StringBuilder("SELECT * FROM medication_log_entries WHERE uuid IN (")
         appendPlaceholders(builder, uuids.size)
         builder.append(")")
-        return performSuspending(database, true, false, zh2(builder.toString(), ArrayList(uuids), 2)) as List<MedicationLogEntry>
+        return performSuspending(database, true, false, StringParamsQuery(builder.toString(), ArrayList(uuids), 2)) as List<MedicationLogEntry>
     }
 
     /** Every entry, newest first. */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Room DAO of the `medicines` table (HrtTrackerDatabase's first DAO). The statement bodies are
- * the generated query functions (MedicineQuery, MedicineQueries, DbOperationTask, zh2, ...).
+ * the generated query functions (MedicineQuery, MedicineQueries, DbOperationTask, StringParamsQuery, ...).
  */
 @Suppress("UNCHECKED_CAST")
 class RecordDao(@JvmField val database: RoomDatabase) {
@@ -59,7 +59,7 @@ class RecordDao(@JvmField val database: RoomDatabase) {
         val builder = StringBuilder("SELECT * FROM medicines WHERE uuid IN (")
         appendPlaceholders(builder, uuids.size)
         builder.append(")")
-        return performSuspending(database, true, false, zh2(builder.toString(), ArrayList(uuids), 3)) as List<MedicineEntity>
+        return performSuspending(database, true, false, StringParamsQuery(builder.toString(), ArrayList(uuids), 3)) as List<MedicineEntity>
     }
 
     /** Number of non-archived groups whose items use the medicine. */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class zh2 implements Function1 {
+public final class StringParamsQuery implements Function1 {
     public final ArrayList params;
     public final String sql;
     public final int variant;
@@ -19,7 +19,7 @@ public final class zh2 implements Function1 {
      * variant chooses the branch in i: 0 and 1 run a statement without reading rows, 2 maps rows
      * to MedicationLogEntry, and any other value maps rows to MedicineEntity.
      */
-    public zh2(String sql, ArrayList params, int variant) {
+    public StringParamsQuery(String sql, ArrayList params, int variant) {
         this.variant = variant;
         this.sql = sql;
         this.params = params;
