@@ -1,13 +1,13 @@
 package unnamed
 
 /*
- * First-commit lines of ReminderScheduler.2.kt that its built form no longer holds: blocks its
+ * First-commit lines of WidgetAppearanceSource.kt that its built form no longer holds: blocks its
  * mends dropped or rewrote (library code that R8 inlined and the built file reaches through the
  * real library, steps rewritten on the real APIs, statics nothing built reads). First-commit text,
  * not built.
  */
 
-// ReminderScheduler.2.kt, first-commit lines 9-20:
+// WidgetAppearanceSource.kt, first-commit lines 9-20:
     fun scheduleReminder(
         integer: Int?,
         caller: CallerContinuation
@@ -21,7 +21,7 @@ package unnamed
         // instead of failing the call.
         return StreamOps.firstFrom(KeyedStream(catching, this, integer, 4), caller)
 
-// ReminderScheduler.2.kt, first-commit lines 28-57:
+// WidgetAppearanceSource.kt, first-commit lines 28-57:
         // Reuses the caller's continuation when it is being resumed, otherwise starts a new one
         val continuation = if (caller is ExecuteRequestContinuation && (caller.label and Int.MIN_VALUE) != 0) {
             caller.label -= Int.MIN_VALUE
