@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The composables the settings screen's lowered Kotlin (StockCardKt.6) calls with
+ * The composables the settings screen's lowered Kotlin (SettingsScreen.kt) calls with
  * its composer passed in, which Kotlin source can't do itself: one nested class per name that file
  * calls them through, each member handing on to the real function as compiled code calls it.
  */

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.calnovio.hrttracker.R
 
 /**
- * The settings screen's content as SettingsScreen (StockCardKt.6) calls it: its
+ * The settings screen's content as SettingsScreen (SettingsScreen.kt) calls it: its
  * thirty arguments, then the composer and the change and default words a composable of thirty
  * parameters takes, which Kotlin source can't pass itself; the content is composed through a
  * composable lambda. [onCalibrationClick] opens the blood-test settings; [appearance] is the stored

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// Handlers of the settings screen (StockCardKt.6), as it creates them.
+// Handlers of the settings screen (SettingsScreen.kt), as it creates them.
 
 /** The initial value of the screen's saveable flags (kinds 24-27): a state holding false. */
 class InitialValueFactory(private val kind: Int) : () -> MutableState<Boolean> {

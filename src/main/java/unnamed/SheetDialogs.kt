@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calnovio.hrttracker.R
 
-/** The settings screen's sheets (StockCardKt.6): the preview of a picked external import file. */
+/** The settings screen's sheets (SettingsScreen.kt): the preview of a picked external import file. */
 @OptIn(ExperimentalMaterial3Api::class)
 object SheetDialogs {
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 
-// The rest of StockCardKt.6 (SettingsScreenKt), first-commit text: its unused top-level values (of types
+// The rest of SettingsScreen.kt (SettingsScreenKt), first-commit text: its unused top-level values (of types
 // the tree does not hold) and the inlined creation of the activity's lifecycle scope, whose
 // LifecycleCoroutineScopeImpl is internal to the lifecycle library; the built screen reads
 // LifecycleOwner.lifecycleScope, which that code is, instead.
