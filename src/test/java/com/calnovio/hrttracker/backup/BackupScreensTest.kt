@@ -44,7 +44,7 @@ import unnamed.newMedicineEntity
 import unnamed.withDatabase
 
 /**
- * Jobs 21 and 22 from the settings tab of the running app (the settings route, SettingsScreen.kt): the
+ * Backup, restore and the external import from the settings tab of the running app (the settings route, SettingsScreen.kt): the
  * backup rows, their password dialogs and the import sheet, with the document pickers answered
  * through the activity's shadow as the system picker would. A backup brings back every table and
  * the settings as they were exported.

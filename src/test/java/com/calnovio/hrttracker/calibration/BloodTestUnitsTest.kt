@@ -7,7 +7,7 @@ import unnamed.Analyte
 import unnamed.BloodTestUnit
 import unnamed.BloodTestUnits
 
-/** Job 15: a unit outside an analyte's table, or a value that is no number, is refused (conversions: CalibrationRoutesTest). */
+/** Blood-test units: a unit outside an analyte's table, or a value that is no number, is refused (conversions: CalibrationRoutesTest). */
 class BloodTestUnitsTest {
     @Test
     fun unitsOutsideAnAnalytesTableAreRefused() {

@@ -56,7 +56,7 @@ import unnamed.MedicationViewModel2
 import unnamed.PassphraseStore
 import unnamed.SettingsRepository
 
-/** Jobs 14 and 15 through the blood-test routes of the nav host, on the app's view models and a temporary database. */
+/** Blood-test panels and their units through the blood-test routes of the nav host, on the app's view models and a temporary database. */
 @RunWith(RobolectricTestRunner::class)
 class CalibrationRoutesTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()

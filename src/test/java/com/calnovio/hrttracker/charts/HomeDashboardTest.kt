@@ -100,7 +100,7 @@ class HomeDashboardTest {
     }
 
     /**
-     * Job 13 (issue 7): two injections logged a week apart; the hero shows the estimate, the chart card
+     * Two injections logged a week apart; the hero shows the estimate, the chart card
      * draws the curve, and the series it is handed rises after each dose and decays between them.
      */
     @Test
@@ -134,8 +134,8 @@ class HomeDashboardTest {
     }
 
     /**
-     * Job 3: a card hidden and another moved up: a repository over the settings read anew keeps both.
-     * Issue 22 (6): "to top" then "hide" before the first is stored or shown: the second builds on the first.
+     * A card hidden and another moved up: a repository over the settings read anew keeps both.
+     * "To top" then "hide" before the first is stored or shown: the second builds on the first.
      */
     @Test
     fun cardLayoutIsKeptAndChangesBuildOnEachOther() {
@@ -166,9 +166,9 @@ class HomeDashboardTest {
     }
 
     /**
-     * Issue 44 (1): a group of cyproterone acetate at 00:00 and 23:59 with today's 00:00 logged: the home's
+     * A group of cyproterone acetate at 00:00 and 23:59 with today's 00:00 logged: the home's
      * antiandrogen card (at the default 320dp) reads the medicine, when it was logged and the next dose, not its data, in
-     * one row. Issue 49 (2): a tap on the row opens the group in the group editor.
+     * one row. A tap on the row opens the group in the group editor.
      */
     @Test
     fun antiandrogenCardReadsItsDoses() {

@@ -45,11 +45,11 @@ import unnamed.ReminderEntry
 import unnamed.ReminderSlot
 
 /**
- * Job 3 through the app as a new user (reminders on): a medicine with stock tracking and a daily
+ * The home through the app as a new user (reminders on): a medicine with stock tracking and a daily
  * group of two tablets (at the current hour, so today's slot is due and a dose logged now falls in its
  * window, half a day either side) are created in the plan tab; the home (MedicationScreenContent)
  * lists the slot; its row's Log opens the log editor on the slot, where one tablet is saved, and
- * tapping the row logs the one left (jobs 4, 12, 24: the doses come off the stock and the group's
+ * tapping the row logs the one left (the doses come off the stock and the group's
  * reminder moves on); a tracked date pinned in the journal shows as the home's anchor card until it
  * is unpinned.
  */

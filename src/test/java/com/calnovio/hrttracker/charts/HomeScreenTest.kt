@@ -93,7 +93,7 @@ class HomeScreenTest {
     }
 
     /**
-     * Issue 30: at 320dp each card of the layout editor has its name on its own line above its
+     * At 320dp each card of the layout editor has its name on its own line above its
      * buttons, and every card's buttons are reached by scrolling the editor; the hero's change under
      * one half reads +0, not -0.
      */

@@ -34,7 +34,7 @@ import unnamed.PkDoseMarkerRecord
 import unnamed.PkProjectionSyncer
 import unnamed.TimeZoneSync
 
-/** Job 3's start: the home's first state is drawn from the stored (encrypted) snapshot, then Room's takes over; job 13: the syncer keeps that snapshot in step with the records. */
+/** At the start the home's first state is drawn from the stored (encrypted) snapshot, then Room's takes over; the syncer keeps that snapshot in step with the records. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSnapshotTakeoverTest {
     @Test
@@ -75,7 +75,7 @@ class HomeSnapshotTakeoverTest {
         assertEquals(1, room.todaySection.totalCount)
     }
 
-    /** Job 13: a write that lands while the syncer rebuilds is synced after it, and so are later writes. */
+    /** A write that lands while the syncer rebuilds is synced after it, and so are later writes. */
     @Test
     fun writeDuringSyncIsSyncedAndLaterWritesStillSync() = runBlocking<Unit> {
         val fixtures = HomeFixtures(ApplicationProvider.getApplicationContext())

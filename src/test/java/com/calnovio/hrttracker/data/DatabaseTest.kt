@@ -23,7 +23,7 @@ import java.util.UUID
 class DatabaseTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** Job 30: a row written through the provider is seen by the next app start, which unwraps the stored passphrase. */
+    /** A row written through the provider is seen by the next app start, which unwraps the stored passphrase. */
     @Test
     fun aLogEntryIsReadBackAfterTheNextStart(): Unit = runBlocking {
         val provider = HrtTrackerDatabaseProvider(context, PassphraseStore(context))

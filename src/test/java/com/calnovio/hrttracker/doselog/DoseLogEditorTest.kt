@@ -61,7 +61,7 @@ import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 import unnamed.toDomain
 
-/** The log-entry editor's error path, loading state and schedule warning (jobs 4 and 5; the flow itself: LogEntryFlowTest). */
+/** The log-entry editor's error path, loading state and schedule warning (the flow itself: LogEntryFlowTest). */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DoseLogEditorTest {

@@ -38,10 +38,10 @@ import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 
 /**
- * Jobs 4 and 5 through the app: the home's add button logs half a tablet of the user's medicine
+ * Logging, editing and deleting a dose through the app: the home's add button logs half a tablet of the user's medicine
  * (an empty count is refused at the field; the dose comes off its stock), the home counts it; from
  * the plan tab's history the entry opens, its count changes (saved, in another zone than the
- * device's now, with the cross-time-zone toast of job 29), and it is deleted after the confirmation. The
+ * device's now, with the cross-time-zone toast), and it is deleted after the confirmation. The
  * first antiandrogen entry, with no estradiol entry at or before it, then saves once and closes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import unnamed.newMedicineEntity
 import unnamed.withDatabase
 
 /**
- * Jobs 3 and 24: opened from a reminder's notification (its open intent as ReminderNotifier builds
+ * Opened from a reminder's notification (its open intent as ReminderNotifier builds
  * it), the home lists today's rows and highlights the due slot it names, not another group's row at
  * the same time; the request is then taken from the view model.
  */

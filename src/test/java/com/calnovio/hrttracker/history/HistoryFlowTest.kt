@@ -43,11 +43,11 @@ import unnamed.NoPatch
 import unnamed.SettingsState
 
 /**
- * Job 10 through the app: history opens from the plan tab with entries in two months; the month
+ * Dose history through the app: history opens from the plan tab with entries in two months; the month
  * between shows its empty state; in the earlier month a picked day's two entries are selected and
- * deleted, leaving the day empty. A gel dose imported from another tracker (job 22) while the app
+ * deleted, leaving the day empty. A gel dose imported from another tracker while the app
  * runs offers no stock nudge and counts each of its units once in the estimate; taken in another
- * time zone, its row carries the cross-time-zone mark (job 29) that entries of the device's zone
+ * time zone, its row carries the cross-time-zone mark that entries of the device's zone
  * don't, and its count; opened from the history its entry sheet carries the imported mark.
  */
 @RunWith(RobolectricTestRunner::class)

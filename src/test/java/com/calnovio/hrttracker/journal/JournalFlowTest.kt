@@ -35,8 +35,8 @@ import unnamed.BackupExporter
 import unnamed.BackupRestorer
 
 /**
- * Job 16 through the app: on the journal tab today's note is written (trimmed); after a backup
- * (job 21) it is changed, and once the backup is restored the field shows the restored note again;
+ * Journal notes through the app: on the journal tab today's note is written (trimmed); after a backup
+ * it is changed, and once the backup is restored the field shows the restored note again;
  * "all notes" filters by month, and two earlier notes are selected and deleted; today's note,
  * saved blank, is removed.
  */

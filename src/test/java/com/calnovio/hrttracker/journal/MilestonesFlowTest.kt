@@ -32,7 +32,7 @@ import unnamed.ColorKey
 import unnamed.groupColor
 
 /**
- * Job 17 through the app: from the journal tab a tracked date is added (its row shows its icon in
+ * Tracked dates through the app: from the journal tab a tracked date is added (its row shows its icon in
  * its colour), pinned (the hero shows its days and the countdown to its next milestone), renamed
  * and deleted.
  */

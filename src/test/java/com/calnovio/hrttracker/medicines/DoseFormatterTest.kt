@@ -22,7 +22,7 @@ import unnamed.toDomain
 import java.util.Locale
 import java.util.UUID
 
-/** Job 5: the amount a logged entry, its reminder and its row show for a measured dose (a vial's ml, a gel's g). */
+/** The amount a logged entry, its reminder and its row show for a measured dose (a vial's ml, a gel's g). */
 @RunWith(RobolectricTestRunner::class)
 class DoseFormatterTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -23,7 +23,7 @@ import unnamed.SelectionKind
 import unnamed.medicineFormValidationError
 import java.util.UUID
 
-/** The create-medicine form's validation (job 11) and the catalog it rests on. */
+/** The create-medicine form's validation and the catalog it rests on. */
 @RunWith(RobolectricTestRunner::class)
 class MedicineFormValidationTest {
 

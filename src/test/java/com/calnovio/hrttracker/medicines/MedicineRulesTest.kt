@@ -24,7 +24,7 @@ import unnamed.MedicationLogEntryInput
 import unnamed.PillDosage
 import unnamed.TabletFraction
 
-/** Job 11's rules on stored medicines: one medicine per identity; archive waits until no active group uses it; logs lock the preparation. */
+/** The rules on stored medicines: one medicine per identity; archive waits until no active group uses it; logs lock the preparation. */
 @RunWith(RobolectricTestRunner::class)
 class MedicineRulesTest {
     private val repos = MedicineRepos()

@@ -39,9 +39,9 @@ import unnamed.MinimumParams
 import unnamed.TabletFraction
 
 /**
- * Job 11 through the app: plan tab -> Medicines -> create a tablet with a display name (the form
+ * Medicines through the app: plan tab -> Medicines -> create a tablet with a display name (the form
  * first refuses a missing strength) -> its detail (hilt view model) opens and renames it -> back to
- * the list, create a second one from a fresh form -> the list shows its stock chip (job 12) and
+ * the list, create a second one from a fresh form -> the list shows its stock chip and
  * opens it -> archive it. A dose of the untracked first one brings the stock nudge, which names it
  * as typed and turns tracking on; with that log the first one is still renamed.
  */

@@ -12,7 +12,7 @@ import unnamed.ForecastUnknown
 import unnamed.MedicineStock
 import unnamed.StockStatus
 
-/** Job 12's runway and stock state (the chips) from the stock on hand, the threshold and the plan. */
+/** The runway and stock state (the chips) from the stock on hand, the threshold and the plan. */
 class StockRulesTest {
     private val monday = LocalDate.of(2025, 3, 3)
     // Estradiol and spironolactone, one tablet each at 08:00 and 20:00 on weekdays: 10 tablets a week.

@@ -27,7 +27,7 @@ import unnamed.MedicationKey
 import unnamed.MedicineEditorComposablesKt
 import unnamed.PillDosage
 
-/** Job 12: stock tracking from the medicine detail screen — first count, consumption and runway, then a delivery. */
+/** Stock tracking from the medicine detail screen — first count, consumption and runway, then a delivery. */
 @RunWith(RobolectricTestRunner::class)
 class StockTrackingScreenTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()

@@ -104,7 +104,7 @@ import unnamed.TabletFraction
 import unnamed.WeekState
 
 /**
- * Jobs 6-9 as a new user meets them: the plan routes and their view models on the app's
+ * The plan tab, the group editor, archived groups and batch add as a new user meets them: the plan routes and their view models on the app's
  * repositories and a temporary database.
  *
  * The reminder snooze store and the home snapshot stores are DataStores shared by the whole test

@@ -35,12 +35,12 @@ import unnamed.withStock
 import unnamed.withDatabase
 
 /**
- * Job 24 as the app joins it: with the master switch off no alarm is set; on, the group's next
+ * Medication reminders as the app joins them: with the master switch off no alarm is set; on, the group's next
  * slot gets an alarm whose firing posts the notification and, left alone, the group's next time
  * gets its alarm, whose firing posts that time's notification; Remind later sets a new alarm,
  * whose firing keeps the snooze count; the notification's Log now reaches
  * MedicationReminderActionReceiver, which writes the dose, takes it off the medicine's tracked
- * stock (job 12) and says so; Log all sent twice writes each dose once.
+ * stock and says so; Log all sent twice writes each dose once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)

@@ -45,7 +45,7 @@ import unnamed.WidgetAppearance
 import unnamed.WidgetAppearanceSource
 import unnamed.WeightUnit
 
-/** Jobs 18-20, 23 and 26 (the widget appearance in Settings): the settings tab of the running app (the settings route, SettingsScreen.kt), its rows saved to the settings store. */
+/** Appearance, language, security, personalization, reminders, about and the widget appearance: the settings tab of the running app (the settings route, SettingsScreen.kt), its rows saved to the settings store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
 class SettingsTabTest {

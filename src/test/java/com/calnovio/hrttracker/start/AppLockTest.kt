@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * Job 2: with screen-lock protection on, the app opens on the lock screen; its unlock button asks
+ * With screen-lock protection on, the app opens on the lock screen; its unlock button asks
  * for the device lock, and only a successful answer (not a failed attempt) opens the app.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 1: a fresh install opens on the onboarding start page; its button leads to the medical
+ * A fresh install opens on the onboarding start page; its button leads to the medical
  * disclaimer, whose acknowledgement and Continue stay locked until it has been read to its end;
  * then the notifications step (skipped) and the useful-things step, whose rows open the group
  * editor, the medicines and the body-weight dialog, and whose "open app" saves the onboarding as

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 29, the app's start: coming to the foreground records the system zone as the seen one. */
+/** The app's start: coming to the foreground records the system zone as the seen one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
 class StartupTest {

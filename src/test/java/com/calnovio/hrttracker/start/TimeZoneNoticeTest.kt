@@ -20,7 +20,7 @@ import unnamed.TimeZoneChangeNotice
 import unnamed.TimeZoneSync
 import unnamed.ZoneChangeTask
 
-/** The home screen's time-zone change notice (job 3): seen zone, change, dismissal. */
+/** The home screen's time-zone change notice: seen zone, change, dismissal. */
 @RunWith(RobolectricTestRunner::class)
 class TimeZoneNoticeTest {
     @Suppress("UNCHECKED_CAST")

@@ -35,7 +35,7 @@ import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 
 /**
- * Issue 40 at 411dp: with the dark theme chosen in the app (the system stays light) and a week of
+ * At 411dp, with the dark theme chosen in the app (the system stays light) and a week of
  * tablets logged, the home's text and the E2 chart's axis labels are drawn light on the dark theme.
  */
 @RunWith(RobolectricTestRunner::class)

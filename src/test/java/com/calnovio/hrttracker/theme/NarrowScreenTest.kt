@@ -46,7 +46,7 @@ import unnamed.BloodTestUnit
 import unnamed.ExternalImportRepository
 
 /**
- * Issue 40 on the 320dp screen, text measured as drawn: as a new user, a medicine named
+ * On the 320dp screen, text measured as drawn: as a new user, a medicine named
  * "Estradiol valerate 2 mg", the America/Chicago chip of an imported entry and the testosterone
  * range in nmol/L read whole; the home's chart draws only the date labels that have room to be read whole.
  */

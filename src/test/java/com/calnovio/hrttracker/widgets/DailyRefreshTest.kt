@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 27: placing the first widget schedules the daily refresh worker (WorkManager started by its manifest initializer). */
+/** Placing the first widget schedules the daily refresh worker (WorkManager started by its manifest initializer). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
 class DailyRefreshTest {

@@ -87,7 +87,7 @@ import unnamed.withDatabase
 import unnamed.withStock
 
 /**
- * Jobs 25-27 as the launcher and a new user would: placed widgets draw the day's rows, follow the
+ * The widgets as the launcher and a new user would meet them: placed widgets draw the day's rows, follow the
  * widget's own quick log, a dose logged in the app, the settings they show and the daily worker;
  * the configuration shows the appearance panel and its change is saved and applied. Quick-log rules
  * through Glance's callback (app component, temporary database).

@@ -34,7 +34,7 @@ import unnamed.sendRefreshRequest
 import unnamed.withDatabase
 
 /**
- * Job 26: leaving the configuration of a placed widget without saving cancels the widget (saving:
+ * Leaving the configuration of a placed widget without saving cancels the widget (saving:
  * QuickLogTest); placed widgets with nothing planned show the no-doses message.
  */
 @RunWith(RobolectricTestRunner::class)

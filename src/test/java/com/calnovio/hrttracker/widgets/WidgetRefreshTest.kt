@@ -29,7 +29,7 @@ import unnamed.WidgetAppearanceSource
 import unnamed.WidgetEntryPoint
 import unnamed.widgetStateStore
 
-/** A date refresh broadcast rebuilds the widgets' snapshot from Room (job 27). */
+/** A date refresh broadcast rebuilds the widgets' snapshot from Room. */
 @Config(application = WidgetRefreshTest.App::class)
 @RunWith(RobolectricTestRunner::class)
 class WidgetRefreshTest {
