@@ -236,7 +236,7 @@ class PlanJobsTest {
     @Test
     @Config(qualifiers = "w320dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job7_groupIsCreatedEditedAndDuplicatedInTheEditor() {
+    fun groupIsCreatedEditedAndDuplicatedInTheEditor() {
         val medicine = estradiol()
         var closed = 0
         show { GroupEditorRoute({ closed++ }, remember { editor() }) }
@@ -279,7 +279,7 @@ class PlanJobsTest {
     }
 
     @Test
-    fun job6_planTabShowsTheGroupAndTheDayAndLogsADueSlot() {
+    fun planTabShowsTheGroupAndTheDayAndLogsADueSlot() {
         val medicine = estradiol()
         call { medicines.recountStock(medicine.uuid, MinimumParams(36.0)) }
         val group = saveGroup(medicine, today.minusDays(1))
@@ -307,7 +307,7 @@ class PlanJobsTest {
     }
 
     @Test
-    fun job8_archivedGroupIsListedInArchivedGroups() {
+    fun archivedGroupIsListedInArchivedGroups() {
         val medicine = estradiol()
         val group = saveGroup(medicine, today.minusDays(3))
         var closed = false
@@ -328,7 +328,7 @@ class PlanJobsTest {
     }
 
     @Test
-    fun job9_batchAddOverADateRangeWithTheStockPreview() {
+    fun batchAddOverADateRangeWithTheStockPreview() {
         val medicine = estradiol()
         call { medicines.recordMeasurement(medicine.uuid, 30.0, 30.0) }
         val group = saveGroup(medicine, today.minusDays(5))
