@@ -116,7 +116,7 @@ import unnamed.WeekState
  * repository call ([call]).
  */
 @RunWith(RobolectricTestRunner::class)
-class PlanJobsTest {
+class PlanRoutesTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
