@@ -34,7 +34,7 @@ public final class ActionPainter
       )
       {
         // Kind 0 renders MediumWidget and every other kind renders LargeWidget. Both get the
-        // stored flags with bit 0 set, passed through ChangedFlags.updateChanged; the flags
+        // stored flags with bit 0 set, passed through RecomposeScopeImplKt.updateChangedFlags; the flags
         // argument is ignored.
         switch (this.kind)
           {

@@ -60,7 +60,7 @@ public final class ComposeActionLambda implements Function2 {
                     // text throws here.
                     String upperCase = str.toUpperCase(Locale.ROOT);
                     // The theme is read through the composer so the text follows the current
-                    // LocalTheme value rather than a fixed style.
+                    // LocalMaterialTheme value rather than a fixed style.
                     TextStyle style1 = ((MaterialTheme.Values) composer2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().getBodyMedium();
                     // The final int is a bitmask telling the callee which trailing arguments to
                     // treat as defaults; changing which arguments are passed means this mask must

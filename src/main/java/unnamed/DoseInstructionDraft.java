@@ -11,7 +11,7 @@ public final class DoseInstructionDraft {
 
     /**
      * Equality covers all six fields. Enums and ints compare by identity or value, and the two
-     * text fields go through Intrinsics.safeEquals. Any field added here must also go into
+     * text fields go through Intrinsics.areEqual. Any field added here must also go into
      * hashCode.
      */
     @Override

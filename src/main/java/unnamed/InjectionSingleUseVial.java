@@ -10,7 +10,7 @@ public final class InjectionSingleUseVial implements DoseSource {
 
     public InjectionSingleUseVial(double strengthMgPerVial) {
         this.strengthMgPerVial = strengthMgPerVial;
-        // Rejects a strength that FiniteCheck does not accept, so no instance holds one.
+        // Rejects a strength that Double.isFinite does not accept, so no instance holds one.
         if (!Double.isFinite(this.strengthMgPerVial)) {
             throw new IllegalArgumentException("Failed requirement.");
         }

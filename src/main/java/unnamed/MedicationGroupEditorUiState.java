@@ -904,7 +904,7 @@ public final class MedicationGroupEditorUiState {
             return false;
         }
         // The result fields, the enums and originalScheduleType are compared by reference. Other
-        // objects go through EqualityHelpers.areEqual, which lets nullable values compare.
+        // objects go through Intrinsics.areEqual, which lets nullable values compare.
         if (saveMedicationGroupResult != state.saveMedicationGroupResult) {
             return false;
         }

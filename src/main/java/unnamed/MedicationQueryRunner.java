@@ -31,7 +31,7 @@ public final class MedicationQueryRunner implements Function1 {
         String second = this.second;
         String first = this.first;
         // Kinds 0, 5, 6 and the default expect a SQLiteConnection argument; kinds 1 to 4 expect a
-        // ResultListener.
+        // SemanticsPropertyReceiver.
         switch (this.kind) {
             case 0: {
                 SQLiteConnection database = (SQLiteConnection) argument;

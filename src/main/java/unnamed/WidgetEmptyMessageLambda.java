@@ -12,7 +12,7 @@ import android.content.Context;
 
 /**
  * Composable wrapper that forwards its captured styling, state and context to a WidgetEmptyMessage
- * rendered by ComposeDrawer.
+ * rendered in a Glance Column.
  */
 public final class WidgetEmptyMessageLambda implements Function2 {
     
