@@ -36,7 +36,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
         this.kind = kind;
     }
 
-    @Override // unnamed.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // Most branches return Unit. Kinds 4, 10 and 11 return whatever the called function
         // returns, with second as its Continuation.

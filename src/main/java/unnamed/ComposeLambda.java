@@ -49,7 +49,7 @@ public final class ComposeLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    @Override // unnamed.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object emptyToken = Composer.Companion.getEmpty();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One UnaryFunction whose behaviour is chosen by kind; payload is the captured target and is cast
+ * One Function1 whose behaviour is chosen by kind; payload is the captured target and is cast
  * to the type that case expects. Kind 7 (the settings screen's restore password) is built; the
  * other kinds wait in KeyExtractorRest (KeyExtractor.2).
  */

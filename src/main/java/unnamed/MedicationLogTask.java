@@ -21,7 +21,7 @@ public final class MedicationLogTask implements Function1 {
         this.value = value;
     }
 
-    @Override // unnamed.ValueFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             // Each kind returns a log entry, a list or null.

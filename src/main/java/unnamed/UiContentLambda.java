@@ -61,7 +61,7 @@ public final class UiContentLambda implements Function1 {
         this.config = mutableState;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object obj3 = this.onPermission;
         Object obj4 = this.formatter;
