@@ -272,7 +272,7 @@ public final class MedicineQueries implements Function1 {
             int warnAtDays = (int)statement.getLong(warnAtDaysIndex);
             long stockGeneration = statement.getLong(stockGenerationIndex);
             boolean imported = (int)statement.getLong(importedIndex) != 0;
-            // OperationArgContainer follow the MedicineEntity constructor order, which here matches the column
+            // Arguments follow the MedicineEntity constructor order, which here matches the column
             // list above.
             medicines.add(
                new MedicineEntity(
