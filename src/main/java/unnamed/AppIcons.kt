@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.unit.dp
 
 /**
  * The small vector icons the app's bars and rows show (close, more-options, check, the anchor
@@ -39,5 +42,6 @@ object AppIcons {
     ).also { anchor = it }
 
     private fun icon(name: String, path: String): ImageVector =
-        Vectors.addPath(Vectors.builder(name, 24f, 24f, false), PathParser().parsePathString(path).toNodes(), 0xFF000000L shl 32).build()
+        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = false)
+            .addPath(PathParser().parsePathString(path).toNodes(), fill = SolidColor(Color.Black)).build()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,7 +21,7 @@ object OnboardingParts {
     @Composable
     fun AcknowledgeCheckbox(checked: Boolean, enabled: Boolean, label: String, onClick: () -> Unit) {
         Row(
-            Clickables.clickable(Modifier.fillMaxWidth(), enabled, onClick),
+            Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
