@@ -94,13 +94,13 @@ public final class EventDispatchFunction implements Function1 {
                     return SetsKt.setOfNotNull(null);
                 }
                 case 1: {
-                    GraphicsLayerScope slider = (GraphicsLayerScope) p0;
-                    GraphicsLayers.setCompositingStrategy(slider, 1);
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) p0;
+                    GraphicsLayers.setCompositingStrategy(layerScope, 1);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    GraphicsLayerScope slider2 = (GraphicsLayerScope) p0;
-                    GraphicsLayers.setCompositingStrategy(slider2, 1);
+                    GraphicsLayerScope layerScope2 = (GraphicsLayerScope) p0;
+                    GraphicsLayers.setCompositingStrategy(layerScope2, 1);
                     return Unit.INSTANCE;
                 }
                 case 3: {

@@ -517,7 +517,7 @@ public abstract class MainNavigationKt {
     /**
      * Provides the navigation state and a back action scoped to this entry to the content lambda.
      */
-    public static final void NavigationBarContent(NavHostController activityNavigator, NavBackStackEntry contentScope, Function2 composableFunction, Composer composer, int changedFlags) {
+    public static final void NavigationBarContent(NavHostController activityNavigator, NavBackStackEntry backStackEntry, Function2 composableFunction, Composer composer, int changedFlags) {
         composer.startRestartGroup(734212527);
         int dirty;
         // Each pair of bits is computed only when the caller did not already report the
@@ -528,18 +528,18 @@ public abstract class MainNavigationKt {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= composer.changedInstance(contentScope) ? 32 : 16;
+            dirty |= composer.changedInstance(backStackEntry) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
             dirty |= composer.changedInstance(composableFunction) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            boolean changed = composer.changed(activityNavigator) | composer.changed(contentScope);
+            boolean changed = composer.changed(activityNavigator) | composer.changed(backStackEntry);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 // Back from this entry: up, but only while the entry is the resumed one.
                 remembered = (Function0) () -> {
-                    if (contentScope.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    if (backStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                         activityNavigator.navigateUp();
                     }
                     return Unit.INSTANCE;
@@ -556,7 +556,7 @@ public abstract class MainNavigationKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Composer c, Integer f) -> {
-                NavigationBarContent(activityNavigator, contentScope, composableFunction, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                NavigationBarContent(activityNavigator, backStackEntry, composableFunction, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -16,8 +16,8 @@ import java.util.Set;
 public final class MedicationGroupLoader2 {
     public final RoomDatabase database;
 
-    public MedicationGroupLoader2(RoomDatabase actionState) {
-        this.database = actionState;
+    public MedicationGroupLoader2(RoomDatabase database) {
+        this.database = database;
     }
 
     /**

@@ -99,9 +99,9 @@ public final class MedicationScreenContent implements Function2 {
             composer2.endReplaceGroup();
             Modifier sizeModifierElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifier2 = PaddingKt.padding(ScrollKt.verticalScroll(this.modifier.then(sizeModifierElement), this.shape, true, null, false), padding);
-            MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             Integer n = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap composerSnapshot = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 hierApplier = ComposeUiNode.Companion.getConstructor();
@@ -113,21 +113,21 @@ public final class MedicationScreenContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberedState);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composerSnapshot);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, n);
             ComposeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier3);
             MainUiState mainUiState = this.uiState;
             TimeZoneChangeNotice simulationOptions = mainUiState.timeZoneChangeNotice;
-            Modifier.Companion colorUtils = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Locale locale = this.screenHeight;
             // The simulation card and its 8-unit spacer are drawn only when simulation options are
             // present.
             if (simulationOptions != null) {
                 composer2.startReplaceGroup(28829556);
                 ItemRenderers.simulationCard(simulationOptions, locale, this.highlightedSlotKey, null, composer2, 0, 8);
-                SpacerKt.Spacer(Sizes.height(colorUtils, 8.0f), composer2, 0);
+                SpacerKt.Spacer(Sizes.height(companion, 8.0f), composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(28829555);
@@ -182,7 +182,7 @@ public final class MedicationScreenContent implements Function2 {
                 // that is 2 spacers.
                 if (n2 > 0) {
                     composer2.startReplaceGroup(973574265);
-                    Modifier modifier4 = Sizes.height(colorUtils, 8.0f);
+                    Modifier modifier4 = Sizes.height(companion, 8.0f);
                     SpacerKt.Spacer(modifier4, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
@@ -208,18 +208,18 @@ public final class MedicationScreenContent implements Function2 {
             // Last night is drawn, with a 16-unit spacer before it, only when it has items.
             if (!isEmpty) {
                 composer2.startReplaceGroup(30123093);
-                SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
+                SpacerKt.Spacer(Sizes.height(companion, 16.0f), composer2, 0);
                 SectionRenderers.renderLastNight(mainUiState.lastNightSection, mainUiState.now, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, onSlotClick, isLandscape, null, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(30805403);
                 composer2.endReplaceGroup();
             }
-            SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
+            SpacerKt.Spacer(Sizes.height(companion, 16.0f), composer2, 0);
             SectionRenderers.renderToday(mainUiState.todaySection, mainUiState.now, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, onSlotClick, isLandscape, null, composer2, 0);
-            SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
+            SpacerKt.Spacer(Sizes.height(companion, 16.0f), composer2, 0);
             SectionRenderers.renderUpcoming(mainUiState.upcomingSection, function1, this.datePattern, doseRowHighlightRequest, hideDetails, isTablet, primaryColor, null, composer2, 0);
-            SpacerKt.Spacer(Sizes.height(colorUtils, 16.0f), composer2, 0);
+            SpacerKt.Spacer(Sizes.height(companion, 16.0f), composer2, 0);
             // With reference ranges hidden, only the plasma concentration estimates notice is
             // shown; otherwise the notice list is empty.
             CoroutineLauncher.renderNotices(mainUiState.hideReferenceRanges ? CollectionsKt.listOf(MedicalDisclaimerType.PLASMA_CONCENTRATION_ESTIMATES) : CollectionsKt.emptyList(), null, composer2, 0);

@@ -466,7 +466,7 @@ public abstract class NavHostKt {
                 // other message id leaves this field unmarked.
                 boolean z7 = num != null && num.intValue() == com.calnovio.hrttracker.R.string.validation_name_required;
                 Modifier withLayoutCallback = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), (androidx.compose.ui.focus.FocusRequester) map.get(EditorField.CUSTOM_NAME));
-                androidx.compose.foundation.text.KeyboardOptions textStyle2 = MedicineEditorParts.keyboardOptions(0, nextSiblingCode2);
+                androidx.compose.foundation.text.KeyboardOptions keyboardOptions = MedicineEditorParts.keyboardOptions(0, nextSiblingCode2);
                 boolean zChanged5 = composer.changedInstance(localKeyHandler);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue6 == empty) {
@@ -499,7 +499,7 @@ public abstract class NavHostKt {
                     objRememberedValue8 = new PickerFieldUpdater(function1, 2);
                     composer.updateRememberedValue(objRememberedValue8);
                 }
-                MedicinePickerParts.NameField(customMedicationName, (Function1) objRememberedValue8, withLayoutCallback, z, z7, textStyle2, actionSpec, composer, 0);
+                MedicinePickerParts.NameField(customMedicationName, (Function1) objRememberedValue8, withLayoutCallback, z, z7, keyboardOptions, actionSpec, composer, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(Sizes.height(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(com.calnovio.hrttracker.R.dimen.padding_small, composer, 0)), composer, 0);
                 composer.endReplaceGroup();
             } else {
