@@ -155,7 +155,7 @@ public final class CalendarViewModel extends ViewModel {
         // The start month is the earlier of earliest entry month and earliest group month,
         // else the first non-null of selected month and selected date's month, in that order.
         YearMonth earliestMonth = earliestEntryMonth == null || (earliestGroupMonth != null && earliestGroupMonth.compareTo(earliestEntryMonth) < 0) ? earliestGroupMonth : earliestEntryMonth;
-        YearMonth startMonth = (YearMonth) CollectionsKt.firstOrNull(CollectionsKt.listOfNotNull(new YearMonth[] { earliestMonth, selectedMonth, selectedDate != null ? YearMonth.from(selectedDate) : null }));
+        YearMonth startMonth = CollectionsKt.firstOrNull(CollectionsKt.listOfNotNull(new YearMonth[] { earliestMonth, selectedMonth, selectedDate != null ? YearMonth.from(selectedDate) : null }));
         if (startMonth != null) {
             // The start month never lies after the current month; a future selection is
             // pulled back to now.
@@ -167,7 +167,7 @@ public final class CalendarViewModel extends ViewModel {
         }
         // For example, with start 2023-03, current 2024-05 and selected 2022-01, the shown
         // month is 2023-03.
-        YearMonth shownMonth = (YearMonth) RangesKt.coerceIn(selectedMonth, startMonth, currentMonth);
+        YearMonth shownMonth = RangesKt.coerceIn(selectedMonth, startMonth, currentMonth);
         Set selected = HistoryEntries.selectedAmong(merged, dialogState.selectedEntryIds);
         // The confirmation counts as showing only while at least one merged entry is actually
         // selected.
@@ -258,7 +258,7 @@ public final class CalendarViewModel extends ViewModel {
     public final void reverseSelection() {
         Set shown = HistoryEntries.shownEntryIds((HistoryUiState) this.uiState.getValue());
         Set selected = (Set) this.selectedEntries.getValue();
-        this.selectedEntries.setValue(SetsKt.plus(SetsKt.minus(shown, (Iterable) selected), (Iterable) SetsKt.minus(selected, (Iterable) shown)));
+        this.selectedEntries.setValue(SetsKt.plus(SetsKt.minus(shown, selected), SetsKt.minus(selected, shown)));
         if (((Set) this.selectedEntries.getValue()).isEmpty()) {
             this.showSelectionUi.setValue(Boolean.FALSE);
         }

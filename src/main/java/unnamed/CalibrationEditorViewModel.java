@@ -13,7 +13,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -76,7 +75,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
       this.draftCodec = new Moshi.Builder().build().adapter(CalibrationEditorDraftSnapshot.class);
       // A missing or malformed "panelId" both give a null panelId, which means a new entry rather
       // than an error.
-      String panelIdText = (String)savedState.get("panelId");
+      String panelIdText = savedState.get("panelId");
       UUID parsedPanelId = null;
       if (panelIdText != null) {
          Object parsed;
@@ -95,15 +94,15 @@ public final class CalibrationEditorViewModel extends ViewModel {
 
       this.panelId = parsedPanelId;
       this.zone = ZoneId.systemDefault();
-      this.appSettings = (SettingsState)this.appStore.getSettings().getValue();
-      this.defaultTags = (List)this.appState.customAnalytes.getValue();
+      this.appSettings = this.appStore.getSettings().getValue();
+      this.defaultTags = this.appState.customAnalytes.getValue();
 
       CalibrationEntry found;
       if (this.panelId != null) {
          BloodTestRepository currentAppState = this.appState;
          currentAppState.getClass();
          // Linear search by uuid; the first match wins and no match leaves existingRecord null.
-         List currentEntries = (List)currentAppState.entries.getValue();
+         List currentEntries = currentAppState.entries.getValue();
          Iterator iterator = (currentEntries == null ? EmptyList.INSTANCE : currentEntries).iterator();
 
          while (true) {
@@ -127,7 +126,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
       this.existingRecord = found;
       // A draft that fails to decode is dropped silently, so the editor falls back to the record
       // or a blank entry.
-      String draftText = (String)savedState.get("calibrationDraft");
+      String draftText = savedState.get("calibrationDraft");
       CalibrationEditorDraftSnapshot decodedSnapshot;
       if (draftText != null) {
          Object decoded;
@@ -289,13 +288,13 @@ public final class CalibrationEditorViewModel extends ViewModel {
               ViewModelKt.getViewModelScope(this),
               EmptyCoroutineContext.INSTANCE,
               CoroutineStart.DEFAULT,
-              (Function2) new RepositoryStartLambda(0, this)
+              new RepositoryStartLambda(0, this)
       );
       this.uiStateJob = BuildersKt.launch(
               ViewModelKt.getViewModelScope(this),
               EmptyCoroutineContext.INSTANCE,
               CoroutineStart.DEFAULT,
-              (Function2) new RepositoryStartLambda(1, this)
+              new RepositoryStartLambda(1, this)
       );
       // A null tag list means the tags were never loaded, so they are fetched here.
       if (this.defaultTags == null) {
@@ -303,7 +302,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
                  ViewModelKt.getViewModelScope(this),
                  EmptyCoroutineContext.INSTANCE,
                  CoroutineStart.DEFAULT,
-                 (Function2) new CalibrationEditorJob(this, null, 19)
+                 new CalibrationEditorJob(this, null, 19)
          );
       }
 
@@ -324,7 +323,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
                        ViewModelKt.getViewModelScope(this),
                        EmptyCoroutineContext.INSTANCE,
                        CoroutineStart.DEFAULT,
-                       (Function2) new EntryUpdater(this, missingId, 1)
+                       new EntryUpdater(this, missingId, 1)
                );
             }
          }
@@ -349,7 +348,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
                  ViewModelKt.getViewModelScope(this),
                  EmptyCoroutineContext.INSTANCE,
                  CoroutineStart.DEFAULT,
-                 (Function2) new CalibrationEditorJob(this, instant, 17)
+                 new CalibrationEditorJob(this, instant, 17)
          );
          return;
       }
@@ -467,7 +466,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
             updatedRows.add(row);
          }
 
-         Iterable invalidKeys = (Iterable)current.invalidDraftKeys;
+         Iterable invalidKeys = current.invalidDraftKeys;
          keptKeys = new ArrayList<>();
          keys:
          for (Object key : invalidKeys) {
@@ -682,7 +681,7 @@ public final class CalibrationEditorViewModel extends ViewModel {
       } while (!stateFlow.compareAndSet(previous, next));
       // Launched only after the state update succeeds, so it starts from the committed state.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-              (Function2) new CalibrationEditorJob(this, null, 12));
+              new CalibrationEditorJob(this, null, 12));
    }
 
    /** Adds a row for the chosen analyte unless one is there already. */
@@ -758,6 +757,6 @@ public final class CalibrationEditorViewModel extends ViewModel {
       } while (!stateFlow.compareAndSet(previous, CalibrationEditorUiState.copy((CalibrationEditorUiState) previous, null, false, true,
               false, false, null, null, null, null, null, null, null, null, null, null, null, false, 524015)));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-              (Function2) new CalibrationEditorJob(this, null, 16));
+              new CalibrationEditorJob(this, null, 16));
    }
 }

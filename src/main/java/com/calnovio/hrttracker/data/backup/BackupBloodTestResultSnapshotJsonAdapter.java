@@ -156,7 +156,7 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
                         }
                         // builtinAnalyteKey and customAnalyteUuid may both be null here; nothing
                         // in this adapter requires either one.
-                        return new BackupBloodTestResultSnapshot(__uuid, __createdAtEpochMillis, __displayOrder, builtinAnalyteKey, customAnalyteUuid, __value, __unitSnapshot, (double) canonicalValue, importSourceApp, importExternalId);
+                        return new BackupBloodTestResultSnapshot(__uuid, __createdAtEpochMillis, __displayOrder, builtinAnalyteKey, customAnalyteUuid, __value, __unitSnapshot, canonicalValue, importSourceApp, importExternalId);
                     }
                     throw Util.missingProperty("unitSnapshot", "unitSnapshot", reader2);
                 }
