@@ -206,8 +206,7 @@ public final class BackupBloodTestPanelSnapshotJsonAdapter extends JsonAdapter {
                                 objArr[11] = mask02;
                                 // The marker slot is always passed as null.
                                 objArr[12] = null;
-                                Object newInstance = ctor.newInstance(objArr);
-                                return (BackupBloodTestPanelSnapshot) newInstance;
+                                return (BackupBloodTestPanelSnapshot) ctor.newInstance(objArr);
                             }
                             throw Util.missingProperty("results", "results", reader2);
                         } else {

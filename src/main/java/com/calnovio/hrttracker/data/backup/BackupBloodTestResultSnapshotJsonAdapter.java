@@ -197,8 +197,7 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
                         // 8 and 9 then carry null.
                         objArr[10] = mask02;
                         objArr[11] = null;
-                        Object newInstance = ctor.newInstance(objArr);
-                        return (BackupBloodTestResultSnapshot) newInstance;
+                        return (BackupBloodTestResultSnapshot) ctor.newInstance(objArr);
                     }
                     throw Util.missingProperty("canonicalValue", "canonicalValue", reader2);
                 } else {

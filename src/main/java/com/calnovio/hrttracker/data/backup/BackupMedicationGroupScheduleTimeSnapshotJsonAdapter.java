@@ -124,8 +124,7 @@ public final class BackupMedicationGroupScheduleTimeSnapshotJsonAdapter extends 
                args[4] = mask;
                // The marker argument only selects the synthetic constructor. It is passed as null.
                args[5] = null;
-               Object instance = constructor.newInstance(args);
-               return (BackupMedicationGroupScheduleTimeSnapshot)instance;
+               return (BackupMedicationGroupScheduleTimeSnapshot) constructor.newInstance(args);
             }
          }
       } catch (Throwable throwable) {

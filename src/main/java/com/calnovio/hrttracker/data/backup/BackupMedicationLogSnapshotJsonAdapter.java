@@ -315,8 +315,7 @@ public final class BackupMedicationLogSnapshotJsonAdapter extends JsonAdapter {
             // This is the marker argument. It is always null and exists only to select the
             // defaults constructor.
             args[21] = null;
-            Object result = requiredConstructor.newInstance(args);
-            return (BackupMedicationLogSnapshot) result;
+            return requiredConstructor.newInstance(args);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

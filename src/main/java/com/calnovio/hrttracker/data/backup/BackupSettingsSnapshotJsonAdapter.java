@@ -160,8 +160,7 @@ public final class BackupSettingsSnapshotJsonAdapter extends JsonAdapter {
                             // The mask is passed so the constructor substitutes its own defaults
                             // for every position whose bit is still set. The trailing null fills
                             // the marker parameter.
-                            BackupSettingsSnapshot newInstance = constructor.newInstance(new Object[]{darkModeOption, adaptiveColorEnabled, pureBlackEnabled, cjkTextOffsetEnabled, hazeBlurEnabled, remindersEnabled, showArchivedGroupRecords, hideReferenceRanges, appLockGracePeriodOption, hideScreenContentEnabled, onboardingCompleted, appLanguageOption, homeE2DisplayUnit, homeE2ChartWindow, map, lastSeenTimeZoneId, hideMedicationDetails, widgetContentScale, widgetBackgroundAlpha, widgetDarkModeOption, widgetAppearance, groupNameCounter, firstDayOfWeekOption, stockNudgeEnabled, stockNudgeUserEnabled, homeCardOrder, homeCardHidden, Integer.valueOf(mask), null});
-                            return newInstance;
+                            return constructor.newInstance(new Object[]{darkModeOption, adaptiveColorEnabled, pureBlackEnabled, cjkTextOffsetEnabled, hazeBlurEnabled, remindersEnabled, showArchivedGroupRecords, hideReferenceRanges, appLockGracePeriodOption, hideScreenContentEnabled, onboardingCompleted, appLanguageOption, homeE2DisplayUnit, homeE2ChartWindow, map, lastSeenTimeZoneId, hideMedicationDetails, widgetContentScale, widgetBackgroundAlpha, widgetDarkModeOption, widgetAppearance, groupNameCounter, firstDayOfWeekOption, stockNudgeEnabled, stockNudgeUserEnabled, homeCardOrder, homeCardHidden, Integer.valueOf(mask), null});
                         } else {
                             throw Util.missingProperty("calibrationDefaultUnits", "calibrationDefaultUnits", jsonReader);
                         }

@@ -322,8 +322,7 @@ public final class BackupSnapshotJsonAdapter extends JsonAdapter {
             }
             // The mask is passed as an Integer and the marker argument is null; properties whose
             // bits remain set are replaced by their defaults.
-            Object objNewInstance = localConstructor.newInstance(snapshotVersion, exportedAtEpochMillis, app, settings, userProfile, medicines, medicationGroups, medicationLogs, customBloodAnalytes, bloodTestPanels, trackedDates, notes, Integer.valueOf(_mask0), null);
-            return (BackupSnapshot) objNewInstance;
+            return (BackupSnapshot) localConstructor.newInstance(snapshotVersion, exportedAtEpochMillis, app, settings, userProfile, medicines, medicationGroups, medicationLogs, customBloodAnalytes, bloodTestPanels, trackedDates, notes, Integer.valueOf(_mask0), null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

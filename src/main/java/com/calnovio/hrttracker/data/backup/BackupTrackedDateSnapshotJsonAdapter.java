@@ -215,8 +215,7 @@ public final class BackupTrackedDateSnapshotJsonAdapter extends JsonAdapter {
             }
             // The Long timestamps are unboxed by reflection; the mask leaves heroBackgroundKey to
             // its default when it was absent.
-            Object objNewInstance = localConstructor.newInstance(uuid, name, iconKey, dateIso, paletteKey, heroBackgroundKey, pinnedOrder, createdAtEpochMillis, updatedAtEpochMillis, Integer.valueOf(_mask0), null);
-            return (BackupTrackedDateSnapshot) objNewInstance;
+            return (BackupTrackedDateSnapshot) localConstructor.newInstance(uuid, name, iconKey, dateIso, paletteKey, heroBackgroundKey, pinnedOrder, createdAtEpochMillis, updatedAtEpochMillis, Integer.valueOf(_mask0), null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

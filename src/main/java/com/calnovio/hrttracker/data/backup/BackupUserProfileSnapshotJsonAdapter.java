@@ -110,8 +110,7 @@ public final class BackupUserProfileSnapshotJsonAdapter extends JsonAdapter {
             if (weightOriginalUnit == null) {
                 throw Util.missingProperty("weightOriginalUnit", "weightOriginalUnit", reader);
             }
-            Object objNewInstance = localConstructor.newInstance(weightKg, weightOriginalValue, weightOriginalUnit, updatedAtEpochMillis, Integer.valueOf(_mask0), null);
-            return (BackupUserProfileSnapshot) objNewInstance;
+            return (BackupUserProfileSnapshot) localConstructor.newInstance(weightKg, weightOriginalValue, weightOriginalUnit, updatedAtEpochMillis, Integer.valueOf(_mask0), null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

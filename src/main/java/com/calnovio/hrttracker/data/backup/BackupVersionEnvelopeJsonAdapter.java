@@ -80,8 +80,7 @@ public final class BackupVersionEnvelopeJsonAdapter extends JsonAdapter {
                 this.cachedConstructor = declaredConstructor;
                 localConstructor = declaredConstructor;
             }
-            Object objNewInstance = localConstructor.newInstance(snapshotVersion, Integer.valueOf(_mask0), null);
-            return (BackupVersionEnvelope) objNewInstance;
+            return (BackupVersionEnvelope) localConstructor.newInstance(snapshotVersion, Integer.valueOf(_mask0), null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
