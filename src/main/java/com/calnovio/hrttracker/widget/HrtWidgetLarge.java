@@ -28,8 +28,7 @@ public final class HrtWidgetLarge extends GlanceAppWidget {
      * The responsive set holds exactly one size, so the host gets one layout at the large size.
      */
     public HrtWidgetLarge() {
-        Object size = HrtWidgetKt.SIZE_LARGE_BOXED;
-        Set set = SetsKt.setOf(size);
+        Set set = SetsKt.setOf(HrtWidgetKt.SIZE_LARGE_BOXED);
         this.layoutSet = new SizeMode.Responsive(set);
     }
 

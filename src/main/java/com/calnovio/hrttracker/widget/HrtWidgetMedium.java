@@ -28,8 +28,7 @@ public final class HrtWidgetMedium extends GlanceAppWidget {
      * One-entry responsive set, so the host gets a single layout at the small size.
      */
     public HrtWidgetMedium() {
-        Object size = HrtWidgetKt.SIZE_SMALL;
-        Set set = SetsKt.setOf(size);
+        Set set = SetsKt.setOf(HrtWidgetKt.SIZE_SMALL);
         this.layoutSet = new SizeMode.Responsive(set);
     }
 

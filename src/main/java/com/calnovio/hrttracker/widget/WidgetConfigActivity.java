@@ -16,6 +16,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -74,11 +75,8 @@ public final class WidgetConfigActivity extends ComponentActivity implements Gen
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        int scrim = android.graphics.Color.TRANSPARENT;
-        int lightScrim = scrim;
         // Light and dark scrims share one colour, so the bars look the same in both modes.
-        int darkScrim = scrim;
-        SystemBarStyle barStyle = SystemBarStyle.auto(lightScrim, darkScrim);
+        SystemBarStyle barStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT);
         EdgeToEdge.enable(this, barStyle, barStyle);
         // The extra window call needs API 29 or above and is skipped on older devices.
         if (Build.VERSION.SDK_INT >= 29) {

@@ -110,9 +110,8 @@ public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
       // Insertion order is kept, and each of the seven DAO interfaces is registered with an empty
       // converter list.
       LinkedHashMap<KClass<?>, List<KClass<?>>> daoTypes = new LinkedHashMap<>();
-      KClass<?> recordDaoKey = Reflection.getOrCreateKotlinClass(RecordDao.class);
       List<KClass<?>> noConverters = CollectionsKt.emptyList();
-      daoTypes.put(recordDaoKey, noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(RecordDao.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(DatabaseTransactor.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(MedicationGroupLoader.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(UserProfileDao.class), noConverters);
