@@ -199,8 +199,7 @@ class CalendarFormatter(
         val database: HrtTrackerDatabase = databaseProvider.getDatabase()
         val dao = database.getMedicineDao()
 
-        val ms = instant.toEpochMilli()
-        val result = performSuspending(dao.database, true, false, MedicationLogTask(8, ms)) as MedicationLogEntry?
+        val result = performSuspending(dao.database, true, false, MedicationLogTask(8, instant.toEpochMilli())) as MedicationLogEntry?
 
         if (result == null) {
             return null
@@ -226,8 +225,7 @@ class CalendarFormatter(
     suspend fun loadSlots(time: LocalDateTime): List<MedicationLogRecord> {
         val database: HrtTrackerDatabase = databaseProvider.getDatabase()
         val dao = database.getMedicineDao()
-        val s = time.toString()
-        val logs = performSuspending(dao.database, true, false, DbOperationTask(s, 23)) as List<MedicationLogEntry>
+        val logs = performSuspending(dao.database, true, false, DbOperationTask(time.toString(), 23)) as List<MedicationLogEntry>
         val medications = loadMedicationsFor(database, logs)
         return logs.map { entry ->
             entry.toRecord(medications)

@@ -127,12 +127,10 @@ public final class CalendarViewModel extends ViewModel {
             MedicationLogRecord source = (MedicationLogRecord) iterator.next();
             // Entry dates are bucketed into months using the device's current time zone,
             // so a zone change can move an entry to another month.
-            ZoneId id = ZoneId.systemDefault();
-            earliestEntryMonth = YearMonth.from(source.appliedAtIn(id));
+            earliestEntryMonth = YearMonth.from(source.appliedAtIn(ZoneId.systemDefault()));
             while (iterator.hasNext()) {
                 MedicationLogRecord nextSource = (MedicationLogRecord) iterator.next();
-                ZoneId nextId = ZoneId.systemDefault();
-                YearMonth entryMonth = YearMonth.from(nextSource.appliedAtIn(nextId));
+                YearMonth entryMonth = YearMonth.from(nextSource.appliedAtIn(ZoneId.systemDefault()));
                 if (earliestEntryMonth.compareTo(entryMonth) > 0) {
                     earliestEntryMonth = entryMonth;
                 }
