@@ -222,8 +222,6 @@ class ReminderScheduler(
         if (newSlots.size != slots.size)
             store.write(newSlots)
 
-        val slotsByTime = newSlots.groupBy { it.time }
-
         scheduleAll(newSlots)
     }
 
@@ -237,7 +235,6 @@ class ReminderScheduler(
         slotsByTime.values.forEach(::cancelSlots)
 
         store.write(emptyList())
-        val slotsByTime2 = slots.groupBy { it.time }
     }
 }
 
