@@ -61,19 +61,15 @@ public final class CustomUnit implements ResultDisplay {
 
     @Override
     public final String toString() {
-        final String name = this.name;
-        final String abbreviation = this.abbreviation;
-        final String value = this.value;
-        final String unit = this.unit;
         // The text begins with "Custom", not the class name.
         final StringBuilder sb = new StringBuilder("Custom(name=");
-        sb.append(name);
+        sb.append(this.name);
         sb.append(", abbreviation=");
-        sb.append(abbreviation);
+        sb.append(this.abbreviation);
         sb.append(", value=");
-        sb.append(value);
+        sb.append(this.value);
         sb.append(", unit=");
-        sb.append(unit);
+        sb.append(this.unit);
         sb.append(")");
         return sb.toString();
     }

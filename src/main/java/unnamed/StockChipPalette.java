@@ -45,18 +45,14 @@ public final class StockChipPalette {
     }
     @Override
     public final String toString() {
-        long container = this.containerColor;
-        long content = this.contentColor;
-        int label = this.labelRes;
-        Integer icon = this.iconRes;
         StringBuilder sb = new StringBuilder("StockChipPalette(containerColor=");
-        sb.append(ColorOps.toColorString(container));
+        sb.append(ColorOps.toColorString(this.containerColor));
         sb.append(", contentColor=");
-        sb.append(ColorOps.toColorString(content));
+        sb.append(ColorOps.toColorString(this.contentColor));
         sb.append(", labelRes=");
-        sb.append(label);
+        sb.append(this.labelRes);
         sb.append(", iconRes=");
-        sb.append(icon);
+        sb.append(this.iconRes);
         sb.append(")");
         return sb.toString();
     }
