@@ -77,7 +77,7 @@ class ReminderScheduler(
 
         val intent = createSnoozeIntent(slots)
 
-        val exact = Build.VERSION.SDK_INT < 31 || alarmManager().canScheduleExactAlarms()
+        val exact = Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager().canScheduleExactAlarms()
 
         // Exact scheduling can still be refused at call time; a SecurityException falls back to an
         // inexact alarm instead of failing.

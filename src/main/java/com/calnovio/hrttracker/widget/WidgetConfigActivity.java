@@ -79,7 +79,7 @@ public final class WidgetConfigActivity extends ComponentActivity implements Gen
         SystemBarStyle barStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT);
         EdgeToEdge.enable(this, barStyle, barStyle);
         // The extra window call needs API 29 or above and is skipped on older devices.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.getWindow().setNavigationBarContrastEnforced(false);
         }
         this.injectAndCreate(savedInstanceState);
@@ -88,12 +88,12 @@ public final class WidgetConfigActivity extends ComponentActivity implements Gen
         // A missing intent or extra leaves the id at 0, which the widget manager resolves to no
         // provider.
         if (intent != null) {
-            appWidgetId = intent.getIntExtra("appWidgetId", 0);
+            appWidgetId = intent.getIntExtra("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID);
         } else {
-            appWidgetId = 0;
+            appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
         }
         // Reports a cancelled configuration unless the content sets another result.
-        this.setResult(0, new Intent().putExtra("appWidgetId", appWidgetId));
+        this.setResult(RESULT_CANCELED, new Intent().putExtra("appWidgetId", appWidgetId));
         // A null info or provider yields a null class name, which counts as not large below.
         AppWidgetProviderInfo widgetInfo = AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId);
         ComponentName provider;
