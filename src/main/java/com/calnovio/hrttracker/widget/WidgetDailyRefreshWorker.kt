@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.hilt.android.EntryPointAccessors
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 import unnamed.HomeSnapshot
@@ -52,7 +53,7 @@ internal class WidgetDailyRefreshWorker(
             val nearShot = projection?.doseMarkers?.any { marker ->
                 marker as PkDoseMarkerRecord
                 val shot = java.time.Instant.ofEpochMilli(projection.windowStartEpochMillis).plusMillis((marker.timeH * 3.6E6).toLong())
-                marker.isPlanned && !now.atZone(zone).toInstant().isBefore(shot.minusSeconds(3600L))
+                marker.isPlanned && !now.atZone(zone).toInstant().isBefore(shot.minus(Duration.ofHours(1)))
             } ?: false
             return noProjection || staleDay || nearShot
         }
