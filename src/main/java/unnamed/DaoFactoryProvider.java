@@ -24,7 +24,7 @@ public final class DaoFactoryProvider implements Function0 {
             case 0:
                 return new RecordDao(hrtTrackerDatabase_Impl);
             case 1:
-                return new DatabaseTransactor(hrtTrackerDatabase_Impl);
+                return new MedicationLogDao(hrtTrackerDatabase_Impl);
             case 2:
                 return new MedicationGroupLoader(hrtTrackerDatabase_Impl);
             case 3:

@@ -243,7 +243,7 @@ public final class StateLambda2 implements Function1 {
                     }
                 case 25:
                     {
-                        DatabaseTransactor dao = (DatabaseTransactor) first;
+                        MedicationLogDao dao = (MedicationLogDao) first;
                         List entities = (List) second;
                         SQLiteConnection connection = (SQLiteConnection) o;
                         dao.insertAdapter.insert(connection, entities);
@@ -251,7 +251,7 @@ public final class StateLambda2 implements Function1 {
                     }
                 case 26:
                     {
-                        DatabaseTransactor dao = (DatabaseTransactor) first;
+                        MedicationLogDao dao = (MedicationLogDao) first;
                         MedicationLogEntry entity = (MedicationLogEntry) second;
                         SQLiteConnection connection = (SQLiteConnection) o;
                         dao.insertAdapter.insert(connection, entity);

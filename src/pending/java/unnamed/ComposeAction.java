@@ -24,7 +24,7 @@ public final class ComposeAction extends Lambda implements Function2 {
          case 0:
             // Each case calls its composable again with the stored arguments; changedBits | 1 sets
             // bit 0 before IntegerKt.K.
-            DatabaseTransactor.b((ActionCallback) first, (ContentOptions) second, (ComposableBlock) content, composer, IntegerKt.K(changedBits | 1));
+            MedicationLogDao.b((ActionCallback) first, (ContentOptions) second, (ComposableBlock) content, composer, IntegerKt.K(changedBits | 1));
             return Unit.a;
          case 1:
             ContentComponents.c((ValueCallback) first, (Modifier) second, (ValueCallback) content, composer, IntegerKt.K(changedBits | 1));

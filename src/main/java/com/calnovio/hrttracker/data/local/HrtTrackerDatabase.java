@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
 import unnamed.AnalyticsRepository;
-import unnamed.DatabaseTransactor;
+import unnamed.MedicationLogDao;
 import unnamed.MedicationGroupLoader;
 import unnamed.MedicationGroupLoader2;
 import unnamed.NotesDao;
@@ -16,7 +16,7 @@ import unnamed.UserProfileDao;
  * the returned type, so callers should go by the declared return type.
  */
 public abstract class HrtTrackerDatabase extends RoomDatabase {
-   public abstract DatabaseTransactor getMedicineDao();
+   public abstract MedicationLogDao getMedicineDao();
 
    public abstract RecordDao getMedicationLogDao();
 

@@ -20,7 +20,7 @@ import java.util.Set;
 import unnamed.AnalyticsRepository;
 import unnamed.DaoFactoryProvider;
 import unnamed.DatabaseSchemaDelegate;
-import unnamed.DatabaseTransactor;
+import unnamed.MedicationLogDao;
 import unnamed.MedicationGroupLoader;
 import unnamed.MedicationGroupLoader2;
 import unnamed.NotesDao;
@@ -46,9 +46,9 @@ public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
    public final Lazy customAnalyteDao = LazyKt.lazy(new DaoFactoryProvider(this, 6));
 
    @Override
-   public final DatabaseTransactor getMedicineDao() {
-      // The cast only succeeds if provider index 1 builds a DatabaseTransactor.
-      return (DatabaseTransactor)this.medicineDao.getValue();
+   public final MedicationLogDao getMedicineDao() {
+      // The cast only succeeds if provider index 1 builds a MedicationLogDao.
+      return (MedicationLogDao)this.medicineDao.getValue();
    }
 
    @Override
@@ -112,7 +112,7 @@ public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
       LinkedHashMap<KClass<?>, List<KClass<?>>> daoTypes = new LinkedHashMap<>();
       List<KClass<?>> noConverters = CollectionsKt.emptyList();
       daoTypes.put(Reflection.getOrCreateKotlinClass(RecordDao.class), noConverters);
-      daoTypes.put(Reflection.getOrCreateKotlinClass(DatabaseTransactor.class), noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(MedicationLogDao.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(MedicationGroupLoader.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(UserProfileDao.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(AnalyticsRepository.class), noConverters);

@@ -10,7 +10,7 @@ import androidx.room.util.performSuspending
  * bodies are the generated query functions (DbOperationTask, MedicationLogTask, MedicationLogQuery, ...).
  */
 @Suppress("UNCHECKED_CAST")
-class DatabaseTransactor(@JvmField val database: RoomDatabase) {
+class MedicationLogDao(@JvmField val database: RoomDatabase) {
     /** INSERT OR REPLACE of log rows. */
     @JvmField val insertAdapter = DatabaseEntityInserter(11)
 
