@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class BloodTestPanelQuery implements Function1 {
 
-    public final AnalyticsRepository loader;
+    public final BloodTestPanelDao loader;
     public final int kind;
     /**
      * Bound as the single query parameter, as importSourceApp for kind 0 and as uuid otherwise,
@@ -24,7 +24,7 @@ public final class BloodTestPanelQuery implements Function1 {
      */
     public final String panelId;
 
-    public BloodTestPanelQuery(String panelId, AnalyticsRepository repository, int kind) {
+    public BloodTestPanelQuery(String panelId, BloodTestPanelDao repository, int kind) {
         this.kind = kind;
         this.loader = repository;
         this.panelId = panelId;

@@ -30,7 +30,7 @@ public final class DaoFactoryProvider implements Function0 {
             case 3:
                 return new UserProfileDao(hrtTrackerDatabase_Impl);
             case 4:
-                return new AnalyticsRepository(hrtTrackerDatabase_Impl);
+                return new BloodTestPanelDao(hrtTrackerDatabase_Impl);
             case 5:
                 return new MedicationGroupLoader2(hrtTrackerDatabase_Impl);
             default:

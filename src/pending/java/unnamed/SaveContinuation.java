@@ -12,7 +12,7 @@ public final class SaveContinuation extends ContinuationImpl3 {
     public String L$4;
     public String L$5;
     public String L$6;
-    public AnalyticsRepository L$7;
+    public BloodTestPanelDao L$7;
     public ot0 L$8;
     public UUID L$9;
     public Object lastValue;

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class SuspendContinuation13 extends ContinuationImpl3 {
-    public AnalyticsRepository result;
+    public BloodTestPanelDao result;
     public UUID requestId;
     public RequestState requestState;
     public Instant startTime;

@@ -174,14 +174,14 @@ public final class SwitchLambda implements UnaryFunction {
 				return unit;
 			}
 			case 9: {
-				AnalyticsRepository repository = (AnalyticsRepository) first;
+				BloodTestPanelDao repository = (BloodTestPanelDao) first;
 				ArrayList list = (ArrayList) second;
 				Database database = (Database) value;
 				repository.store.replaceAll(database, list);
 				return unit;
 			}
 			case 10: {
-				AnalyticsRepository repository = (AnalyticsRepository) first;
+				BloodTestPanelDao repository = (BloodTestPanelDao) first;
 				Database database = (Database) second;
 				IndexedMap results = (IndexedMap) value;
 				repository.loadResultsByPanel(database, results);

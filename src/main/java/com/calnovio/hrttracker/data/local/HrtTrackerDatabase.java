@@ -3,7 +3,7 @@ package com.calnovio.hrttracker.data.local;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
-import unnamed.AnalyticsRepository;
+import unnamed.BloodTestPanelDao;
 import unnamed.MedicationLogDao;
 import unnamed.MedicationGroupLoader;
 import unnamed.MedicationGroupLoader2;
@@ -22,7 +22,7 @@ public abstract class HrtTrackerDatabase extends RoomDatabase {
 
    public abstract UserProfileDao getUserProfileDao();
 
-   public abstract AnalyticsRepository getBloodTestPanelDao();
+   public abstract BloodTestPanelDao getBloodTestPanelDao();
 
    public abstract MedicationGroupLoader2 getBloodTestResultDao();
 

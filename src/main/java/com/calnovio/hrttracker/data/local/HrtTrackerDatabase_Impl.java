@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AnalyticsRepository;
+import unnamed.BloodTestPanelDao;
 import unnamed.DaoFactoryProvider;
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.MedicationLogDao;
@@ -115,15 +115,15 @@ public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
       daoTypes.put(Reflection.getOrCreateKotlinClass(MedicationLogDao.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(MedicationGroupLoader.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(UserProfileDao.class), noConverters);
-      daoTypes.put(Reflection.getOrCreateKotlinClass(AnalyticsRepository.class), noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(BloodTestPanelDao.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(MedicationGroupLoader2.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(NotesDao.class), noConverters);
       return daoTypes;
    }
 
    @Override
-   public final AnalyticsRepository getBloodTestPanelDao() {
-      return (AnalyticsRepository)this.bloodTestPanelDao.getValue();
+   public final BloodTestPanelDao getBloodTestPanelDao() {
+      return (BloodTestPanelDao)this.bloodTestPanelDao.getValue();
    }
 
    @Override

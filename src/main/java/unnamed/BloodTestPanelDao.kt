@@ -19,7 +19,7 @@ import androidx.sqlite.SQLiteStatement
  * (BloodTestPanelQuery, BloodTestQueries, LambdaDispatcher, MedicationQueryRunner, DatabaseQuery).
  */
 @Suppress("UNCHECKED_CAST")
-class AnalyticsRepository(@JvmField val database: RoomDatabase) {
+class BloodTestPanelDao(@JvmField val database: RoomDatabase) {
     /** INSERT OR REPLACE of panels. */
     @JvmField val panelUpsertAdapter = DatabaseEntityInserter(0)
     /** INSERT OR REPLACE of results. */
