@@ -8,10 +8,10 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 /** Builds an activity component for one activity instance. */
 public final class ActivityCBuilder implements ActivityComponentBuilder {
     public final AppComponent primary;
-    public final ConfigSecondary secondary;
+    public final ActivityRetainedC secondary;
     public Activity activity;
 
-    public ActivityCBuilder(AppComponent primary, ConfigSecondary secondary) {
+    public ActivityCBuilder(AppComponent primary, ActivityRetainedC secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -28,6 +28,6 @@ public final class ActivityCBuilder implements ActivityComponentBuilder {
         if (activity == null) {
             throw new IllegalStateException(Activity.class.getCanonicalName() + " must be set");
         }
-        return new ConfigMapProvider(primary, secondary);
+        return new ActivityC(primary, secondary);
     }
 }

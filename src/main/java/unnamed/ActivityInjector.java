@@ -50,7 +50,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 mainActivity.injected = true;
                 // Each field comes from a provider, or from a shared instance on the component,
                 // and is read before the activity uses it.
-                AppComponent component = ((ConfigMapProvider) (MainActivityInjector) ((MainActivity) target).generatedComponent()).primary;
+                AppComponent component = ((ActivityC) (MainActivityInjector) ((MainActivity) target).generatedComponent()).primary;
                 ((MainActivity) target).settingsRepository = (SettingsRepository) component.groupCounterProvider.get();
                 ((MainActivity) target).startupPreloaderProvider = component.startupPreloaderProvider;
                 ((MainActivity) target).dataSource = (AppLogger) component.dataSourceProvider.get();
@@ -66,7 +66,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 }
 
                 widgetActivity.injected = true;
-                AppComponent component = ((ConfigMapProvider) (WidgetConfigActivityInjector) ((WidgetConfigActivity) target).generatedComponent()).primary;
+                AppComponent component = ((ActivityC) (WidgetConfigActivityInjector) ((WidgetConfigActivity) target).generatedComponent()).primary;
                 ((WidgetConfigActivity) target).settingsRepository = (SettingsRepository) component.groupCounterProvider.get();
                 ((WidgetConfigActivity) target).pageLoader = (PageLoader) component.pageLoaderProvider.get();
                 ((WidgetConfigActivity) target).widgetDependency = (ForecastWidgetUpdater) component.forecastWidgetUpdaterProvider.get();

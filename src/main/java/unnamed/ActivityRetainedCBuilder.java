@@ -25,6 +25,6 @@ public final class ActivityRetainedCBuilder implements ActivityRetainedComponent
         if (savedStateHandleHolder == null) {
             throw new IllegalStateException(SavedStateHandleHolder.class.getCanonicalName() + " must be set");
         }
-        return new ConfigSecondary(primary, savedStateHandleHolder);
+        return new ActivityRetainedC(primary, savedStateHandleHolder);
     }
 }

@@ -20,10 +20,10 @@ import java.util.Map;
  */
 public final class ViewModelC implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final AppComponent primary;
-    public final ConfigSecondary secondary;
+    public final ActivityRetainedC secondary;
     public final SavedStateHandle savedStateHandle;
 
-    public ViewModelC(AppComponent primary, ConfigSecondary secondary, SavedStateHandle savedStateHandle) {
+    public ViewModelC(AppComponent primary, ActivityRetainedC secondary, SavedStateHandle savedStateHandle) {
         this.primary = primary;
         this.secondary = secondary;
         this.savedStateHandle = savedStateHandle;

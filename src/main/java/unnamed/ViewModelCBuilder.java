@@ -9,11 +9,11 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 /** Builds the component that creates one view model, from its saved-state handle and lifecycle. */
 public final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public final AppComponent primary;
-    public final ConfigSecondary secondary;
+    public final ActivityRetainedC secondary;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelCBuilder(AppComponent primary, ConfigSecondary secondary) {
+    public ViewModelCBuilder(AppComponent primary, ActivityRetainedC secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }

@@ -169,7 +169,7 @@ public abstract class ScheduleUtils2LibraryMembers {
                 if (context instanceof ContextHolder) {
                     EntryPointHolder entryPoint = (EntryPointHolder) DelayHelper.get((ContextHolder) context, EntryPointHolder.class);
 
-                    ConfigMapProvider provider = (ConfigMapProvider) entryPoint;
+                    ActivityC provider = (ActivityC) entryPoint;
                     HiltViewModelFactory factory = new HiltViewModelFactory(provider.build(), owner,
                             new ArgPair(5, provider.primary, provider.secondary));
 

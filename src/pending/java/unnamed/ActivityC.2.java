@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * First-commit lines of ConfigMapProvider.java that its built form no longer holds: blocks its
+ * First-commit lines of ActivityC.java that its built form no longer holds: blocks its
  * mends dropped or rewrote (library code that R8 inlined and the built file reaches through the
  * real library, steps rewritten on the real APIs, statics nothing built reads). First-commit text,
  * not built.
  */
-abstract class ConfigMapProviderRest {
-    // ConfigMapProvider.java, first-commit lines 23-56:
+abstract class ActivityCRest {
+    // ActivityC.java, first-commit lines 23-56:
         configMapBuilder.put(present, "x8");
         ColorScheme colorScheme = EffectUtils.keyMarker;
         configMapBuilder.put(present, "jn");

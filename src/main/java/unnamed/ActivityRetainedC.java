@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The activity-retained component (Hilt's ActivityRetainedC): lives as long as an activity's view
  * models, across configuration changes, and hands out the activity components and its lifecycle.
  */
-public final class ConfigSecondary implements ActivityRetainedComponent, GeneratedComponent,
+public final class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final AppComponent primary;
@@ -21,7 +21,7 @@ public final class ConfigSecondary implements ActivityRetainedComponent, Generat
     public final ActivityRetainedLifecycle lifecycle =
             ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
-    public ConfigSecondary(AppComponent primary, SavedStateHandleHolder savedStateHandleHolder) {
+    public ActivityRetainedC(AppComponent primary, SavedStateHandleHolder savedStateHandleHolder) {
         this.primary = primary;
         this.savedStateHandleHolder = savedStateHandleHolder;
     }

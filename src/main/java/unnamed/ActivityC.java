@@ -11,14 +11,14 @@ import dagger.internal.MapBuilder;
 
 import java.util.Map;
 
-public final class ConfigMapProvider implements ActivityComponent, GeneratedComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+public final class ActivityC implements ActivityComponent, GeneratedComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, MainActivityInjector, WidgetConfigActivityInjector {
     public final AppComponent primary;
-    public final ConfigSecondary secondary;
+    public final ActivityRetainedC secondary;
 
-    public ConfigMapProvider(AppComponent configPrimary, ConfigSecondary configSecondary) {
-        this.primary = configPrimary;
-        this.secondary = configSecondary;
+    public ActivityC(AppComponent primary, ActivityRetainedC secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
