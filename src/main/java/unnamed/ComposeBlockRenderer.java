@@ -214,8 +214,8 @@ public final class ComposeBlockRenderer implements Function2 {
                 changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     // Column of schedule access options; the last one is locked and carries a note.
-                    // Corner size 16 with the ErrorReporter(2) argument builds the rounded shape
-                    // the column's style is remembered from.
+                    // The options are spaced 16 apart; the column's measure policy is remembered
+                    // from this arrangement.
                     Arrangement.Vertical shape = Arrangements.spacedBy(16.0f);
                     Modifier padded = Paddings.padding(companion, 16.0f);
 

@@ -27,7 +27,7 @@ import java.time.LocalDateTime
  *
  * - [MedicationRepository.medicationsFlow] — the medications with their dose and stock.
  * - [MedicineRepository.medicines] — the schedule groups (archived ones are left out).
- * - [PageCollection.allDoseEvents] — the logged dose events.
+ * - [CalendarFormatter.allDoseEvents] — the logged dose events.
  * - [PkProjectionSyncer.observe] — only used as a trigger.
  *
  * Methods that look up the current snapshot:

@@ -136,7 +136,7 @@ public final class OnboardingContent implements Function2 {
                         AppLockViewModel successHandler = mainActivity.authHandler();
                         boolean successHandlerChanged = composer.changedInstance(successHandler);
                         Object onSucceeded = composer.rememberedValue();
-                        // Callbacks are remembered per AuthHandler instance so the prompt gets a
+                        // Callbacks are remembered per AppLockViewModel instance so the prompt gets a
                         // stable lambda across recompositions.
                         if (successHandlerChanged || onSucceeded == empty) {
                             onSucceeded = (Function0) () -> {

@@ -91,7 +91,7 @@ fun SettingsScreen(
         val context = composer.consume(LocalContext) as Context
         val contextState = ContextStates.rememberContextState(context, composer)
         val activity = composer.consume(LocalActivity) as Activity
-        // This cast assumes the current Activity is a HostActivity and fails if it is not. The
+        // This cast assumes the current Activity is a ComponentActivity and fails if it is not. The
         // purchase view model is scoped to the activity, so its entitlement state is shared with
         // other screens.
         var hostActivity: ComponentActivity? = activity as ComponentActivity

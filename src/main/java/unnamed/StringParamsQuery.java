@@ -106,7 +106,7 @@ public final class StringParamsQuery implements Function1 {
                         while (statement.step()) {
                             String uuid = statement.getText(columnIndexOrThrow);
                             String category = statement.getText(columnIndexOrThrow2);
-                            // OperationArgContainer follow the MedicationLogEntry constructor order, not the
+                            // Arguments follow the MedicationLogEntry constructor order, not the
                             // column order: count and appliedAtEpochMillis come first, then the
                             // four doubles, the two fraction parts, and the strings. Reordering
                             // columns in the query needs no change here, but reordering
