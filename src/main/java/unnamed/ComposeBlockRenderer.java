@@ -216,12 +216,12 @@ public final class ComposeBlockRenderer implements Function2 {
                     // Column of schedule access options; the last one is locked and carries a note.
                     // The options are spaced 16 apart; the column's measure policy is remembered
                     // from this arrangement.
-                    Arrangement.Vertical shape = Arrangements.spacedBy(16.0f);
+                    Arrangement.Vertical arrangement = Arrangements.spacedBy(16.0f);
                     Modifier padded = Paddings.padding(companion, 16.0f);
 
                     // Style, snapshot, key and modifier are all read before the node starts,
                     // because the setters below write them into that node.
-                    MeasurePolicy rs = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getCenterHorizontally(), composer, 6);
+                    MeasurePolicy rs = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 6);
                     // The composition key is folded to an int with Long.hashCode before it is
                     // stored as the node's key.
                     int hk = Long.hashCode(composer.getCompositeKeyHashCode());
