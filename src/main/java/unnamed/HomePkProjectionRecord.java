@@ -38,7 +38,7 @@ public final class HomePkProjectionRecord {
      * unit, time list, concentration list, dose markers, latest entry, chart hours, dense policy
      * and the post-dose flag.
      */
-    public HomePkProjectionRecord(long j, long j2, long j3, long j4, String str, List list, List list2, ArrayList arrayList, MedicationLogRecord estrannalRecordEntity, int i, DensePolicy dp, boolean z) {
+    public HomePkProjectionRecord(long j, long j2, long j3, long j4, String str, List list, List list2, ArrayList arrayList, MedicationLogRecord latestEstradiolEntry, int i, DensePolicy dp, boolean z) {
         // Rejects a null unit at construction.
         str.getClass();
         this.generatedAtEpochMillis = j;
@@ -49,7 +49,7 @@ public final class HomePkProjectionRecord {
         this.timeHours = list;
         this.concentrations = list2;
         this.doseMarkers = arrayList;
-        this.latestEstradiolEntry = estrannalRecordEntity;
+        this.latestEstradiolEntry = latestEstradiolEntry;
         this.chartWindowHours = i;
         this.densePolicy = dp;
         this.includesPostDoseOffsets = z;
