@@ -79,13 +79,13 @@ class BackupExporter(
             context.packageName,
             readSettings(),
             database.userProfileDao.findById(SnapshotMapper.PROFILE_ID),
-            database.medicationLogDao.getAll(),
+            database.recordDao.getAll(),
             database.medicationGroupDao.getAll(),
-            database.medicineDao.getAll(),
+            database.medicationLogDao.getAll(),
             database.bloodTestPanelDao.getAllAnalytes(),
             database.bloodTestPanelDao.getAllPanels(),
-            database.customAnalyteDao.getAllTrackedDates(),
-            database.customAnalyteDao.getAllNotes(),
+            database.notesDao.getAllTrackedDates(),
+            database.notesDao.getAllNotes(),
         )
     }
 

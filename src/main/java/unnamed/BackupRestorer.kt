@@ -96,11 +96,11 @@ class BackupRestorer(
     suspend fun replaceAll(data: RestoreData) {
         val database = database
         // The database's DAO getters are named after other tables than the DAOs they return.
-        val logs = database.medicineDao
-        val medicines = database.medicationLogDao
+        val logs = database.medicationLogDao
+        val medicines = database.recordDao
         val groups = database.medicationGroupDao
         val bloodTests = database.bloodTestPanelDao
-        val journal = database.customAnalyteDao
+        val journal = database.notesDao
         bloodTests.deleteAllResults()
         bloodTests.deleteAllPanels()
         bloodTests.deleteAllAnalytes()

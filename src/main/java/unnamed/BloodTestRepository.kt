@@ -89,7 +89,7 @@ class BloodTestRepository(
         val uuid = panelId ?: UUID.randomUUID()
         database.withTransaction {
             val existing = dao.getPanel(uuid.toString())?.panel
-            val lastDose = database.medicineDao.getLatestEstradiolAtOrBefore(at.toEpochMilli())
+            val lastDose = database.medicationLogDao.getLatestEstradiolAtOrBefore(at.toEpochMilli())
             val analytes = dao.findAnalytes(results.filterIsInstance<BloodTestResultInput.Custom>().map { it.customAnalyteId.toString() })
                 .associateBy { it.uuid }
             dao.upsertPanel(
@@ -184,7 +184,7 @@ class BloodTestRepository(
 
     /** The time from the last estradiol dose at or before the instant, or null without one. */
     suspend fun lastEstradiolDoseAtOrBefore(instant: Instant): Instant? =
-        databaseProvider.database.medicineDao.getLatestEstradiolAtOrBefore(instant.toEpochMilli())
+        databaseProvider.database.medicationLogDao.getLatestEstradiolAtOrBefore(instant.toEpochMilli())
             ?.let { Instant.ofEpochMilli(it.appliedAtEpochMillis) }
 
     companion object {

@@ -161,7 +161,7 @@ class CalendarFormatter(
 
     suspend fun load(): List<MedicationLogRecord> {
         val database: HrtTrackerDatabase = databaseProvider.getDatabase()
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
         val entries = performSuspending(dao.database, true, false, MedicineQueries(15)) as List<MedicationLogEntry>
         val medications = loadMedicationsFor(database, entries)
 
@@ -179,7 +179,7 @@ class CalendarFormatter(
         // Duplicates are removed so each id is bound once and the placeholder count matches the
         // argument list.
         val ids = uuids.distinct().map { it.toString() }
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
 
         val builder = StringBuilder()
         builder.append("\n        SELECT * FROM medication_log_entries\n        WHERE uuid IN (")
@@ -197,7 +197,7 @@ class CalendarFormatter(
 
     suspend fun getLogAtTime(instant: Instant): MedicationLogRecord? {
         val database: HrtTrackerDatabase = databaseProvider.getDatabase()
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
 
         val result = performSuspending(dao.database, true, false, MedicationLogTask(8, instant.toEpochMilli())) as MedicationLogEntry?
 
@@ -224,7 +224,7 @@ class CalendarFormatter(
 
     suspend fun loadSlots(time: LocalDateTime): List<MedicationLogRecord> {
         val database: HrtTrackerDatabase = databaseProvider.getDatabase()
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
         val logs = performSuspending(dao.database, true, false, DbOperationTask(time.toString(), 23)) as List<MedicationLogEntry>
         val medications = loadMedicationsFor(database, logs)
         return logs.map { entry ->
@@ -283,7 +283,7 @@ class CalendarFormatter(
     private suspend fun loadMedicationsFor(database: HrtTrackerDatabase, entries: List<MedicationLogEntry>): Map<String, DoseSchedule> {
         val uuids = entries.mapNotNull { it.medicineUuid }.distinct()
         if (uuids.isEmpty()) return emptyMap()
-        return database.getMedicationLogDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
+        return database.getRecordDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
     }
 
     /** The logged entries as they change (every write to the log or the medicines reloads them). */
@@ -303,7 +303,7 @@ class CalendarFormatter(
     suspend fun deleteLogs(uuids: Collection<UUID>): Int {
         var deleted = 0
         transactionRunner.collectAndSync {
-            deleted = databaseProvider.withDatabase { it.getMedicineDao().deleteByIds(uuids.distinct().map(UUID::toString)) }
+            deleted = databaseProvider.withDatabase { it.getMedicationLogDao().deleteByIds(uuids.distinct().map(UUID::toString)) }
         }
         return deleted
     }
@@ -313,7 +313,7 @@ class CalendarFormatter(
         var deleted = 0
         transactionRunner.collectAndSync {
             deleted = databaseProvider.withDatabase { database ->
-                val dao = database.getMedicineDao()
+                val dao = database.getMedicationLogDao()
                 val count = dao.getAll().size
                 dao.deleteAll()
                 count
@@ -344,7 +344,7 @@ class UpdateLogCoroutine(
     override suspend fun invoke() {
         repository.databaseProvider.withDatabase { database ->
             // Counts below one are stored as one, as for a new entry.
-            database.getMedicineDao().updateApplied(uuid.toString(), instant.toEpochMilli(), zoneId ?: java.time.ZoneId.systemDefault().id, localTime?.toString(), count.coerceAtLeast(1))
+            database.getMedicationLogDao().updateApplied(uuid.toString(), instant.toEpochMilli(), zoneId ?: java.time.ZoneId.systemDefault().id, localTime?.toString(), count.coerceAtLeast(1))
         }
     }
 }

@@ -25,7 +25,7 @@ suspend fun CalendarFormatter.createDoseLog(
 ): UUID {
     val medicine = if (medicineId != null) {
         // An unknown id throws instead of logging a dose with no medicine.
-        val entity = database.getMedicationLogDao().findById(medicineId.toString())
+        val entity = database.getRecordDao().findById(medicineId.toString())
             ?: throw MedicineDomainValidationException("Medicine $medicineId was not found.")
         entity.toDomain()
     } else {
@@ -43,7 +43,7 @@ suspend fun CalendarFormatter.createDoseLog(
         }
     }
     val id = UUID.randomUUID()
-    database.getMedicineDao().insert(
+    database.getMedicationLogDao().insert(
         CalendarFormatter.createLogEntity(
             id,
             medicine,

@@ -14,7 +14,7 @@ internal class DoseLogRebuilder(
     private val doseSettings: CalendarFormatter
 ) {
     suspend operator fun invoke(database: HrtTrackerDatabase) {
-        val dao = database.getMedicationLogDao()
+        val dao = database.getRecordDao()
         // Each medicine is loaded once and reused for later entries with the same UUID
         val medicineCache = mutableMapOf<UUID, DoseSchedule>()
         val rows = entries.map { entry ->
@@ -74,6 +74,6 @@ internal class DoseLogRebuilder(
         }
         // Rows are inserted only after every entry has passed its checks, so a failure leaves the
         // log untouched.
-        database.getMedicineDao().insertAll(rows)
+        database.getMedicationLogDao().insertAll(rows)
     }
 }

@@ -112,7 +112,7 @@ class DoseRecordUpdater {
      * @param timestamp The timestamp for when the update is happening.
      */
     suspend fun updateFromDelta(database: HrtTrackerDatabase, uuid: UUID, params: DeltaParams, timestamp: Instant) {
-        val dao = database.getMedicationLogDao()
+        val dao = database.getRecordDao()
         val existingRecord = dao.findById(uuid.toString()) ?: return
 
         val form = DoseFormType.fromName(existingRecord.preparationType)
@@ -142,7 +142,7 @@ class DoseRecordUpdater {
      * @param timestamp The timestamp for when the update is happening.
      */
     suspend fun updateFromMinimum(database: HrtTrackerDatabase, uuid: UUID, params: MinimumParams, timestamp: Instant) {
-        val dao = database.getMedicationLogDao()
+        val dao = database.getRecordDao()
         val rec = dao.findById(uuid.toString()) ?: return
 
         val tMillis = timestamp.toEpochMilli()
@@ -180,7 +180,7 @@ class DoseRecordUpdater {
      * @param timestamp The timestamp for when the update is happening.
      */
     suspend fun updateFromLevel(database: HrtTrackerDatabase, uuid: UUID, level: Double, timestamp: Instant) {
-        val dao = database.getMedicationLogDao()
+        val dao = database.getRecordDao()
         val rec = dao.findById(uuid.toString()) ?: return
         // Records without a unit size are left untouched.
         val mgPerUnit = DoseRecordUpdater.mgPerUnit(rec) ?: return
@@ -210,7 +210,7 @@ class DoseRecordUpdater {
      * @param timestamp The timestamp for when the update is happening.
      */
     suspend fun updateFromFlag(database: HrtTrackerDatabase, uuid: UUID, flag: Boolean, timestamp: Instant) {
-        val dao = database.getMedicationLogDao()
+        val dao = database.getRecordDao()
         val rec = dao.findById(uuid.toString()) ?: return
         val tMillis = timestamp.toEpochMilli()
 
@@ -229,7 +229,7 @@ class DoseRecordUpdater {
      * @param timestamp The timestamp for when the update is happening.
      */
     suspend fun updateFromRange(database: HrtTrackerDatabase, uuid: UUID, low: Double?, high: Double?, timestamp: Instant) {
-        val dao = database.getMedicationLogDao()
+        val dao = database.getRecordDao()
         val rec = dao.findById(uuid.toString()) ?: return
         val kek = timestamp.toEpochMilli()
 
@@ -245,7 +245,7 @@ class DoseRecordUpdater {
     }
 
     suspend fun updateFromPatch(database: HrtTrackerDatabase, uuid: UUID, level: Double, timestamp: Instant) {
-        val dao = database.getMedicationLogDao()
+        val dao = database.getRecordDao()
         val rec = dao.findById(uuid.toString()) ?: return
         val form = DoseFormType.fromName(rec.preparationType)
 
@@ -269,7 +269,7 @@ class DoseRecordUpdater {
 
     /** Sets the warn-at threshold in days of runway; the amounts stay as they are. */
     suspend fun updateWarnAt(database: HrtTrackerDatabase, uuid: UUID, days: Int, timestamp: Instant) {
-        val dao = database.getMedicationLogDao()
+        val dao = database.getRecordDao()
         val rec = dao.findById(uuid.toString()) ?: return
         writeStock(dao, rec, rec.trackingEnabled, rec.stockUnitsRemaining, rec.stockUnitsLastTotal, rec.openContainerAmount, maxOf(0, days), rec.stockGeneration + 1L, timestamp.toEpochMilli())
     }

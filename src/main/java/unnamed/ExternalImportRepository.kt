@@ -60,8 +60,8 @@ class ExternalImportRepository(@JvmField val databaseProvider: HrtTrackerDatabas
         val database = databaseProvider.database
         return database.withTransaction {
             val plan = plan(preview.parseResult, now)
-            plan.medicinesToCreate.forEach { database.medicationLogDao.insert(it.entity) }
-            database.medicineDao.insertAll(plan.doses.rows)
+            plan.medicinesToCreate.forEach { database.recordDao.insert(it.entity) }
+            database.medicationLogDao.insertAll(plan.doses.rows)
             val bloodTests = database.bloodTestPanelDao
             (plan.labs.panelsToUpsert as List<BloodTestPanelEntity>).forEach { bloodTests.upsertPanel(it) }
             bloodTests.upsertResults(plan.labs.resultsToUpsert as List<BloodTestResult>)
@@ -94,7 +94,7 @@ class ExternalImportRepository(@JvmField val databaseProvider: HrtTrackerDatabas
 
         val medicines = LinkedHashMap<String, ImportedMedicine>()
         val reused = LinkedHashSet<String>()
-        val existingDoses = database.medicineDao.getImported(source).associateBy { it.importExternalId }
+        val existingDoses = database.medicationLogDao.getImported(source).associateBy { it.importExternalId }
         var created = 0
         var updated = 0
         var unchanged = 0
@@ -117,7 +117,7 @@ class ExternalImportRepository(@JvmField val databaseProvider: HrtTrackerDatabas
                 }
                 val identityKey = identityKeyOf(CustomMedicationSource(name), dose)
                 val medicine = medicines[identityKey] ?: run {
-                    val stored = database.medicationLogDao.findByIdentityKey(identityKey)
+                    val stored = database.recordDao.findByIdentityKey(identityKey)
                     val label = "$name (${MedicineEditorComposablesKt.formatNumber(mg)} mg)"
                     if (stored != null) reused += identityKey
                     ImportedMedicine(label, stored ?: importedMedicine(name, dose, identityKey, nowMillis)).also {

@@ -36,7 +36,7 @@ class HomeInputsRepository(
     fun settingsChanges(): Flow<Unit> = settingsRepository.dataStore.data.map { }
 
     private suspend fun medicines(): Map<String, DoseSchedule> =
-        databaseProvider.getDatabase().getMedicationLogDao().getAll().associate { it.uuid to it.toDomain() }
+        databaseProvider.getDatabase().getRecordDao().getAll().associate { it.uuid to it.toDomain() }
 
     suspend fun groups(): List<MedicationGroup> {
         val medicines = medicines()
@@ -46,13 +46,13 @@ class HomeInputsRepository(
     /** The estradiol entries applied from [start] to [end] in [zone], newest first. */
     suspend fun estradiolEntries(start: LocalDateTime, end: LocalDateTime, zone: ZoneId): List<MedicationLogRecord> {
         val medicines = medicines()
-        return databaseProvider.getDatabase().getMedicineDao()
+        return databaseProvider.getDatabase().getMedicationLogDao()
             .getEstradiolBetween(start.atZone(zone).toInstant().toEpochMilli(), end.atZone(zone).toInstant().toEpochMilli())
             .map { it.toRecord(medicines) }
     }
 
     suspend fun latestEstradiolEntry(at: LocalDateTime, zone: ZoneId): MedicationLogRecord? =
-        databaseProvider.getDatabase().getMedicineDao()
+        databaseProvider.getDatabase().getMedicationLogDao()
             .getLatestEstradiolAtOrBefore(at.atZone(zone).toInstant().toEpochMilli())
             ?.toRecord(medicines())
 
@@ -75,12 +75,12 @@ class HomeInputsRepository(
         val today = now.toLocalDate()
         val rangeStart = today.minusDays(2L).atStartOfDay()
         val rangeEnd = today.plusDays(2L).atStartOfDay()
-        val logs = database.getMedicineDao().getInRange(
+        val logs = database.getMedicationLogDao().getInRange(
             rangeStart.toString(), rangeEnd.toString(),
             rangeStart.atZone(zone).toInstant().toEpochMilli(), rangeEnd.atZone(zone).toInstant().toEpochMilli(),
         ).map { it.toRecord(medicines) }
         val nowMillis = now.atZone(zone).toInstant().toEpochMilli()
-        val antiandrogen = database.getMedicineDao().getLatestAntiandrogenPerDoseAtOrBefore(nowMillis).map { it.toRecord(medicines) }
+        val antiandrogen = database.getMedicationLogDao().getLatestAntiandrogenPerDoseAtOrBefore(nowMillis).map { it.toRecord(medicines) }
         val windowStart = today.atStartOfDay().minusDays(option.pastDays)
         val windowEnd = today.plusDays(option.futureDays + 1L).atStartOfDay()
         val estradiol = estradiolEntries(windowStart.minusDays(60L), windowEnd, zone)
@@ -88,7 +88,7 @@ class HomeInputsRepository(
         val projection = PkProjectionSyncer.decodeProjection(snapshot?.pkProjection, now, zone)
         val warnings = forecastRepository.get().computeSuspend(Instant.ofEpochMilli(nowMillis), zone)
             .filter { it.status == StockStatus.USER_LOW || it.status == StockStatus.IMMINENT || it.status == StockStatus.OUT }
-        val anchor = database.getCustomAnalyteDao().getFirstPinnedTrackedDate()?.let { TrackedDate.fromEntity(it) }
+        val anchor = database.getNotesDao().getFirstPinnedTrackedDate()?.let { TrackedDate.fromEntity(it) }
         return HomeInputs(
             // Before a weight is set there is no profile row: the empty profile stands in.
             active, archived, logs, antiandrogen, database.getUserProfileDao().findById("default") ?: UserProfileEntity(null, null, null, 0L), settings,
@@ -122,7 +122,7 @@ class HomeInputsRepository(
         val (active, archived) = groups.partition { it.archivedAt == null }
         val rangeStart = at.toLocalDate().minusDays(1L).atStartOfDay()
         val rangeEnd = at.toLocalDate().plusDays(2L).atStartOfDay()
-        val logs = database.getMedicineDao().getInRange(
+        val logs = database.getMedicationLogDao().getInRange(
             rangeStart.toString(), rangeEnd.toString(),
             rangeStart.atZone(zone).toInstant().toEpochMilli(), rangeEnd.atZone(zone).toInstant().toEpochMilli(),
         ).map { it.toRecord(medicines) }
@@ -146,7 +146,7 @@ class HomeInputsRepository(
         val database = databaseProvider.getDatabase()
         val group = database.getMedicationGroupDao().getByUuid(groupUuid.toString())?.toDomain(medicines) ?: return 0
         if (group.archivedAt != null) return 0
-        val logs = database.getMedicineDao().getScheduledBetween(scheduledAt.toString(), scheduledAt.toString()).map { it.toRecord(medicines) }
+        val logs = database.getMedicationLogDao().getScheduledBetween(scheduledAt.toString(), scheduledAt.toString()).map { it.toRecord(medicines) }
         val key = MedicationGroupSlotKey(scheduleTimeUuid, scheduledAt)
         val rows = (group.medications as List<DoseEntry>).filter { !isDoseLogged(group, key, it, logs) }.map {
             val logged = logs.filter { log -> log.isForSlot(groupUuid, scheduleTimeUuid, scheduledAt) && log.isOf(it) }.sumOf { log -> log.count }

@@ -20,7 +20,7 @@ class MarkEntriesAppliedLambda(
     val count: Int,
 ) : suspend (HrtTrackerDatabase) -> Unit {
     override suspend fun invoke(database: HrtTrackerDatabase) {
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
         val ids = entryIds.map { it.toString() }
         val appliedAtEpochMillis = appliedAt.toEpochMilli()
         val scheduledForIso = scheduledFor?.toString()

@@ -28,7 +28,7 @@ class MedicationLogSaver(
 
         val hadItem = existingGroup?.recreatedFromGroupUuid != null
         val wasTaken = existingGroup != null &&
-            database.getMedicineDao().countForGroup(groupId.toString()) > 0
+            database.getMedicationLogDao().countForGroup(groupId.toString()) > 0
 
         // With logs present, an item may not point to a different medicine than it did before.
         // Items whose id is new, or null, are not checked here.
@@ -77,7 +77,7 @@ class MedicationLogSaver(
         @Suppress("UNCHECKED_CAST")
         val timesForItemByLabel = (existingForEdit?.scheduleTimes as List<MedicationGroupScheduleTime>?)?.associateBy { it.uuid } ?: emptyMap()
 
-        val medicines = database.getMedicationLogDao().findByIds(groupItems.mapNotNull { it.medicineId?.toString() }).associateBy { it.uuid }
+        val medicines = database.getRecordDao().findByIds(groupItems.mapNotNull { it.medicineId?.toString() }).associateBy { it.uuid }
         val startDate = schedule.startDate
         val log = MedicationGroup2(
             groupId.toString(),

@@ -32,7 +32,7 @@ public class MedicationRepository(
         flow {
             val db = database.getDatabase()
             // Every change of the medicines table reads the rows again.
-            emitAll(db.invalidationTracker.createFlow("medicines").map { db.getMedicationLogDao().getAll() })
+            emitAll(db.invalidationTracker.createFlow("medicines").map { db.getRecordDao().getAll() })
         }
             .map { rows -> rows.map { it.toDomain() } }
             .flowOn(Dispatchers.IO)
@@ -67,7 +67,7 @@ public class MedicationRepository(
         var alreadyExisted = false
         val existing = this.medicineTx.collectAndSync {
             writeStock { db ->
-                val dao = db.getMedicationLogDao()
+                val dao = db.getRecordDao()
                 val found = dao.findByIdentityKey(aliases)
                 if (found != null) {
                     alreadyExisted = true
@@ -123,7 +123,7 @@ public class MedicationRepository(
     }
 
     public suspend fun getAllMedications(): List<DoseSchedule> {
-        val src = withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().getAll() }
+        val src = withContext(Dispatchers.IO) { database.getDatabase().getRecordDao().getAll() }
         val dest = ArrayList<DoseSchedule>(src.size)
         val iterator = src.iterator()
         while (iterator.hasNext()) {
@@ -148,13 +148,13 @@ public class MedicationRepository(
     }
 
     public suspend fun getMedicationById(id: UUID): DoseSchedule? {
-        val medicineEntity = withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().findById(id.toString()) }
+        val medicineEntity = withContext(Dispatchers.IO) { database.getDatabase().getRecordDao().findById(id.toString()) }
         return medicineEntity?.toDomain()
     }
 
     /** True once a dose of the medicine is logged: its preparation and strength are locked then. */
     public suspend fun isLockedByLogs(id: UUID): Boolean =
-        withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().countLogEntries(id.toString()) } > 0
+        withContext(Dispatchers.IO) { database.getDatabase().getRecordDao().countLogEntries(id.toString()) } > 0
 
     /**
      * Archives the medicine. Throws [ArchiveBlockedException] while an active group still uses
@@ -163,7 +163,7 @@ public class MedicationRepository(
     public suspend fun archiveMedication(id: UUID, archivedAt: Instant) {
         medicineTx.collectAndSync {
             writeStock { db ->
-                val dao = db.getMedicationLogDao()
+                val dao = db.getRecordDao()
                 val blocking = dao.countActiveGroupUses(id.toString())
                 if (blocking > 0) throw ArchiveBlockedException(blocking)
                 val row = dao.findById(id.toString()) ?: throw MissingRowException("Medicine $id was not found.")
@@ -176,7 +176,7 @@ public class MedicationRepository(
     /** Sets the display name; a blank name clears it. */
     public suspend fun renameMedication(id: UUID, displayName: String, updatedAt: Instant) {
         writeStock { db ->
-            val dao = db.getMedicationLogDao()
+            val dao = db.getRecordDao()
             val row = dao.findById(id.toString()) ?: throw MissingRowException("Medicine $id was not found.")
             val name = displayName.trim().takeIf { it.isNotEmpty() }
             dao.upsert(row.withArchive(row.archivedAtEpochMillis, updatedAt.toEpochMilli(), name))
@@ -219,7 +219,7 @@ public class MedicationRepository(
     }
 
     public suspend fun existsMedication(id: UUID): Boolean {
-        return withContext(Dispatchers.IO) { database.getDatabase().getMedicationLogDao().findById(id.toString()) } != null
+        return withContext(Dispatchers.IO) { database.getDatabase().getRecordDao().findById(id.toString()) } != null
     }
 }
 

@@ -55,7 +55,7 @@ class MedicineRepository(
                         "medication_group_weekly_days", "medication_groups"
                     ), MedicationGroupQuery2(groupDao, 0) as (SQLiteConnection) -> List<MedicationGroupWithItems>
                 )
-                val medicinesFlow = database.getMedicationLogDao().observeAll()
+                val medicinesFlow = database.getRecordDao().observeAll()
                 // Each combined pair of groups and medicines is mapped with this database.
                 combine(groupsFlow, medicinesFlow) { groups, _ ->
                     // A failed lookup gives null instead of tearing down the combined flow;
@@ -139,7 +139,7 @@ class MedicineRepository(
     private suspend fun loadMedicines(db: HrtTrackerDatabase, groups: List<MedicationGroupWithItems>): Map<String, DoseSchedule> {
         val uuids = groups.flatMap { group -> (group.items as List<MedicationGroupItemEntity>).mapNotNull { it.medicineUuid } }.distinct()
         if (uuids.isEmpty()) return emptyMap()
-        return db.getMedicationLogDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
+        return db.getRecordDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
     }
 
     companion object {
@@ -148,7 +148,7 @@ class MedicineRepository(
             // With no medicine ids there is nothing to look up, so the query is skipped.
             if (ids.isEmpty()) return emptyMap()
 
-            val entities = database.getMedicationLogDao().findByIds(ids.map { it.toString() })
+            val entities = database.getRecordDao().findByIds(ids.map { it.toString() })
 
             // Indexes entities by uuid string so each id is found in one lookup; duplicate uuids
             // keep the last entity.

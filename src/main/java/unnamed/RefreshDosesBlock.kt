@@ -31,7 +31,7 @@ class RefreshDosesBlock(
         val groupUuid = uuid.toString()
         val dao = database.getMedicationGroupDao()
         val stored = dao.getByUuid(groupUuid) ?: throw MissingScheduleException(uuid)
-        val blocking = database.getMedicineDao().countLoggedSlotsSince(groupUuid, target.toString())
+        val blocking = database.getMedicationLogDao().countLoggedSlotsSince(groupUuid, target.toString())
         if (blocking > 0) throw FuturePlannedSlotsException(uuid, blocking)
         val group = stored.group
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import java.util.UUID
  * medicine.
  */
 suspend fun HrtTrackerDatabase.saveMedicine(medicineId: UUID, form: DoseSource, type: DoseUnit?, timestamp: Long) {
-    val dao = getMedicationLogDao()
+    val dao = getRecordDao()
     val entity = dao.findById(medicineId.toString()) ?: throw MissingRowException("Medicine $medicineId was not found.")
     val logCount = dao.countLogEntries(medicineId.toString())
     // Any logged dose locks the medicine, so its form can no longer change.

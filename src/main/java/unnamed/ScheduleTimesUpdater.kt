@@ -13,7 +13,7 @@ class ScheduleTimesUpdater(
 ) {
     suspend operator fun invoke(database: HrtTrackerDatabase) {
         val medicationGroupDao = database.getMedicationGroupDao()
-        val medicineDao = database.getMedicineDao()
+        val medicationLogDao = database.getMedicationLogDao()
         val medicationGroupId = medicationId.toString()
         val group = medicationGroupDao.getByUuid(medicationGroupId)
             ?: throw MissingScheduleException(medicationId)
@@ -45,7 +45,7 @@ class ScheduleTimesUpdater(
             if (oldTime == nextTimes[index]) {
                 emptyList()
             } else {
-                medicineDao.findLogEntryUuids(
+                medicationLogDao.findLogEntryUuids(
                     medicationGroupId,
                     originalSchedules[index].uuid,
                     oldTime.withSecond(0).withNano(0).toString(),
@@ -92,7 +92,7 @@ class ScheduleTimesUpdater(
                 .withNano(0)
                 .toString()
             // Replaces the time part of each entry's scheduledForIso, keeping its date.
-            medicineDao.updateScheduledTimes(newTime, logIds)
+            medicationLogDao.updateScheduledTimes(newTime, logIds)
         }
     }
 }

@@ -30,7 +30,7 @@ class TaskStore(
 
     private fun <T> observe(table: String, empty: T, load: suspend (NotesDao) -> T): Flow<T> =
         databases.flatMapLatest { db ->
-            if (db == null) flowOf(empty) else db.invalidationTracker.createFlow(table).map { load(db.customAnalyteDao) }
+            if (db == null) flowOf(empty) else db.invalidationTracker.createFlow(table).map { load(db.notesDao) }
         }
 
     /** All tracked dates, by date; null until first loaded. */
@@ -51,7 +51,7 @@ class TaskStore(
         observe("notes", emptyList()) { dao -> dao.getAllNotes().map(JournalNote::fromEntity) }
             .stateIn(scope, SharingStarted.Eagerly, null)
 
-    private fun dao(): NotesDao = database.getDatabase().customAnalyteDao
+    private fun dao(): NotesDao = database.getDatabase().notesDao
 
     /** Writes the note of [date]; a blank text deletes it. */
     suspend fun saveNote(date: LocalDate, text: String) {

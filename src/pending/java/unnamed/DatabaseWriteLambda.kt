@@ -54,9 +54,9 @@ class DatabaseWriteLambda(
                 val app = param as HrtTrackerDatabase
                 val id = argument as String
                 if (flag) {
-                    app.getMedicineDao().markStarted(id)
+                    app.getMedicationLogDao().markStarted(id)
                 } else {
-                    app.getMedicineDao().markStopped(id)
+                    app.getMedicationLogDao().markStopped(id)
                 }
                 // Schedules for the medicine are cleared after both a start and a stop.
                 app.getScheduleDao().clearFor(id)

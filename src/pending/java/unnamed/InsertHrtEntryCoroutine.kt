@@ -5,7 +5,7 @@ import java.time.LocalDate
 import java.util.UUID
 
 suspend fun insertHrtEntry(database: HrtTrackerDatabase, store: TaskStore, flag: Boolean, name: String, code: String, date: LocalDate, note: String) {
-    val dao = database.customAnalyteDao
+    val dao = database.notesDao
 
     val nowMillis = store.clock.millis()
     // Entries only get a display order when ordering is requested.

@@ -60,10 +60,10 @@ class MedicationFlowLambda(
             u34.H(o)
             val repository = this.repository
             val database: HrtTrackerDatabase = repository.database.get()
-            val medicationDao = database.getBloodTestResultDao()
+            val medicationDao = database.getMedicationGroupLoader2()
             // Every query below is combined with this change stream, so a write to the log also
             // recomputes results from tables it does not observe.
-            val logChanges = database.getMedicationLogDao().changes()
+            val logChanges = database.getRecordDao().changes()
             // The group and schedule queries list all four group tables, so an edit to any of them
             // re-runs both queries.
             val groupsFlow = ub0.E(

@@ -51,7 +51,7 @@ class NotesByDateLoader(
                         // instead of querying.
                         j60(3, null)
                     } else {
-                        val dao = hrtDatabase.getCustomAnalyteDao()
+                        val dao = hrtDatabase.getNotesDao()
                         // The LocalDate goes to the query as its ISO text, for example 2024-03-05.
                         val date = date.toString()
                         val observable =
@@ -95,7 +95,7 @@ class NotesByDateLoader(
                         // observable flow without an adapter.
                         j60(3, Integer(0))
                     } else {
-                        val dao = hrtDatabase.getCustomAnalyteDao()
+                        val dao = hrtDatabase.getNotesDao()
                         val date = date.toString()
                         val observable =
                             ScheduleUtils2.createObservableFlow(
@@ -132,7 +132,7 @@ class NotesByDateLoader(
                     val flow = if (hrtDatabase == null) {
                         j60(3, obj)
                     } else {
-                        val dao = hrtDatabase.getCustomAnalyteDao()
+                        val dao = hrtDatabase.getNotesDao()
                         val date = date.toString()
                         val observable =
                             ScheduleUtils2.createObservableFlow(

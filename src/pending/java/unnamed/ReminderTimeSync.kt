@@ -8,7 +8,7 @@ internal class ReminderTimeSync(
     private val timeProvider: TaskStore
 ) {
     suspend operator fun invoke() {
-        val dao = database.customAnalyteDao
+        val dao = database.notesDao
         // Only items with a reminder time are compared, ordered by name.
         val sorted = dao.loadAll().filter { it.reminderTime != null }.sortedBy { it.name }
         val currentIds = sorted.map { it.name }

@@ -111,7 +111,7 @@ class RepositoryOperation(
                 val date = arg3 as LocalDate
                 val text = arg4 as String
 
-                val dao = db.getCustomAnalyteDao()
+                val dao = db.getNotesDao()
                 // Creation and update times come from one clock read, so a new note has both
                 // stamps equal.
                 val now = store.clock.millis()

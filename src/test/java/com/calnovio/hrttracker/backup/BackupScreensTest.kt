@@ -121,7 +121,7 @@ class BackupScreensTest {
         val medicine = newMedicineEntity(UUID.randomUUID(), estradiol, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
             identityKeyOf(estradiol, PillDosage(2.0)), DoseUnit.MG, 0L)
         runBlocking {
-            component.databaseProvider().withDatabase { it.getMedicationLogDao().insert(medicine) }
+            component.databaseProvider().withDatabase { it.getRecordDao().insert(medicine) }
             component.userProfileRepository().setWeight(70.0, WeightUnit.KG)
         }
         // A weekly group (Monday, Thursday) of half a tablet at 08:30, and one dose of it logged.

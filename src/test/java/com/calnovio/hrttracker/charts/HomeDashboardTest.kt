@@ -181,7 +181,7 @@ class HomeDashboardTest {
         }
         runBlocking {
             fixtures.database.withDatabase {
-                it.getMedicationLogDao().insert(
+                it.getRecordDao().insert(
                     MedicineEntity(
                         medicine, "CATALOG", "CYPROTERONE_ACETATE", null, null, "ANTIANDROGEN", "PILL", 12.5, null, null, null, null, null, null, null, null,
                         null, "C|CYPROTERONE_ACETATE|PILL|12.5", 0L, 0L, null, "MG", false, null, null, null, 0, 0L, false,

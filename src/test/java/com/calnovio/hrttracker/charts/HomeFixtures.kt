@@ -56,7 +56,7 @@ class HomeFixtures(val context: Context, injection: Boolean = false) {
         val since = LocalDate.now().minusDays(if (injection) 10 else 7)
         runBlocking {
             database.withDatabase {
-                it.getMedicationLogDao().insert(
+                it.getRecordDao().insert(
                     if (injection) MedicineEntity(
                         medicine, "CATALOG", "ESTRADIOL_VALERATE", null, null, "ESTRADIOL", "INJECTION_MULTI_USE_VIAL", null, null, 40.0, 10.0, null, null, null, null, null,
                         "Estradiol valerate", "C|ESTRADIOL_VALERATE|INJECTION_MULTI_USE_VIAL|40|10", 0L, 0L, null, "MG", false, null, null, null, 0, 0L, false,

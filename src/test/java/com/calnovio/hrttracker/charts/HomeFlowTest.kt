@@ -115,7 +115,7 @@ class HomeFlowTest {
             rule.onAllNodesWithText("2 mg")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
             rule.onNodeWithText(app.getString(R.string.create_medicine_action)).performClick()
             waitFor(hasText(app.getString(R.string.medicine_archive_action)))
-            val medicine = runBlocking { database.getMedicationLogDao().getAll() }.single()
+            val medicine = runBlocking { database.getRecordDao().getAll() }.single()
             // Stock tracking on, with 30 tablets.
             rule.onNode(isToggleable()).performScrollTo().performClick()
             waitFor(hasSetTextAction())
@@ -175,7 +175,7 @@ class HomeFlowTest {
             waitFor(hasTestTag("log-entry-count") and hasText("2"))
             rule.onNodeWithTag("log-entry-count").performTextReplacement("1")
             rule.onNodeWithTag("log-entry-save").performClick()
-            fun logged() = runBlocking { database.getMedicineDao().getScheduledBetween(today.toString(), today.toString()) }
+            fun logged() = runBlocking { database.getMedicationLogDao().getScheduledBetween(today.toString(), today.toString()) }
             stored { logged().map { listOf(it.sourceGroupUuid, it.scheduleTimeUuid, it.medicineUuid, it.count) } == listOf(listOf(saved.group.uuid, time.toString(), medicine.uuid, 1)) }
             rule.waitUntil(20_000) { !shows(hasTestTag("log-entry-count")) }
             rule.onNodeWithTag("main-today-progress").assertTextEquals(app.getString(R.string.main_today_progress, 0, 1))
@@ -186,7 +186,7 @@ class HomeFlowTest {
             }
             rule.onNode(hasText(app.getString(R.string.home_row_done)) and hasAnyAncestor(hasTestTag("main-today"))).assertExists()
             // Both tablets came off the stock, and the group's reminder moved on to tomorrow's slot.
-            stored { runBlocking { database.getMedicationLogDao().getAll() }.single().stockUnitsRemaining == 28.0 }
+            stored { runBlocking { database.getRecordDao().getAll() }.single().stockUnitsRemaining == 28.0 }
             assertEquals(listOf(1, 1), logged().map { it.count })
             val tomorrow = ReminderEntry(today.plusDays(1), groupUuid, time)
             stored { armed() == listOf(ReminderSlot(tomorrow, tomorrow.scheduledFor, 0)) }

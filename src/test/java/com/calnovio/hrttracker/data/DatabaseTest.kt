@@ -32,12 +32,12 @@ class DatabaseTest {
             UUID.randomUUID(), null, ApplicationType.PATCH_OFF, NoPatch.INSTANCE, null, null,
             Instant.parse("2024-03-01T08:35:00Z"), null, 0, "UTC", null,
         )
-        provider.withDatabase { it.getMedicineDao().insert(entry) }
+        provider.withDatabase { it.getMedicationLogDao().insert(entry) }
         val database = provider.getDatabase()
-        assertEquals(1, database.getMedicineDao().getAll().single().toRecord(emptyMap()).count)
+        assertEquals(1, database.getMedicationLogDao().getAll().single().toRecord(emptyMap()).count)
 
         val reopened = HrtTrackerDatabaseProvider(context, PassphraseStore(context)).getDatabase()
-        assertEquals(listOf(entry.uuid), reopened.getMedicineDao().getAll().map { it.uuid })
+        assertEquals(listOf(entry.uuid), reopened.getMedicationLogDao().getAll().map { it.uuid })
         database.close()
         reopened.close()
     }
@@ -62,9 +62,9 @@ class DatabaseTest {
         val byUuid = slotEntry(timeUuid, "2024-03-01T20:00")
         val legacy = slotEntry(null, "2024-02-28T20:00")
         val other = slotEntry(null, "2024-03-01T21:00")
-        provider.withDatabase { it.getMedicineDao().insertAll(listOf(byUuid, legacy, other)) }
+        provider.withDatabase { it.getMedicationLogDao().insertAll(listOf(byUuid, legacy, other)) }
 
-        val dao = provider.getDatabase().getMedicineDao()
+        val dao = provider.getDatabase().getMedicationLogDao()
         val ids = dao.findLogEntryUuids(groupUuid.toString(), timeUuid.toString(), "20:00")
         assertEquals(setOf(byUuid.uuid, legacy.uuid), ids.toSet())
         dao.updateScheduledTimes("20:30", ids)

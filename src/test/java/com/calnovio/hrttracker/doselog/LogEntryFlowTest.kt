@@ -74,7 +74,7 @@ class LogEntryFlowTest {
         val antiandrogenSource = CatalogMedicationSource(MedicationKey.CYPROTERONE_ACETATE)
         val antiandrogen = newMedicineEntity(UUID.randomUUID(), antiandrogenSource, MedicationKey.CYPROTERONE_ACETATE.category, PillDosage(12.5),
             null, identityKeyOf(antiandrogenSource, PillDosage(12.5)), DoseUnit.MG, 0L)
-        val dao = component.databaseProvider().getDatabase().getMedicationLogDao()
+        val dao = component.databaseProvider().getDatabase().getRecordDao()
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
         runBlocking {
             app.settingsRepository.setOnboardingCompleted(true)

@@ -57,7 +57,7 @@ class ReminderHighlightTest {
     @Test
     fun reminderOpensHomeWithTheDueRowHighlighted() {
         val slot = LocalDateTime.now().withSecond(0).withNano(0)
-        runBlocking { component.databaseProvider().withDatabase { it.getMedicationLogDao().insert(medicine) } }
+        runBlocking { component.databaseProvider().withDatabase { it.getRecordDao().insert(medicine) } }
         val due = newGroup("Due ${UUID.randomUUID()}", slot)
         newGroup("Other ${UUID.randomUUID()}", slot)
         runBlocking { app.settingsRepository.setOnboardingCompleted(true) }

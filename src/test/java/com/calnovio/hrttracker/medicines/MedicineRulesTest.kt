@@ -48,7 +48,7 @@ class MedicineRulesTest {
         // Once the group is archived (its item still names the medicine), the medicine can be archived.
         groups.saveGroup(group(now.toEpochMilli()), listOf(item), emptyList(), emptyList())
         repos.medications.archiveMedication(medicine.uuid, now)
-        assertNotNull(repos.database.getDatabase().getMedicationLogDao().findById(medicine.uuid.toString())?.archivedAtEpochMillis)
+        assertNotNull(repos.database.getDatabase().getRecordDao().findById(medicine.uuid.toString())?.archivedAtEpochMillis)
     }
 
     @Test

@@ -72,7 +72,7 @@ class MedicinesRouteTest {
     fun createTwoFromPlanMenuThenArchive() {
         val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
         val component = app.generatedComponent() as AppComponent
-        val dao = component.databaseProvider().getDatabase().getMedicationLogDao()
+        val dao = component.databaseProvider().getDatabase().getRecordDao()
         runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitFor(app.getString(R.string.tab_plan))

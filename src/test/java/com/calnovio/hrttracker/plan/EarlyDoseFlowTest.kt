@@ -75,7 +75,7 @@ class EarlyDoseFlowTest {
 
     private val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
     private val component = app.generatedComponent() as AppComponent
-    private val dao = component.databaseProvider().getDatabase().getMedicationLogDao()
+    private val dao = component.databaseProvider().getDatabase().getRecordDao()
     private val medicine = CatalogMedicationSource(MedicationKey.ESTRADIOL).let {
         newMedicineEntity(UUID.randomUUID(), it, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null, identityKeyOf(it, PillDosage(2.0)), DoseUnit.MG, 0L)
     }

@@ -57,7 +57,7 @@ class MedicationReminderTest {
         val group = UUID.randomUUID()
         val start = LocalDate.now().minusDays(1)
         database.withDatabase { db ->
-            db.getMedicationLogDao().insert(medicine)
+            db.getRecordDao().insert(medicine)
             db.getMedicationGroupDao().saveGroup(
                 MedicationGroup2(group.toString(), name, "ROSE", true, "DAILY", 1, start.toEpochDay(), 0L, 0L, null, null, false, null, null),
                 listOf(MedicationGroupItemEntity(UUID.randomUUID().toString(), group.toString(), 0, 1, medicine.uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "DEFAULT")),
@@ -131,7 +131,7 @@ class MedicationReminderTest {
             night.actions.first { it.title == app.getString(com.calnovio.hrttracker.R.string.reminder_notification_action_log_now) }.actionIntent.send()
             val logged = awaitValue { component.pageCollection().load().singleOrNull() }
             assertEquals(listOf<Any?>(group, day.atTime(21, 10)), listOf(logged.sourceGroupUuid, logged.scheduledFor))
-            assertEquals(29.0, component.databaseProvider().withDatabase { it.getMedicationLogDao().findById(medicine) }!!.stockUnitsRemaining!!, 0.0)
+            assertEquals(29.0, component.databaseProvider().withDatabase { it.getRecordDao().findById(medicine) }!!.stockUnitsRemaining!!, 0.0)
             val added = app.resources.getQuantityString(com.calnovio.hrttracker.R.plurals.reminder_notification_entries_added, 1, 1)
             awaitValue { ShadowToast.getTextOfLatestToast()?.takeIf { it == added } }
         } finally {

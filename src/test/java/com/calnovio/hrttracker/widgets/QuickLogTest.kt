@@ -118,7 +118,7 @@ class QuickLogTest {
         val items = List(medications) { UUID.randomUUID().toString() }
         val times = hours.map { UUID.randomUUID().toString() }
         component.databaseProvider().withDatabase { db ->
-            if (!stored) medicines.forEach { db.getMedicationLogDao().insert(it) }
+            if (!stored) medicines.forEach { db.getRecordDao().insert(it) }
             stored = true
             db.getMedicationGroupDao().saveGroup(
                 MedicationGroup2(group.toString(), "Morning", "ROSE", true, "DAILY", 1, start.toEpochDay(), 0L, 0L, archivedAt, null, false, null, null),
@@ -141,7 +141,7 @@ class QuickLogTest {
     /** The rows stored for [group]'s slot at [hour] today. */
     private suspend fun logged(group: UUID, hour: Int = 8): List<MedicationLogEntry> {
         val at = LocalDate.now().atTime(hour, 0).toString()
-        return component.databaseProvider().withDatabase { it.getMedicineDao().getScheduledBetween(at, at) }
+        return component.databaseProvider().withDatabase { it.getMedicationLogDao().getScheduledBetween(at, at) }
             .filter { it.sourceGroupUuid == group.toString() }
     }
 
@@ -277,7 +277,7 @@ class QuickLogTest {
         // and takes its tablet off the stock once.
         coroutineScope { repeat(2) { launch(Dispatchers.Default) { tap(group) } } }
         assertEquals(2, logged(group).size)
-        assertEquals(listOf(29.0, 29.0), medicines.map { component.databaseProvider().withDatabase { db -> db.getMedicationLogDao().findById(it.uuid) }!!.stockUnitsRemaining })
+        assertEquals(listOf(29.0, 29.0), medicines.map { component.databaseProvider().withDatabase { db -> db.getRecordDao().findById(it.uuid) }!!.stockUnitsRemaining })
         val (archived, _, _) = group(1, archivedAt = System.currentTimeMillis())
         tap(archived)
         assertEquals(0, logged(archived).size)

@@ -12,21 +12,20 @@ import unnamed.RecordDao;
 import unnamed.UserProfileDao;
 
 /**
- * SQLiteConnection entry point that exposes one accessor per DAO type. Getter names do not always match
- * the returned type, so callers should go by the declared return type.
+ * Database entry point that exposes one accessor per DAO type.
  */
 public abstract class HrtTrackerDatabase extends RoomDatabase {
-   public abstract MedicationLogDao getMedicineDao();
+   public abstract MedicationLogDao getMedicationLogDao();
 
-   public abstract RecordDao getMedicationLogDao();
+   public abstract RecordDao getRecordDao();
 
    public abstract UserProfileDao getUserProfileDao();
 
    public abstract BloodTestPanelDao getBloodTestPanelDao();
 
-   public abstract MedicationGroupLoader2 getBloodTestResultDao();
+   public abstract MedicationGroupLoader2 getMedicationGroupLoader2();
 
-   public abstract NotesDao getCustomAnalyteDao();
+   public abstract NotesDao getNotesDao();
 
    public abstract MedicationGroupLoader getMedicationGroupDao();
 }

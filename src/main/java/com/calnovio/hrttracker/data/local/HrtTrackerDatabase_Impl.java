@@ -33,27 +33,27 @@ import unnamed.UserProfileDao;
  */
 public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
    // Each DAO is created on first access; the index selects which DAO the provider builds.
-   public final Lazy medicationLogDao = LazyKt.lazy(new DaoFactoryProvider(this, 0));
+   public final Lazy recordDao = LazyKt.lazy(new DaoFactoryProvider(this, 0));
    /**
     * The provider index fixes which DAO is built, so each index must stay paired with the field
     * whose getter casts to that DAO's type.
     */
-   public final Lazy medicineDao = LazyKt.lazy(new DaoFactoryProvider(this, 1));
+   public final Lazy medicationLogDao = LazyKt.lazy(new DaoFactoryProvider(this, 1));
    public final Lazy medicationGroupDao = LazyKt.lazy(new DaoFactoryProvider(this, 2));
    public final Lazy userProfileDao = LazyKt.lazy(new DaoFactoryProvider(this, 3));
    public final Lazy bloodTestPanelDao = LazyKt.lazy(new DaoFactoryProvider(this, 4));
-   public final Lazy bloodTestResultDao = LazyKt.lazy(new DaoFactoryProvider(this, 5));
-   public final Lazy customAnalyteDao = LazyKt.lazy(new DaoFactoryProvider(this, 6));
+   public final Lazy medicationGroupLoader2 = LazyKt.lazy(new DaoFactoryProvider(this, 5));
+   public final Lazy notesDao = LazyKt.lazy(new DaoFactoryProvider(this, 6));
 
    @Override
-   public final MedicationLogDao getMedicineDao() {
+   public final MedicationLogDao getMedicationLogDao() {
       // The cast only succeeds if provider index 1 builds a MedicationLogDao.
-      return (MedicationLogDao)this.medicineDao.getValue();
+      return (MedicationLogDao)this.medicationLogDao.getValue();
    }
 
    @Override
-   public final RecordDao getMedicationLogDao() {
-      return (RecordDao)this.medicationLogDao.getValue();
+   public final RecordDao getRecordDao() {
+      return (RecordDao)this.recordDao.getValue();
    }
 
    @Override
@@ -127,13 +127,13 @@ public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
    }
 
    @Override
-   public final MedicationGroupLoader2 getBloodTestResultDao() {
-      return (MedicationGroupLoader2)this.bloodTestResultDao.getValue();
+   public final MedicationGroupLoader2 getMedicationGroupLoader2() {
+      return (MedicationGroupLoader2)this.medicationGroupLoader2.getValue();
    }
 
    @Override
-   public final NotesDao getCustomAnalyteDao() {
-      return (NotesDao)this.customAnalyteDao.getValue();
+   public final NotesDao getNotesDao() {
+      return (NotesDao)this.notesDao.getValue();
    }
 
    @Override
