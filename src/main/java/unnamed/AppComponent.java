@@ -44,14 +44,14 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
     public final Provider backupImporterProvider = scoped(() -> new BackupImporter(context(), (BackupCrypto) backupCryptoProvider.get(), appLogger()));
     public final Provider externalImportRepositoryProvider = scoped(() -> new ExternalImportRepository(databaseProvider()));
     public final Provider recordUpdaterProvider = scoped(() -> new DoseRecordUpdater());
-    public final Provider pageCollectionProvider = scoped(() -> new CalendarFormatter(databaseProvider(), pkProjectionSyncer(),
+    public final Provider medicationLogRepositoryProvider = scoped(() -> new MedicationLogRepository(databaseProvider(), pkProjectionSyncer(),
             (DoseRecordUpdater) recordUpdaterProvider.get(), appScope(), MutexKt.Mutex(false)));
     public final Provider medicineRepositoryProvider = scoped(() -> new MedicineRepository(databaseProvider(), pkProjectionSyncer(), appScope(),
             Clock.systemDefaultZone()));
     public final Provider medicationRepositoryProvider = scoped(() -> new MedicationRepository(context(), databaseProvider(), pkProjectionSyncer(),
             (DoseRecordUpdater) recordUpdaterProvider.get(), appScope()));
     public final Provider forecastRepositoryProvider = scoped(() -> new ForecastRepository(medicationRepository(), medicineRepository(),
-            pageCollection(), pkProjectionSyncer(), appScope(), Clock.systemDefaultZone()));
+            medicationLogRepository(), pkProjectionSyncer(), appScope(), Clock.systemDefaultZone()));
     public final Provider taskStoreProvider = scoped(() -> new TaskStore(databaseProvider(), Clock.systemDefaultZone(), appScope()));
     public final Provider timeZoneSyncProvider = scoped(() -> new TimeZoneSync(appScope(), clockState(), settingsRepository()));
     public final Provider widgetAppearanceSourceProvider = scoped(() -> new WidgetAppearanceSource(context()));
@@ -59,9 +59,9 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
             settingsRepository(), appLogger()));
     public final Provider reminderNotifierProvider = scoped(() -> new ReminderNotifier(context(), appLogger()));
     public final Provider reminderSchedulerProvider = scoped(() -> new ReminderScheduler(context(), new SnoozeRecordStore(context()), appLogger()));
-    public final Provider reminderSyncProvider = scoped(() -> new ReminderSync(medicineRepository(), pageCollection(), settingsRepository(),
+    public final Provider reminderSyncProvider = scoped(() -> new ReminderSync(medicineRepository(), medicationLogRepository(), settingsRepository(),
             reminderScheduler()));
-    public final Provider reminderRepositoryProvider = scoped(() -> new ReminderRepository(medicineRepository(), pageCollection(),
+    public final Provider reminderRepositoryProvider = scoped(() -> new ReminderRepository(medicineRepository(), medicationLogRepository(),
             settingsRepository(), reminderSync(), reminderScheduler(), reminderNotifier(), appLogger()));
     public final Provider backupExporterProvider = scoped(() -> new BackupExporter(context(), (BackupCrypto) backupCryptoProvider.get(),
             databaseProvider(), settingsRepository(), pageLoader()));
@@ -132,8 +132,8 @@ public final class AppComponent implements GeneratedComponent, WidgetEntryPoint,
         return (BloodTestRepository) bloodTestRepositoryProvider.get();
     }
 
-    public final CalendarFormatter pageCollection() {
-        return (CalendarFormatter) pageCollectionProvider.get();
+    public final MedicationLogRepository medicationLogRepository() {
+        return (MedicationLogRepository) medicationLogRepositoryProvider.get();
     }
 
     public final MedicineRepository medicineRepository() {

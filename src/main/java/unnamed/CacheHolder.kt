@@ -23,7 +23,7 @@ data class StockNudge(@JvmField val itemId: UUID?, @JvmField val medicine: DoseS
  */
 class CacheHolder(
     @JvmField val settingsRepository: SettingsRepository,
-    @JvmField val pageCollection: CalendarFormatter,
+    @JvmField val medicationLogRepository: MedicationLogRepository,
     @JvmField val medicationRepository: MedicationRepository,
 ) : ViewModel() {
     /** The nudge shown now (the snackbar), or null. */
@@ -50,7 +50,7 @@ class CacheHolder(
             var seen: Set<UUID>? = null
             var ready = true
             launch { readyFlow.collect { ready = it } }
-            pageCollection.logsFlow.collect { logs ->
+            medicationLogRepository.logsFlow.collect { logs ->
                 if (logs == null) return@collect
                 val known = seen
                 seen = logs.mapTo(HashSet()) { it.uuid }

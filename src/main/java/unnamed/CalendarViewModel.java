@@ -46,21 +46,21 @@ public final class CalendarViewModel extends ViewModel {
     public final MutableStateFlow displayedMonth;
     public final MutableStateFlow selectedDate;
     public final StateFlow uiState;
-    public final CalendarFormatter pageCollection;
+    public final MedicationLogRepository medicationLogRepository;
     public final ReminderSync clock;
     /** The running delete of the selected entries, and of all entries. */
     public Job loadJob;
     public Job saveJob;
 
-    public CalendarViewModel(CalendarFormatter pageCollection, MedicineRepository medicineRepository, SettingsRepository groupCounter, ReminderSync clock, ClockState clockState) {
+    public CalendarViewModel(MedicationLogRepository medicationLogRepository, MedicineRepository medicineRepository, SettingsRepository groupCounter, ReminderSync clock, ClockState clockState) {
         // Argument null checks run before any state is created.
         super();
-        pageCollection.getClass();
+        medicationLogRepository.getClass();
         medicineRepository.getClass();
         groupCounter.getClass();
         clock.getClass();
         clockState.getClass();
-        this.pageCollection = pageCollection;
+        this.medicationLogRepository = medicationLogRepository;
         this.clock = clock;
         Set emptySelection = SetsKt.emptySet();
         this.selectedEntries = StateFlowKt.MutableStateFlow(emptySelection);
@@ -78,7 +78,7 @@ public final class CalendarViewModel extends ViewModel {
         // Initial state: loading, with today's month shown and nothing selected.
         List emptyList = CollectionsKt.emptyList();
         HistoryUiState initialState = new HistoryUiState(true, date, emptyList, 0, 0, true, emptyList, emptyList, emptyList, DayOfWeek.MONDAY, month, month, month, null, emptySelection, false, false, false, null, null);
-        this.uiState = FlowKt.stateIn(HistoryFlows.uiStateFlow(this, pageCollection.getLogsFlow(), medicineRepository.getMedicines(), groupCounter.getSettings()),
+        this.uiState = FlowKt.stateIn(HistoryFlows.uiStateFlow(this, medicationLogRepository.getLogsFlow(), medicineRepository.getMedicines(), groupCounter.getSettings()),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), initialState);
     }
 

@@ -10,7 +10,7 @@ import java.util.UUID
  * the medicine's form, the dose comes off the medicine's stock, then the entry is inserted; returns
  * the new entry's id.
  */
-suspend fun CalendarFormatter.createDoseLog(
+suspend fun MedicationLogRepository.createDoseLog(
     database: HrtTrackerDatabase,
     medicineId: UUID?,
     selection: ApplicationType,
@@ -44,7 +44,7 @@ suspend fun CalendarFormatter.createDoseLog(
     }
     val id = UUID.randomUUID()
     database.getMedicationLogDao().insert(
-        CalendarFormatter.createLogEntity(
+        MedicationLogRepository.createLogEntity(
             id,
             medicine,
             selection,

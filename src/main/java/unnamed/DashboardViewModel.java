@@ -34,7 +34,7 @@ public final class DashboardViewModel extends ViewModel {
     public final ClockState clockState;
     public final PkProjectionSyncer syncer;
     /** The log repository and the reminders a home quick log writes through (HomeStateLoader.quickLog). */
-    public final CalendarFormatter logRepository;
+    public final MedicationLogRepository logRepository;
     public final ReminderSync reminders;
     public final MutableStateFlow stateHolder;
     public final StateFlow uiState;
@@ -48,7 +48,7 @@ public final class DashboardViewModel extends ViewModel {
     public volatile HomeCardLayout unsavedHomeCardLayout;
 
     public DashboardViewModel(HomeInputsRepository doseEventRepository, SettingsRepository groupCounter, TimeZoneSync preferencesStore, AppLogger dataSource2, ClockState clockState, SavedStateHandle managedState, PkProjectionSyncer syncer,
-            CalendarFormatter logRepository, ReminderSync reminders) {
+            MedicationLogRepository logRepository, ReminderSync reminders) {
         // Fails fast on null dependencies.
         doseEventRepository.getClass();
         groupCounter.getClass();

@@ -11,7 +11,7 @@ import java.util.UUID
 internal class DoseLogRebuilder(
     private val entries: Collection<MedicationLogEntryInput>,
     private val recalculate: Boolean,
-    private val doseSettings: CalendarFormatter
+    private val doseSettings: MedicationLogRepository
 ) {
     suspend operator fun invoke(database: HrtTrackerDatabase) {
         val dao = database.getRecordDao()
@@ -58,7 +58,7 @@ internal class DoseLogRebuilder(
                     )
                 }
             }
-            CalendarFormatter.createLogEntity(
+            MedicationLogRepository.createLogEntity(
                 UUID.randomUUID(),
                 medicine,
                 entry.applicationType,

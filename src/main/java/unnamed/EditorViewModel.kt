@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * entry ids, and saving or deleting the entries through the log repository [entries].
  */
 class EditorViewModel(
-    @JvmField val entries: CalendarFormatter,
+    @JvmField val entries: MedicationLogRepository,
     @JvmField val groupRepository: MedicineRepository,
 ) : ViewModel() {
     /** The form; the editor screen reads it and its callbacks update it (also read as uiState). */

@@ -27,7 +27,7 @@ import java.time.LocalDateTime
  *
  * - [MedicationRepository.medicationsFlow] — the medications with their dose and stock.
  * - [MedicineRepository.medicines] — the schedule groups (archived ones are left out).
- * - [CalendarFormatter.allDoseEvents] — the logged dose events.
+ * - [MedicationLogRepository.allDoseEvents] — the logged dose events.
  * - [PkProjectionSyncer.observe] — only used as a trigger.
  *
  * Methods that look up the current snapshot:
@@ -41,7 +41,7 @@ import java.time.LocalDateTime
 class ForecastRepository(
     val medicationRepository: MedicationRepository,
     val scheduleSource: MedicineRepository,
-    val pageCollection: CalendarFormatter,
+    val medicationLogRepository: MedicationLogRepository,
     pkSyncer: PkProjectionSyncer,
     scope: CoroutineScope,
     val clock: Clock,
@@ -52,7 +52,7 @@ class ForecastRepository(
     val state: StateFlow<Estimate?> = combine(
         medicationRepository.medicationsFlow,
         scheduleSource.medicines,
-        pageCollection.allDoseEvents,
+        medicationLogRepository.allDoseEvents,
         pkSyncer.observe(),
     ) { allMedications: List<DoseSchedule>?, allGroups: List<MedicationGroup>?, events: List<MedicationLogRecord>, _: Any? ->
         val medications = allMedications.orEmpty().filter { it.archivedAt == null }
@@ -70,7 +70,7 @@ class ForecastRepository(
         val computedAt = clock.instant()
         val medications = medicationRepository.getActiveMedications()
         val groups = scheduleSource.getPendingDoses()
-        val events = pageCollection.load()
+        val events = medicationLogRepository.load()
         emit(
             Estimate(
                 computeAll(medications, groups, events, computedAt, ZoneId.systemDefault()),
@@ -128,7 +128,7 @@ class ForecastRepository(
     suspend fun computeSuspend(instant: Instant, zone: ZoneId = ZoneId.systemDefault()): List<MedicationEstimate> {
         val meds = medicationRepository.getActiveMedications()
         val freshSystems = scheduleSource.getPendingDoses()
-        val events = pageCollection.load()
+        val events = medicationLogRepository.load()
         return computeAll(meds, freshSystems, events, instant, zone)
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class GroupEditViewModel(
     private val groupRepository: MedicineRepository,
-    private val scheduleRepository: CalendarFormatter,
+    private val scheduleRepository: MedicationLogRepository,
     private val settings: MedicationRepository,
     @JvmField val counter: SettingsRepository,
     private val clock: ReminderSync,

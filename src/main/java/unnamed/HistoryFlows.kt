@@ -45,7 +45,7 @@ object HistoryFlows {
     fun deleteSelected(viewModel: CalendarViewModel, ids: Set<UUID>): Job = viewModel.viewModelScope.launch {
         viewModel.showDeleteDialog.value = true
         val result: DeleteSelectedResult = try {
-            DeleteResultSuccess(viewModel.pageCollection.deleteLogs(ids)).also { viewModel.clock.sync() }
+            DeleteResultSuccess(viewModel.medicationLogRepository.deleteLogs(ids)).also { viewModel.clock.sync() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -60,7 +60,7 @@ object HistoryFlows {
     fun deleteAll(viewModel: CalendarViewModel): Job = viewModel.viewModelScope.launch {
         viewModel.isBusy.value = true
         val result = try {
-            viewModel.pageCollection.deleteAllLogs()
+            viewModel.medicationLogRepository.deleteAllLogs()
             viewModel.clock.sync()
             DeleteAllResult.SUCCESS
         } catch (e: CancellationException) {

@@ -141,7 +141,7 @@ class HomeInputsRepository(
      * log adds them (each dose comes off its medicine's tracked stock). Returns how many were
      * written; an archived or missing group logs nothing.
      */
-    suspend fun quickLog(groupUuid: java.util.UUID, scheduleTimeUuid: java.util.UUID?, scheduledAt: LocalDateTime, now: LocalDateTime, zone: ZoneId, entries: CalendarFormatter): Int {
+    suspend fun quickLog(groupUuid: java.util.UUID, scheduleTimeUuid: java.util.UUID?, scheduledAt: LocalDateTime, now: LocalDateTime, zone: ZoneId, entries: MedicationLogRepository): Int {
         val medicines = medicines()
         val database = databaseProvider.getDatabase()
         val group = database.getMedicationGroupDao().getByUuid(groupUuid.toString())?.toDomain(medicines) ?: return 0

@@ -23,13 +23,13 @@ import java.time.ZoneId;
  * WeekState (GroupStateBuilder variant 2); a due row is logged from here.
  */
 public final class PlanViewModel extends ViewModel {
-    public final CalendarFormatter logRepository;
+    public final MedicationLogRepository logRepository;
     public final ReminderSync reminders;
     public final StateFlow now;
     public final MutableStateFlow selectedDate;
     public final StateFlow uiState;
 
-    public PlanViewModel(MedicineRepository groupRepository, CalendarFormatter logRepository, SettingsRepository settingsRepository, ReminderSync reminders, ClockState clockState) {
+    public PlanViewModel(MedicineRepository groupRepository, MedicationLogRepository logRepository, SettingsRepository settingsRepository, ReminderSync reminders, ClockState clockState) {
         super();
         this.logRepository = logRepository;
         this.reminders = reminders;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 
 class ReminderRepository(
     private val reminderDao: MedicineRepository,
-    private val timeRangeSource: CalendarFormatter,
+    private val timeRangeSource: MedicationLogRepository,
     private val syncEngine: SettingsRepository,
     private val eventRepository: ReminderSync,
     private val pendingStore: ReminderScheduler,

@@ -10,7 +10,7 @@ import java.util.UUID
  */
 class ReminderSync(
     private val groups: MedicineRepository,
-    private val logs: CalendarFormatter,
+    private val logs: MedicationLogRepository,
     private val settings: SettingsRepository,
     private val scheduler: ReminderScheduler,
 ) {

@@ -25,22 +25,22 @@ import java.util.UUID;
 public final class ScheduleViewModel extends ViewModel {
     public final ForecastRepository scheduleRepository;
     public final MedicineRepository settings;
-    public final CalendarFormatter medicationRepository;
+    public final MedicationLogRepository medicationRepository;
     public final StateFlow today;
     public final StateFlow uiState;
     public final MutableStateFlow state;
     public final ReminderSync logRepository;
 
-    public ScheduleViewModel(MedicineRepository settings, CalendarFormatter pageCollection, ForecastRepository forecastRepository, ReminderSync clock2, SettingsRepository groupCounter, ClockState clockState) {
+    public ScheduleViewModel(MedicineRepository settings, MedicationLogRepository medicationLogRepository, ForecastRepository forecastRepository, ReminderSync clock2, SettingsRepository groupCounter, ClockState clockState) {
         super();
         settings.getClass();
-        pageCollection.getClass();
+        medicationLogRepository.getClass();
         forecastRepository.getClass();
         clock2.getClass();
         groupCounter.getClass();
         clockState.getClass();
         this.settings = settings;
-        this.medicationRepository = pageCollection;
+        this.medicationRepository = medicationLogRepository;
         this.scheduleRepository = forecastRepository;
         this.logRepository = clock2;
         this.state = StateFlowKt.MutableStateFlow(new PlanBatchAddSelectionState(null, null, null, false, false, null, null, null, false));
@@ -52,7 +52,7 @@ public final class ScheduleViewModel extends ViewModel {
         // The estimates come keyed by medicine; the state lists them.
         Flow estimates = FlowKt.mapLatest(forecastRepository.asFlow(), (byMedicine, continuation) -> CollectionsKt.toList(((java.util.Map) byMedicine).values()));
         Flow combinedState = FlowKt.combine(this.state, FlowKt.stateIn(estimates, scope, SharingStarted.Companion.getEagerly(), items == null ? CollectionsKt.emptyList() : items), (selection, targets, continuation) -> new Pair(selection, targets));
-        Flow combine = FlowKt.combine(settings.getMedicines(), pageCollection.getLogsFlow(), groupCounter.getSettingsFlow(), combinedState, this.today, new GroupStateBuilder(this, null, 1));
+        Flow combine = FlowKt.combine(settings.getMedicines(), medicationLogRepository.getLogsFlow(), groupCounter.getSettingsFlow(), combinedState, this.today, new GroupStateBuilder(this, null, 1));
         // Reads the clock once here, so the first state's date is the date at the time of
         // construction.
         LocalDate date = ((LocalDateTime) this.today.getValue()).toLocalDate();

@@ -36,21 +36,21 @@ public final class ViewModelC implements ViewModelComponent, GeneratedComponent,
         builder.put("unnamed.AppLockViewModel", () -> new AppLockViewModel(c.settingsRepository()));
         builder.put("unnamed.StateFlowHolder", () -> new StateFlowHolder(c.settingsRepository(), c.userProfileRepository(), c.reminderSync(), c.medicineRepository(), c.medicationRepository()));
         builder.put("unnamed.DashboardViewModel", () -> new DashboardViewModel(c.homeInputsRepository(), c.settingsRepository(),
-                c.timeZoneSync(), c.appLogger(), c.clockState(), savedStateHandle, c.pkProjectionSyncer(), c.pageCollection(), c.reminderSync()));
+                c.timeZoneSync(), c.appLogger(), c.clockState(), savedStateHandle, c.pkProjectionSyncer(), c.medicationLogRepository(), c.reminderSync()));
         builder.put("unnamed.MedicineEditorViewModel", () -> new MedicineEditorViewModel(savedStateHandle, c.medicationRepository(),
                 c.forecastRepository(), c.medicineRepository()));
         builder.put("unnamed.CreateMedicineViewModel", () -> new CreateMedicineViewModel(c.medicationRepository()));
         builder.put("unnamed.MedicinesViewModel", () -> new MedicinesViewModel(c.medicationRepository(), c.forecastRepository(), c.medicineRepository()));
-        builder.put("unnamed.PlanViewModel", () -> new PlanViewModel(c.medicineRepository(), c.pageCollection(), c.settingsRepository(),
+        builder.put("unnamed.PlanViewModel", () -> new PlanViewModel(c.medicineRepository(), c.medicationLogRepository(), c.settingsRepository(),
                 c.reminderSync(), c.clockState()));
-        builder.put("unnamed.ScheduleViewModel", () -> new ScheduleViewModel(c.medicineRepository(), c.pageCollection(),
+        builder.put("unnamed.ScheduleViewModel", () -> new ScheduleViewModel(c.medicineRepository(), c.medicationLogRepository(),
                 c.forecastRepository(), c.reminderSync(), c.settingsRepository(), c.clockState()));
-        builder.put("unnamed.GroupEditViewModel", () -> new GroupEditViewModel(c.medicineRepository(), c.pageCollection(),
+        builder.put("unnamed.GroupEditViewModel", () -> new GroupEditViewModel(c.medicineRepository(), c.medicationLogRepository(),
                 c.medicationRepository(), c.settingsRepository(), c.reminderSync(), c.context(), savedStateHandle, c.clockState()));
         builder.put("unnamed.HistoryViewModel", () -> new HistoryViewModel(c.taskStore(), c.clockState()));
         builder.put("unnamed.JournalSyncController", () -> new JournalSyncController(c.taskStore()));
         builder.put("unnamed.FilterState", () -> new FilterState(c.taskStore(), c.clockState()));
-        builder.put("unnamed.CalendarViewModel", () -> new CalendarViewModel(c.pageCollection(), c.medicineRepository(),
+        builder.put("unnamed.CalendarViewModel", () -> new CalendarViewModel(c.medicationLogRepository(), c.medicineRepository(),
                 c.settingsRepository(), c.reminderSync(), c.clockState()));
         builder.put("unnamed.DownloadViewModel", () -> new DownloadViewModel(c.context(), c.settingsRepository(), c.userProfileRepository(),
                 c.reminderSync(), (BackupRestorer) c.backupRestorerProvider.get(), c.appLogger(),
@@ -60,8 +60,8 @@ public final class ViewModelC implements ViewModelComponent, GeneratedComponent,
         builder.put("unnamed.CalibrationEditorViewModel", () -> new CalibrationEditorViewModel(c.bloodTestRepository(),
                 new LastEstradiolDose(c.bloodTestRepository()), c.settingsRepository(), savedStateHandle));
         builder.put("unnamed.MedicationViewModel2", () -> new MedicationViewModel2(c.bloodTestRepository(), c.settingsRepository()));
-        builder.put("unnamed.CacheHolder", () -> new CacheHolder(c.settingsRepository(), c.pageCollection(), c.medicationRepository()));
-        builder.put("unnamed.EditorViewModel", () -> new EditorViewModel(c.pageCollection(), c.medicineRepository()));
+        builder.put("unnamed.CacheHolder", () -> new CacheHolder(c.settingsRepository(), c.medicationLogRepository(), c.medicationRepository()));
+        builder.put("unnamed.EditorViewModel", () -> new EditorViewModel(c.medicationLogRepository(), c.medicineRepository()));
         builder.put("unnamed.PurchaseViewModel", () -> new PurchaseViewModel(c.storeBilling()));
         return LazyClassKeyMap.of(builder.build());
     }

@@ -8,7 +8,7 @@ package unnamed;
  */
 abstract class CalendarViewModelRest {
     // CalendarViewModel.java, first-commit lines 51-83:
-        CombinedFlow sources = FlowCollectHelper.combine3(pageCollection.entries, medicineRepository.medicines, groupCounter.groups, PairListFactory.CONSTRUCTOR_REFERENCE);
+        CombinedFlow sources = FlowCollectHelper.combine3(medicationLogRepository.entries, medicineRepository.medicines, groupCounter.groups, PairListFactory.CONSTRUCTOR_REFERENCE);
         CombinedFlow selectionFlow = FlowCollectHelper.combine4(this.selectedEntries, this.showSelectionUi, this.showDeleteDialog, this.isBusy, NyFactory.FACTORY);
         ResultCombiner resultCombiner = ResultCombiner.INSTANCE;
         PairedFlow resultFlow = new PairedFlow(this.deleteResult, this.lastError, resultCombiner, 1);

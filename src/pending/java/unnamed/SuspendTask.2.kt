@@ -19,7 +19,7 @@ class SuspendTask(
                 return op.invoke()
             }
             1 -> {
-                val formatter = arg as CalendarFormatter
+                val formatter = arg as MedicationLogRepository
                 formatter.store.update(OptionsSelector(2, null, 1))
             }
             2 -> {

@@ -14,7 +14,7 @@ import dagger.hilt.android.EntryPointAccessors
 import unnamed.AppComponent
 import unnamed.AppLocales
 import unnamed.AppLogger
-import unnamed.CalendarFormatter
+import unnamed.MedicationLogRepository
 import unnamed.CoroutineUtils
 import unnamed.DoseEntry
 import unnamed.MedicationGroup
@@ -56,7 +56,7 @@ class QuickLogActionCallback : ActionCallback {
         val appComponent =
             EntryPointAccessors.fromApplication(appContext, WidgetEntryPoint::class.java) as AppComponent
         val medicineRepository = appComponent.medicineRepositoryProvider.get() as MedicineRepository
-        val pageCollection = appComponent.pageCollectionProvider.get() as CalendarFormatter
+        val medicationLogRepository = appComponent.medicationLogRepositoryProvider.get() as MedicationLogRepository
         val forecastRepository = appComponent.forecastRepositoryProvider.get() as ForecastRepository
         val groupCounter = appComponent.groupCounterProvider.get() as SettingsRepository
         val reminderNotifier = appComponent.reminderNotifierProvider.get() as ReminderNotifier
@@ -98,8 +98,8 @@ class QuickLogActionCallback : ActionCallback {
         // Failures while writing the entries are reported to the user with a toast.
         try {
             // The check and the write hold the logs' lock, so a second tap finds the first's rows.
-            val (logs, usageLookup) = pageCollection.lock.withLock {
-                val doses = pageCollection.loadSlots(scheduledAt)
+            val (logs, usageLookup) = medicationLogRepository.lock.withLock {
+                val doses = medicationLogRepository.loadSlots(scheduledAt)
                 val logs = SlotLogBuilder.buildRows(table, scheduleEntry, doses, now, zone)
                 // No rows to write is not an error: the widgets are only refreshed and no toast is
                 // shown.
@@ -111,7 +111,7 @@ class QuickLogActionCallback : ActionCallback {
                 // entries were written.
                 val usageLookup =
                     forecastRepository.estimatesAt(Instant.from(now.atZone(zone)))
-                pageCollection.insertSlots(logs, true)
+                medicationLogRepository.insertSlots(logs, true)
                 logs to usageLookup
             }
             val settings = groupCounter.loadSettings()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
-import unnamed.CalendarFormatter
+import unnamed.MedicationLogRepository
 import unnamed.DoseRecordUpdater
 import unnamed.ForecastRepository
 import unnamed.HomeInputsRepository
@@ -45,7 +45,7 @@ class HomeFixtures(val context: Context, injection: Boolean = false) {
     val homeInputs = scoped { HomeInputsRepository(database, settings, forecast) }
     val syncer = scoped { PkProjectionSyncer(context, homeInputs.get(), scope) }
     private val updater = DoseRecordUpdater()
-    val logs = scoped { CalendarFormatter(database, syncer.get(), updater, scope, Mutex()) }
+    val logs = scoped { MedicationLogRepository(database, syncer.get(), updater, scope, Mutex()) }
     val medicines = scoped { MedicineRepository(database, syncer.get(), scope, Clock.systemDefaultZone()) }
     val medications = scoped { MedicationRepository(context, database, syncer.get(), updater, scope) }
     val reminders = scoped { ReminderSync(medicines.get(), logs.get(), settings, ReminderScheduler(context, SnoozeRecordStore(context), AppLogger())) }

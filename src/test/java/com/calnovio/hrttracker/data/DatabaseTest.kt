@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ApplicationType
-import unnamed.CalendarFormatter
+import unnamed.MedicationLogRepository
 import unnamed.HrtTrackerDatabaseProvider
 import unnamed.MedicationGroup2
 import unnamed.NoPatch
@@ -28,7 +28,7 @@ class DatabaseTest {
     fun aLogEntryIsReadBackAfterTheNextStart(): Unit = runBlocking {
         val provider = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
         // A patch removal needs no medicine; a count below one is stored as one.
-        val entry = CalendarFormatter.createLogEntity(
+        val entry = MedicationLogRepository.createLogEntity(
             UUID.randomUUID(), null, ApplicationType.PATCH_OFF, NoPatch.INSTANCE, null, null,
             Instant.parse("2024-03-01T08:35:00Z"), null, 0, "UTC", null,
         )
@@ -53,7 +53,7 @@ class DatabaseTest {
                 emptyList(), emptyList(), emptyList(),
             )
         }
-        fun slotEntry(time: UUID?, scheduledFor: String) = CalendarFormatter.createLogEntity(
+        fun slotEntry(time: UUID?, scheduledFor: String) = MedicationLogRepository.createLogEntity(
             UUID.randomUUID(), null, ApplicationType.PATCH_OFF, NoPatch.INSTANCE, groupUuid, time,
             Instant.parse("2024-03-01T20:00:00Z"), LocalDateTime.parse(scheduledFor), 1, "UTC", null,
         )

@@ -38,7 +38,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ApplicationType
-import unnamed.CalendarFormatter
+import unnamed.MedicationLogRepository
 import unnamed.CatalogMedicationSource
 import unnamed.DoseFormType
 import unnamed.DoseRecordUpdater
@@ -79,7 +79,7 @@ class DoseLogEditorTest {
     private val scope = CoroutineScope(Job().apply { cancel() })
     private val provider = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
     private val syncer = PkProjectionSyncer(context, HomeInputsRepository(provider, SettingsRepository(context)) { null }, scope)
-    private val logs = CalendarFormatter(provider, syncer, DoseRecordUpdater(), scope, Mutex())
+    private val logs = MedicationLogRepository(provider, syncer, DoseRecordUpdater(), scope, Mutex())
     private val viewModel = EditorViewModel(logs, MedicineRepository(provider, syncer, scope, Clock.systemDefaultZone()))
 
     @Test

@@ -67,7 +67,7 @@ class LogEntryFlowTest {
     fun addFromHomeThenEditAndDeleteFromHistory() {
         val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
         val component = app.generatedComponent() as AppComponent
-        val logs = component.pageCollection()
+        val logs = component.medicationLogRepository()
         val source = CatalogMedicationSource(MedicationKey.ESTRADIOL)
         val medicine = newMedicineEntity(UUID.randomUUID(), source, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
             identityKeyOf(source, PillDosage(2.0)), DoseUnit.MG, 0L)

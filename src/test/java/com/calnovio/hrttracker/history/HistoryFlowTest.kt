@@ -72,7 +72,7 @@ class HistoryFlowTest {
     fun deletesTheSelectedEntriesOfAPickedDay() {
         val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
         val component = app.generatedComponent() as AppComponent
-        val logs = component.pageCollection()
+        val logs = component.medicationLogRepository()
         val zone = ZoneId.systemDefault()
         val day = YearMonth.now().minusMonths(2).atDay(10)
         runBlocking {

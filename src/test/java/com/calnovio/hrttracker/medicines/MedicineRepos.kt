@@ -15,7 +15,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.robolectric.Shadows.shadowOf
-import unnamed.CalendarFormatter
+import unnamed.MedicationLogRepository
 import unnamed.DoseRecordUpdater
 import unnamed.ForecastRepository
 import unnamed.HomeInputsRepository
@@ -35,7 +35,7 @@ class MedicineRepos {
     private val recordUpdater = DoseRecordUpdater()
     private lateinit var forecastRef: ForecastRepository
     private val syncer = PkProjectionSyncer(context, HomeInputsRepository(database, SettingsRepository(context)) { forecastRef }, scope)
-    val logs = CalendarFormatter(database, syncer, recordUpdater, scope, Mutex())
+    val logs = MedicationLogRepository(database, syncer, recordUpdater, scope, Mutex())
     val groups = MedicineRepository(database, syncer, scope, Clock.systemDefaultZone())
     val medications = MedicationRepository(context, database, syncer, recordUpdater, scope)
     val forecast = ForecastRepository(medications, groups, logs, syncer, scope, Clock.systemDefaultZone()).also { forecastRef = it }

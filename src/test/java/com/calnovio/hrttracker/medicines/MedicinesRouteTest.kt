@@ -110,7 +110,7 @@ class MedicinesRouteTest {
 
             // A dose of the first one (no stock tracked) logged while the app runs: the stock nudge names it as typed.
             val morning = UUID.fromString(saved.single { it.displayName == "Morning tablet" }.uuid)
-            runBlocking { component.pageCollection().addEntries(listOf(MedicationLogEntryInput(morning, ApplicationType.ORAL, TabletFraction(1, 1), null, null, Instant.now(), null, 1, ZoneId.systemDefault().id)), true) }
+            runBlocking { component.medicationLogRepository().addEntries(listOf(MedicationLogEntryInput(morning, ApplicationType.ORAL, TabletFraction(1, 1), null, null, Instant.now(), null, 1, ZoneId.systemDefault().id)), true) }
             waitFor(app.getString(R.string.stock_nudge_message, "Morning tablet"))
             // Tracking its stock from the nudge starts from none on hand.
             rule.onNodeWithText(app.getString(R.string.stock_nudge_action_enable)).performClick()

@@ -146,8 +146,8 @@ class EarlyDoseFlowTest {
             scrollTo("plan-list", tagged("plan-log-$group-${today}T20:00"))
             // (The plan's list runs under its top bar: its rows take the click action.)
             rule.onNode(tagged("plan-log-$group-${today}T20:00")).performSemanticsAction(SemanticsActions.OnClick)
-            stored { runBlocking { component.pageCollection().load() }.size == 1 }
-            val early = runBlocking { component.pageCollection().load() }.single()
+            stored { runBlocking { component.medicationLogRepository().load() }.size == 1 }
+            val early = runBlocking { component.medicationLogRepository().load() }.single()
             val logged = hasText(app.getString(R.string.plan_row_logged_at,
                 early.appliedAt.atZone(ZoneId.systemDefault()).toLocalTime().format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))))
             // Its plan row says so and offers no Log; the 08:00 one logs as before, and the day counts by the window.
@@ -179,15 +179,15 @@ class EarlyDoseFlowTest {
         plan(listOf(20), tracked = true, count = 2)
         // One tablet of the 20:00 slot is logged now, hours early (30 - 1 in stock).
         runBlocking {
-            component.pageCollection().addEntries(listOf(MedicationLogEntryInput(UUID.fromString(medicine.uuid), ApplicationType.ORAL, TabletFraction(1, 1),
+            component.medicationLogRepository().addEntries(listOf(MedicationLogEntryInput(UUID.fromString(medicine.uuid), ApplicationType.ORAL, TabletFraction(1, 1),
                 UUID.fromString(group), null, Instant.now(), today.atTime(20, 0), 1, ZoneId.systemDefault().id)), true)
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             openPlan()
             scrollTo("plan-list", tagged("plan-log-$group-${today}T20:00"))
             rule.onNode(tagged("plan-log-$group-${today}T20:00")).performSemanticsAction(SemanticsActions.OnClick)
-            stored { runBlocking { component.pageCollection().load() }.size == 2 }
-            assertEquals(listOf(1, 1), runBlocking { component.pageCollection().load() }.map { it.count })
+            stored { runBlocking { component.medicationLogRepository().load() }.size == 2 }
+            assertEquals(listOf(1, 1), runBlocking { component.medicationLogRepository().load() }.map { it.count })
             assertEquals(28.0, runBlocking { dao.findById(medicine.uuid) }!!.stockUnitsRemaining!!, 1e-9)
         }
     }
@@ -207,13 +207,13 @@ class EarlyDoseFlowTest {
             // A tap on the row logs it: a patch removal has no stock, and no message offers to track it.
             rule.onNode(hasText(app.getString(R.string.medication_name_patch_off), substring = true) and hasClickAction() and hasAnyAncestor(hasTestTag("main-list")))
                 .performSemanticsAction(SemanticsActions.OnClick)
-            stored { component.pageCollection().logsFlow.value?.size == 1 }
+            stored { component.medicationLogRepository().logsFlow.value?.size == 1 }
             rule.waitForIdle()
             assertEquals(false, shows(hasText(app.getString(R.string.stock_nudge_action_enable))))
 
             // A dose of the tablet (no stock tracked) brings the stock message; "Add entry" still opens the new entry.
             runBlocking {
-                component.pageCollection().addEntries(listOf(MedicationLogEntryInput(UUID.fromString(medicine.uuid), ApplicationType.ORAL, TabletFraction(1, 1),
+                component.medicationLogRepository().addEntries(listOf(MedicationLogEntryInput(UUID.fromString(medicine.uuid), ApplicationType.ORAL, TabletFraction(1, 1),
                     null, null, Instant.now(), null, 1, ZoneId.systemDefault().id)), true)
             }
             waitFor(hasText(app.getString(R.string.stock_nudge_action_enable)))

@@ -68,7 +68,7 @@ import unnamed.AppLogger
 import unnamed.ApplicationType
 import unnamed.ArchiveMedicationGroupResult
 import unnamed.ArchivedGroupsRoute
-import unnamed.CalendarFormatter
+import unnamed.MedicationLogRepository
 import unnamed.ClockState
 import unnamed.ColorKey
 import unnamed.DoseRecordUpdater
@@ -131,7 +131,7 @@ class PlanRoutesTest {
     private lateinit var forecast: Provider<ForecastRepository>
     // A cancelled scope keeps the projection's background syncs off.
     private val syncer = PkProjectionSyncer(context, HomeInputsRepository(provider, settings, Provider { forecast.get() }), CoroutineScope(Job().apply { cancel() }))
-    private val logs = CalendarFormatter(provider, syncer, updater, scope, Mutex())
+    private val logs = MedicationLogRepository(provider, syncer, updater, scope, Mutex())
     private val groups = MedicineRepository(provider, syncer, scope, Clock.systemDefaultZone())
     private val medicines = MedicationRepository(context, provider, syncer, updater, scope)
     private val reminders = ReminderSync(groups, logs, settings, ReminderScheduler(context, SnoozeRecordStore(context), AppLogger()))

@@ -129,7 +129,7 @@ class MedicationReminderTest {
 
             // Log now on the 21:10 notification writes that dose; the 2 mg tablet comes off the 30 in stock, and a toast says so.
             night.actions.first { it.title == app.getString(com.calnovio.hrttracker.R.string.reminder_notification_action_log_now) }.actionIntent.send()
-            val logged = awaitValue { component.pageCollection().load().singleOrNull() }
+            val logged = awaitValue { component.medicationLogRepository().load().singleOrNull() }
             assertEquals(listOf<Any?>(group, day.atTime(21, 10)), listOf(logged.sourceGroupUuid, logged.scheduledFor))
             assertEquals(29.0, component.databaseProvider().withDatabase { it.getRecordDao().findById(medicine) }!!.stockUnitsRemaining!!, 0.0)
             val added = app.resources.getQuantityString(com.calnovio.hrttracker.R.plurals.reminder_notification_entries_added, 1, 1)
@@ -156,7 +156,7 @@ class MedicationReminderTest {
             logAll.send()
             // The first writes the three doses, the second finds them and adds nothing.
             awaitValue { ShadowToast.shownToastCount().takeIf { it == 2 } }
-            assertEquals(3, component.pageCollection().load().size)
+            assertEquals(3, component.medicationLogRepository().load().size)
         } finally {
             settings.setRemindersEnabled(wasEnabled)
         }

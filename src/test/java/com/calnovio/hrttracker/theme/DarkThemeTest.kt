@@ -69,7 +69,7 @@ class DarkThemeTest {
             app.settingsRepository.setOnboardingCompleted(true)
             app.settingsRepository.setDarkModeOption(DarkModeOption.DARK)
             component.databaseProvider().getDatabase().getRecordDao().insert(medicine)
-            component.pageCollection().addEntries((1..6L).map {
+            component.medicationLogRepository().addEntries((1..6L).map {
                 MedicationLogEntryInput(UUID.fromString(medicine.uuid), ApplicationType.ORAL, TabletFraction(1, 1), null, null,
                     Instant.now().minus(Duration.ofDays(it)), null, 1, "UTC")
             }, true)

@@ -90,7 +90,7 @@ class NarrowScreenTest {
                 "timeZone": "America/Chicago", "route": "gel", "name": "Oestrogel", "estradiolMg": 1.5}]}"""
             imports.commit(imports.preview(file, Instant.now()), Instant.now())
         }
-        val imported = runBlocking { component.pageCollection().load() }.single()
+        val imported = runBlocking { component.medicationLogRepository().load() }.single()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // The medicine's detail: its card names it on one line, its edit action beneath.
             tap(app.getString(R.string.tab_plan))

@@ -248,7 +248,7 @@ class QuickLogTest {
             // The 15:00 slot logged in the app now (as the plan's row logs it), hours before its
             // window: it does not count for its slot, and the widgets show it logged outside its
             // window ("All logged", 1 of 2 done).
-            component.pageCollection().addEntries(listOf(MedicationLogEntryInput(
+            component.medicationLogRepository().addEntries(listOf(MedicationLogEntryInput(
                 UUID.fromString(medicines[0].uuid), ApplicationType.ORAL, TabletFraction(1, 1), group, UUID.fromString(times[1]),
                 Instant.now(), LocalDate.now().atTime(15, 0), 1, ZoneId.systemDefault().id,
             )), true)

@@ -21,7 +21,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class CalendarFormatter(
+class MedicationLogRepository(
     val databaseProvider: HrtTrackerDatabaseProvider,
     val transactionRunner: PkProjectionSyncer,
     val doseRecordUpdater: DoseRecordUpdater,
@@ -323,7 +323,7 @@ class CalendarFormatter(
     }
 }
 
-/** What [CalendarFormatter.findNextLog] found. */
+/** What [MedicationLogRepository.findNextLog] found. */
 sealed interface NextLogLookup
 
 /** The logs have not loaded yet. */
@@ -334,7 +334,7 @@ data class NextLogResult(@JvmField val log: MedicationLogRecord?) : NextLogLooku
 
 /** Changes an existing entry's applied time, zone, scheduled time and count. */
 class UpdateLogCoroutine(
-    private val repository: CalendarFormatter,
+    private val repository: MedicationLogRepository,
     private val uuid: UUID,
     private val instant: Instant,
     private val zoneId: String?,
@@ -354,7 +354,7 @@ class SaveLogCoroutine(
     private val count: Int,
     private val data: MonthStateSource,
     private val filterType: ApplicationType,
-    private val repository: CalendarFormatter,
+    private val repository: MedicationLogRepository,
     private val amount: Double?,
     private val zoneId: String?,
     private val instant: Instant,
