@@ -46,21 +46,21 @@ public final class CalendarViewModel extends ViewModel {
     public final MutableStateFlow displayedMonth;
     public final MutableStateFlow selectedDate;
     public final StateFlow uiState;
-    public final CalendarFormatter pageCollection;
+    public final MedicationLogRepository medicationLogRepository;
     public final ReminderSync clock;
     /** The running delete of the selected entries, and of all entries. */
     public Job loadJob;
     public Job saveJob;
 
-    public CalendarViewModel(CalendarFormatter pageCollection, MedicineRepository medicineRepository, SettingsRepository groupCounter, ReminderSync clock, ClockState clockState) {
+    public CalendarViewModel(MedicationLogRepository medicationLogRepository, MedicineRepository medicineRepository, SettingsRepository groupCounter, ReminderSync clock, ClockState clockState) {
         // Argument null checks run before any state is created.
         super();
-        pageCollection.getClass();
+        medicationLogRepository.getClass();
         medicineRepository.getClass();
         groupCounter.getClass();
         clock.getClass();
         clockState.getClass();
-        this.pageCollection = pageCollection;
+        this.medicationLogRepository = medicationLogRepository;
         this.clock = clock;
         Set emptySelection = SetsKt.emptySet();
         this.selectedEntries = StateFlowKt.MutableStateFlow(emptySelection);
@@ -78,7 +78,7 @@ public final class CalendarViewModel extends ViewModel {
         // Initial state: loading, with today's month shown and nothing selected.
         List emptyList = CollectionsKt.emptyList();
         HistoryUiState initialState = new HistoryUiState(true, date, emptyList, 0, 0, true, emptyList, emptyList, emptyList, DayOfWeek.MONDAY, month, month, month, null, emptySelection, false, false, false, null, null);
-        this.uiState = FlowKt.stateIn(HistoryFlows.uiStateFlow(this, pageCollection.getLogsFlow(), medicineRepository.getMedicines(), groupCounter.getSettings()),
+        this.uiState = FlowKt.stateIn(HistoryFlows.uiStateFlow(this, medicationLogRepository.getLogsFlow(), medicineRepository.getMedicines(), groupCounter.getSettings()),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), initialState);
     }
 
@@ -127,12 +127,10 @@ public final class CalendarViewModel extends ViewModel {
             MedicationLogRecord source = (MedicationLogRecord) iterator.next();
             // Entry dates are bucketed into months using the device's current time zone,
             // so a zone change can move an entry to another month.
-            ZoneId id = ZoneId.systemDefault();
-            earliestEntryMonth = YearMonth.from(source.appliedAtIn(id));
+            earliestEntryMonth = YearMonth.from(source.appliedAtIn(ZoneId.systemDefault()));
             while (iterator.hasNext()) {
                 MedicationLogRecord nextSource = (MedicationLogRecord) iterator.next();
-                ZoneId nextId = ZoneId.systemDefault();
-                YearMonth entryMonth = YearMonth.from(nextSource.appliedAtIn(nextId));
+                YearMonth entryMonth = YearMonth.from(nextSource.appliedAtIn(ZoneId.systemDefault()));
                 if (earliestEntryMonth.compareTo(entryMonth) > 0) {
                     earliestEntryMonth = entryMonth;
                 }
@@ -152,9 +150,10 @@ public final class CalendarViewModel extends ViewModel {
                 }
             }
         }
-        // The start month is the first non-null of earliest entry month, earliest group
-        // month, selected month and selected date's month, in that order.
-        YearMonth startMonth = (YearMonth) CollectionsKt.firstOrNull(CollectionsKt.listOfNotNull(new YearMonth[] { earliestEntryMonth, earliestGroupMonth, selectedMonth, selectedDate != null ? YearMonth.from(selectedDate) : null }));
+        // The start month is the earlier of earliest entry month and earliest group month,
+        // else the first non-null of selected month and selected date's month, in that order.
+        YearMonth earliestMonth = earliestEntryMonth == null || (earliestGroupMonth != null && earliestGroupMonth.compareTo(earliestEntryMonth) < 0) ? earliestGroupMonth : earliestEntryMonth;
+        YearMonth startMonth = CollectionsKt.firstOrNull(CollectionsKt.listOfNotNull(new YearMonth[] { earliestMonth, selectedMonth, selectedDate != null ? YearMonth.from(selectedDate) : null }));
         if (startMonth != null) {
             // The start month never lies after the current month; a future selection is
             // pulled back to now.
@@ -166,7 +165,7 @@ public final class CalendarViewModel extends ViewModel {
         }
         // For example, with start 2023-03, current 2024-05 and selected 2022-01, the shown
         // month is 2023-03.
-        YearMonth shownMonth = (YearMonth) RangesKt.coerceIn(selectedMonth, startMonth, currentMonth);
+        YearMonth shownMonth = RangesKt.coerceIn(selectedMonth, startMonth, currentMonth);
         Set selected = HistoryEntries.selectedAmong(merged, dialogState.selectedEntryIds);
         // The confirmation counts as showing only while at least one merged entry is actually
         // selected.
@@ -257,7 +256,7 @@ public final class CalendarViewModel extends ViewModel {
     public final void reverseSelection() {
         Set shown = HistoryEntries.shownEntryIds((HistoryUiState) this.uiState.getValue());
         Set selected = (Set) this.selectedEntries.getValue();
-        this.selectedEntries.setValue(SetsKt.plus(SetsKt.minus(shown, (Iterable) selected), (Iterable) SetsKt.minus(selected, (Iterable) shown)));
+        this.selectedEntries.setValue(SetsKt.plus(SetsKt.minus(shown, selected), SetsKt.minus(selected, shown)));
         if (((Set) this.selectedEntries.getValue()).isEmpty()) {
             this.showSelectionUi.setValue(Boolean.FALSE);
         }

@@ -10,7 +10,7 @@ import java.util.UUID
  * the medicine's form, the dose comes off the medicine's stock, then the entry is inserted; returns
  * the new entry's id.
  */
-suspend fun CalendarFormatter.createDoseLog(
+suspend fun MedicationLogRepository.createDoseLog(
     database: HrtTrackerDatabase,
     medicineId: UUID?,
     selection: ApplicationType,
@@ -25,7 +25,7 @@ suspend fun CalendarFormatter.createDoseLog(
 ): UUID {
     val medicine = if (medicineId != null) {
         // An unknown id throws instead of logging a dose with no medicine.
-        val entity = database.getMedicationLogDao().findById(medicineId.toString())
+        val entity = database.getRecordDao().findById(medicineId.toString())
             ?: throw MedicineDomainValidationException("Medicine $medicineId was not found.")
         entity.toDomain()
     } else {
@@ -43,8 +43,8 @@ suspend fun CalendarFormatter.createDoseLog(
         }
     }
     val id = UUID.randomUUID()
-    database.getMedicineDao().insert(
-        CalendarFormatter.createLogEntity(
+    database.getMedicationLogDao().insert(
+        MedicationLogRepository.createLogEntity(
             id,
             medicine,
             selection,

@@ -24,13 +24,13 @@ public final class DaoFactoryProvider implements Function0 {
             case 0:
                 return new RecordDao(hrtTrackerDatabase_Impl);
             case 1:
-                return new DatabaseTransactor(hrtTrackerDatabase_Impl);
+                return new MedicationLogDao(hrtTrackerDatabase_Impl);
             case 2:
                 return new MedicationGroupLoader(hrtTrackerDatabase_Impl);
             case 3:
                 return new UserProfileDao(hrtTrackerDatabase_Impl);
             case 4:
-                return new AnalyticsRepository(hrtTrackerDatabase_Impl);
+                return new BloodTestPanelDao(hrtTrackerDatabase_Impl);
             case 5:
                 return new MedicationGroupLoader2(hrtTrackerDatabase_Impl);
             default:

@@ -23,13 +23,13 @@ import java.time.ZoneId;
  * WeekState (GroupStateBuilder variant 2); a due row is logged from here.
  */
 public final class PlanViewModel extends ViewModel {
-    public final CalendarFormatter logRepository;
+    public final MedicationLogRepository logRepository;
     public final ReminderSync reminders;
     public final StateFlow now;
     public final MutableStateFlow selectedDate;
     public final StateFlow uiState;
 
-    public PlanViewModel(MedicineRepository groupRepository, CalendarFormatter logRepository, SettingsRepository settingsRepository, ReminderSync reminders, ClockState clockState) {
+    public PlanViewModel(MedicineRepository groupRepository, MedicationLogRepository logRepository, SettingsRepository settingsRepository, ReminderSync reminders, ClockState clockState) {
         super();
         this.logRepository = logRepository;
         this.reminders = reminders;
@@ -60,7 +60,7 @@ public final class PlanViewModel extends ViewModel {
             if (item.outsideScheduleWindowEntryUuids.contains(((MedicationLogRecord) record).uuid)) logged += ((MedicationLogRecord) record).count;
         }
         MedicationLogEntryInput entry = new MedicationLogEntryInput(medication.schedule == null ? null : medication.schedule.uuid, medication.applicationType, medication.dose,
-                item.groupUuid, item.scheduleTimeUuid, java.time.Instant.now(), item.scheduledFor, Math.max(1, medication.count) - logged, zone.getId());
+                item.groupUuid, item.scheduleTimeUuid, java.time.Instant.now(), item.scheduledFor, Math.max(1, medication.count - logged), zone.getId());
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> PlanViewModels.logAndReschedule(this, entry, continuation));
     }

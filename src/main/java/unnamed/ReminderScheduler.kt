@@ -77,7 +77,7 @@ class ReminderScheduler(
 
         val intent = createSnoozeIntent(slots)
 
-        val exact = Build.VERSION.SDK_INT < 31 || alarmManager().canScheduleExactAlarms()
+        val exact = Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager().canScheduleExactAlarms()
 
         // Exact scheduling can still be refused at call time; a SecurityException falls back to an
         // inexact alarm instead of failing.
@@ -138,9 +138,11 @@ class ReminderScheduler(
         val other = existing.filterNot { it.slotId in slots }
         val newState = other + scheduled
 
-        // State is written before alarms are set, so a firing alarm finds its slots stored.
+        // State is written before alarms are set, so a firing alarm finds its slots stored. A group
+        // already due at the new time is cancelled and set again with the snoozed slots added.
+        cancelSlots(existing.filter { it.time == newTime })
         store.write(newState)
-        scheduleAll(scheduled)
+        scheduleGroup(newState.filter { it.time == newTime })
         return scheduled
     }
 
@@ -220,8 +222,6 @@ class ReminderScheduler(
         if (newSlots.size != slots.size)
             store.write(newSlots)
 
-        val slotsByTime = newSlots.groupBy { it.time }
-
         scheduleAll(newSlots)
     }
 
@@ -235,7 +235,6 @@ class ReminderScheduler(
         slotsByTime.values.forEach(::cancelSlots)
 
         store.write(emptyList())
-        val slotsByTime2 = slots.groupBy { it.time }
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 
 public final class StockChipPalette {
     public final long containerColor;
@@ -28,9 +30,8 @@ public final class StockChipPalette {
             } else if (this.labelRes != palette.labelRes) {
                 return false;
             } else {
-                // iconRes is nullable by type, but a null here throws; equals and hashCode need it
-                // to be non-null.
-                return this.iconRes.equals(palette.iconRes);
+                // iconRes is nullable; equals and hashCode treat a null icon as a valid value.
+                return Objects.equals(this.iconRes, palette.iconRes);
             }
         }
     }
@@ -40,22 +41,18 @@ public final class StockChipPalette {
         // fields that equals compares.
         int result = Long.hashCode(this.containerColor) * 31;
         result = HashCombiner.combineLong(this.contentColor, result, 31);
-        return this.iconRes.hashCode() + HashCombiner.combineInt(this.labelRes, result, 31);
+        return Objects.hashCode(this.iconRes) + HashCombiner.combineInt(this.labelRes, result, 31);
     }
     @Override
     public final String toString() {
-        long container = this.containerColor;
-        long content = this.contentColor;
-        int label = this.labelRes;
-        Integer icon = this.iconRes;
         StringBuilder sb = new StringBuilder("StockChipPalette(containerColor=");
-        sb.append(ColorOps.toColorString(container));
+        sb.append(ColorOps.toColorString(this.containerColor));
         sb.append(", contentColor=");
-        sb.append(ColorOps.toColorString(content));
+        sb.append(ColorOps.toColorString(this.contentColor));
         sb.append(", labelRes=");
-        sb.append(label);
+        sb.append(this.labelRes);
         sb.append(", iconRes=");
-        sb.append(icon);
+        sb.append(this.iconRes);
         sb.append(")");
         return sb.toString();
     }

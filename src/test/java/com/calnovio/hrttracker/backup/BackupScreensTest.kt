@@ -44,7 +44,7 @@ import unnamed.newMedicineEntity
 import unnamed.withDatabase
 
 /**
- * Jobs 21 and 22 from the settings tab of the running app (the settings route, StockCardKt.6): the
+ * Backup, restore and the external import from the settings tab of the running app (the settings route, SettingsScreen.kt): the
  * backup rows, their password dialogs and the import sheet, with the document pickers answered
  * through the activity's shadow as the system picker would. A backup brings back every table and
  * the settings as they were exported.
@@ -121,7 +121,7 @@ class BackupScreensTest {
         val medicine = newMedicineEntity(UUID.randomUUID(), estradiol, MedicationKey.ESTRADIOL.category, PillDosage(2.0), null,
             identityKeyOf(estradiol, PillDosage(2.0)), DoseUnit.MG, 0L)
         runBlocking {
-            component.databaseProvider().withDatabase { it.getMedicationLogDao().insert(medicine) }
+            component.databaseProvider().withDatabase { it.getRecordDao().insert(medicine) }
             component.userProfileRepository().setWeight(70.0, WeightUnit.KG)
         }
         // A weekly group (Monday, Thursday) of half a tablet at 08:30, and one dose of it logged.

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ApplicationType
-import unnamed.CalendarFormatter
+import unnamed.MedicationLogRepository
 import unnamed.HrtTrackerDatabaseProvider
 import unnamed.MedicationGroup2
 import unnamed.NoPatch
@@ -23,21 +23,21 @@ import java.util.UUID
 class DatabaseTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** Job 30: a row written through the provider is seen by the next app start, which unwraps the stored passphrase. */
+    /** A row written through the provider is seen by the next app start, which unwraps the stored passphrase. */
     @Test
     fun aLogEntryIsReadBackAfterTheNextStart(): Unit = runBlocking {
         val provider = HrtTrackerDatabaseProvider(context, PassphraseStore(context))
         // A patch removal needs no medicine; a count below one is stored as one.
-        val entry = CalendarFormatter.createLogEntity(
+        val entry = MedicationLogRepository.createLogEntity(
             UUID.randomUUID(), null, ApplicationType.PATCH_OFF, NoPatch.INSTANCE, null, null,
             Instant.parse("2024-03-01T08:35:00Z"), null, 0, "UTC", null,
         )
-        provider.withDatabase { it.getMedicineDao().insert(entry) }
+        provider.withDatabase { it.getMedicationLogDao().insert(entry) }
         val database = provider.getDatabase()
-        assertEquals(1, database.getMedicineDao().getAll().single().toRecord(emptyMap()).count)
+        assertEquals(1, database.getMedicationLogDao().getAll().single().toRecord(emptyMap()).count)
 
         val reopened = HrtTrackerDatabaseProvider(context, PassphraseStore(context)).getDatabase()
-        assertEquals(listOf(entry.uuid), reopened.getMedicineDao().getAll().map { it.uuid })
+        assertEquals(listOf(entry.uuid), reopened.getMedicationLogDao().getAll().map { it.uuid })
         database.close()
         reopened.close()
     }
@@ -53,7 +53,7 @@ class DatabaseTest {
                 emptyList(), emptyList(), emptyList(),
             )
         }
-        fun slotEntry(time: UUID?, scheduledFor: String) = CalendarFormatter.createLogEntity(
+        fun slotEntry(time: UUID?, scheduledFor: String) = MedicationLogRepository.createLogEntity(
             UUID.randomUUID(), null, ApplicationType.PATCH_OFF, NoPatch.INSTANCE, groupUuid, time,
             Instant.parse("2024-03-01T20:00:00Z"), LocalDateTime.parse(scheduledFor), 1, "UTC", null,
         )
@@ -62,9 +62,9 @@ class DatabaseTest {
         val byUuid = slotEntry(timeUuid, "2024-03-01T20:00")
         val legacy = slotEntry(null, "2024-02-28T20:00")
         val other = slotEntry(null, "2024-03-01T21:00")
-        provider.withDatabase { it.getMedicineDao().insertAll(listOf(byUuid, legacy, other)) }
+        provider.withDatabase { it.getMedicationLogDao().insertAll(listOf(byUuid, legacy, other)) }
 
-        val dao = provider.getDatabase().getMedicineDao()
+        val dao = provider.getDatabase().getMedicationLogDao()
         val ids = dao.findLogEntryUuids(groupUuid.toString(), timeUuid.toString(), "20:00")
         assertEquals(setOf(byUuid.uuid, legacy.uuid), ids.toSet())
         dao.updateScheduledTimes("20:30", ids)

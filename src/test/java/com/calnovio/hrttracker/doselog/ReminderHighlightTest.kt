@@ -41,7 +41,7 @@ import unnamed.newMedicineEntity
 import unnamed.withDatabase
 
 /**
- * Jobs 3 and 24: opened from a reminder's notification (its open intent as ReminderNotifier builds
+ * Opened from a reminder's notification (its open intent as ReminderNotifier builds
  * it), the home lists today's rows and highlights the due slot it names, not another group's row at
  * the same time; the request is then taken from the view model.
  */
@@ -57,7 +57,7 @@ class ReminderHighlightTest {
     @Test
     fun reminderOpensHomeWithTheDueRowHighlighted() {
         val slot = LocalDateTime.now().withSecond(0).withNano(0)
-        runBlocking { component.databaseProvider().withDatabase { it.getMedicationLogDao().insert(medicine) } }
+        runBlocking { component.databaseProvider().withDatabase { it.getRecordDao().insert(medicine) } }
         val due = newGroup("Due ${UUID.randomUUID()}", slot)
         newGroup("Other ${UUID.randomUUID()}", slot)
         runBlocking { app.settingsRepository.setOnboardingCompleted(true) }

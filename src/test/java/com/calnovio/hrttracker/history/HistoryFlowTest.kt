@@ -14,10 +14,12 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calnovio.hrttracker.HrtTrackerApplication
+import com.calnovio.hrttracker.plan.PlanFixtures
 import com.calnovio.hrttracker.MainActivity
 import com.calnovio.hrttracker.R
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.YearMonth
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
@@ -33,16 +35,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.ApplicationType
+import unnamed.CalendarViewModel
+import unnamed.HistoryDeletionUiState
 import unnamed.EstradiolDoseCalculator
 import unnamed.ExternalImportRepository
 import unnamed.NoPatch
+import unnamed.SettingsState
 
 /**
- * Job 10 through the app: history opens from the plan tab with entries in two months; the month
+ * Dose history through the app: history opens from the plan tab with entries in two months; the month
  * between shows its empty state; in the earlier month a picked day's two entries are selected and
- * deleted, leaving the day empty. A gel dose imported from another tracker (job 22) while the app
+ * deleted, leaving the day empty. A gel dose imported from another tracker while the app
  * runs offers no stock nudge and counts each of its units once in the estimate; taken in another
- * time zone, its row carries the cross-time-zone mark (job 29) that entries of the device's zone
+ * time zone, its row carries the cross-time-zone mark that entries of the device's zone
  * don't, and its count; opened from the history its entry sheet carries the imported mark.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +72,7 @@ class HistoryFlowTest {
     fun deletesTheSelectedEntriesOfAPickedDay() {
         val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
         val component = app.generatedComponent() as AppComponent
-        val logs = component.pageCollection()
+        val logs = component.medicationLogRepository()
         val zone = ZoneId.systemDefault()
         val day = YearMonth.now().minusMonths(2).atDay(10)
         runBlocking {
@@ -123,5 +128,17 @@ class HistoryFlowTest {
             rule.onNodeWithTag("history-entry-${imported.uuid}").performClick()
             waitForText(app.getString(R.string.external_tracker_record_indicator))
         }
+    }
+
+    @Test
+    fun monthsRunFromAGroupStartBeforeTheFirstEntry() {
+        // A group started three months ago, its first entry this month: the months from the group's start can be shown.
+        val now = LocalDateTime.now()
+        val month = YearMonth.from(now)
+        val entry = PlanFixtures.manual(PlanFixtures.estradiol, month.atDay(15).atTime(12, 0))
+        val settings = SettingsState(null, false, false, false, false, null, null, null, null, null, false, false, false, false, null, false, null, false, 0, 0x7ffff)
+        val state = CalendarViewModel.buildUiState(Triple(listOf(entry), listOf(PlanFixtures.weekdayGroup(month.minusMonths(3).atDay(1))), settings),
+            HistoryDeletionUiState(emptySet<Any>(), false, false, false, null, null), Pair(month, null), now)
+        assertEquals(month.minusMonths(3), state.calendarStartMonth)
     }
 }

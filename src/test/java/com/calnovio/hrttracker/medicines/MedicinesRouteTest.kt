@@ -39,9 +39,9 @@ import unnamed.MinimumParams
 import unnamed.TabletFraction
 
 /**
- * Job 11 through the app: plan tab -> Medicines -> create a tablet with a display name (the form
+ * Medicines through the app: plan tab -> Medicines -> create a tablet with a display name (the form
  * first refuses a missing strength) -> its detail (hilt view model) opens and renames it -> back to
- * the list, create a second one from a fresh form -> the list shows its stock chip (job 12) and
+ * the list, create a second one from a fresh form -> the list shows its stock chip and
  * opens it -> archive it. A dose of the untracked first one brings the stock nudge, which names it
  * as typed and turns tracking on; with that log the first one is still renamed.
  */
@@ -72,7 +72,7 @@ class MedicinesRouteTest {
     fun createTwoFromPlanMenuThenArchive() {
         val app = ApplicationProvider.getApplicationContext<HrtTrackerApplication>()
         val component = app.generatedComponent() as AppComponent
-        val dao = component.databaseProvider().getDatabase().getMedicationLogDao()
+        val dao = component.databaseProvider().getDatabase().getRecordDao()
         runBlocking { app.settingsRepository.setOnboardingCompleted(true) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitFor(app.getString(R.string.tab_plan))
@@ -110,7 +110,7 @@ class MedicinesRouteTest {
 
             // A dose of the first one (no stock tracked) logged while the app runs: the stock nudge names it as typed.
             val morning = UUID.fromString(saved.single { it.displayName == "Morning tablet" }.uuid)
-            runBlocking { component.pageCollection().addEntries(listOf(MedicationLogEntryInput(morning, ApplicationType.ORAL, TabletFraction(1, 1), null, null, Instant.now(), null, 1, ZoneId.systemDefault().id)), true) }
+            runBlocking { component.medicationLogRepository().addEntries(listOf(MedicationLogEntryInput(morning, ApplicationType.ORAL, TabletFraction(1, 1), null, null, Instant.now(), null, 1, ZoneId.systemDefault().id)), true) }
             waitFor(app.getString(R.string.stock_nudge_message, "Morning tablet"))
             // Tracking its stock from the nudge starts from none on hand.
             rule.onNodeWithText(app.getString(R.string.stock_nudge_action_enable)).performClick()

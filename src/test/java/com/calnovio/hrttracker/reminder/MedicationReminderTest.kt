@@ -35,12 +35,12 @@ import unnamed.withStock
 import unnamed.withDatabase
 
 /**
- * Job 24 as the app joins it: with the master switch off no alarm is set; on, the group's next
+ * Medication reminders as the app joins them: with the master switch off no alarm is set; on, the group's next
  * slot gets an alarm whose firing posts the notification and, left alone, the group's next time
  * gets its alarm, whose firing posts that time's notification; Remind later sets a new alarm,
  * whose firing keeps the snooze count; the notification's Log now reaches
  * MedicationReminderActionReceiver, which writes the dose, takes it off the medicine's tracked
- * stock (job 12) and says so; Log all sent twice writes each dose once.
+ * stock and says so; Log all sent twice writes each dose once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
@@ -57,7 +57,7 @@ class MedicationReminderTest {
         val group = UUID.randomUUID()
         val start = LocalDate.now().minusDays(1)
         database.withDatabase { db ->
-            db.getMedicationLogDao().insert(medicine)
+            db.getRecordDao().insert(medicine)
             db.getMedicationGroupDao().saveGroup(
                 MedicationGroup2(group.toString(), name, "ROSE", true, "DAILY", 1, start.toEpochDay(), 0L, 0L, null, null, false, null, null),
                 listOf(MedicationGroupItemEntity(UUID.randomUUID().toString(), group.toString(), 0, 1, medicine.uuid, "ORAL", "TABLET_FRACTION", 1, 1, null, null, "DEFAULT")),
@@ -129,9 +129,9 @@ class MedicationReminderTest {
 
             // Log now on the 21:10 notification writes that dose; the 2 mg tablet comes off the 30 in stock, and a toast says so.
             night.actions.first { it.title == app.getString(com.calnovio.hrttracker.R.string.reminder_notification_action_log_now) }.actionIntent.send()
-            val logged = awaitValue { component.pageCollection().load().singleOrNull() }
+            val logged = awaitValue { component.medicationLogRepository().load().singleOrNull() }
             assertEquals(listOf<Any?>(group, day.atTime(21, 10)), listOf(logged.sourceGroupUuid, logged.scheduledFor))
-            assertEquals(29.0, component.databaseProvider().withDatabase { it.getMedicationLogDao().findById(medicine) }!!.stockUnitsRemaining!!, 0.0)
+            assertEquals(29.0, component.databaseProvider().withDatabase { it.getRecordDao().findById(medicine) }!!.stockUnitsRemaining!!, 0.0)
             val added = app.resources.getQuantityString(com.calnovio.hrttracker.R.plurals.reminder_notification_entries_added, 1, 1)
             awaitValue { ShadowToast.getTextOfLatestToast()?.takeIf { it == added } }
         } finally {
@@ -156,7 +156,7 @@ class MedicationReminderTest {
             logAll.send()
             // The first writes the three doses, the second finds them and adds nothing.
             awaitValue { ShadowToast.shownToastCount().takeIf { it == 2 } }
-            assertEquals(3, component.pageCollection().load().size)
+            assertEquals(3, component.medicationLogRepository().load().size)
         } finally {
             settings.setRemindersEnabled(wasEnabled)
         }

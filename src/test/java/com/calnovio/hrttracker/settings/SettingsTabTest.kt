@@ -45,7 +45,7 @@ import unnamed.WidgetAppearance
 import unnamed.WidgetAppearanceSource
 import unnamed.WeightUnit
 
-/** Jobs 18-20, 23 and 26 (the widget appearance in Settings): the settings tab of the running app (the settings route, StockCardKt.6), its rows saved to the settings store. */
+/** Appearance, language, security, personalization, reminders, about and the widget appearance: the settings tab of the running app (the settings route, SettingsScreen.kt), its rows saved to the settings store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HrtTrackerApplication::class)
 class SettingsTabTest {
@@ -161,6 +161,18 @@ class SettingsTabTest {
             assertEquals(36.97, saved.weightKg!!, 0.01)
             tap(text(R.string.settings_reminders))
             assertEquals(true, stored { it.remindersEnabled }.remindersEnabled)
+        }
+    }
+
+    @Test
+    fun bodyWeightCanBeClearedAgainAfterItIsSetAgain() = onSettingsTab {
+        val profiles = (app.generatedComponent() as AppComponent).userProfileRepository()
+        repeat(2) {
+            runBlocking { profiles.setWeight(70.0, WeightUnit.KG) }
+            awaitValue({ profiles.profile.value }) { it?.weight == 70.0 }
+            tap("Body weight")
+            rule.onNodeWithText(text(R.string.personalization_weight_clear)).performClick()
+            assertEquals(null, awaitValue({ profiles.profile.value }) { it?.weight == null }?.weight)
         }
     }
 

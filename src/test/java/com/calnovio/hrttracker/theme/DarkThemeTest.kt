@@ -35,7 +35,7 @@ import unnamed.identityKeyOf
 import unnamed.newMedicineEntity
 
 /**
- * Issue 40 at 411dp: with the dark theme chosen in the app (the system stays light) and a week of
+ * At 411dp, with the dark theme chosen in the app (the system stays light) and a week of
  * tablets logged, the home's text and the E2 chart's axis labels are drawn light on the dark theme.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,8 +68,8 @@ class DarkThemeTest {
         runBlocking {
             app.settingsRepository.setOnboardingCompleted(true)
             app.settingsRepository.setDarkModeOption(DarkModeOption.DARK)
-            component.databaseProvider().getDatabase().getMedicationLogDao().insert(medicine)
-            component.pageCollection().addEntries((1..6L).map {
+            component.databaseProvider().getDatabase().getRecordDao().insert(medicine)
+            component.medicationLogRepository().addEntries((1..6L).map {
                 MedicationLogEntryInput(UUID.fromString(medicine.uuid), ApplicationType.ORAL, TabletFraction(1, 1), null, null,
                     Instant.now().minus(Duration.ofDays(it)), null, 1, "UTC")
             }, true)

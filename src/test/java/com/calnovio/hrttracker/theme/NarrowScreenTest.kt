@@ -46,7 +46,7 @@ import unnamed.BloodTestUnit
 import unnamed.ExternalImportRepository
 
 /**
- * Issue 40 on the 320dp screen, text measured as drawn: as a new user, a medicine named
+ * On the 320dp screen, text measured as drawn: as a new user, a medicine named
  * "Estradiol valerate 2 mg", the America/Chicago chip of an imported entry and the testosterone
  * range in nmol/L read whole; the home's chart draws only the date labels that have room to be read whole.
  */
@@ -90,7 +90,7 @@ class NarrowScreenTest {
                 "timeZone": "America/Chicago", "route": "gel", "name": "Oestrogel", "estradiolMg": 1.5}]}"""
             imports.commit(imports.preview(file, Instant.now()), Instant.now())
         }
-        val imported = runBlocking { component.pageCollection().load() }.single()
+        val imported = runBlocking { component.medicationLogRepository().load() }.single()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // The medicine's detail: its card names it on one line, its edit action beneath.
             tap(app.getString(R.string.tab_plan))

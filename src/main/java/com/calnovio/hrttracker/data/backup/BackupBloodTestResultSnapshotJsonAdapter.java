@@ -156,7 +156,7 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
                         }
                         // builtinAnalyteKey and customAnalyteUuid may both be null here; nothing
                         // in this adapter requires either one.
-                        return new BackupBloodTestResultSnapshot(__uuid, __createdAtEpochMillis, __displayOrder, builtinAnalyteKey, customAnalyteUuid, __value, __unitSnapshot, (double) canonicalValue, importSourceApp, importExternalId);
+                        return new BackupBloodTestResultSnapshot(__uuid, __createdAtEpochMillis, __displayOrder, builtinAnalyteKey, customAnalyteUuid, __value, __unitSnapshot, canonicalValue, importSourceApp, importExternalId);
                     }
                     throw Util.missingProperty("unitSnapshot", "unitSnapshot", reader2);
                 }
@@ -197,8 +197,7 @@ public final class BackupBloodTestResultSnapshotJsonAdapter extends JsonAdapter 
                         // 8 and 9 then carry null.
                         objArr[10] = mask02;
                         objArr[11] = null;
-                        Object newInstance = ctor.newInstance(objArr);
-                        return (BackupBloodTestResultSnapshot) newInstance;
+                        return (BackupBloodTestResultSnapshot) ctor.newInstance(objArr);
                     }
                     throw Util.missingProperty("canonicalValue", "canonicalValue", reader2);
                 } else {

@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AnalyticsRepository;
+import unnamed.BloodTestPanelDao;
 import unnamed.DaoFactoryProvider;
 import unnamed.DatabaseSchemaDelegate;
-import unnamed.DatabaseTransactor;
+import unnamed.MedicationLogDao;
 import unnamed.MedicationGroupLoader;
 import unnamed.MedicationGroupLoader2;
 import unnamed.NotesDao;
@@ -33,27 +33,27 @@ import unnamed.UserProfileDao;
  */
 public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
    // Each DAO is created on first access; the index selects which DAO the provider builds.
-   public final Lazy medicationLogDao = LazyKt.lazy(new DaoFactoryProvider(this, 0));
+   public final Lazy recordDao = LazyKt.lazy(new DaoFactoryProvider(this, 0));
    /**
     * The provider index fixes which DAO is built, so each index must stay paired with the field
     * whose getter casts to that DAO's type.
     */
-   public final Lazy medicineDao = LazyKt.lazy(new DaoFactoryProvider(this, 1));
+   public final Lazy medicationLogDao = LazyKt.lazy(new DaoFactoryProvider(this, 1));
    public final Lazy medicationGroupDao = LazyKt.lazy(new DaoFactoryProvider(this, 2));
    public final Lazy userProfileDao = LazyKt.lazy(new DaoFactoryProvider(this, 3));
    public final Lazy bloodTestPanelDao = LazyKt.lazy(new DaoFactoryProvider(this, 4));
-   public final Lazy bloodTestResultDao = LazyKt.lazy(new DaoFactoryProvider(this, 5));
-   public final Lazy customAnalyteDao = LazyKt.lazy(new DaoFactoryProvider(this, 6));
+   public final Lazy medicationGroupLoader2 = LazyKt.lazy(new DaoFactoryProvider(this, 5));
+   public final Lazy notesDao = LazyKt.lazy(new DaoFactoryProvider(this, 6));
 
    @Override
-   public final DatabaseTransactor getMedicineDao() {
-      // The cast only succeeds if provider index 1 builds a DatabaseTransactor.
-      return (DatabaseTransactor)this.medicineDao.getValue();
+   public final MedicationLogDao getMedicationLogDao() {
+      // The cast only succeeds if provider index 1 builds a MedicationLogDao.
+      return (MedicationLogDao)this.medicationLogDao.getValue();
    }
 
    @Override
-   public final RecordDao getMedicationLogDao() {
-      return (RecordDao)this.medicationLogDao.getValue();
+   public final RecordDao getRecordDao() {
+      return (RecordDao)this.recordDao.getValue();
    }
 
    @Override
@@ -110,31 +110,30 @@ public final class HrtTrackerDatabase_Impl extends HrtTrackerDatabase {
       // Insertion order is kept, and each of the seven DAO interfaces is registered with an empty
       // converter list.
       LinkedHashMap<KClass<?>, List<KClass<?>>> daoTypes = new LinkedHashMap<>();
-      KClass<?> recordDaoKey = Reflection.getOrCreateKotlinClass(RecordDao.class);
       List<KClass<?>> noConverters = CollectionsKt.emptyList();
-      daoTypes.put(recordDaoKey, noConverters);
-      daoTypes.put(Reflection.getOrCreateKotlinClass(DatabaseTransactor.class), noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(RecordDao.class), noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(MedicationLogDao.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(MedicationGroupLoader.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(UserProfileDao.class), noConverters);
-      daoTypes.put(Reflection.getOrCreateKotlinClass(AnalyticsRepository.class), noConverters);
+      daoTypes.put(Reflection.getOrCreateKotlinClass(BloodTestPanelDao.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(MedicationGroupLoader2.class), noConverters);
       daoTypes.put(Reflection.getOrCreateKotlinClass(NotesDao.class), noConverters);
       return daoTypes;
    }
 
    @Override
-   public final AnalyticsRepository getBloodTestPanelDao() {
-      return (AnalyticsRepository)this.bloodTestPanelDao.getValue();
+   public final BloodTestPanelDao getBloodTestPanelDao() {
+      return (BloodTestPanelDao)this.bloodTestPanelDao.getValue();
    }
 
    @Override
-   public final MedicationGroupLoader2 getBloodTestResultDao() {
-      return (MedicationGroupLoader2)this.bloodTestResultDao.getValue();
+   public final MedicationGroupLoader2 getMedicationGroupLoader2() {
+      return (MedicationGroupLoader2)this.medicationGroupLoader2.getValue();
    }
 
    @Override
-   public final NotesDao getCustomAnalyteDao() {
-      return (NotesDao)this.customAnalyteDao.getValue();
+   public final NotesDao getNotesDao() {
+      return (NotesDao)this.notesDao.getValue();
    }
 
    @Override

@@ -68,7 +68,7 @@ import unnamed.AppLogger
 import unnamed.ApplicationType
 import unnamed.ArchiveMedicationGroupResult
 import unnamed.ArchivedGroupsRoute
-import unnamed.CalendarFormatter
+import unnamed.MedicationLogRepository
 import unnamed.ClockState
 import unnamed.ColorKey
 import unnamed.DoseRecordUpdater
@@ -104,7 +104,7 @@ import unnamed.TabletFraction
 import unnamed.WeekState
 
 /**
- * Jobs 6-9 as a new user meets them: the plan routes and their view models on the app's
+ * The plan tab, the group editor, archived groups and batch add as a new user meets them: the plan routes and their view models on the app's
  * repositories and a temporary database.
  *
  * The reminder snooze store and the home snapshot stores are DataStores shared by the whole test
@@ -116,7 +116,7 @@ import unnamed.WeekState
  * repository call ([call]).
  */
 @RunWith(RobolectricTestRunner::class)
-class PlanJobsTest {
+class PlanRoutesTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
@@ -131,7 +131,7 @@ class PlanJobsTest {
     private lateinit var forecast: Provider<ForecastRepository>
     // A cancelled scope keeps the projection's background syncs off.
     private val syncer = PkProjectionSyncer(context, HomeInputsRepository(provider, settings, Provider { forecast.get() }), CoroutineScope(Job().apply { cancel() }))
-    private val logs = CalendarFormatter(provider, syncer, updater, scope, Mutex())
+    private val logs = MedicationLogRepository(provider, syncer, updater, scope, Mutex())
     private val groups = MedicineRepository(provider, syncer, scope, Clock.systemDefaultZone())
     private val medicines = MedicationRepository(context, provider, syncer, updater, scope)
     private val reminders = ReminderSync(groups, logs, settings, ReminderScheduler(context, SnoozeRecordStore(context), AppLogger()))
@@ -236,7 +236,7 @@ class PlanJobsTest {
     @Test
     @Config(qualifiers = "w320dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job7_groupIsCreatedEditedAndDuplicatedInTheEditor() {
+    fun groupIsCreatedEditedAndDuplicatedInTheEditor() {
         val medicine = estradiol()
         var closed = 0
         show { GroupEditorRoute({ closed++ }, remember { editor() }) }
@@ -279,7 +279,7 @@ class PlanJobsTest {
     }
 
     @Test
-    fun job6_planTabShowsTheGroupAndTheDayAndLogsADueSlot() {
+    fun planTabShowsTheGroupAndTheDayAndLogsADueSlot() {
         val medicine = estradiol()
         call { medicines.recountStock(medicine.uuid, MinimumParams(36.0)) }
         val group = saveGroup(medicine, today.minusDays(1))
@@ -307,7 +307,7 @@ class PlanJobsTest {
     }
 
     @Test
-    fun job8_archivedGroupIsListedInArchivedGroups() {
+    fun archivedGroupIsListedInArchivedGroups() {
         val medicine = estradiol()
         val group = saveGroup(medicine, today.minusDays(3))
         var closed = false
@@ -328,7 +328,7 @@ class PlanJobsTest {
     }
 
     @Test
-    fun job9_batchAddOverADateRangeWithTheStockPreview() {
+    fun batchAddOverADateRangeWithTheStockPreview() {
         val medicine = estradiol()
         call { medicines.recordMeasurement(medicine.uuid, 30.0, 30.0) }
         val group = saveGroup(medicine, today.minusDays(5))

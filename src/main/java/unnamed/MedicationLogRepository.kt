@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calnovio.hrttracker.data.local.HrtTrackerDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +21,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class CalendarFormatter(
+class MedicationLogRepository(
     val databaseProvider: HrtTrackerDatabaseProvider,
     val transactionRunner: PkProjectionSyncer,
     val doseRecordUpdater: DoseRecordUpdater,
@@ -32,9 +33,10 @@ class CalendarFormatter(
      * database arrives, and holds null until the first load completes.
      */
     val logsFlow: StateFlow<List<MedicationLogRecord>?> = databaseProvider.databaseFlow.flatMapLatest { database ->
-        // Each write to the logs or the medicines reloads them (Room's invalidation flow).
-        if (database == null) flowOf(null) else (database as HrtTrackerDatabase).invalidationTracker.createFlow("medication_log_entries", "medicines").mapLatest { load() }
-            // A failed load shows an empty list instead of ending the flow.
+        // Each write to the logs or the medicines reloads them (Room's invalidation flow); a failed
+        // load shows an empty list and later writes still reload.
+        if (database == null) flowOf(null) else (database as HrtTrackerDatabase).invalidationTracker.createFlow("medication_log_entries", "medicines").mapLatest { try { load() } catch (e: CancellationException) { throw e } catch (e: Exception) { emptyList<MedicationLogRecord>() } }
+            // A failure of the invalidation flow itself shows an empty list.
             .catch { if (it !is Exception) throw it; emit(emptyList()) }
     }.stateIn(
         scope,
@@ -159,7 +161,7 @@ class CalendarFormatter(
 
     suspend fun load(): List<MedicationLogRecord> {
         val database: HrtTrackerDatabase = databaseProvider.getDatabase()
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
         val entries = performSuspending(dao.database, true, false, MedicineQueries(15)) as List<MedicationLogEntry>
         val medications = loadMedicationsFor(database, entries)
 
@@ -177,14 +179,14 @@ class CalendarFormatter(
         // Duplicates are removed so each id is bound once and the placeholder count matches the
         // argument list.
         val ids = uuids.distinct().map { it.toString() }
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
 
         val builder = StringBuilder()
         builder.append("\n        SELECT * FROM medication_log_entries\n        WHERE uuid IN (")
         appendPlaceholders(builder, ids.size)
         val query = builder.append(")").append("\n").append("        ").toString()
 
-        val entries = performSuspending(dao.database, true, false, zh2(query, ArrayList(ids), 2)) as List<MedicationLogEntry>
+        val entries = performSuspending(dao.database, true, false, StringParamsQuery(query, ArrayList(ids), 2)) as List<MedicationLogEntry>
         val medications = loadMedicationsFor(database, entries)
         val entriesByUuid = entries.associateBy { it.uuid }
         // keep the order of the requested ids, skipping ids without an entry
@@ -195,10 +197,9 @@ class CalendarFormatter(
 
     suspend fun getLogAtTime(instant: Instant): MedicationLogRecord? {
         val database: HrtTrackerDatabase = databaseProvider.getDatabase()
-        val dao = database.getMedicineDao()
+        val dao = database.getMedicationLogDao()
 
-        val ms = instant.toEpochMilli()
-        val result = performSuspending(dao.database, true, false, MedicationLogTask(8, ms)) as MedicationLogEntry?
+        val result = performSuspending(dao.database, true, false, MedicationLogTask(8, instant.toEpochMilli())) as MedicationLogEntry?
 
         if (result == null) {
             return null
@@ -223,9 +224,8 @@ class CalendarFormatter(
 
     suspend fun loadSlots(time: LocalDateTime): List<MedicationLogRecord> {
         val database: HrtTrackerDatabase = databaseProvider.getDatabase()
-        val dao = database.getMedicineDao()
-        val s = time.toString()
-        val logs = performSuspending(dao.database, true, false, DbOperationTask(s, 23)) as List<MedicationLogEntry>
+        val dao = database.getMedicationLogDao()
+        val logs = performSuspending(dao.database, true, false, DbOperationTask(time.toString(), 23)) as List<MedicationLogEntry>
         val medications = loadMedicationsFor(database, logs)
         return logs.map { entry ->
             entry.toRecord(medications)
@@ -283,7 +283,7 @@ class CalendarFormatter(
     private suspend fun loadMedicationsFor(database: HrtTrackerDatabase, entries: List<MedicationLogEntry>): Map<String, DoseSchedule> {
         val uuids = entries.mapNotNull { it.medicineUuid }.distinct()
         if (uuids.isEmpty()) return emptyMap()
-        return database.getMedicationLogDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
+        return database.getRecordDao().findByIds(uuids).associate { it.uuid to it.toDomain() }
     }
 
     /** The logged entries as they change (every write to the log or the medicines reloads them). */
@@ -303,7 +303,7 @@ class CalendarFormatter(
     suspend fun deleteLogs(uuids: Collection<UUID>): Int {
         var deleted = 0
         transactionRunner.collectAndSync {
-            deleted = databaseProvider.withDatabase { it.getMedicineDao().deleteByIds(uuids.distinct().map(UUID::toString)) }
+            deleted = databaseProvider.withDatabase { it.getMedicationLogDao().deleteByIds(uuids.distinct().map(UUID::toString)) }
         }
         return deleted
     }
@@ -313,7 +313,7 @@ class CalendarFormatter(
         var deleted = 0
         transactionRunner.collectAndSync {
             deleted = databaseProvider.withDatabase { database ->
-                val dao = database.getMedicineDao()
+                val dao = database.getMedicationLogDao()
                 val count = dao.getAll().size
                 dao.deleteAll()
                 count
@@ -323,7 +323,7 @@ class CalendarFormatter(
     }
 }
 
-/** What [CalendarFormatter.findNextLog] found. */
+/** What [MedicationLogRepository.findNextLog] found. */
 sealed interface NextLogLookup
 
 /** The logs have not loaded yet. */
@@ -334,7 +334,7 @@ data class NextLogResult(@JvmField val log: MedicationLogRecord?) : NextLogLooku
 
 /** Changes an existing entry's applied time, zone, scheduled time and count. */
 class UpdateLogCoroutine(
-    private val repository: CalendarFormatter,
+    private val repository: MedicationLogRepository,
     private val uuid: UUID,
     private val instant: Instant,
     private val zoneId: String?,
@@ -344,7 +344,7 @@ class UpdateLogCoroutine(
     override suspend fun invoke() {
         repository.databaseProvider.withDatabase { database ->
             // Counts below one are stored as one, as for a new entry.
-            database.getMedicineDao().updateApplied(uuid.toString(), instant.toEpochMilli(), zoneId ?: java.time.ZoneId.systemDefault().id, localTime?.toString(), count.coerceAtLeast(1))
+            database.getMedicationLogDao().updateApplied(uuid.toString(), instant.toEpochMilli(), zoneId ?: java.time.ZoneId.systemDefault().id, localTime?.toString(), count.coerceAtLeast(1))
         }
     }
 }
@@ -354,7 +354,7 @@ class SaveLogCoroutine(
     private val count: Int,
     private val data: MonthStateSource,
     private val filterType: ApplicationType,
-    private val repository: CalendarFormatter,
+    private val repository: MedicationLogRepository,
     private val amount: Double?,
     private val zoneId: String?,
     private val instant: Instant,
