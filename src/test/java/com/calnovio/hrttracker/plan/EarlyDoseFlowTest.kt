@@ -127,8 +127,14 @@ class EarlyDoseFlowTest {
         )
     }
 
-    /** Sets the local time to 10:xx, so a group's 08:00 slot is due and its 20:00 one hours ahead. */
-    private fun atTen() = TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((10 - LocalTime.now(ZoneOffset.UTC).hour + 36) % 24 - 12)))
+    /**
+     * Sets the local time to 10:xx, so a group's 08:00 slot is due and its 20:00 one hours ahead, and
+     * has the app's clock read it, as on coming back to the foreground.
+     */
+    private fun atTen() {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((10 - LocalTime.now(ZoneOffset.UTC).hour + 36) % 24 - 12)))
+        component.clockState().updates.tryEmit(Unit)
+    }
 
     private fun openPlan() {
         waitFor(hasText(app.getString(R.string.tab_plan)))
