@@ -76,6 +76,8 @@ class LogEntryFlowTest {
             null, identityKeyOf(antiandrogenSource, PillDosage(12.5)), DoseUnit.MG, 0L)
         val dao = component.databaseProvider().getDatabase().getRecordDao()
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        // The app's clock reads the new zone, as on coming back to the foreground.
+        component.clockState().updates.tryEmit(Unit)
         runBlocking {
             app.settingsRepository.setOnboardingCompleted(true)
             dao.insert(medicine)
