@@ -370,7 +370,7 @@ public final class EventDispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    MainE2ChartViewSpec spec = (MainE2ChartViewSpec) ((CartesianMeasuringContext) p0).getModel().getExtraStore().getOrNull(MainE2ChartViewSpec.KEY);
+                    MainE2ChartViewSpec spec = (MainE2ChartViewSpec) ((CartesianMeasuringContext) p0).getModel().getExtraStore().getOrNull(SectionRenderers.VIEW_SPEC_KEY);
                     // Null when the model's extra store has no spec under its key.
                     return spec != null ? Double.valueOf(spec.currentTimeXHours) : null;
                 }

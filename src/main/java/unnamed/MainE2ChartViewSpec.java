@@ -1,15 +1,11 @@
 package unnamed;
 
-import com.patrykandpatrick.vico.compose.common.data.ExtraStore;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 
 // Chart view specification describing selected time window
 public final class MainE2ChartViewSpec {
-
-	/** The chart model's extra under which the home E2 chart keeps its view spec. */
-	public static final ExtraStore.Key<MainE2ChartViewSpec> KEY = new ExtraStore.Key<>();
 
 	public final ChartWindowOption chartWindowOption;
 

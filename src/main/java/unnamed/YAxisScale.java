@@ -31,7 +31,7 @@ public final class YAxisScale implements CartesianLayerRangeProvider {
    @Override
    public final double getMaxX(double minX, double value, ExtraStore context) {
       // Without a view spec in the context, the input value is returned unchanged.
-      MainE2ChartViewSpec viewSpec = (MainE2ChartViewSpec)context.getOrNull(MainE2ChartViewSpec.KEY);
+      MainE2ChartViewSpec viewSpec = (MainE2ChartViewSpec)context.getOrNull(SectionRenderers.VIEW_SPEC_KEY);
       if(viewSpec != null) {
          return viewSpec.chartWindowHours;
       }
