@@ -213,8 +213,6 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                 return outcome
             }
             1 -> {
-                val collector = firstValue as ValueCollector
-                val error = secondValue as Throwable
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val currentLabel = this.label
                 if (currentLabel != 0) {
@@ -225,6 +223,8 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
+                    val collector = firstValue as ValueCollector
+                    val error = secondValue as Throwable
                     // Cancellation is rethrown before any fallback is emitted, so a cancelled
                     // collector stops instead of receiving a substitute value.
                     if (error is CancellationException) {
