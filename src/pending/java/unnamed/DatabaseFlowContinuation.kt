@@ -313,8 +313,6 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
             }
             4 -> {
                 val repository = captured as TrackerRepository
-                val collector = firstValue as ValueCollector
-                val error = secondValue as Throwable
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val currentLabel = this.label
                 if (currentLabel != 0) {
@@ -325,6 +323,8 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
+                    val collector = firstValue as ValueCollector
+                    val error = secondValue as Throwable
                     // Only cancellation is rethrown here; any other Throwable, including an Error,
                     // is replaced by an empty state that keeps the current display unit.
                     if (error is CancellationException) {
