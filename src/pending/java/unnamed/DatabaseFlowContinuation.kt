@@ -348,8 +348,6 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                 return outcome
             }
             5 -> {
-                val collector = firstValue as ValueCollector
-                val error = secondValue as Throwable
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val currentLabel = this.label
                 if (currentLabel != 0) {
@@ -360,6 +358,8 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
+                    val collector = firstValue as ValueCollector
+                    val error = secondValue as Throwable
                     if (error is CancellationException) {
                         throw error
                     }
