@@ -527,8 +527,6 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                 return outcome
             }
             9 -> {
-                val collector = firstValue as ValueCollector
-                val error = secondValue as Throwable
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val currentLabel = this.label
                 if (currentLabel != 0) {
@@ -539,6 +537,8 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
+                    val collector = firstValue as ValueCollector
+                    val error = secondValue as Throwable
                     if (error is CancellationException) {
                         throw error
                     }
@@ -664,8 +664,6 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                 return outcome
             }
             12 -> {
-                val collector = firstValue as ValueCollector
-                val error = secondValue as Throwable
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val currentLabel = this.label
                 if (currentLabel != 0) {
@@ -676,6 +674,8 @@ class DatabaseFlowContinuation : CoroutineLambda, TriFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
+                    val collector = firstValue as ValueCollector
+                    val error = secondValue as Throwable
                     if (error is CancellationException) {
                         throw error
                     }
