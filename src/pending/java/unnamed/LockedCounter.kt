@@ -27,9 +27,9 @@ class LockedCounter(name: String) {
     }
 
     suspend fun withLockWhen(block: suspend (Boolean) -> Any?): Any? {
-        // block runs either way and is told whether the guard is held; it is released afterwards
-        // only when that flag was true.
-        val acquired = guard.isHeld()
+        // The guard is taken only if it is free; block runs either way and is told whether it was
+        // taken, and it is released afterwards only when that flag was true.
+        val acquired = guard.tryAcquire()
         try {
             return block(acquired)
         } finally {
