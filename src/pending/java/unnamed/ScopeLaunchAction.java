@@ -18,7 +18,7 @@ public final class ScopeLaunchAction implements Supplier {
                     // The coroutine's last argument picks the step, and it is the same number as
                     // kind. The trailing 3 leaves the context and start arguments at their
                     // defaults.
-                    CoroutineLauncher.launch(coroutineScope, null, null, new CounterStepCoroutine(config, null, 1), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new CounterStepCoroutine(config, null, 0), 3);
                     return Boolean.valueOf(true);
                 } else {
                     return Boolean.valueOf(false);
@@ -28,7 +28,7 @@ public final class ScopeLaunchAction implements Supplier {
                 Config config = this.state;
                 CoroutineScope coroutineScope = this.scope;
                 if (config.canStepBack()) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new CounterStepCoroutine(config, null, 0), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new CounterStepCoroutine(config, null, 1), 3);
                     return Boolean.valueOf(true);
                 } else {
                     return Boolean.valueOf(false);
