@@ -46,13 +46,15 @@ public class AccessibilityDelegateCompat {
     }
 
     /**
-     * Performs the action through the wrapped delegate. If it is not handled and the
-     * action is the clickable span action, clicks the tagged span when it is still part
-     * of the view's accessibility text.
+     * Performs the matching custom action from the view's accessibility-actions tag, else the
+     * action through the wrapped delegate. If it is still not handled and the action is the
+     * clickable span action, clicks the tagged span when it is still part of the view's
+     * accessibility text.
      */
     public boolean performAccessibilityAction(View host, int action, Bundle args) {
 
-        // This scan only finds the index of a matching custom action; the result is never used.
+        // The first custom action whose id matches is performed.
+        boolean handled = false;
         List<ActionItem> actions = (List<ActionItem>) host.getTag(R.id.tag_accessibility_actions);
         if (actions == null) {
             actions = Collections.emptyList();
@@ -65,13 +67,16 @@ public class AccessibilityDelegateCompat {
             ActionItem clickableSpanAction = actions.get(a);
             if (((AccessibilityNodeInfo.AccessibilityAction) clickableSpanAction.action).getId()
                     == action) {
+                handled = clickableSpanAction.perform(host, args);
                 break;
             }
             a++;
         }
-        // The wrapped delegate goes first, and the span fallback runs only if it did not handle
-        // the action.
-        boolean handled = delegate.performAccessibilityAction(host, action, args);
+        // The wrapped delegate runs only if no custom action handled the action, and the span
+        // fallback only if neither did.
+        if (!handled) {
+            handled = delegate.performAccessibilityAction(host, action, args);
+        }
         if (!handled && action == R.id.accessibility_action_clickable_span && args != null) {
             // -1 is the default when the id is absent; the lookup then finds no span.
             int id = args.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
