@@ -32,10 +32,13 @@ public final class ListChunkBuilder implements Function1 {
         PairBuilder builder = new PairBuilder(9);
         SectionRenderers.buildChunks(builder, this.config, this.ratio, this.threshold, this.topItems, this.bottomItems, this.leftItems, this.rightItems);
 
-        // The pair is built and discarded and the callback is never called; throw null raises a
-        // NullPointerException on every invocation.
-        new ChunkPair((ArrayList) builder.first, (ArrayList) builder.second);
-        // Never completes normally.
-        throw null;
+        // The pair goes to the transaction as the line layer's series, and the view spec into its
+        // extras under VIEW_SPEC_KEY, as ChartScreenContent builds its model.
+        ((ChartScope) p0).add(new ChunkPair((ArrayList) builder.first, (ArrayList) builder.second));
+        ((ChartScope) p0).extras((Function1) store -> {
+            ((MutableExtraStore) store).set(SectionRenderers.VIEW_SPEC_KEY, this.callback);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 }
