@@ -80,8 +80,9 @@ public abstract class TextComponents {
             Object colorFilter = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (colorChanged || colorFilter == empty) {
-                // Black means no tint: the filter stays null and the painter draws its own colors.
-                if (ColorOps.areEqual(color, ColorOps.BLACK)) {
+                // An unspecified color means no tint: the filter stays null and the painter draws
+                // its own colors.
+                if (ColorOps.areEqual(color, ColorOps.unspecified)) {
                     colorFilter = null;
                 } else {
                     colorFilter = new ColorFilterSource(5, color);
