@@ -19,11 +19,14 @@ final class NodeFactory extends NodeElement {
     @Override
     public void update(ModifierNode2 modifierNode) {
         RegistrationHandler registrationHandler = (RegistrationHandler) modifierNode;
-        // When the owner changes on an already started node, the listener is registered with the
-        // new owner. The old owner is not unregistered here.
+        // On an already started node the listener is cleared from the old owner and set on the new
+        // one, as the handler's stop and start do.
+        if (registrationHandler.started) {
+            registrationHandler.owner.setListener(null);
+        }
         NodeOwner owner = registrationHandler.owner = this.delegate;
         if (registrationHandler.started) {
-            owner.register(registrationHandler.listener);
+            owner.setListener(registrationHandler.listener);
         }
     }
 
