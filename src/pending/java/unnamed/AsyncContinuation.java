@@ -15,8 +15,8 @@ public final class AsyncContinuation extends Continuation2 {
     public final Saver this$0;
 
     public AsyncContinuation(Saver owner, Continuation2 continuation) {
-        this.this$0 = owner;
         super(continuation);
+        this.this$0 = owner;
     }
 
     @Override
