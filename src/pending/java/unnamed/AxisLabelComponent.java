@@ -19,15 +19,15 @@ public final class AxisLabelComponent extends BaseLabelComponent {
     public AxisLabelComponent(TextMeasurer textMeasurer, LabelPlacement labelPlacement, Alignment alignment,
                               LabelStyle labelStyle, GridRenderer guidelineRenderer, StepCalculator tickProvider,
                               ZeroToInfinityRange range, TitleSource titleSource, LayerOrder layerOrder) {
-        // Each getClass call fails fast with a NullPointerException on a null argument before the
-        // parent constructor runs.
+        super(null, textMeasurer, labelStyle, guidelineRenderer, range, titleSource, layerOrder);
+        // Each getClass call fails fast with a NullPointerException on a null argument before this
+        // class's fields are set.
         labelPlacement.getClass();
         alignment.getClass();
         labelStyle.getClass();
         tickProvider.getClass();
         titleSource.getClass();
         layerOrder.getClass();
-        super(null, textMeasurer, labelStyle, guidelineRenderer, range, titleSource, layerOrder);
         this.labelPlacement = labelPlacement;
         this.alignment = alignment;
         this.tickProvider = tickProvider;
