@@ -14,8 +14,8 @@ public final class ComposeLambdaWrapper4 implements ComposableFunction {
     * This shape always selects the title call.
     */
    public ComposeLambdaWrapper4(int x, int flags, int unusedFlags, String first, String second) {
-      switchId = 1;
       super();
+      switchId = 1;
       this.first = first;
       this.second = second;
       this.x = x;
@@ -45,8 +45,8 @@ public final class ComposeLambdaWrapper4 implements ComposableFunction {
     * 1 means shape.
     */
    public ComposeLambdaWrapper4(int x, SwipeProgress swipeState, ProgressCurve detector, int flags, int switchId) {
-      this.switchId = switchId;
       super();
+      this.switchId = switchId;
       this.x = x;
       first = swipeState;
       second = detector;
@@ -57,8 +57,8 @@ public final class ComposeLambdaWrapper4 implements ComposableFunction {
     * This shape always selects the box call.
     */
    public ComposeLambdaWrapper4(Modifier2 first, ComposableBlock second, int x, int flags) {
-      switchId = 0;
       super();
+      switchId = 0;
       this.first = first;
       this.second = second;
       this.x = x;
