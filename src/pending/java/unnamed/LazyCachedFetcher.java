@@ -14,7 +14,7 @@ public final class LazyCachedFetcher implements Fetcher {
         this.config = config;
         this.cacheKey = cacheKey;
         this.loader = loader;
-        this.lazyClient = new LazyValue(new LazyInitializer(4, this));
+        this.lazyClient = new Lazy(new LazyInitializer(4, this));
     }
 
     @Override
