@@ -33,6 +33,6 @@ public final class NetworkMeteredConstraint extends ConstraintBase {
         value.getClass();
         // Met when there is no connection or the connection is unmetered; a connected metered
         // network fails it.
-        return !value.connected || !value.metered;
+        return !value.isConnected || !value.isMetered;
     }
 }
