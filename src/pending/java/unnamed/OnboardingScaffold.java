@@ -7,7 +7,7 @@ public final class OnboardingScaffold implements ComposableFunction {
     public final l75 nodeList;
     public final ContextHolder2 contextHolder;
 
-    public OnboardingScaffold(ContentScope contentScope, ContentCallbacks callbacks, ListStateHolder listState, l75 nodeList, ContextHolder2 contextHolder) {
+    public OnboardingScaffold(ContentScope contentScope, ContentCallbacks callbacks, ListState listState, l75 nodeList, ContextHolder2 contextHolder) {
         this.contentScope = contentScope;
         this.callbacks = callbacks;
         this.listState = listState;
