@@ -31,8 +31,8 @@ public final class ActionTask implements Callback0 {
    public final Object third;
 
    public ActionTask(MutableStateHolder eighth, MutableStateHolder seventh, MutableStateHolder sixth, Context second, String first, String third, String fourth, String fifth, String ninth) {
-      this.caseId = 4;
       super();
+      this.caseId = 4;
       this.eighth = eighth;
       this.seventh = seventh;
       this.sixth = sixth;
@@ -45,8 +45,8 @@ public final class ActionTask implements Callback0 {
    }
 
    public ActionTask(TaskScope ninth, AlignmentHolder first, MutableStateHolder eighth, KeyHandlerState fourth, DispatcherHolder fifth, Callback1 second, MutableStateHolder seventh, Callback1 third, UUID sixth) {
-      this.caseId = 1;
       super();
+      this.caseId = 1;
       this.ninth = ninth;
       this.first = first;
       this.eighth = eighth;
@@ -59,8 +59,8 @@ public final class ActionTask implements Callback0 {
    }
 
    public ActionTask(LocalDate first, Callback1 second, CalendarState fourth, YearMonth fifth, MutableStateHolder eighth, Callback1 third, TaskScope ninth, MutableStateHolder seventh, ClickCounter sixth) {
-      this.caseId = 0;
       super();
+      this.caseId = 0;
       this.first = first;
       this.second = second;
       this.fourth = fourth;
@@ -73,8 +73,8 @@ public final class ActionTask implements Callback0 {
    }
 
    public ActionTask(LocalDate first, LocalDate second, LocalDate third, Callback0 fourth, TaskScope ninth, MutableStateHolder eighth, MutableStateHolder seventh, DragHandler fifth, WeekState sixth) {
-      this.caseId = 2;
       super();
+      this.caseId = 2;
       this.first = first;
       this.second = second;
       this.third = third;
@@ -87,8 +87,8 @@ public final class ActionTask implements Callback0 {
    }
 
    public ActionTask(Context first, String second, String third, String fourth, String fifth, ClickCounter sixth, TimeStamp seventh, MutableStateHolder eighth, TimeStamp ninth) {
-      this.caseId = 3;
       super();
+      this.caseId = 3;
       this.first = first;
       this.second = second;
       this.third = third;

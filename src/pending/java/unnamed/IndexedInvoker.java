@@ -5,9 +5,9 @@ public final class IndexedInvoker extends Lambda implements Function1 {
     public final int $b;
 
     public IndexedInvoker(int b, int variant) {
+        super(1);
         this.variant = variant;
         this.$b = b;
-        super(1);
     }
 
     @Override

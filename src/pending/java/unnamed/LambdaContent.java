@@ -17,8 +17,8 @@ public final class LambdaContent implements ComposableFunction {
    public final boolean isCustomMode;
 
    public LambdaContent(boolean hasQuantity, ScopedContent content, boolean isCustomMode, QuadFunction header, SectionStyle style, FieldState state, ComposableBlock body) {
-      this.variant = 0;
       super();
+      this.variant = 0;
       this.hasQuantity = hasQuantity;
       this.arg0 = content;
       this.isCustomMode = isCustomMode;
@@ -32,8 +32,8 @@ public final class LambdaContent implements ComposableFunction {
     * In this shape hasError is kept in hasQuantity and enabled in isCustomMode.
     */
    public LambdaContent(boolean hasError, String sectionTitle, ColorKey focusedBorderColor, List inputType, SingleArgFunction onValueChange, Modifier2 modifier, boolean enabled, int unusedFlags) {
-      this.variant = 1;
       super();
+      this.variant = 1;
       this.hasQuantity = hasError;
       this.arg0 = sectionTitle;
       this.arg1 = focusedBorderColor;

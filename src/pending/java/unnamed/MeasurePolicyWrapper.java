@@ -7,9 +7,9 @@ public final class MeasurePolicyWrapper extends NamedMeasurePolicy {
     public final ComposableFunction block;
 
     public MeasurePolicyWrapper(MeasureState measureState, ComposableFunction composableFunction, String str) {
+        super(str);
         this.state = measureState;
         this.block = composableFunction;
-        super(str);
     }
 
     @Override // unnamed.NamedMeasurePolicy

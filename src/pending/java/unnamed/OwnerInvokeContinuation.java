@@ -18,8 +18,8 @@ public final class OwnerInvokeContinuation extends Continuation2 {
    public final JobRunner owner;
 
    public OwnerInvokeContinuation(JobRunner owner, Continuation2 continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

@@ -9,8 +9,8 @@ public final class PendingDosesContinuation extends ContinuationImpl {
     public final MedicineRepository this$0;
 
     public PendingDosesContinuation(MedicineRepository medicineRepository, ContinuationImpl completion) {
-        this.this$0 = medicineRepository;
         super(completion);
+        this.this$0 = medicineRepository;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendContinuation4 extends Continuation2 {
    public final StateMachineContinuation2 owner;
 
    public SuspendContinuation4(StateMachineContinuation2 owner, yp0 continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

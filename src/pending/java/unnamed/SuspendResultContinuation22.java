@@ -9,8 +9,8 @@ public final class SuspendResultContinuation22 extends Continuation2 {
     public final SuspendTarget this$0;
 
     public SuspendResultContinuation22(SuspendTarget target, BaseContinuation continuation) {
-        this.this$0 = target;
         super(continuation);
+        this.this$0 = target;
     }
 
     @Override

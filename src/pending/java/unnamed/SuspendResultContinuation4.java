@@ -9,8 +9,8 @@ public final class SuspendResultContinuation4 extends Continuation2 {
     public final Processor this$0;
 
     public SuspendResultContinuation4(Processor owner, BaseContinuation completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendStep extends ContinuationImpl3 {
     public final SuspendParent parent;
 
     public SuspendStep(SuspendParent parent0, Continuation v1) {
-        this.parent = parent0;
         super(v1);
+        this.parent = parent0;
     }
 
     @Override

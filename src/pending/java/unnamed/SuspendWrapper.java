@@ -6,8 +6,8 @@ public final class SuspendWrapper extends ContinuationImpl3 {
     public final SwitchLambda4 owner;
 
     public SuspendWrapper(SwitchLambda4 owner, ContinuationImpl3 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

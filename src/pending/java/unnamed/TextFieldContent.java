@@ -12,8 +12,8 @@ public final class TextFieldContent implements Callback2 {
    public final boolean enabled;
 
    public TextFieldContent(final String title, IconPainter icon, Callback0 onClick, boolean enabled, int flags) {
-      this.kind = 1;
       super();
+      this.kind = 1;
       this.title = title;
       this.icon = icon;
       this.onClick = onClick;
@@ -21,8 +21,8 @@ public final class TextFieldContent implements Callback2 {
    }
 
    public TextFieldContent(String title, Callback0 onClick, boolean enabled, IconPainter icon) {
-      this.kind = 0;
       super();
+      this.kind = 0;
       this.title = title;
       this.onClick = onClick;
       this.enabled = enabled;

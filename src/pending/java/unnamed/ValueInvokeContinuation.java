@@ -9,8 +9,8 @@ public final class ValueInvokeContinuation extends Continuation2 {
     public final TimeDelayer this$0;
 
     public ValueInvokeContinuation(TimeDelayer owner, Continuation2 continuation2) {
-        this.this$0 = owner;
         super(continuation2);
+        this.this$0 = owner;
     }
 
     @Override
