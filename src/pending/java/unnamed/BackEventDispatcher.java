@@ -14,7 +14,7 @@ public final class BackEventDispatcher {
         this.fallback = fallback;
         DispatcherInit init = new DispatcherInit(2, this);
         // The dispatcher implementation is built lazily on first use.
-        this.dispatcherImpl = new LazyValue(init);
+        this.dispatcherImpl = new Lazy(init);
     }
 
     /**

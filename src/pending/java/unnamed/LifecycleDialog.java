@@ -26,8 +26,8 @@ public class LifecycleDialog extends Dialog implements StateHolder6, ModelProvid
 		OwnerCallback ownerCallback = new OwnerCallback(12, this);
 		SavedStateImpl savedState = new SavedStateImpl(this, ownerCallback);
 		this.savedStateRegistryController = new AnimationRunner(savedState);
-		this.onBackPressedDispatcherLazy = new LazyValue(new DialogLazyFactory(this, 0));
-		this.viewModelStoreLazy = new LazyValue(new DialogLazyFactory(this, 1));
+		this.onBackPressedDispatcherLazy = new Lazy(new DialogLazyFactory(this, 0));
+		this.viewModelStoreLazy = new Lazy(new DialogLazyFactory(this, 1));
 	}
 
 	/**

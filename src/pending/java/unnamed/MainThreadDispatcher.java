@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class MainThreadDispatcher extends BaseDispatcher {
 
-    public static final LazyValue MAIN = new LazyValue(DispatcherFactories.MAIN_FACTORY);
+    public static final LazyValue MAIN = new Lazy(DispatcherFactories.MAIN_FACTORY);
     public static final DispatcherThreadLocal CURRENT = new DispatcherThreadLocal(0);
 
     public final Choreographer choreographer;
