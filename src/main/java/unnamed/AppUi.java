@@ -267,10 +267,11 @@ public abstract class AppUi {
             $dirty = $changed | (composer.changed(icon) ? 4 : 2);
         }
         int hasDefaultPainter = $default & 2;
-        // 0x480 always marks backgroundColor (slot 2) and iconColor (slot 3) as unchanged, so
-        // these two never trigger a re-run by themselves. Bit 0x40 of the caller's flags selects
-        // instance comparison for painter instead of equality.
-        int $dirty1 = (hasDefaultPainter != 0 ? $dirty | 0x30 : $dirty | ((($changed & 0x40) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 32 : 16)) | 0x480
+        // $default bits 4 and 8 mark backgroundColor (slot 2) and iconColor (slot 3) as omitted;
+        // an omitted colour counts as unchanged, a passed one is compared. Bit 0x40 of the
+        // caller's flags selects instance comparison for painter instead of equality.
+        int $dirty1 = (hasDefaultPainter != 0 ? $dirty | 0x30 : $dirty | ((($changed & 0x40) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 32 : 16))
+                | (($default & 4) == 0 && composer.changed(backgroundColor) ? 256 : 128) | (($default & 8) == 0 && composer.changed(iconColor) ? 2048 : 1024)
                 | (composer.changed(title) ? 16384 : 8192) | (composer.changed(subtitle) ? 131072 : 65536);
         // 0x12493 is bit 0 plus the "unchanged" bit of all six slots. Execution is skipped only
         // when all six are unchanged and the force bit is clear.
@@ -291,9 +292,13 @@ public abstract class AppUi {
                 }
                 painter1 = hasDefaultPainter == 0 ? painter1 : noPainter;
                 CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                // On this path both colours come from the theme, replacing the values passed in.
-                backgroundColor = SchemeColors.secondaryContainer(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
-                iconColor = SchemeColors.onSecondaryContainer(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+                // On this path an omitted colour comes from the theme.
+                if (($default & 4) != 0) {
+                    backgroundColor = SchemeColors.secondaryContainer(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+                }
+                if (($default & 8) != 0) {
+                    iconColor = SchemeColors.onSecondaryContainer(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme());
+                }
                 $dirty2 = $dirty1 & ~0x1f80;
             }
             composer.endDefaults();
