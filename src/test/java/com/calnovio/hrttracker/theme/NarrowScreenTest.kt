@@ -125,6 +125,8 @@ class NarrowScreenTest {
             rule.onNodeWithTag("calibration-units-open").performClick()
             waitFor(hasTestTag("calibration-units"))
             rule.onNodeWithTag("calibration-units").performScrollToIndex(7)
+            // The stored unit reaches the screen once the settings have loaded.
+            rule.waitUntil(20_000) { lines(hasTestTag("calibration-target-ranges")).last().contains("nmol/") }
             val ranges = lines(hasTestTag("calibration-target-ranges"))
             assertTrue(ranges.toString(), ranges.last().endsWith("nmol/\u2060L") && ranges.dropLast(1).all { it.last().isWhitespace() })
         }
