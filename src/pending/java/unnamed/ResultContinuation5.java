@@ -4,7 +4,7 @@ package unnamed;
  * Suspend-state holder for a ResultHost call; the owner, value and resultState fields keep
  * progress across suspension.
  */
-public final class ResultContinuation extends ContinuationImpl3 {
+public final class ResultContinuation5 extends ContinuationImpl3 {
     public Velocity owner;
 
     public Object value;
@@ -13,7 +13,7 @@ public final class ResultContinuation extends ContinuationImpl3 {
 
     public final ResultHost host;
 
-    public ResultContinuation(final ResultHost host, final ContinuationImpl3 completion) {
+    public ResultContinuation5(final ResultHost host, final ContinuationImpl3 completion) {
         super(completion);
         this.host = host;
     }
