@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds the state of a suspended call on the task so it can continue where it stopped.
  */
-public final class SuspendCallContinuation extends ContinuationImpl3 {
+public final class SuspendCallContinuation3 extends ContinuationImpl3 {
     public Object result;
     public int label;
     public Object state;
     public int index;
     public final ResumableTask task;
 
-    public SuspendCallContinuation(ResumableTask task, Continuation completion) {
+    public SuspendCallContinuation3(ResumableTask task, Continuation completion) {
         super(completion);
         this.task = task;
     }
