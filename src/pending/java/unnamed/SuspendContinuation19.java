@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl3 {
+public final class SuspendContinuation19 extends ContinuationImpl3 {
     public Object scope;
     public Object owner;
     public PointerInput bounds;
@@ -17,7 +17,7 @@ public final class SuspendContinuation extends ContinuationImpl3 {
     public float F$0;
     public Object the_result;
     public int label;
-    public SuspendContinuation(Continuation cont) {
+    public SuspendContinuation19(Continuation cont) {
         super(cont);
     }
     @Override public final Object invokeSuspend(Object obj) {
