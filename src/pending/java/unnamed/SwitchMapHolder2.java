@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SwitchMapHolder {
+public abstract class SwitchMapHolder2 {
     public static final int[] $SwitchMap$unnamed$MappedEnum;
 
     static {
