@@ -9,7 +9,7 @@ import java.util.List;
  * One Function2 that covers many call sites: kind picks which composable invoke forwards to, and
  * p0 to p3 hold that call's arguments in a per-kind order.
  */
-public final class ComposableLambdaWrapper implements Function2 {
+public final class ComposableLambdaWrapper2 implements Function2 {
     public final int kind;
     public final Object p3;
     public final Object p0, p1, p2;
@@ -20,7 +20,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final int changedNext;
 
     // kind 11
-    public ComposableLambdaWrapper(ColumnScope shape, ColorStyle color, Alignment2 alignment, ComposableLambda content,
+    public ComposableLambdaWrapper2(ColumnScope shape, ColorStyle color, Alignment2 alignment, ComposableLambda content,
                                    int changed, int defaults) {
         this.kind = 11;
         this.p0 = shape; this.p1 = color; this.p2 = alignment;
@@ -30,7 +30,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 7
-    public ComposableLambdaWrapper(Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction,
+    public ComposableLambdaWrapper2(Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction,
                                    int value, RowStyle style, int changed) {
         this.kind = 7;
         this.p0 = primaryAction; this.p1 = secondaryAction; this.p2 = tertiaryAction;
@@ -40,7 +40,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 4
-    public ComposableLambdaWrapper(ComposableLambda content, Object p0, Object p1, Object p2, int changedNext) {
+    public ComposableLambdaWrapper2(ComposableLambda content, Object p0, Object p1, Object p2, int changedNext) {
         this.kind = 4;
         this.p3 = content;
         this.p0 = p0; this.p1 = p1; this.p2 = p2;
@@ -48,7 +48,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 8
-    public ComposableLambdaWrapper(EntryItemState state, Function1 onSelect, Function0 onClick, ItemColors colors, int value) {
+    public ComposableLambdaWrapper2(EntryItemState state, Function1 onSelect, Function0 onClick, ItemColors colors, int value) {
         this.kind = 8;
         // Note the order: onClick goes to p0 and state to p1, and invoke reads them back the same
         // way for kind 8.
@@ -57,7 +57,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 2
-    public ComposableLambdaWrapper(LayoutState state, MutableState mutableState, Modifier2 modifier,
+    public ComposableLambdaWrapper2(LayoutState state, MutableState mutableState, Modifier2 modifier,
                                    ComposableLambda content, int changedNext) {
         this.kind = 2;
         // modifier goes to p1 and mutableState to p2, the reverse of their parameter order; case 2
@@ -70,14 +70,14 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Generic form with a caller-chosen kind; the types in p0 to p3 must match what that case of
      * invoke casts them to, or invoke throws ClassCastException.
      */
-    public ComposableLambdaWrapper(Object p0, Object p1, Object p2,
+    public ComposableLambdaWrapper2(Object p0, Object p1, Object p2,
                                    FunctionMarker content, int changedNext, int kind) {
         this.kind = kind;
         this.p0 = p0; this.p1 = p1; this.p2 = p2; this.p3 = content; this.changedNext = changedNext;
     }
 
     // kind 5
-    public ComposableLambdaWrapper(String title, SectionStyle style, Function1 onChange, ComposableLambda content,
+    public ComposableLambdaWrapper2(String title, SectionStyle style, Function1 onChange, ComposableLambda content,
                                    int changedNext) {
         this.kind = 5;
         this.p0 = title; this.p1 = style; this.p2 = onChange; this.p3 = content;
@@ -85,7 +85,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 6
-    public ComposableLambdaWrapper(LocalDate date, List items, Function0 onClick, Modifier2 modifier, int changedNext) {
+    public ComposableLambdaWrapper2(LocalDate date, List items, Function0 onClick, Modifier2 modifier, int changedNext) {
         this.kind = 6;
         // Stored out of parameter order: onClick in p0, modifier in p1, date in p2, items in p3.
         this.p2 = date; this.p3 = items; this.p0 = onClick; this.p1 = modifier;
@@ -93,7 +93,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 3
-    public ComposableLambdaWrapper(List options, Function0 onDismiss, Function1 onSelect, Modifier2 modifier,
+    public ComposableLambdaWrapper2(List options, Function0 onDismiss, Function1 onSelect, Modifier2 modifier,
                                    int changedNext) {
         this.kind = 3;
         // Stored out of parameter order: onDismiss in p0, modifier in p1, options in p2, onSelect
@@ -103,7 +103,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     // kind 10
-    public ComposableLambdaWrapper(List times, LocalDateTime selected, Function1 onSelect, DateTimeFormatter formatter,
+    public ComposableLambdaWrapper2(List times, LocalDateTime selected, Function1 onSelect, DateTimeFormatter formatter,
                                    int changedNext) {
         this.kind = 10;
         this.p0 = times; this.p1 = selected; this.p2 = onSelect; this.p3 = formatter;

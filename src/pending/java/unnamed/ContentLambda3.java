@@ -4,7 +4,7 @@ package unnamed;
  * Composable body shared by three call sites; kind selects which one runs, and the meaning of
  * value depends on kind.
  */
-public final class ContentLambda implements ComposableFunction {
+public final class ContentLambda3 implements ComposableFunction {
     public final int kind;
     public final String label;
     public final IconPainter painter;
@@ -22,7 +22,7 @@ public final class ContentLambda implements ComposableFunction {
      * This constructor ignores its kind argument and always builds kind 2, so value is always the
      * Modifier2 passed as modifier1.
      */
-    public ContentLambda(String label, IconPainter painter, float size, boolean enabled, ValueSupplier action, Modifier2 modifier, Modifier2 modifier1, int kind) {
+    public ContentLambda3(String label, IconPainter painter, float size, boolean enabled, ValueSupplier action, Modifier2 modifier, Modifier2 modifier1, int kind) {
         this.kind = 2;
         this.label = label;
         this.painter = painter;
@@ -83,7 +83,7 @@ public final class ContentLambda implements ComposableFunction {
      * Used for kinds 0 and 1; kind is stored as given, so passing 2 here would make invoke cast a
      * PopupConfig to Modifier2 and fail.
      */
-    public ContentLambda(ValueSupplier action, Modifier2 modifier, boolean enabled, IconPainter painter, String label, float size, PopupConfig value, int kind) {
+    public ContentLambda3(ValueSupplier action, Modifier2 modifier, boolean enabled, IconPainter painter, String label, float size, PopupConfig value, int kind) {
         this.kind = kind;
         this.action = action;
         this.modifier = modifier;

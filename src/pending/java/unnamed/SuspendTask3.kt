@@ -4,7 +4,7 @@ import java.time.Instant
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Several small suspending tasks share this class; caseIndex selects which one runs.
-class SuspendTask(
+class SuspendTask3(
     private val arg: Any?,
     private val caseIndex: Int
 ) : suspend () -> Any? {

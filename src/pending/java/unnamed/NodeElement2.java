@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Modifier element that creates and updates a SnapshotSyncController node.
  */
-final class NodeElement extends NodeElementBase {
+final class NodeElement2 extends NodeElementBase {
 
     public final IconProvider uploader;
 
-    public NodeElement(final IconProvider uploader) {
+    public NodeElement2(final IconProvider uploader) {
         this.uploader = uploader;
     }
 
@@ -31,7 +31,7 @@ final class NodeElement extends NodeElementBase {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof NodeElement && ComposeUtils.areEqual(((NodeElement)o).uploader, this.uploader));
+        return this == o || (o instanceof NodeElement2 && ComposeUtils.areEqual(((NodeElement2)o).uploader, this.uploader));
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Equality compares callbacks by reference, and hashCode uses the callback's own hashCode.
  */
-final class CallbackNodeElement extends ModifierNodeElement {
+final class CallbackNodeElement2 extends ModifierNodeElement {
    public final Function1 callback;
 
-   public CallbackNodeElement(Function1 callback) {
+   public CallbackNodeElement2(Function1 callback) {
       this.callback = callback;
    }
 
@@ -33,11 +33,11 @@ final class CallbackNodeElement extends ModifierNodeElement {
          return true;
       }
 
-      if(!(other instanceof CallbackNodeElement)) {
+      if(!(other instanceof CallbackNodeElement2)) {
          return false;
       }
 
-      Function1 otherCallback = ((CallbackNodeElement)other).callback;
+      Function1 otherCallback = ((CallbackNodeElement2)other).callback;
       return this.callback == otherCallback;
    }
 

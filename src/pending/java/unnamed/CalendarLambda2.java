@@ -7,7 +7,7 @@ import java.util.Locale;
  * Deferred call into SectionRenderers.calendarSection; it captures every argument plus the second
  * change mask.
  */
-public final class CalendarLambda implements ComposableFunction {
+public final class CalendarLambda2 implements ComposableFunction {
     public final int kind;
     public final DateTimeState state;
     public final LocalDateTime time;
@@ -28,7 +28,7 @@ public final class CalendarLambda implements ComposableFunction {
      * The changed argument is accepted but never stored; only changed1 reaches the renderer, and
      * the first mask is always update(1).
      */
-    public CalendarLambda(DateTimeState state, LocalDateTime time, Locale currentLocale, String filterTag, Locale2 selectedDate, double minDate, double maxDate, Modifier2 modifier, JobRunner onDateTimeSelected, boolean onDateSelected, boolean onDismiss, UnaryFunction availableTags, ValueSupplier locales, int changed, int changed1, int kind) {
+    public CalendarLambda2(DateTimeState state, LocalDateTime time, Locale currentLocale, String filterTag, Locale2 selectedDate, double minDate, double maxDate, Modifier2 modifier, JobRunner onDateTimeSelected, boolean onDateSelected, boolean onDismiss, UnaryFunction availableTags, ValueSupplier locales, int changed, int changed1, int kind) {
         this.kind = kind;
         this.state = state;
         this.time = time;

@@ -4,7 +4,7 @@ package unnamed;
  * One restartable composable call packed into shared fields; tag picks which target invoke calls,
  * and each constructor fixes both the tag and which field holds which argument.
  */
-public final class ComposableSwitch implements ComposableFunction {
+public final class ComposableSwitch2 implements ComposableFunction {
     public final int tag;
     public final Object firstArg;
     public final boolean firstFlag;
@@ -17,7 +17,7 @@ public final class ComposableSwitch implements ComposableFunction {
     public final int firstInt;
     public final int secondInt;
 
-    public ComposableSwitch(final SectionModel section, final boolean firstFlag, final boolean secondFlag, final UnaryFunction onChange, final NullaryFunction onClick, final TextSpec text, final IconSpec icon, final Modifier2 modifier, final int firstInt, final int secondInt) {
+    public ComposableSwitch2(final SectionModel section, final boolean firstFlag, final boolean secondFlag, final UnaryFunction onChange, final NullaryFunction onClick, final TextSpec text, final IconSpec icon, final Modifier2 modifier, final int firstInt, final int secondInt) {
         // Tag 1 routes to SectionComposables.Section, with secondInt passed through as defaults
         // unchanged.
         this.tag = 1;
@@ -99,7 +99,7 @@ public final class ComposableSwitch implements ComposableFunction {
         }
     }
 
-    public ComposableSwitch(final Modifier2 modifier, final CardContent content, final boolean firstFlag, final boolean secondFlag, final LayoutSpec layout, final StyleSpec style, final ComposableBlock block, final QuaternaryFunction callback, final int firstInt, final int secondInt) {
+    public ComposableSwitch2(final Modifier2 modifier, final CardContent content, final boolean firstFlag, final boolean secondFlag, final LayoutSpec layout, final StyleSpec style, final ComposableBlock block, final QuaternaryFunction callback, final int firstInt, final int secondInt) {
         this.tag = 0;
         this.modifier = modifier;
         this.firstArg = content;
@@ -113,7 +113,7 @@ public final class ComposableSwitch implements ComposableFunction {
         this.secondInt = secondInt;
     }
 
-    public ComposableSwitch(final Modifier2 modifier, final NullaryFunction firstAction, final NullaryFunction secondAction, final NullaryFunction thirdAction, final boolean firstFlag, final boolean secondFlag, final ListSpec list, final UnaryFunction onChange, final int firstInt, final int secondInt) {
+    public ComposableSwitch2(final Modifier2 modifier, final NullaryFunction firstAction, final NullaryFunction secondAction, final NullaryFunction thirdAction, final boolean firstFlag, final boolean secondFlag, final ListSpec list, final UnaryFunction onChange, final int firstInt, final int secondInt) {
         this.tag = 2;
         this.modifier = modifier;
         this.firstArg = firstAction;
@@ -127,7 +127,7 @@ public final class ComposableSwitch implements ComposableFunction {
         this.secondInt = secondInt;
     }
 
-    public ComposableSwitch(final boolean firstFlag, final ItemSpec item, final ComposableBlock leadingBlock, final ComposableBlock trailingBlock, final boolean secondFlag, final Modifier2 modifier, final int firstInt, final ColorSpec colors, final LayoutSpec layout, final int secondInt) {
+    public ComposableSwitch2(final boolean firstFlag, final ItemSpec item, final ComposableBlock leadingBlock, final ComposableBlock trailingBlock, final boolean secondFlag, final Modifier2 modifier, final int firstInt, final ColorSpec colors, final LayoutSpec layout, final int secondInt) {
         // Any tag other than 0, 1 or 2 reaches the default branch, which expects this field
         // layout.
         this.tag = 3;
