@@ -73,7 +73,7 @@ public final class DateRangeFunction extends SuspendLambdaBase implements SaveCa
                 ValuePair selection = (ValuePair) third;
                 LocalDateTime now = (LocalDateTime) fourth;
                 ResultChecks.throwOnFailure(obj);
-                // The state combine is built in CalendarViewModel.buildUiState.
+                return CalendarViewModel.buildUiState(entry, dialogState, selection, now);
             }
             default: {
                 String title = (String) first;
