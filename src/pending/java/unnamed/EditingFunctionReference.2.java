@@ -31,9 +31,9 @@ import java.util.UUID;
 abstract class EditingFunctionReferenceRest extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    EditingFunctionReferenceRest(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    EditingFunctionReferenceRest(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = 0;
+        this.kind = kind;
     }
 
     @Override
