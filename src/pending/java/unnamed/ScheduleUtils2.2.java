@@ -199,11 +199,10 @@ public abstract class ScheduleUtils2LibraryMembers {
             return 0.0f;
         }
 
-        long center = rect.getCenter();
-        long toCenter = OffsetMath.minus(center, point);
-        float distance = OffsetMath.getDistance(toCenter);
-        // The center distance seeds the minimum, then each corner may lower it. The top-left
-        // corner is not checked.
+        long topLeft = rect.getTopLeft();
+        long toTopLeft = OffsetMath.minus(topLeft, point);
+        float distance = OffsetMath.getDistance(toTopLeft);
+        // The top-left corner distance seeds the minimum, then each other corner may lower it.
         float minDistance = distance < Float.MAX_VALUE ? distance : Float.MAX_VALUE;
 
         float top = rect.top;
