@@ -9,8 +9,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 /**
- * The rest of DefaultValueProvider: ids 8, 9, 10, 18, 19, 20 and 21 (defaults of UI-library and
- * SQLite internals the app does not create), moved out in full.
+ * The rest of DefaultValueProvider: ids 8, 9, 10, 18, 19, 20, 21 and 27 (defaults of UI-library and
+ * SQLite internals the app does not create), moved out in full, and ids 26 and 28 as first written.
  */
 final class DefaultValueProviderRest {
    public int id;
@@ -66,14 +66,16 @@ final class DefaultValueProviderRest {
             BorderSpec border = new BorderSpec(3, faded);
             return new IndicatorStyle(color, border, 20.0F, 16);
          }
-      }
-      return null;
-   }
-
-    // DefaultValueProvider.java, first-commit lines 153-157:
+         case 26: {
+            ColorHolder holder = SurfaceColorDefaults.a;
+            return 0.0F;
          }
          case 27:
             return new DefaultEntry();
          case 28:
             return LayoutHelper.G(Boolean.FALSE);
+      }
+      return null;
+   }
+
 }
