@@ -30,7 +30,7 @@ abstract class BackupRestoreTaskRest {
     public Object argument;
     public Object receiver;
 
-    public final Object rest0(Object value, Object obj) throws Throwable {
+    public final Object rest0(Object value, Object continuation) throws Throwable {
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind + this.stateId) {
             case 4:
@@ -130,7 +130,7 @@ abstract class BackupRestoreTaskRest {
         }
     }
 
-    public final Object rest1(Object value, Object obj) throws Throwable {
+    public final Continuation create(Continuation continuation, Object value) {
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind + this.stateId) {
             case 4:
