@@ -1,17 +1,19 @@
 package unnamed;
 
 /**
- * The rest of DashboardViewModel (first-commit text): its data source, and the raw and derived
- * flows it combined from the clock and its state with the lost StateCombiner (cases 6 and 7);
- * HomeStateLoader loads the home state in the build.
+ * The rest of DashboardViewModel (first-commit text): its data source, its state holder, and the raw
+ * and derived flows it combined from the clock and that state with the lost StateCombiner (cases 6
+ * and 7); HomeStateLoader loads the home state in the build.
  */
 public final class DashboardViewModel {
     public DashboardDataSource dataSource;
+    public final AtomicState stateHolder;
     public final CombinedFlow rawSource;
     public final CombinedFlow derivedFlow;
 
     public DashboardViewModel(ClockState clockState) {
         StateFlowHolder2 stateFlowHolder2 = clockState.contextFlow;
+        this.stateHolder = aa5.a(new MainUiState(false, false, null, ((TimeContext) stateFlowHolder2.state.getValue()).context, null, null, false, null, false, null, null, null, null, null, null, null, null, 262134));
         ReadOnlyState readOnlyState = this.stateHolder.asReadOnly();
         StateCombiner stateCombiner = new StateCombiner(6);
         this.rawSource = new CombinedFlow(stateFlowHolder2, readOnlyState, stateCombiner);
