@@ -12,32 +12,32 @@ import java.util.Set;
 public class PersistentHashMapBuilder extends AbstractMap<Object, Object> implements Map<Object, Object>, KMutableMap {
     public Object oldValue;
     public int modCount;
-    public x84 map;
+    public PersistentMap2 map;
     public PatchModeResolver ownership;
-    public ss5 node;
+    public Node2 node;
     public int size;
 
-    public PersistentHashMapBuilder(x84 map) {
+    public PersistentHashMapBuilder(PersistentMap2 map) {
         this.map = map;
         this.ownership = new PatchModeResolver(2);
-        this.node = map.g;
-        this.size = map.h;
+        this.node = map.root;
+        this.size = map.size;
     }
 
-    public x84 build() {
-        ss5 node = this.node;
-        x84 map = this.map;
+    public PersistentMap2 build() {
+        Node2 node = this.node;
+        PersistentMap2 map = this.map;
         // An unchanged node returns the same map object. Ownership is renewed whenever a new map
         // is produced.
-        if (node != map.g) {
+        if (node != map.root) {
             this.ownership = new PatchModeResolver(2);
-            map = new x84(this.node, this.size);
+            map = new PersistentMap2(this.node, this.size);
         }
         this.map = map;
         return map;
     }
 
-    public x84 buildAsPersistentMap() {
+    public PersistentMap2 buildAsPersistentMap() {
         return build();
     }
 
@@ -52,14 +52,14 @@ public class PersistentHashMapBuilder extends AbstractMap<Object, Object> implem
 
     @Override
     public final void clear() {
-        this.node = ss5.e;
+        this.node = Node2.EMPTY;
         updateSize(0);
     }
 
     @Override
     public boolean containsKey(Object obj) {
         // A null key hashes to 0, the same as in get, put and both removes.
-        return this.node.d(obj != null ? obj.hashCode() : 0, 0, obj);
+        return this.node.containsKey(obj != null ? obj.hashCode() : 0, 0, obj);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PersistentHashMapBuilder extends AbstractMap<Object, Object> implem
 
     @Override
     public Object get(Object obj) {
-        return this.node.g(obj != null ? obj.hashCode() : 0, 0, obj);
+        return this.node.get(obj != null ? obj.hashCode() : 0, 0, obj);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PersistentHashMapBuilder extends AbstractMap<Object, Object> implem
     public final void putAll(Map map) {
         // Persistent maps and builders are merged node by node, and merging a builder calls its
         // build. Any other map goes through AbstractMap.putAll one entry at a time.
-        x84 persistentMap = map instanceof x84 ? (x84) map : null;
+        PersistentMap2 persistentMap = map instanceof PersistentMap2 ? (PersistentMap2) map : null;
         if (persistentMap == null) {
             PersistentHashMapBuilder persistentHashMapBuilder = map instanceof PersistentHashMapBuilder ? (PersistentHashMapBuilder) map : null;
             persistentMap = persistentHashMapBuilder != null ? persistentHashMapBuilder.build() : null;
@@ -102,12 +102,12 @@ public class PersistentHashMapBuilder extends AbstractMap<Object, Object> implem
         h11 counter = new h11();
         counter.a = 0;
         int i = this.size;
-        ss5 currentNode = this.node;
-        ss5 otherNode = persistentMap.g;
+        Node2 currentNode = this.node;
+        Node2 otherNode = persistentMap.root;
         this.node = currentNode.m(otherNode, 0, counter, this);
         // Example: own size 5, other size 3 and counter.a 2 give 6. Size and modCount change only
         // when the total differs.
-        int i2 = (persistentMap.h + i) - counter.a;
+        int i2 = (persistentMap.size + i) - counter.a;
         if (i != i2) {
             updateSize(i2);
         }
@@ -116,9 +116,9 @@ public class PersistentHashMapBuilder extends AbstractMap<Object, Object> implem
     @Override
     public final boolean remove(Object obj, Object obj2) {
         int i = this.size;
-        ss5 removed = this.node.o(obj != null ? obj.hashCode() : 0, obj, obj2, 0, this);
-        // A null result is replaced by ss5.e, the same node that clear installs.
-        this.node = removed == null ? ss5.e : removed;
+        Node2 removed = this.node.o(obj != null ? obj.hashCode() : 0, obj, obj2, 0, this);
+        // A null result is replaced by Node2.EMPTY, the same node that clear installs.
+        this.node = removed == null ? Node2.EMPTY : removed;
         // Success is reported through a change in size.
         return i != this.size;
     }
@@ -136,8 +136,8 @@ public class PersistentHashMapBuilder extends AbstractMap<Object, Object> implem
     @Override
     public Object remove(Object obj) {
         this.oldValue = null;
-        ss5 removed = this.node.n(obj != null ? obj.hashCode() : 0, obj, 0, this);
-        this.node = removed == null ? ss5.e : removed;
+        Node2 removed = this.node.n(obj != null ? obj.hashCode() : 0, obj, 0, this);
+        this.node = removed == null ? Node2.EMPTY : removed;
         return this.oldValue;
     }
 }
