@@ -9,10 +9,10 @@ import java.util.ArrayList
 class ScrollController(dispatcherResult: Int) {
 
     private val indexState: ViewModelRef = ViewModelRef(dispatcherResult)
-    internal var friction: Float by FloatHolder(dispatcherResult)
+    var scrollPosition: Float by FloatHolder(dispatcherResult)
     private val tracker: StateHolder2 = StateHolder2(18, false)
-    private val itemCount: ViewModelRef = ViewModelRef(0)
-    private val settledIndex: ViewModelRef = ViewModelRef(0)
+    @JvmField val itemCount: ViewModelRef = ViewModelRef(0)
+    @JvmField val itemHeight: ViewModelRef = ViewModelRef(0)
     private val scrollableState: ScrollDeltaState
 
     init {
@@ -24,15 +24,15 @@ class ScrollController(dispatcherResult: Int) {
     }
 
     private val mutex: IconProvider = IconProvider()
-    private var pendingIndex: Int = -1
-    private var anchorIndex: Int = -1
+    @JvmField var maxWidthIndex: Int = -1
+    @JvmField var maxHeightIndex: Int = -1
 
     private var scrollJob: JobHandle? = null
     private var currentMode: UserInputMode? = null
     private var locked: Boolean = false
     private var animation: AnimationFactory? = null
-    private var pendingOffset: Int = 0
-    private var anchorOffset: Int = 0
+    @JvmField var maxWidth: Int = 0
+    @JvmField var maxHeight: Int = 0
 
     companion object {
         @JvmStatic
@@ -82,10 +82,10 @@ class ScrollController(dispatcherResult: Int) {
     /**
      * Returns the (index, visibility) pair with the highest visibility, starting from the given index.
      */
-    fun mostVisibleItem(list: ArrayList<Pair<Int, Int>>, index: Int, visibility: Int): Pair<Int, Int> {
+    fun findMax(list: ArrayList<Pair<Int, Int>>, index: Int, visibility: Int): Pair<Int, Int> {
         var bestIndex: Int? = index
         // An index outside 0 until itemCount is treated as untracked and forces a full search.
-        if (index < 0 || index >= itemCount.intValue()) {
+        if (index < 0 || index >= itemCount.intValue) {
             bestIndex = null
         }
         var best = visibility

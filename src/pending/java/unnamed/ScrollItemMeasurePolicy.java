@@ -27,7 +27,7 @@ public final class ScrollItemMeasurePolicy implements MeasurePolicy {
         // With zero items lastIndex is -1, so the clamp range is empty; callers are expected to
         // provide at least one item.
         int lastIndex = itemCount.getIntValue() - 1;
-        float position = FloatMath.clamp(scrollController.scrollPosition.getFloatValue(), 0.0f, lastIndex);
+        float position = FloatMath.clamp(scrollController.getScrollPosition(), 0.0f, lastIndex);
         int radius = this.radius;
         float f = radius;
         // Example: position 5.4 with radius 2 gives first 3 and last 8; the window is then clipped
