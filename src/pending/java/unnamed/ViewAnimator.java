@@ -42,7 +42,7 @@ public final class ViewAnimator {
         if (view != null) {
             // A null listener clears any listener previously set on the view's animator.
             if (ottieAnimatorListener != null) {
-                view.animate().setListener(new AnimatorListener(ottieAnimatorListener, view));
+                view.animate().setListener(new OverlayAnimatorListener(ottieAnimatorListener, view));
                 return;
             }
             view.animate().setListener(null);
