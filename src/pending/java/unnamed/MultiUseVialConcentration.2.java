@@ -7,10 +7,12 @@ package unnamed;
  * text, not built.
  */
 abstract class MultiUseVialConcentrationRest {
-    // MultiUseVialConcentration.java, first-commit lines 36-40:
+    // MultiUseVialConcentration.java, first-commit lines 35-41 (36-40 in their method):
+    @Override public final String toString() {
         return StateStringBuilder.format(
                 "MultiUseVialConcentrationMgPerMl(mgPerMl=",
                 mgPerMl,
                 ")"
         );
+    }
 }
