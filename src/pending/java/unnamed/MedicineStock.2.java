@@ -7,8 +7,13 @@ package unnamed;
  * built.
  */
 abstract class MedicineStockRest {
-    // MedicineStock.java, first-commit lines 77-79:
+    // MedicineStock.java, first-commit lines 70-72, 77-79 and 84-85 (77-79 in their method):
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MedicineStock(trackingEnabled=");
         // The helper appends the two amounts with their labels and ends on the warning label, so
         // the next append is its value.
         StateStringBuilder.appendTwo(sb, this.unitsLastTotal, ", openContainerAmount=", this.openContainerAmount, ", warnAtDaysRemaining=");
+        return sb.toString();
+    }
 }
