@@ -27,10 +27,20 @@ import java.util.Set;
 // the build creates (0 calendar state, 1 job cancel of FlowSyncTask, 2-6, and the default Compose styles build).
 abstract class MultiActionLambdaRest {
     /**
+     * Selects which case runs in a(); the five slots mean different things for each tag.
+     */
+    public final int tag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
      * Builds the tag 0 form; note the third and fourth arguments are stored swapped relative to
      * their order here.
      */
-    public MultiActionLambda(YearMonth first, YearMonth second, DayOfWeek fourth, YearMonth third, RowBoundary fifth) {
+    public MultiActionLambdaRest(YearMonth first, YearMonth second, DayOfWeek fourth, YearMonth third, RowBoundary fifth) {
         this.tag = 0;
         this.first = first;
         this.second = second;
