@@ -49,6 +49,15 @@ abstract class MultiActionLambdaRest {
         this.fifth = fifth;
     }
 
+    public final Object a() {
+        int tag = this.tag;
+        tu5 unit = tu5.a;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (tag) {
             case 0: {
                 YearMonth month = (YearMonth) first;
                 YearMonth month1 = (YearMonth) second;
@@ -202,4 +211,6 @@ abstract class MultiActionLambdaRest {
                 target.kind = builder.snapshot();
                 return unit;
             }
+        }
+    }
 }
