@@ -1,12 +1,16 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /**
  * The library lambdas that R8 merged into StateLambda2 (cases 0, 5, 10 to 15 and 17: a blur
  * effect layer, a registered listener, lazy-grid line measuring, lazy saveable state, text
  * placeholder placement and a drag settle). Their types are the library copies, which stay out of
  * the build because the app uses the real libraries; StateLambda2 keeps the app's cases.
  */
-public final class StateLambda2LibraryCases implements kotlin.jvm.functions.Function1 {
+final class StateLambda2LibraryCases implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -161,7 +165,15 @@ public final class StateLambda2LibraryCases implements kotlin.jvm.functions.Func
         }
     }
 
-    // StateLambda2.java, first-commit lines 142-164:
+    // StateLambda2.java, first-commit lines 142-164, in the frame of case 4 of i:
+    public final Object i(Object o) {
+            Object result = null;
+            tu5 unit = tu5.a;
+            Object second = this.second;
+            Object first = this.first;
+                        List items = (List) first;
+                        fj0 itemContent = (fj0) second;
+                        hr2 scope = (hr2) o;
                         int size = items.size();
                         ItemContentLambda rowContent = new ItemContentLambda(items, itemContent);
                         fj0 content = new fj0(-1708107944, true, rowContent);
@@ -185,4 +197,7 @@ public final class StateLambda2LibraryCases implements kotlin.jvm.functions.Func
                             Long boxedId = itemId;
                             entries.add(new x54(boxedId, itemComposable));
                         }
+                        result = unit;
+                        return result;
+    }
 }
