@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The rest of BatchAddSummary, in first-commit text: kind 0, the restart lambda of a summary
  * composable that is lost (NavHostKt.batchAddSummary). Nothing creates kind 0 (DatePickerContent3
@@ -20,6 +22,7 @@ public final class BatchAddSummary implements ComposableFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
           case 0 -> {
               Composer composer = (Composer) composerArg;
@@ -28,5 +31,6 @@ public final class BatchAddSummary implements ComposableFunction {
               return unit;
           }
       }
+      return unit;
    }
 }
