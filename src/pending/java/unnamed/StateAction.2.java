@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * not recovered (0: a Scope factory; 7 to 11 and 26: a builder flag set to true; above 28: a
  * reset). They stay out of the build; the other kinds stay in StateAction.
  */
-public final class StateActionUncalledCases implements Function1 {
+final class StateActionUncalledCases implements Function1 {
     public final int kind;
 
     public StateActionUncalledCases(int kind) {
