@@ -58,7 +58,7 @@ import java.util.concurrent.ExecutionException;
  * errors and future awaiting). The app uses the real libraries, so these stay out of the build
  * with the library copies they belong to; ScheduleUtils2 keeps the app's members.
  */
-public abstract class ScheduleUtils2LibraryMembers {
+abstract class ScheduleUtils2LibraryMembers {
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
 
         // Only a scope whose context carries a Job can be cancelled.

@@ -85,7 +85,7 @@ import java.util.concurrent.ExecutionException;
  * record converters and the event schedule. They stay out of the build until their callers come
  * in; ScheduleUtils2 keeps the time-zone helpers, entry keys and the chevron icon.
  */
-public abstract class ScheduleUtils2Rest {
+abstract class ScheduleUtils2Rest {
     public static final ScheduleEntry toLocalModel(ReminderRecord receiver) {
 
         receiver.getClass();
