@@ -783,10 +783,13 @@ abstract class ScheduleUtils2LibraryMembers {
     }
 
 
-    // ScheduleUtils2.java, first-commit lines 396-400:
+    // ScheduleUtils2.java, first-commit lines 396-400, under their method's lines 386 and 395:
+    public static final ImageVector getChevronRight() {
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChevronRight", 24.0f,
                 24.0f, 24.0f, 24.0f, 0L, 0,
                 false, 96);
 
         int fillType = VectorDefaults.defaultFillType;
         SolidColor solidColor = new SolidColor(ColorOps.BLACK);
+    }
 }
