@@ -782,6 +782,12 @@ abstract class ScheduleUtils2LibraryMembers {
         }
     }
 
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Relies on the unchecked cast so that checked throwables escape without being declared.
+        throw (T) thrown;
+    }
+
 
     // ScheduleUtils2.java, first-commit lines 396-400, under their method's lines 386 and 395:
     public static final ImageVector getChevronRight() {
