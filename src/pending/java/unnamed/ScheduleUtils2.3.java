@@ -1396,7 +1396,7 @@ abstract class ScheduleUtils2Rest {
         zoneName.getClass();
 
         // An unparseable stored zone id falls back to the given zone.
-        LocalDateTime localDateTime = utcDateTime.atZone(parseZoneIdOrDefault(zoneName, formatter)).toLocalDateTime();
+        LocalDateTime localDateTime = utcDateTime.atZone(ScheduleUtils2.parseZoneIdOrDefault(zoneName, formatter)).toLocalDateTime();
 
         localDateTime.getClass();
 
