@@ -419,7 +419,7 @@ abstract class RtlUtilsRest {
             }
             // The loop bound of 7 is the length of ACCEPTABLE_CLASSES.
             for (int index = 0; index < 7; index++) {
-                if (ACCEPTABLE_CLASSES[index].isInstance(value)) {
+                if (RtlUtils.ACCEPTABLE_CLASSES[index].isInstance(value)) {
                     return true;
                 }
             }
