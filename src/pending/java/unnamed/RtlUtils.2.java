@@ -508,7 +508,7 @@ abstract class RtlUtilsRest {
                 return String.format(locale, "%.1f", Arrays.copyOf(args, 1));
             }
             if (ordinal != 3) {
-                return formatSignificant(value);
+                return RtlUtils.formatSignificant(value);
             }
         }
         return String.valueOf(u43.c0(value));
