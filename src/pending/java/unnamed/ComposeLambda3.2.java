@@ -53,7 +53,7 @@ import java.util.List;
  * Spannable, 18: a hover-state icon button). They stay out of the build: the app uses the real
  * libraries. The app's own kinds stay in ComposeLambda3.
  */
-public final class ComposeLambda3LibraryCases implements Function3 {
+final class ComposeLambda3LibraryCases implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
