@@ -13,7 +13,7 @@ import java.time.LocalDate;
 /**
  * The lambdas R8 merged into ComposeLambda7 besides the settings display section (kind 0: bottom-sheet semantics actions, a library copy; kinds 1 and 2: page lists nothing constructs). They stay out of the build; the display section (kind 3) stays in ComposeLambda7.
  */
-public final class ComposeLambda7Rest implements Function1 {
+final class ComposeLambda7Rest implements Function1 {
 
     public final int kind;
 
