@@ -42,7 +42,7 @@ import java.util.Arrays;
 /**
  * The bodies R8 merged into ContentLambda2 besides the settings about section's privacy-policy row (variant 17): cards, dialogs, previews and other screens' rows. They stay out of the build until their callers come in; variant 17 stays in ContentLambda2.
  */
-public final class ContentLambda2Rest implements Function2 {
+final class ContentLambda2Rest implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
