@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * The composable bodies R8 merged into ComposeLambda besides the app-lock screen (kind 0): rows, badges, menus and library bodies of other screens, and kind 14 with its constructor (the first commit lacks its RtlUtils.medicationContent, and nothing builds it). They stay out of the build until their screens come in; kind 0 stays in ComposeLambda.
  */
-public final class ComposeLambdaRest implements Function2 {
+final class ComposeLambdaRest implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
