@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * The bodies R8 merged into AboutSettingsLambda besides the about section's link rows (indexes 1-4): a list sort-order setter (0) and the widget dark-mode row (default). They stay out of the build until their callers come in.
  */
-public final class AboutSettingsLambdaRest implements Function2 {
+final class AboutSettingsLambdaRest implements Function2 {
     public final int index;
     public final MutableState sortOrderState;
     public final MutableState expandedState;

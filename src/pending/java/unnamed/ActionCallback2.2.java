@@ -10,7 +10,7 @@ import java.time.LocalDate;
  * The cases of ActionCallback2 that nothing in the program constructs (no caller passes their index); they
  * stay out of the build, ActionCallback2 keeps the cases its callers build.
  */
-public final class ActionCallback2UncalledCases extends FunctionReferenceImpl implements Function1 {
+final class ActionCallback2UncalledCases extends FunctionReferenceImpl implements Function1 {
     public final int classId;
 
     public ActionCallback2UncalledCases(int arity, Object receiver, Class clazz, String name, String signature, int flags, int classId) {

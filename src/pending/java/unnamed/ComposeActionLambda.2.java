@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * with a semantics block from OpcodeInvoker; 28: a ContextResolver label). They stay out of the
  * build until a caller needs them; the other kinds stay in ComposeActionLambda.
  */
-public final class ComposeActionLambdaUncalledCases implements Function2 {
+final class ComposeActionLambdaUncalledCases implements Function2 {
     public final int kind;
     public final String text;
 

@@ -68,7 +68,7 @@ import java.util.List;
  * the app-lock screen, history, calibration, journal and note rows, menus. They stay out of the
  * build until their callers come in; case 1 stays in ComposeLambda3.
  */
-public final class ComposeLambda3Rest implements Function3 {
+final class ComposeLambda3Rest implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -47,7 +47,7 @@ import java.util.Arrays;
  * and text column). They stay out of the build: the app uses the real libraries. The app's own
  * variants stay in ContentLambda2.
  */
-public final class ContentLambda2LibraryCases implements Function2 {
+final class ContentLambda2LibraryCases implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

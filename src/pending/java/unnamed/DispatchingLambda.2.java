@@ -37,7 +37,7 @@ import java.util.UUID;
 /**
  * The bodies R8 merged into DispatchingLambda besides the settings personalization section (case 17): list layout, plan rows and library session code. They stay out of the build until their callers come in; case 17 stays in DispatchingLambda.
  */
-public final class DispatchingLambdaRest implements Function1 {
+final class DispatchingLambdaRest implements Function1 {
    public final int caseIndex;
    public final Object captured1;
    public final Object captured2;

@@ -29,7 +29,7 @@ import java.util.Locale;
  * reads, node-size semantics, layout defaults, named item labels, tagged lists and a TV-dependent
  * default); LambdaDispatcher keeps the rest, the blood-test statements among them.
  */
-public final class LambdaDispatcherPendingCases implements Function1 {
+final class LambdaDispatcherPendingCases implements Function1 {
     public final int kind;
 
     public LambdaDispatcherPendingCases(int kind) {

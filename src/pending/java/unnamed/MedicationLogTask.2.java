@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * One callable holding a kind selector and a long argument; kind picks the behaviour and value
  * feeds it, as a timestamp bound, colour or position.
  */
-public final class MedicationLogTaskLibraryCases implements Function1 {
+final class MedicationLogTaskLibraryCases implements Function1 {
     public final int kind;
     public final long value;
 

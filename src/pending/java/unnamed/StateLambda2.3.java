@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * are written anew (JournalScreens.kt), so ComposeLambda6 stays out of the build and this case
  * waits here with it.
  */
-public final class StateLambda2PendingCases implements Function1 {
+final class StateLambda2PendingCases implements Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;

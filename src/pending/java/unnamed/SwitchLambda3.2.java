@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The library lambdas R8 merged into SwitchLambda3 (case 0: segmented-button graphics layer, 1: a drag handler, 3: anchored-drag measurement, default: a drag offset controller). They stay out of the build: the app uses the real libraries. The settings notifications section (case 2) stays in SwitchLambda3.
  */
-public final class SwitchLambda3LibraryCases implements Function1 {
+final class SwitchLambda3LibraryCases implements Function1 {
     public final int caseIndex;
     public final boolean enabled;
     public final Object first;

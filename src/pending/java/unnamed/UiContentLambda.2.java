@@ -32,7 +32,7 @@ import java.util.Locale;
 /**
  * The bodies R8 merged into UiContentLambda besides the settings reminders switch handler (state 2): medication-group list items and state rows of other screens. They stay out of the build until their callers come in.
  */
-public final class UiContentLambdaRest implements Function1 {
+final class UiContentLambdaRest implements Function1 {
     public final int stateId;
     public final Object items;
     public final Object locale;
