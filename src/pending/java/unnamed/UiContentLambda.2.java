@@ -46,7 +46,7 @@ final class UiContentLambdaRest implements Function1 {
      * Role 0 constructor: builds one list item per medication group, passing the shared locale,
      * formatter, date and callbacks to each.
      */
-    public UiContentLambda(ArrayList arrayList, Locale locale, UnaryFunction function1, DateTimeFormatter dateTimeFormatter, LocalDate localDate, UnaryFunction function12, ItemConfig itemConfig) {
+    public UiContentLambdaRest(ArrayList arrayList, Locale locale, UnaryFunction function1, DateTimeFormatter dateTimeFormatter, LocalDate localDate, UnaryFunction function12, ItemConfig itemConfig) {
         this.stateId = 0;
         this.items = arrayList;
         this.locale = locale;
@@ -152,6 +152,5 @@ final class UiContentLambdaRest implements Function1 {
                 settingsBuilder.item(new ComposableBlock(1871024209, true, fifthItem));
                 return unit;
         }
-        return kotlin.Unit.INSTANCE;
     }
 }
