@@ -25,6 +25,12 @@ final class AboutSettingsLambdaRest implements Function2 {
     public final MutableState sortOrderState;
     public final MutableState expandedState;
 
+    public AboutSettingsLambdaRest(MutableState mutableState, MutableState mutableState2, int index) {
+        this.index = index;
+        this.sortOrderState = mutableState;
+        this.expandedState = mutableState2;
+    }
+
     @Override
     public final Object invoke(Object first, Object second) {
         Object emptyToken = Composer.Companion.getEmpty();
@@ -115,6 +121,5 @@ final class AboutSettingsLambdaRest implements Function2 {
                 }
                 return unit;
         }
-        return kotlin.Unit.INSTANCE;
     }
 }
