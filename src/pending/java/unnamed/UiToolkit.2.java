@@ -290,7 +290,8 @@ abstract class UiToolkitRest {
         return new SolidBrushSpec(f, new ColorValue(color));
     }
 
-    // UiToolkit.java, first-commit lines 183-194:
+    // UiToolkit.java, first-commit lines 157 and 183-194:
+    public static final void animatedPathIcon(boolean isFlipped, Function0 onCompleted, Composer composer, int changed) {
                 SvgPathParser pathParser = new SvgPathParser(10);
                 ArrayList nodes = (ArrayList) pathParser.nodes;
                 if (nodes == null) {
@@ -303,9 +304,18 @@ abstract class UiToolkitRest {
                         nodes);
                 PathWrapper target = PathWrappers.newPath();
                 ArrayList parsedNodes = (ArrayList) pathParser.nodes;
+    }
 
-    // UiToolkit.java, first-commit lines 545-547:
+    // UiToolkit.java, first-commit lines 534 and 539-548:
+    public static final MedicineField nextItemAfter(List list, MedicineField current) {
+        Integer index = list.indexOf(current);
+        if (index.intValue() < 0) {
+            index = null;
+        }
+        if (index != null) {
+            // For the last item this asks getOrNull for one index past the end.
             return (MedicineField) CollectionUtils.getOrNull(index.intValue() + 1, list);
         }
         return null;
+    }
 }
