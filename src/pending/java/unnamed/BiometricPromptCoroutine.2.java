@@ -21,10 +21,11 @@ import java.util.concurrent.Executor;
 /**
  * The coroutine bodies R8 merged into BiometricPromptCoroutine besides the app-lock prompt (0) and
  * the bodies that compile with it (8, 11, 12): scrolling, dialogs, stock, time-zone, history and
- * widget bodies of other screens and a library copy (default). They stay out of the build until
- * their callers come in (first-commit text).
+ * widget bodies of other screens and a library copy (default), and the prompt's first-commit body
+ * (0), which the built file no longer holds. They stay out of the build until their callers come
+ * in (first-commit text).
  */
-public final class BiometricPromptCoroutineRest extends SuspendLambda implements Function2<Object, Object, Object> {
+final class BiometricPromptCoroutineRest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public Object L$0;
     public final Object L$1;
@@ -123,6 +124,115 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
+            // BiometricPromptCoroutine.java, first-commit lines 232-339:
+            case 0: {
+                Context context = (Context) this.L$1;
+                ResultChecks.throwOnFailure(obj);
+                BiometricConfig biometricConfig = (BiometricConfig) this.L$0;
+                // With no configuration nothing is shown and the body ends normally.
+                if (biometricConfig == null) {
+                    return Unit.INSTANCE;
+                }
+                String title = context.getString(biometricConfig.titleRes);
+                String string2 = context.getString(biometricConfig.negativeTextRes.intValue());
+                if (TextUtils.isEmpty(title)) {
+                    ErrorReporter.report("Title must be set and non-empty.");
+                } else if (GraphicsLayerModifiers.isCombinationSupported(32783)) {
+                    boolean isDeviceCredentialAllowed = GraphicsLayerModifiers.isDeviceCredentialAllowed(32783);
+                    // The negative text checked here is always null. So with device credential
+                    // allowed, the flow goes on; without it, it reports missing negative text. The
+                    // negative button string read above is not part of this check.
+                    if (TextUtils.isEmpty(null) && !isDeviceCredentialAllowed) {
+                        ErrorReporter.report("Negative text must be set and non-empty.");
+                    } else if (TextUtils.isEmpty(null) || !isDeviceCredentialAllowed) {
+                        BiometricSupport promptInfo = new BiometricSupport(title, string2, null, 7);
+                        ClientActivity ca = (ClientActivity) this.L$2;
+                        // A main executor is taken from the context from API 28 on. Below that, a
+                        // handler on the activity's main looper is used instead.
+                        Executor mainExecutor = Build.VERSION.SDK_INT >= 28 ? ContextExecutors.mainExecutor(ca) : new MainThreadExecutor2(2, new Handler(ca.getMainLooper()));
+                        AuthCallback authCallback = new AuthCallback((MutableState) this.L$3, (MutableState) this.L$4);
+                        if (mainExecutor == null) {
+                            ErrorReporter.report("Executor must not be null.");
+                        } else {
+                            // The fragment manager is read before the view model lookup, but its
+                            // null check comes after the executor and callback are stored.
+                            FragmentDebugFlags fm = ((HostHolder) ca.host.holder).fragmentManager;
+                            ViewModelResolver vmProvider = new ViewModelResolver(ca.getStore1(), ca.getFactory(), ca.getExtras());
+                            ModelClassRef modelClass = ModelClassRefs.of(MainThreadDispatcher2.class);
+                            String canonicalName = modelClass.getCanonicalName();
+                            if (canonicalName == null) {
+                                ErrorReporter.report("Local and anonymous classes can not be ViewModels");
+                            } else {
+                                // Uses the default view model key plus the canonical name, so this
+                                // shares the same instance that any other lookup of that class by
+                                // default key returns.
+                                MainThreadDispatcher2 vm = (MainThreadDispatcher2) vmProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                                vm.executor = mainExecutor;
+                                vm.callback = authCallback;
+                                if (fm == null) {
+                                    Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
+                                    return Unit.INSTANCE;
+                                } else if (fm.isStateSaved()) {
+                                    Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
+                                    return Unit.INSTANCE;
+                                } else {
+                                    // Reuses a fragment already added under this tag, so repeated
+                                    // calls do not stack prompts.
+                                    PromptFragment biometricFragment = (PromptFragment) fm.findFragmentByTag("androidx.biometric.BiometricFragment");
+                                    if (biometricFragment == null) {
+                                        biometricFragment = new PromptFragment();
+                                        TransactionRecord ft = new TransactionRecord(fm);
+                                        ft.add(0, biometricFragment, "androidx.biometric.BiometricFragment");
+                                        ft.setReorderingAllowed(true);
+                                        // Runs the pending transactions right away so the new
+                                        // fragment is attached before its activity and view model
+                                        // are read below.
+                                        fm.executePendingTransactions(true);
+                                        fm.commitPendingTransactions();
+                                    }
+                                    ClientActivity clientActivity = biometricFragment.getClientActivity();
+                                    if (clientActivity == null) {
+                                        Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
+                                        return Unit.INSTANCE;
+                                    }
+                                    MainThreadDispatcher2 viewModel = biometricFragment.viewModel;
+                                    viewModel.promptInfo = promptInfo;
+                                    viewModel.cryptoObject = null;
+                                    boolean deviceCredentialAllowed = biometricFragment.isDeviceCredentialAllowed();
+                                    MainThreadDispatcher2 viewModel2 = biometricFragment.viewModel;
+                                    if (deviceCredentialAllowed) {
+                                        viewModel2.negativeTextOverride = biometricFragment.getString(R.string.confirm_device_credential_password);
+                                    } else {
+                                        viewModel2.negativeTextOverride = null;
+                                    }
+                                    // Falls back to the credential screen when credential is
+                                    // allowed but canAuthenticate(255) reports anything other than
+                                    // 0.
+                                    if (biometricFragment.isDeviceCredentialAllowed() && new BiometricSupport(new BiometricManagerWrapper(clientActivity, 1)).canAuthenticate(255) != 0) {
+                                        biometricFragment.viewModel.awaitingResult = true;
+                                        biometricFragment.launchConfirmCredential();
+                                        return Unit.INSTANCE;
+                                    }
+                                    if (biometricFragment.viewModel.delayingPrompt) {
+                                        // When the prompt is delayed, it starts 600 ms later
+                                        // through a weak reference to the fragment instead of now.
+                                        biometricFragment.handler.postDelayed(new WeakRunnable(biometricFragment), 600L);
+                                        return Unit.INSTANCE;
+                                    }
+                                    biometricFragment.startAuthentication();
+                                    return Unit.INSTANCE;
+                                }
+                            }
+                        }
+                    } else {
+                        ErrorReporter.report("Negative text must not be set if device credential authentication is allowed.");
+                    }
+                } else {
+                    ErrorReporter.report(StringConcat.concat(new StringBuilder("Authenticator combination is unsupported on API "), Build.VERSION.SDK_INT, ": BIOMETRIC_STRONG | DEVICE_CREDENTIAL"));
+                }
+                // Reached only after a reported configuration error. It returns null, not Unit.
+                return null;
+            }
             case 1: {
                 ResultChecks.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
@@ -410,106 +520,4 @@ public final class BiometricPromptCoroutineRest extends SuspendLambda implements
             }
         }
     }
-
-    // BiometricPromptCoroutine.java, first-commit lines 240-339:
-                String title = context.getString(biometricConfig.titleRes);
-                String string2 = context.getString(biometricConfig.negativeTextRes.intValue());
-                if (TextUtils.isEmpty(title)) {
-                    ErrorReporter.report("Title must be set and non-empty.");
-                } else if (GraphicsLayerModifiers.isCombinationSupported(32783)) {
-                    boolean isDeviceCredentialAllowed = GraphicsLayerModifiers.isDeviceCredentialAllowed(32783);
-                    // The negative text checked here is always null. So with device credential
-                    // allowed, the flow goes on; without it, it reports missing negative text. The
-                    // negative button string read above is not part of this check.
-                    if (TextUtils.isEmpty(null) && !isDeviceCredentialAllowed) {
-                        ErrorReporter.report("Negative text must be set and non-empty.");
-                    } else if (TextUtils.isEmpty(null) || !isDeviceCredentialAllowed) {
-                        BiometricSupport promptInfo = new BiometricSupport(title, string2, null, 7);
-                        ClientActivity ca = (ClientActivity) this.L$2;
-                        // A main executor is taken from the context from API 28 on. Below that, a
-                        // handler on the activity's main looper is used instead.
-                        Executor mainExecutor = Build.VERSION.SDK_INT >= 28 ? ContextExecutors.mainExecutor(ca) : new MainThreadExecutor2(2, new Handler(ca.getMainLooper()));
-                        AuthCallback authCallback = new AuthCallback((MutableState) this.L$3, (MutableState) this.L$4);
-                        if (mainExecutor == null) {
-                            ErrorReporter.report("Executor must not be null.");
-                        } else {
-                            // The fragment manager is read before the view model lookup, but its
-                            // null check comes after the executor and callback are stored.
-                            FragmentDebugFlags fm = ((HostHolder) ca.host.holder).fragmentManager;
-                            ViewModelResolver vmProvider = new ViewModelResolver(ca.getStore1(), ca.getFactory(), ca.getExtras());
-                            ModelClassRef modelClass = ModelClassRefs.of(MainThreadDispatcher2.class);
-                            String canonicalName = modelClass.getCanonicalName();
-                            if (canonicalName == null) {
-                                ErrorReporter.report("Local and anonymous classes can not be ViewModels");
-                            } else {
-                                // Uses the default view model key plus the canonical name, so this
-                                // shares the same instance that any other lookup of that class by
-                                // default key returns.
-                                MainThreadDispatcher2 vm = (MainThreadDispatcher2) vmProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-                                vm.executor = mainExecutor;
-                                vm.callback = authCallback;
-                                if (fm == null) {
-                                    Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                                    return Unit.INSTANCE;
-                                } else if (fm.isStateSaved()) {
-                                    Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-                                    return Unit.INSTANCE;
-                                } else {
-                                    // Reuses a fragment already added under this tag, so repeated
-                                    // calls do not stack prompts.
-                                    PromptFragment biometricFragment = (PromptFragment) fm.findFragmentByTag("androidx.biometric.BiometricFragment");
-                                    if (biometricFragment == null) {
-                                        biometricFragment = new PromptFragment();
-                                        TransactionRecord ft = new TransactionRecord(fm);
-                                        ft.add(0, biometricFragment, "androidx.biometric.BiometricFragment");
-                                        ft.setReorderingAllowed(true);
-                                        // Runs the pending transactions right away so the new
-                                        // fragment is attached before its activity and view model
-                                        // are read below.
-                                        fm.executePendingTransactions(true);
-                                        fm.commitPendingTransactions();
-                                    }
-                                    ClientActivity clientActivity = biometricFragment.getClientActivity();
-                                    if (clientActivity == null) {
-                                        Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                                        return Unit.INSTANCE;
-                                    }
-                                    MainThreadDispatcher2 viewModel = biometricFragment.viewModel;
-                                    viewModel.promptInfo = promptInfo;
-                                    viewModel.cryptoObject = null;
-                                    boolean deviceCredentialAllowed = biometricFragment.isDeviceCredentialAllowed();
-                                    MainThreadDispatcher2 viewModel2 = biometricFragment.viewModel;
-                                    if (deviceCredentialAllowed) {
-                                        viewModel2.negativeTextOverride = biometricFragment.getString(R.string.confirm_device_credential_password);
-                                    } else {
-                                        viewModel2.negativeTextOverride = null;
-                                    }
-                                    // Falls back to the credential screen when credential is
-                                    // allowed but canAuthenticate(255) reports anything other than
-                                    // 0.
-                                    if (biometricFragment.isDeviceCredentialAllowed() && new BiometricSupport(new BiometricManagerWrapper(clientActivity, 1)).canAuthenticate(255) != 0) {
-                                        biometricFragment.viewModel.awaitingResult = true;
-                                        biometricFragment.launchConfirmCredential();
-                                        return Unit.INSTANCE;
-                                    }
-                                    if (biometricFragment.viewModel.delayingPrompt) {
-                                        // When the prompt is delayed, it starts 600 ms later
-                                        // through a weak reference to the fragment instead of now.
-                                        biometricFragment.handler.postDelayed(new WeakRunnable(biometricFragment), 600L);
-                                        return Unit.INSTANCE;
-                                    }
-                                    biometricFragment.startAuthentication();
-                                    return Unit.INSTANCE;
-                                }
-                            }
-                        }
-                    } else {
-                        ErrorReporter.report("Negative text must not be set if device credential authentication is allowed.");
-                    }
-                } else {
-                    ErrorReporter.report(StringConcat.concat(new StringBuilder("Authenticator combination is unsupported on API "), Build.VERSION.SDK_INT, ": BIOMETRIC_STRONG | DEVICE_CREDENTIAL"));
-                }
-                // Reached only after a reported configuration error. It returns null, not Unit.
-                return null;
-            }
 }
