@@ -25,7 +25,7 @@ import java.util.List;
  * dates of the home screen, a group editor dose step, a store default); they join MedicineQueries
  * again once their classes are found and built. MedicineQueries keeps the database statements.
  */
-public final class MedicineQueriesPendingCases implements Function1 {
+final class MedicineQueriesPendingCases implements Function1 {
    public final int selector;
 
    public MedicineQueriesPendingCases(int selector) {
