@@ -18,7 +18,7 @@ import java.util.Iterator;
  * the index loop and its unmatched-branch exits, the comment on the dismiss constructors) stand
  * here, where the two modes stood.
  */
-public final class SettingsContentRest implements Callback2 {
+final class SettingsContentRest implements Callback2 {
     public final int mode;
     public final boolean enabled;
     public final Object content;
