@@ -789,7 +789,8 @@ abstract class ScheduleUtils2LibraryMembers {
     }
 
 
-    // ScheduleUtils2.java, first-commit lines 396-400, under their method's lines 386 and 395:
+    // ScheduleUtils2.java, first-commit lines 396-400, under their method's lines 386 and 395, with its
+    // lines 422 and 425:
     public static final ImageVector getChevronRight() {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChevronRight", 24.0f,
                 24.0f, 24.0f, 24.0f, 0L, 0,
@@ -797,5 +798,8 @@ abstract class ScheduleUtils2LibraryMembers {
 
         int fillType = VectorDefaults.defaultFillType;
         SolidColor solidColor = new SolidColor(ColorOps.BLACK);
+
+        ImageVector result = builder.build();
+        return result;
     }
 }
