@@ -7,15 +7,18 @@ package unnamed;
  * built.
  */
 abstract class BloodTestUnitsRest {
-    // BloodTestUnits.java, first-commit lines 61-66:
+    // BloodTestUnits.java, first-commit lines 55 and 61-67 (61-66 in their method):
+    public static CatalogEntry getCatalogEntry(AnalyteInfo analyte) {
         EasingInterpolator.throwIllegalStatePairMessage(
                 analyte,
                 ".",
                 "Missing blood test catalog definition for "
         );
         return null;
+    }
 
-    // BloodTestUnits.java, first-commit lines 88-95:
+    // BloodTestUnits.java, first-commit lines 82 and 88-96 (88-95 in their method):
+    public static double getUnitFactor(AnalyteInfo analyte, ScreenViewModel unit) {
         Check.report(HashCombiner.concat(
                 "Unit ",
                 unit.label,
@@ -24,4 +27,5 @@ abstract class BloodTestUnitsRest {
                 "."
         ));
         return 0.0;
+    }
 }
