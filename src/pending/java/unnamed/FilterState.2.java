@@ -7,19 +7,29 @@ package unnamed;
  * built.
  */
 abstract class FilterStateRest {
-    // FilterState.java, first-commit lines 158-160:
+    // FilterState.java, first-commit lines 51-52, 158-160 and 205-206 (158-160 in their method):
+    public static DateJournalState buildState(List<TimestampedItem> list, LocalDate date, SyncState state) {
+        List<TimestampedItem> items;
         SortKey sortKey = new SortKey(28);
         SortComparator comparator = new SortComparator(21, sortKey);
         List<TimestampedItem> sortedItems = CollectionUtils.sortedWith(items, new SortComparator(22, comparator));
+        return new DateJournalState(date, scheduledText, nextMilestone, scheduledTextList, dateStates, overdueCount, 384);
+    }
 
-    // FilterState.java, first-commit lines 220-224:
+    // FilterState.java, first-commit lines 211-212 and 220-226 (220-224 in their method):
+    public static List filterScheduled(List<TimestampedItem> list) {
+        List scheduled = new ArrayList();
         SortKey sortKey = new SortKey(29);
         SortComparator comparator = new SortComparator(23, sortKey);
         SortComparator comparator2 = new SortComparator(24, comparator);
 
         List sortedList = CollectionUtils.sortedWith(scheduled, new SortComparator(25, comparator2));
+        return sortedList;
+    }
 
-    // FilterState.java, first-commit lines 375-393:
+    // FilterState.java, first-commit lines 367, 375-393 and 408 (375-393 in their constructor, named
+    // here for this class):
+    public FilterStateRest(TaskStore repository, ClockState clock) {
         DateTimeSource dateTimeSource = clock.now;
 
         TransformingFlow2 adapter = new TransformingFlow2(dateTimeSource, 21);
@@ -39,4 +49,5 @@ abstract class FilterStateRest {
         Flow4 intermediate = FlowCollectHelper.combine(error_loadingFlow, loadingFlow, selectionFlow, combineSubState);
 
         LaunchScope scope = CoroutineLauncher.scopeFor(this);
+    }
 }
