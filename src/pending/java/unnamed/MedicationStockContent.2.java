@@ -7,7 +7,12 @@ package unnamed;
  * text, not built.
  */
 abstract class MedicationStockContentRest {
-    // MedicationStockContent.java, first-commit lines 62-83:
+    // MedicationStockContent.java, first-commit lines 42, 44, 54, 61-83, 97-120, 147-153 and
+    // 223-224 (62-83, 97-120 and 147-150 in their method):
+    public final Object invoke(Object view, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        ColorUtils base = ColorUtils.DEFAULT;
+            String lockedMsg = StringResources.stringResource(R.string.medicine_locked_by_logs, c);
             IconImage lockIcon = TaskScheduler.painterResource(R.drawable.ic_lock, 0, c);
 
             long primary = ((ThemeColors) c.consume(LocalTheme.colors)).palette.primary;
@@ -31,7 +36,6 @@ abstract class MedicationStockContentRest {
                     )
             );
 
-    // MedicationStockContent.java, first-commit lines 97-120:
             String text;
             LabelSource label = this.medicine.label;
 
@@ -57,9 +61,13 @@ abstract class MedicationStockContentRest {
                 throw StateStringBuilder.illegalState(-17321987, c, false);
             }
 
-    // MedicationStockContent.java, first-commit lines 147-150:
             CursorUtil.spacer(
                     c,
                     PaddingModifiers.padding(
                             base,
+                            ComposeNodeSetter.dimensionResource(R.dimen.padding_small, c)
+                    )
+            );
+        return UnitValue.INSTANCE;
+    }
 }
