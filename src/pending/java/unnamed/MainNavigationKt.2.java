@@ -7,7 +7,30 @@ package unnamed;
  * not built.
  */
 abstract class MainNavigationKtRest {
-    // MainNavigationKt.java, first-commit lines 328-408:
+    // MainNavigationKt.java, first-commit lines 31, 54-55, 61, 67, 73, 79-80, 86, 104, 109, 111-113,
+    // 122, 134, 144, 202, 280, 303, 324, 328-408, 481-486, 492-495 and 509 (328-408, 483-485 and
+    // 492-495 in their method):
+    public static final void MainNavigationScreen(ActivityNavigator activityNavigator, int threshold, boolean enabled, Modifier2 modifier, Composer composer, int changedFlags) {
+                MutableState dialogState = CursorUtil.rememberSaveableWithSaver(noInputs, saver, (Function0) saverFactory, composer, 384);
+                StoreHolder storeHolder = (StoreHolder) composer.consume(StoreHolderLocals.localStoreHolder);
+                BindableScope firstCounter = (BindableScope) firstRemembered;
+                BindableScope secondCounter = (BindableScope) secondRemembered;
+                BindableScope thirdCounter = (BindableScope) thirdRemembered;
+                BindableScope fourthCounter = (BindableScope) fourthRemembered;
+                DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+                MutableHolder messageHolder = (MutableHolder) holderRemembered;
+                CacheHolder viewModel = (CacheHolder) StringResources.viewModel(Reflection.getOrCreateKotlinClass(CacheHolder.class), storeOwner, null, factory, extras, composer);
+                MutableState readyState = ComposableSectionHost.collectAsStateWithLifecycle(readyFlow, initialReady, lifecycleOwner.getLifecycle(), minState, emptyContext, composer, 48);
+                MutableState entryState = ComposableSectionHost.collectAsState(viewModel.entryFlow, composer);
+                MutableState busyState = ComposableSectionHost.collectAsState(viewModel.busyFlow, composer);
+                LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(CompositionLocals.localLayoutDirection);
+                String currentRoute;
+                Function1 onNavigate = (Function1) navigateRemembered;
+                TopLevelRoute selectedRoute;
+                Function1 onTabSelected = (Function1) tabClickRemembered;
+                boolean thresholdReached;
+                boolean hasOverlay;
+                Context localContext = (Context) composer.consume(AndroidLocals.localContext);
                     InfoTracker.companion.getClass();
                     localContext.getClass();
                     LayoutBackend backend = (LayoutBackend) TrackerDefaults.backendOverride.getValue();
@@ -90,14 +113,15 @@ abstract class MainNavigationKtRest {
                     CallbackFlowProducer producer = new CallbackFlowProducer(layoutInfoFlow, flowContext, -2, overflowMode);
                     ContinuationHolder continuationHolder = MedicineStockDefaults.instance;
 
-    // MainNavigationKt.java, first-commit lines 483-485:
+                String layoutType = DpUtils.dpEquals(bestWidthDp, 0.0F) ? "ShortNavigationBarCompact"
+                        : !adaptivePosture.isTabletop && !DpUtils.dpEquals(bestHeight, 0.0F) ? "WideNavigationRailCollapsed" : "ShortNavigationBarMedium";
                 InsetDefaults insetDefaults = WindowInsetHelpers.defaults;
                 StateHolder4 navState = SizeUtils.rememberNavigationState(0, composer);
                 boolean itemsChanged = composer.changed(selectedRoute) | composer.changed(storeHolder) | composer.changed(dialogState) | composer.changed(entryState) | composer.changed(busyState) | composer.changed(currentRoute) | composer.changedInstance(activityNavigator);
-
-    // MainNavigationKt.java, first-commit lines 492-495:
+                Object itemsRemembered = composer.rememberedValue();
                 ScheduleUtils2.navigationScaffold(layoutType, navState, (Function1) itemsRemembered,
                         ComposableLambdas.rememberComposableLambda(387670126,
                         new ComposableLambdaBody(activityNavigator, density, layoutDirection, thresholdReached, onNavigate, dialogState, selectedRoute, onTabSelected, viewModel, readyState, messageHolder, hasOverlay, firstCounter, secondCounter, thirdCounter, fourthCounter, entryState, navState), composer), composer,
                         24960);
+    }
 }
