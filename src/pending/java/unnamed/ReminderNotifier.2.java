@@ -7,7 +7,18 @@ package unnamed;
  * not built.
  */
 abstract class ReminderNotifierRest {
-    // ReminderNotifier.java, first-commit lines 244-263:
+    // ReminderNotifier.java, first-commit lines 244-263 and 334-357, in the method they stood in
+    // (first-commit lines 109-113, 116, 176, 207, 209, 240 and 371):
+    public final void showReminderNotification(
+            NextAlarm next,
+            boolean isCompact,
+            boolean showRemind
+    ) {
+        android.content.Context ctx = context;
+        PendingIntent openPi = PendingIntent.getActivity(ctx, 0, openIntent, 67108864 | 134217728);
+        String title = formatterContext.getString(titleSpec.resId);
+        String body;
+        NotificationBuilderCompat builder = new NotificationBuilderCompat();
         builder.showWhen = true;
         Notification notification = new Notification();
         builder.notification = notification;
@@ -29,7 +40,7 @@ abstract class ReminderNotifierRest {
 
         AnimationRunner bigText = new AnimationRunner(10, false);
 
-    // ReminderNotifier.java, first-commit lines 334-357:
+        // first-commit lines 334-357:
         Owner owner = new Owner(builder);
         Notification.Builder platformBuilder = (Notification.Builder) owner.platformBuilder;
         NotificationBuilderCompat source = (NotificationBuilderCompat) owner.compatBuilder;
@@ -54,4 +65,5 @@ abstract class ReminderNotifierRest {
                 );
             }
         }
+    }
 }
