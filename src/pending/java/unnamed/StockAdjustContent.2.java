@@ -7,7 +7,11 @@ package unnamed;
  * not built.
  */
 abstract class StockAdjustContentRest {
-    // StockAdjustContent.java, first-commit lines 45-124:
+    // StockAdjustContent.java, first-commit lines 45-124, in the method they stood in (first-commit
+    // lines 37, 39, 41, 128 and 129):
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        UnitValue unit = UnitValue.INSTANCE;
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             // Large padding on the left, right and bottom. The bottom also adds
             // extraBottomPadding, and the top is left at zero.
@@ -88,4 +92,6 @@ abstract class StockAdjustContentRest {
             // The details box is focused through the same holder as the spacer.
             BoxLayout.box(ScopeModifiers.INSTANCE.focusModifier(holder), LambdaMemo.rememberLambda(-571964308, new ScheduleContentLambda2(this.stockItem, this.showDetails, this.locale, this.firstHandler, this.secondHandler, this.thirdHandler, this.amountState), composer), composer, 56);
             composer.endNode(true);
+        return unit;
+    }
 }
