@@ -7,7 +7,11 @@ package unnamed;
  * not built.
  */
 abstract class CalendarViewModelRest {
-    // CalendarViewModel.java, first-commit lines 51-83:
+    // CalendarViewModel.java, first-commit lines 51-83, in the constructor they stood in
+    // (first-commit lines 29, 40 and 86; the constructor takes this class's name, and its first
+    // parameter the name the built constructor gives it, which line 51 reads):
+    public CalendarViewModelRest(PageCollection medicationLogRepository, MedicineRepository medicineRepository, GroupCounter groupCounter, Clock2 clock, ClockState clockState) {
+        SelectionSet emptySelection = SelectionSet.EMPTY;
         CombinedFlow sources = FlowCollectHelper.combine3(medicationLogRepository.entries, medicineRepository.medicines, groupCounter.groups, PairListFactory.CONSTRUCTOR_REFERENCE);
         CombinedFlow selectionFlow = FlowCollectHelper.combine4(this.selectedEntries, this.showSelectionUi, this.showDeleteDialog, this.isBusy, NyFactory.FACTORY);
         ResultCombiner resultCombiner = ResultCombiner.INSTANCE;
@@ -41,4 +45,5 @@ abstract class CalendarViewModelRest {
         List list1 = (0xfe3fd & 0x40) != 0 ? emptyList : null;
         DayOfWeek week = DayOfWeek.MONDAY;
         SelectionSet initialSelection = (0xfe3fd & 0x4000) != 0 ? emptySelection : null;
+    }
 }
