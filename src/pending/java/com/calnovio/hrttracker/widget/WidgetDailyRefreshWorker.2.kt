@@ -7,7 +7,16 @@ package com.calnovio.hrttracker.widget
  * text, not built.
  */
 
-// WidgetDailyRefreshWorker.kt, first-commit lines 38-44:
+// WidgetDailyRefreshWorker.kt, first-commit lines 38-44, in the lambda, method and class they
+// stood in (first-commit lines 15-20, 26, 37, 45 and 57-59; the class takes the rest name):
+internal class WidgetDailyRefreshWorkerRest(
+    private val context: Context,
+    params: WorkerParameters,
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        val now = LocalDateTime.now()
+        val nearShot = snapshot?.shots?.any { shot ->
             when (shot.kind.ordinal) {
                 1 ->
                     !now.isBefore(shot.time.plusHours(1))
@@ -15,3 +24,7 @@ package com.calnovio.hrttracker.widget
                     !now.isBefore(shot.time.minusHours(1))
                 else -> false
             }
+        } ?: false
+        return Result.success()
+    }
+}
