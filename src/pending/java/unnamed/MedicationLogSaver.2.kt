@@ -7,5 +7,20 @@ package unnamed
  * not built.
  */
 
-// MedicationLogSaver.kt, first-commit lines 11-11:
+// MedicationLogSaver.kt, first-commit line 11, in the class header it stood in (first-commit
+// lines 8-21 and 162; the class takes the rest name):
+class MedicationLogSaverRest(
+    private val timestamp: Long,
+    private val kind: ColorKey,
     private val repository: MedicineRepository,
+    private val schedule: SlotPlan,
+    private val medicationName: String,
+    private val dateTime: LocalDateTime,
+    private val groupItems: List<GroupSnapshot>,
+    private val entryId: UUID?,
+    private val groupId: UUID,
+    private val itemLabel: UUID?,
+    private val isDaySpecific: Boolean,
+    private val isManual: Boolean
+) {
+}
