@@ -7,7 +7,16 @@ package unnamed
  * not built.
  */
 
-// RepositoryStartLambda.kt, first-commit lines 21-29:
+// RepositoryStartLambda.kt, first-commit lines 21-29, in the branch, method and class they stood
+// in (first-commit lines 11-17, 20 and 30-32; the class takes the rest name):
+class RepositoryStartLambdaRest(
+    private val caseId: Int,
+    private val owner: CalibrationEditorViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (caseId == 0) {
+        } else {
             // Only a change of medicine id rebuilds the form; null selections are skipped, and an
             // equal form is not reapplied.
             owner.selection
@@ -17,3 +26,6 @@ package unnamed
                 .map { owner.toForm(it) }
                 .distinctUntilChanged()
                 .collect { owner.applyForm(it) }
+        }
+    }
+}
