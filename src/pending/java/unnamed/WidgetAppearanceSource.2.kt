@@ -7,7 +7,10 @@ package unnamed
  * not built.
  */
 
-// WidgetAppearanceSource.kt, first-commit lines 9-20:
+// WidgetAppearanceSource.kt, first-commit lines 9-20 and 28-57, in the class and methods they stood
+// in (first-commit lines 8, 21, 27 and 61-64; the class takes the rest name):
+class WidgetAppearanceSourceRest(val context: Context) {
+    // WidgetAppearanceSource.kt, first-commit lines 9-20:
     fun scheduleReminder(
         integer: Int?,
         caller: CallerContinuation
@@ -20,8 +23,10 @@ package unnamed
         // Returns only the first value of the keyed stream; read errors go to the error handler
         // instead of failing the call.
         return StreamOps.firstFrom(KeyedStream(catching, this, integer, 4), caller)
+    }
 
-// WidgetAppearanceSource.kt, first-commit lines 28-57:
+    fun executeRequest(request: ReminderRequest, caller: CallerContinuation): Any? {
+        // WidgetAppearanceSource.kt, first-commit lines 28-57:
         // Reuses the caller's continuation when it is being resumed, otherwise starts a new one
         val continuation = if (caller is ExecuteRequestContinuation && (caller.label and Int.MIN_VALUE) != 0) {
             caller.label -= Int.MIN_VALUE
@@ -52,3 +57,7 @@ package unnamed
             continuation.label = 1
             val outcome = StoreEdits.update(store, block, continuation)
             val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        }
+        return nonFatalSwallowed.value
+    }
+}
