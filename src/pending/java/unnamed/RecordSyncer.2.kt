@@ -7,7 +7,17 @@ package unnamed
  * built.
  */
 
-// RecordSyncer.kt, first-commit lines 16-26:
+// RecordSyncer.kt, first-commit lines 16-26, 31-32, 48-66 and 75-219, in the class, method and
+// branch they stood in (first-commit lines 8-15, 47 and 70-72; the class takes the rest name):
+class RecordSyncerRest(
+    @JvmField val syncEnabled: Boolean,
+    @JvmField val keys: Set<*>,
+    @JvmField val viewModel: ScheduleViewModel,
+    @JvmField val items: List<*>,
+    @JvmField val requestId: UUID,
+    completion: yp0?
+	) : ge5(2, completion), pp1 {
+	// RecordSyncer.kt, first-commit lines 16-26:
 	@JvmField
 	var previous: Map<*, *>? = null
 
@@ -20,7 +30,12 @@ package unnamed
 	@JvmField
 	var succeeded: Int = 0
 
-// RecordSyncer.kt, first-commit lines 48-66:
+	// RecordSyncer.kt, first-commit lines 31-32:
+	@JvmField
+	var scope: Any? = null
+
+	override fun v(o: Any?): Any? {
+		// RecordSyncer.kt, first-commit lines 48-66:
 		val coroutineScope = this.scope
 		val label = this.label
 		val items = this.items
@@ -40,8 +55,10 @@ package unnamed
 		var recordsError: Throwable? = null
 		when (label) {
 			0 -> {
-
-// RecordSyncer.kt, first-commit lines 75-219:
+				if (!syncEnabled || keys.isEmpty()) {
+					previous = emptyMap<Any?, Any?>()
+				} else {
+					// RecordSyncer.kt, first-commit lines 75-219:
 					val loaded = SyncUtils.loadRecordMap(viewModel.recordStore, Instant.now(), this)
 					if (loaded === suspended) {
 						return suspended
@@ -187,7 +204,3 @@ package unnamed
 		return Unit
 	}
 }
-
-// RecordSyncer.kt, first-commit lines 31-32:
-	@JvmField
-	var scope: Any? = null
