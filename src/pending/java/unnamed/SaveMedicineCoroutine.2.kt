@@ -7,7 +7,10 @@ package unnamed
  * not built.
  */
 
-// SaveMedicineCoroutine.kt, first-commit lines 19-32:
+// SaveMedicineCoroutine.kt, first-commit lines 19-32, in the when and function they stood in
+// (first-commit lines 10, 18, 33-34 and 57):
+suspend fun HrtTrackerDatabase.saveMedicine(medicineId: UUID, form: DoseSource, type: CalibrationUnit?, timestamp: Long) {
+    val identity = when (val state = identityOf(entity).state) {
         is ConcreteIdentity -> buildString {
             append("C|")
             append(state.key.name)
@@ -22,3 +25,6 @@ package unnamed
             append(form.doseUnit().name)
             appendStrengthDetails(form)
         }
+        is SingletonIdentity -> error("PATCH_OFF singleton preparation is immutable.")
+    }
+}
