@@ -7,7 +7,10 @@ package unnamed;
  * not built.
  */
 abstract class ActivityCRest {
-    // ActivityC.java, first-commit lines 23-56:
+    // ActivityC.java, first-commit lines 19-20 and 22-59 (23-56 in their method):
+    public final ConfigMap build() {
+        ConfigMapBuilder configMapBuilder = new ConfigMapBuilder(3);
+        Boolean present = Boolean.TRUE;
         configMapBuilder.put(present, "x8");
         ColorScheme colorScheme = EffectUtils.keyMarker;
         configMapBuilder.put(present, "jn");
@@ -42,4 +45,7 @@ abstract class ActivityCRest {
             map = Collections.EMPTY_MAP;
         } else {
             map = Collections.unmodifiableMap(map);
+        }
+        return new ConfigMap(map);
+    }
 }
